@@ -1,0 +1,26 @@
+package app.analytics.labels;
+
+import injection.DependencyFactory;
+
+/**
+ * The holder class creates a single factory lazily. get returns a new DefaultAnalyticsLabels on
+ * each call.
+ */
+public final class DefaultAnalyticsLabelsFactory implements DependencyFactory<DefaultAnalyticsLabels> {
+    public static DefaultAnalyticsLabelsFactory getInstance() {
+        return DefaultAnalyticsLabelsFactoryHolder.INSTANCE;
+    }
+
+    public static DefaultAnalyticsLabels newInstance() {
+        return new DefaultAnalyticsLabels();
+    }
+
+    @Override
+    public DefaultAnalyticsLabels get() {
+        return newInstance();
+    }
+
+    private static final class DefaultAnalyticsLabelsFactoryHolder {
+        static final DefaultAnalyticsLabelsFactory INSTANCE = new DefaultAnalyticsLabelsFactory();
+    }
+}

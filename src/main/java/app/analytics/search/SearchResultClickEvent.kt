@@ -1,0 +1,25 @@
+package app.analytics.search
+
+import analyticsevent.AnalyticsEvent2
+import com.evtetra.analytics.AnalyticsEventType
+
+/**
+ * itemName, customerId and searchTerm are required; variationId, sectionName and resultID may be
+ * null.
+ */
+abstract class SearchResultClickEvent(
+    open val itemName: String,
+    open val customerId: String,
+    open val searchTerm: String,
+    open val variationId: String?,
+    open val sectionName: String?,
+    open val resultID: String?,
+) : AnalyticsEvent2 {
+
+    /**
+     * Subclasses inherit SEARCH_RESULT_CLICK unless they override type().
+     */
+    override fun type(): AnalyticsEventType {
+        return AnalyticsEventType.SEARCH_RESULT_CLICK
+    }
+}

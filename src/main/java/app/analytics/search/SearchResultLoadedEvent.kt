@@ -1,0 +1,18 @@
+package app.analytics.search
+
+import analyticsevent.AnalyticsEvent2
+import com.evtetra.analytics.AnalyticsEventType
+
+/**
+ * customerIds may be null, which is distinct from an empty array.
+ */
+abstract class SearchResultLoadedEvent(
+    open val searchTerm: String,
+    open val resultsCount: Int,
+    open val customerIds: Array<String>?,
+) : AnalyticsEvent2 {
+
+    override fun type(): AnalyticsEventType {
+        return AnalyticsEventType.SEARCH_RESULT_LOADED
+    }
+}

@@ -1,0 +1,51 @@
+package app.api.decorator
+
+import at0.p_2
+import cart.CartEvent
+import com.evtetra.interfaces.apiobservable.CartObservable
+import data.service.ProductRepository
+import googlepay.GooglePayBO
+import payment.PayPalEvent
+import paypal.PayPalUserDataBO
+
+/**
+ * Implements ProductRepository so it can replace the wrapped one. Each loaded event is chained
+ * onto cartObservable.cartEvents(), and both paths yield PayPalEvent.
+ */
+class PayPalExpressCartDecorator(
+    private val payPalExpressObservable: ProductRepository,
+    private val cartObservable: CartObservable
+) : ProductRepository {
+
+    override fun loadProduct(payPalUserDataBO: PayPalUserDataBO): p_2<PayPalEvent> {
+        return payPalExpressObservable.loadProduct(payPalUserDataBO).r {
+            emitPayPalAfterCart(it)
+        }
+    }
+
+    /**
+     * googlePayBO may be null. It is forwarded to the wrapped repository without a check.
+     */
+    override fun loadProductList(googlePayBO: GooglePayBO?): p_2<PayPalEvent> {
+        return payPalExpressObservable.loadProductList(googlePayBO).r {
+            emitGooglePayAfterCart(it)
+        }
+    }
+
+    // Re-emits the event once the cart has emitted
+    private fun emitPayPalAfterCart(payPalEvent: PayPalEvent) = cartObservable.cartEvents().r {
+        payPalEventOf(payPalEvent, it)
+    }
+
+    private fun payPalEventOf(payPalEvent: PayPalEvent, cartEvent: CartEvent) = p_2.w(payPalEvent)
+
+    /**
+     * The Google Pay path still produces PayPalEvent values, built the same way as the PayPal
+     * path.
+     */
+    private fun emitGooglePayAfterCart(payPalEvent: PayPalEvent) = cartObservable.cartEvents().r {
+        googlePayEventOf(payPalEvent, it)
+    }
+
+    private fun googlePayEventOf(payPalEvent: PayPalEvent, cartEvent: CartEvent) = p_2.w(payPalEvent)
+}

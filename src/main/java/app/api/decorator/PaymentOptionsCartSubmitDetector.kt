@@ -1,0 +1,27 @@
+package app.api.decorator
+
+import at0.b_2
+import com.evtetra.common.model.dto.cart.CreditTerms
+import com.evtetra.restapi.PaymentOptionsApi
+
+/**
+ * Each payment option result goes to detectCartSubmitted, covering both set and remove calls.
+ * cartId, sku and index reach only the delegate.
+ */
+class PaymentOptionsCartSubmitDetector(
+  private val cartIdEventsDispatcher: CartIdEventsDispatcher,
+  private val delegate: PaymentOptionsApi
+) : PaymentOptionsApi {
+  override fun removePaymentOptions(cartId: String, sku: String, index: String): b_2 =
+      cartIdEventsDispatcher.detectCartSubmitted(delegate.removePaymentOptions(cartId, sku,
+      index))
+
+  override fun setPaymentOptions(
+    cartId: String,
+    sku: String,
+    index: String,
+    creditTerm: CreditTerms
+  ): b_2 =
+      cartIdEventsDispatcher.detectCartSubmitted(delegate.setPaymentOptions(cartId, sku, index,
+      creditTerm))
+}

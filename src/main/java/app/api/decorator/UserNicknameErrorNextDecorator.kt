@@ -1,0 +1,18 @@
+package app.api.decorator
+
+import at0.b_2
+import com.evtetra.common.model.dto.users.UserNicknameDTO
+import com.evtetra.restapi.UserNicknameApi
+import errorhandling.ErrorNextDecorator
+
+/**
+ * createNickname's result goes through errorNext. globalUserId and the DTO reach the delegate
+ * untouched.
+ */
+class UserNicknameErrorNextDecorator(
+  private val decorator: ErrorNextDecorator,
+  private val delegate: UserNicknameApi
+) : UserNicknameApi {
+  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): b_2 =
+      decorator.errorNext(delegate.createNickname(globalUserId, userNicknameDTO))
+}

@@ -1,0 +1,18 @@
+package app.api.decorator
+
+import at0.b_2
+import com.evtetra.common.model.dto.users.UserNicknameDTO
+import com.evtetra.restapi.UserNicknameApi
+import retry.RetryDecorator
+
+/**
+ * createNickname runs once here. decorateWithRetry gets its result, and both arguments pass
+ * through unchanged.
+ */
+class UserNicknameRetryDecorator(
+  private val retryDecorator: RetryDecorator,
+  private val delegate: UserNicknameApi
+) : UserNicknameApi {
+  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): b_2 =
+      retryDecorator.decorateWithRetry(delegate.createNickname(globalUserId, userNicknameDTO))
+}

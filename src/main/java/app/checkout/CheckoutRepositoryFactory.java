@@ -1,0 +1,195 @@
+package app.checkout;
+
+import com.google.gson.Gson;
+import com.evtetra.common.model.dto.GenericError;
+import com.evtetra.common.model.dto.cart.UserRegistrationDTO;
+import com.evtetra.common.model.dto.cart.requestbody.GuestInitiationRequestDTO;
+import com.evtetra.common.model.dto.profanity.WordsToCheckDto;
+import com.evtetra.common.model.dto.signin.response.SignInResponse;
+import com.evtetra.common.model.dto.yourinformation.PhoneCustomerDataValidationDTO;
+import com.evtetra.common.model.dto.yourinformation.UserCreateResponseDTO;
+import com.evtetra.common.storages.Storage;
+import com.evtetra.common.utils.converters.Converter;
+import com.evtetra.internals.apidecorators.analytics.AnalyticsApi;
+import com.evtetra.models.bo.authentication.UserDataBO;
+import com.evtetra.models.bo.checkout.CheckoutBO;
+import com.evtetra.models.bo.userdata.PhoneCustomerUserDataBO;
+import com.evtetra.restapi.CartApi;
+import com.evtetra.restapi.YourInformationApi;
+
+import decorators.ErrorNextDecorator;
+
+import checkout.OptionInfo;
+import checkout.OrderService;
+import checkout.PriceService;
+
+import dialogs.SessionManager;
+
+import kq0.e_2;
+import kq0.j_2;
+
+import customer.PhoneCustomerRequest;
+import customer.UserLookupRequest;
+
+import retrofit2.x_2;
+
+import config.ConfigRepository;
+
+import signin.SignInRawResponse;
+import signin.SignInService;
+
+/**
+ * Builds a UserRegistrationRepository from 22 dependencies, each held as a j_2 and read only when
+ * get() runs. The factory keeps no repository of its own.
+ */
+public final class CheckoutRepositoryFactory implements e_2<UserRegistrationRepository> {
+  private final j_2<YourInformationApi> yourInformationApi;
+
+  private final j_2<Gson> gson;
+
+  private final j_2<CartApi> cartApi;
+
+  private final j_2<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter;
+
+  private final j_2<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter;
+
+  private final j_2<Converter<x_2, GenericError>> genericErrorConverter;
+
+  private final j_2<SessionManager> sessionManager;
+
+  private final j_2<ErrorNextDecorator> analyticsTracker;
+
+  private final j_2<OrderService> orderService;
+
+  private final j_2<OptionInfo> cartObservable;
+
+  private final j_2<AnalyticsApi> analyticsApi;
+
+  private final j_2<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter;
+
+  private final j_2<PriceService> priceService;
+
+  /**
+   * checkoutStorage and checkoutSessionStorage share the type Storage<CheckoutBO>, so the compiler
+   * cannot catch the two being swapped. Keep their order the same in the constructor, create,
+   * newInstance and get.
+   */
+  private final j_2<Storage<CheckoutBO>> checkoutStorage;
+
+  private final j_2<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter;
+
+  private final j_2<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter;
+
+  /**
+   * Differs from userRegistrationConverter only in input type (PhoneCustomerUserDataBO instead of
+   * UserLookupRequest). Both produce a UserRegistrationDTO.
+   */
+  private final j_2<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter;
+
+  private final j_2<ConfigRepository> tokenProvider;
+
+  private final j_2<SignInService> signInService;
+
+  private final j_2<Storage<UserDataBO>> userDataStorage;
+
+  private final j_2<Storage<CheckoutBO>> checkoutSessionStorage;
+
+  private final j_2<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter;
+
+  /**
+   * Private, so create is the only way to obtain a factory.
+   */
+  private CheckoutRepositoryFactory(j_2<YourInformationApi> yourInformationApi,
+      j_2<Gson> gson, j_2<CartApi> cartApi,
+      j_2<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
+      j_2<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
+      j_2<Converter<x_2, GenericError>> genericErrorConverter,
+      j_2<SessionManager> sessionManager, j_2<ErrorNextDecorator> analyticsTracker,
+      j_2<OrderService> orderService, j_2<OptionInfo> cartObservable,
+      j_2<AnalyticsApi> analyticsApi,
+      j_2<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter,
+      j_2<PriceService> priceService, j_2<Storage<CheckoutBO>> checkoutStorage,
+      j_2<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter,
+      j_2<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter,
+      j_2<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter,
+      j_2<ConfigRepository> tokenProvider, j_2<SignInService> signInService,
+      j_2<Storage<UserDataBO>> userDataStorage,
+      j_2<Storage<CheckoutBO>> checkoutSessionStorage,
+      j_2<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter) {
+    this.yourInformationApi = yourInformationApi;
+    this.gson = gson;
+    this.cartApi = cartApi;
+    this.userRegistrationConverter = userRegistrationConverter;
+    this.guestInitiationConverter = guestInitiationConverter;
+    this.genericErrorConverter = genericErrorConverter;
+    this.sessionManager = sessionManager;
+    this.analyticsTracker = analyticsTracker;
+    this.orderService = orderService;
+    this.cartObservable = cartObservable;
+    this.analyticsApi = analyticsApi;
+    this.wordsToCheckConverter = wordsToCheckConverter;
+    this.priceService = priceService;
+    this.checkoutStorage = checkoutStorage;
+    this.phoneValidationConverter = phoneValidationConverter;
+    this.phoneUserDataConverter = phoneUserDataConverter;
+    this.userRegistrationFromPhoneConverter = userRegistrationFromPhoneConverter;
+    this.tokenProvider = tokenProvider;
+    this.signInService = signInService;
+    this.userDataStorage = userDataStorage;
+    this.checkoutSessionStorage = checkoutSessionStorage;
+    this.signInResponseConverter = signInResponseConverter;
+  }
+
+  /**
+   * Takes its arguments in constructor order. A new dependency must go in at the same position
+   * here, in the constructor, in newInstance and in get.
+   */
+  public static CheckoutRepositoryFactory create(j_2<YourInformationApi> yourInformationApi,
+      j_2<Gson> gson, j_2<CartApi> cartApi,
+      j_2<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
+      j_2<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
+      j_2<Converter<x_2, GenericError>> genericErrorConverter,
+      j_2<SessionManager> sessionManager, j_2<ErrorNextDecorator> analyticsTracker,
+      j_2<OrderService> orderService, j_2<OptionInfo> cartObservable,
+      j_2<AnalyticsApi> analyticsApi,
+      j_2<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter,
+      j_2<PriceService> priceService, j_2<Storage<CheckoutBO>> checkoutStorage,
+      j_2<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter,
+      j_2<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter,
+      j_2<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter,
+      j_2<ConfigRepository> tokenProvider, j_2<SignInService> signInService,
+      j_2<Storage<UserDataBO>> userDataStorage,
+      j_2<Storage<CheckoutBO>> checkoutSessionStorage,
+      j_2<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter) {
+    return new CheckoutRepositoryFactory(yourInformationApi, gson, cartApi, userRegistrationConverter, guestInitiationConverter, genericErrorConverter, sessionManager, analyticsTracker, orderService, cartObservable, analyticsApi, wordsToCheckConverter, priceService, checkoutStorage, phoneValidationConverter, phoneUserDataConverter, userRegistrationFromPhoneConverter, tokenProvider, signInService, userDataStorage, checkoutSessionStorage, signInResponseConverter);
+  }
+
+  /**
+   * Builds a repository straight from resolved dependencies, without a factory. The arguments go
+   * to the UserRegistrationRepository constructor in exactly this order.
+   */
+  public static UserRegistrationRepository newInstance(YourInformationApi yourInformationApi, Gson gson,
+      CartApi cartApi,
+      Converter<UserLookupRequest, UserRegistrationDTO> userRegistrationConverter,
+      Converter<UserLookupRequest, GuestInitiationRequestDTO> guestInitiationConverter,
+      Converter<x_2, GenericError> genericErrorConverter, SessionManager sessionManager,
+      ErrorNextDecorator analyticsTracker, OrderService orderService, OptionInfo cartObservable,
+      AnalyticsApi analyticsApi,
+      Converter<UserLookupRequest, WordsToCheckDto> wordsToCheckConverter, PriceService priceService,
+      Storage<CheckoutBO> checkoutStorage,
+      Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO> phoneValidationConverter,
+      Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO> phoneUserDataConverter,
+      Converter<PhoneCustomerUserDataBO, UserRegistrationDTO> userRegistrationFromPhoneConverter,
+      ConfigRepository tokenProvider, SignInService signInService, Storage<UserDataBO> userDataStorage,
+      Storage<CheckoutBO> checkoutSessionStorage,
+      Converter<SignInRawResponse, SignInResponse> signInResponseConverter) {
+    return new UserRegistrationRepository(yourInformationApi, gson, cartApi, userRegistrationConverter, guestInitiationConverter, genericErrorConverter, sessionManager, analyticsTracker, orderService, cartObservable, analyticsApi, wordsToCheckConverter, priceService, checkoutStorage, phoneValidationConverter, phoneUserDataConverter, userRegistrationFromPhoneConverter, tokenProvider, signInService, userDataStorage, checkoutSessionStorage, signInResponseConverter);
+  }
+
+  @Override
+  public UserRegistrationRepository get() {
+    // Calls get() on each of the 22 holders, in parameter order, on every call. Each call builds a
+    // fresh repository and nothing is cached.
+    return newInstance(yourInformationApi.get(), gson.get(), cartApi.get(), userRegistrationConverter.get(), guestInitiationConverter.get(), genericErrorConverter.get(), sessionManager.get(), analyticsTracker.get(), orderService.get(), cartObservable.get(), analyticsApi.get(), wordsToCheckConverter.get(), priceService.get(), checkoutStorage.get(), phoneValidationConverter.get(), phoneUserDataConverter.get(), userRegistrationFromPhoneConverter.get(), tokenProvider.get(), signInService.get(), userDataStorage.get(), checkoutSessionStorage.get(), signInResponseConverter.get());
+  }
+}

@@ -1,0 +1,11 @@
+package app.checkout.legal;
+
+import android.widget.TextView;
+
+public interface LegalTextBinder {
+
+    /**
+     * Binds the legal text behavior to the given view and returns the result of that binding.
+     */
+    et0.b_2 bindTo(TextView view);
+}

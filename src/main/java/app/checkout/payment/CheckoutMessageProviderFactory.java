@@ -1,0 +1,44 @@
+package app.checkout.payment;
+
+import android.content.Context;
+
+import com.evtetra.common.storages.Storage;
+
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+import messages.CheckoutMessage;
+
+/**
+ * Context and storage are taken from their providers on every get, so each call yields a new
+ * CheckoutMessageProvider. The context should be the application context, as the constructor's
+ * annotation marks it.
+ */
+public final class CheckoutMessageProviderFactory implements DependencyFactory<CheckoutMessageProvider> {
+    private final DependencyProvider<Context> contextProvider;
+    private final DependencyProvider<Storage<CheckoutMessage>> storageProvider;
+
+    private CheckoutMessageProviderFactory(
+        DependencyProvider<Context> contextProvider,
+        DependencyProvider<Storage<CheckoutMessage>> storageProvider
+    ) {
+        this.contextProvider = contextProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static CheckoutMessageProviderFactory create(
+        DependencyProvider<Context> contextProvider,
+        DependencyProvider<Storage<CheckoutMessage>> storageProvider
+    ) {
+        return new CheckoutMessageProviderFactory(contextProvider, storageProvider);
+    }
+
+    public static CheckoutMessageProvider newInstance(Context context, Storage<CheckoutMessage> storage) {
+        return new CheckoutMessageProvider(context, storage);
+    }
+
+    @Override
+    public CheckoutMessageProvider get() {
+        return newInstance(contextProvider.get(), storageProvider.get());
+    }
+}

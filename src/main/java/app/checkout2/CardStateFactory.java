@@ -1,0 +1,27 @@
+package app.checkout2;
+
+import inject.DependencyFactory;
+
+/**
+ * Each get() builds a fresh CardState. The factory itself is a lazily created singleton.
+ */
+public final class CardStateFactory implements DependencyFactory<CardState > {
+		
+		@Override
+		public CardState  get() {
+			return create();
+		}
+
+		public static CardStateFactory  instance() {
+			return CardStateFactory.InstanceHolder.INSTANCE;
+		}
+		
+		private static final class InstanceHolder {
+	  	  private static final CardStateFactory  INSTANCE = new CardStateFactory();
+	  	}
+			
+		public static CardState  create() {
+			return new CardState ();
+		}
+
+}

@@ -1,0 +1,34 @@
+package app.checkout2;
+
+import com.evtetra.common.storages.Storage;
+
+import inject.DependencyFactory;
+import inject.DependencyProvider;
+
+/**
+ * Storage is requested from the provider on each get(), so every interceptor built writes to the
+ * storage current at that moment.
+ */
+public final class ETagInterceptorFactory implements DependencyFactory<ETagInterceptor> {
+	
+		private final DependencyProvider<Storage<CartEtag>> storageProvider;
+
+		private ETagInterceptorFactory(DependencyProvider<Storage<CartEtag>> storageProvider) {
+			super();
+			this.storageProvider = storageProvider;
+		}
+
+		@Override
+		public ETagInterceptor get() {
+			return create(storageProvider.get());
+		}
+
+		public static ETagInterceptorFactory of(DependencyProvider<Storage<CartEtag>> storageProvider) {
+			return new ETagInterceptorFactory(storageProvider);
+		}
+
+		public static ETagInterceptor create(Storage<CartEtag> eTagStorage) {
+			return new ETagInterceptor(eTagStorage);
+		}
+
+}

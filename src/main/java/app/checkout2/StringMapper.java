@@ -1,0 +1,5 @@
+package app.checkout2;
+
+public interface StringMapper {
+    String mapString(String pid);
+}

@@ -1,0 +1,13 @@
+package app.config
+
+import com.evtetra.common.di.ApplicationScope
+
+public abstract class SiteConfig {
+    public companion object {
+        /**
+         * Always returns the same fixed site code string.
+         */
+        @ApplicationScope
+        public fun getSiteCode(): String = "exampleappuk"
+    }
+}

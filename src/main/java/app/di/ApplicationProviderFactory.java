@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Application;
+
+import kq0.e_2;
+import kq0.i_2;
+
+/**
+ * Every get() returns what provideApplication gives for the same AppModule, whose Application is
+ * set only once, in its constructor.
+ */
+public final class ApplicationProviderFactory implements e_2<Application> {
+
+  private final AppModule moduleProvider;
+
+  private ApplicationProviderFactory(AppModule moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  @Override
+  public Application get() {
+    return newInstance(moduleProvider);
+  }
+
+  public static ApplicationProviderFactory create(AppModule moduleProvider) {
+    return new ApplicationProviderFactory(moduleProvider);
+  }
+
+  public static Application newInstance(AppModule instance) {
+    return i_2.d(instance.provideApplication());
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+public final class ConfigSecondStringFactory implements inject.DependencyFactory<String> {
+  private final ConfigModule module;
+  
+  private ConfigSecondStringFactory(final ConfigModule module) {
+    this.module = module;
+  }
+  
+  public static ConfigSecondStringFactory create(final ConfigModule module) {
+    return new ConfigSecondStringFactory(module);
+  }
+  
+  /**
+   * Returns the country code from provideCountryCode, which is "uk", not a host value.
+   */
+  public static String provideConfigSecond(final ConfigModule module) {
+    return inject.Preconditions.checkNotNull(module.provideCountryCode());
+  }
+  
+  @Override
+  public String get() {
+    return provideConfigSecond(module);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.evtetra.common.di.ApplicationContext;
+import com.evtetra.common.di.ApplicationScope;
+import com.evtetra.common.utils.networkstate.NetworkState;
+import com.evtetra.common.utils.networkstate.NetworkStateImpl;
+
+public class ConnectivityModule {
+
+  @ApplicationScope
+  ConnectivityManager provideConnectivityManager(@ApplicationContext Context context) {
+    // getSystemService returns Object, hence the cast. Using the application context keeps the
+    // manager independent of any activity.
+    return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+  }
+
+  @ApplicationScope
+  NetworkState provideNetworkState(NetworkStateImpl networkState) {
+    return networkState;
+  }
+
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Supplies the String returned by AppModule.provideAppName. Other factories here also bind plain
+ * String, so only the factory wired in tells them apart.
+ */
+public final class ContextStringFactory implements inject.DependencyFactory<String> {
+  private final inject.DependencyProvider<Context> provider;
+
+  private ContextStringFactory(final inject.DependencyProvider<Context> provider) {
+    this.provider = provider;
+  }
+  
+  public static ContextStringFactory create(final inject.DependencyProvider<Context> provider) {
+    return new ContextStringFactory(provider);
+  }
+  
+  public static String provideContextString(final Context context) {
+    return inject.Preconditions.checkNotNull(AppModule.provideAppName(context));
+  }
+  
+  @Override
+  public String get() {
+    return provideContextString(provider.get());
+  }
+}

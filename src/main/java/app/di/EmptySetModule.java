@@ -1,0 +1,19 @@
+package app.di;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Exposes an empty set.
+ */
+public class EmptySetModule {
+
+  /**
+   * Collections.emptySet() is immutable and shared, so adding to it throws.
+   */
+  Set<RecyclerView.o_2> provideEmptySet() {
+    return Collections.emptySet();
+  }
+}

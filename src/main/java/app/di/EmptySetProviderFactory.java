@@ -1,0 +1,30 @@
+package app.di;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Set;
+
+/**
+ * Needs an EmptySetModule instance because provideEmptySet is not static. Each get() returns the
+ * same immutable empty set.
+ */
+public final class EmptySetProviderFactory implements inject.DependencyFactory<Set<RecyclerView.o_2>> {
+  private final EmptySetModule module;
+  
+  private EmptySetProviderFactory(final EmptySetModule module) {
+    this.module = module;
+  }
+  
+  public static EmptySetProviderFactory create(final EmptySetModule module) {
+    return new EmptySetProviderFactory(module);
+  }
+  
+  public static Set<RecyclerView.o_2> provideSet(final EmptySetModule module) {
+    return inject.Preconditions.checkNotNull(module.provideEmptySet());
+  }
+  
+  @Override
+  public Set<RecyclerView.o_2> get() {
+    return provideSet(module);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.evtetra.common.di.ApplicationScope;
+
+import logging.Logger;
+
+import eventbus.EventBus;
+
+public class EventBusModule {
+
+  @ApplicationScope
+  public static EventBus provideEventBus() {
+    // Logs on every call, which shows how often the graph requests the bus.
+    Logger.debug("provideEventBus");
+    return EventBus.getInstance();
+  }
+
+
+
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import kq0.e_2;
+
+/**
+ * Every get() reads FeatureFlags.instance.featureA() again; the flag value is never cached.
+ */
+public final class FeatureFlagAProvider implements e_2<Boolean> {
+
+  private enum InstanceHolder {
+    INSTANCE;
+
+    private final FeatureFlagAProvider instance = new FeatureFlagAProvider();
+  }
+
+  public static FeatureFlagAProvider getInstance() {
+    return InstanceHolder.INSTANCE.instance;
+  }
+
+  public static boolean isEnabled() {
+    return FeatureFlags.instance.featureA();
+  }
+
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+}

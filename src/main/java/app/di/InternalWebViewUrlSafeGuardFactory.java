@@ -1,0 +1,26 @@
+package app.di;
+
+import com.evtetra.common.utils.InternalWebViewUrlSafeGuard;
+
+public final class InternalWebViewUrlSafeGuardFactory implements kq0.e_2<InternalWebViewUrlSafeGuard>
+ {
+  public static InternalWebViewUrlSafeGuardFactory getInstance() {
+    return SingletonHolder.instance;
+  }
+
+  public static InternalWebViewUrlSafeGuard provideInternalWebViewUrlSafeGuard(
+      ) {
+    // Takes no inputs, so a single stateless factory suffices. SecurityModule calls
+    // SafeGuards.create() on each call.
+    return kq0.i_2.d(SecurityModule.provideInternalWebViewUrlSafeGuard());
+  }
+
+  @Override
+  public InternalWebViewUrlSafeGuard get() {
+    return provideInternalWebViewUrlSafeGuard();
+  }
+
+  private static final class SingletonHolder {
+    static final InternalWebViewUrlSafeGuardFactory instance = new InternalWebViewUrlSafeGuardFactory();
+  }
+}

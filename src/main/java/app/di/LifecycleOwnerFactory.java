@@ -1,0 +1,14 @@
+package app.di;
+
+public final class LifecycleOwnerFactory implements inject.DependencyFactory<androidx.lifecycle.p_2> {
+  public LifecycleOwnerFactory() {
+    
+  }
+  
+  /**
+   * Takes the host directly, because this class holds no provider to fetch one.
+   */
+  public static androidx.lifecycle.p_2 provideLifecycleOwner(final core.LifecycleHost lifecycleHost) {
+    return inject.Preconditions.checkNotNull(ProvidersModule.provideLifecycleOwner(lifecycleHost));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.evtetra.common.utils.networkstate.NetworkState;
+import com.evtetra.common.utils.networkstate.NetworkStateImpl;
+
+/**
+ * Exposes a NetworkStateImpl as NetworkState through the module. The impl is fetched from its
+ * provider on each get(), so one shared state object needs a provider that caches.
+ */
+public final class NetworkStateFactory implements inject.DependencyFactory<NetworkState> {
+  private final ConnectivityModule module;
+  
+  private final inject.DependencyProvider<NetworkStateImpl> implProvider;
+  
+  private NetworkStateFactory(final ConnectivityModule module,
+      final inject.DependencyProvider<NetworkStateImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+  
+  public static NetworkStateFactory create(final ConnectivityModule module,
+      final inject.DependencyProvider<NetworkStateImpl> implProvider) {
+    return new NetworkStateFactory(module, implProvider);
+  }
+  
+  public static NetworkState provideNetworkState(final ConnectivityModule module,
+      final NetworkStateImpl impl) {
+    return inject.Preconditions.checkNotNull(module.provideNetworkState(impl));
+  }
+  
+  @Override
+  public NetworkState get() {
+    return provideNetworkState(module, implProvider.get());
+  }
+}

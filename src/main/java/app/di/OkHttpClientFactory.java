@@ -1,0 +1,39 @@
+package app.di;
+
+import okhttp3.OkHttpClient;
+
+import core.AuthSource;
+
+import network.Dependency;
+
+/**
+ * Builds the client from a Dependency and an AuthSource through NetworkModule. Both are fetched
+ * again on every get().
+ */
+public final class OkHttpClientFactory implements inject.DependencyFactory<OkHttpClient> {
+  private final inject.DependencyProvider<Dependency> dependencyProvider;
+  
+  private final inject.DependencyProvider<AuthSource> authProvider;
+  
+  private OkHttpClientFactory(final inject.DependencyProvider<Dependency> dependencyProvider,
+      final inject.DependencyProvider<AuthSource> authProvider) {
+    this.dependencyProvider = dependencyProvider;
+    this.authProvider = authProvider;
+  }
+  
+  public static OkHttpClientFactory create(final inject.DependencyProvider<Dependency> dependencyProvider,
+      final inject.DependencyProvider<AuthSource> authProvider) {
+    return new OkHttpClientFactory(dependencyProvider, authProvider);
+  }
+  
+  public static OkHttpClient provideOkHttpClient(final Dependency dependency, final AuthSource authSource) {
+    return inject.Preconditions.checkNotNull(NetworkModule.provideOkHttpClient(dependency, authSource));
+  }
+  
+  @Override
+  public OkHttpClient get() {
+    // The Dependency is fetched before the AuthSource, following Java's left-to-right argument
+    // order.
+    return provideOkHttpClient(dependencyProvider.get(), authProvider.get());
+  }
+}

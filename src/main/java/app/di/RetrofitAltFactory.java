@@ -1,0 +1,36 @@
+package app.di;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Takes the same inputs as RetrofitFactory but calls a different NetworkModule method, so the two
+ * Retrofits can differ in setup. Both bind retrofit2.Retrofit, and the wiring decides which
+ * reaches each API.
+ */
+public final class RetrofitAltFactory implements inject.DependencyFactory<retrofit2.Retrofit> {
+  private final inject.DependencyProvider<OkHttpClient> clientProvider;
+  
+  private final inject.DependencyProvider<Gson> gsonProvider;
+  
+  private RetrofitAltFactory(final inject.DependencyProvider<OkHttpClient> clientProvider,
+      final inject.DependencyProvider<Gson> gsonProvider) {
+    this.clientProvider = clientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+  
+  public static RetrofitAltFactory create(final inject.DependencyProvider<OkHttpClient> clientProvider,
+      final inject.DependencyProvider<Gson> gsonProvider) {
+    return new RetrofitAltFactory(clientProvider, gsonProvider);
+  }
+  
+  public static retrofit2.Retrofit provideRetrofitAlt(final OkHttpClient client, final Gson gson) {
+    return inject.Preconditions.checkNotNull(NetworkModule.provideRetrofit(client, gson));
+  }
+  
+  @Override
+  public retrofit2.Retrofit get() {
+    return provideRetrofitAlt(clientProvider.get(), gsonProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import events.EventBus;
+
+/**
+ * Holds no state, so one shared instance serves. The type it supplies is EventBus, from
+ * EventBusModule.
+ */
+public final class SchedulerFactory implements kq0.e_2<EventBus> {
+  public static SchedulerFactory getInstance() {
+    return SingletonHolder.instance;
+  }
+
+  public static EventBus provideScheduler() {
+    return kq0.i_2.d(EventBusModule.provideEventBus());
+  }
+
+  @Override
+  public EventBus get() {
+    return provideScheduler();
+  }
+
+  /**
+   * The holder class is initialized on the first getInstance() call. JVM class initialization runs
+   * once, even across threads.
+   */
+  private static final class SingletonHolder {
+    static final SchedulerFactory instance = new SchedulerFactory();
+  }
+}

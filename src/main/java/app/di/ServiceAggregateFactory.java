@@ -1,0 +1,38 @@
+package app.di;
+
+import services.ServiceAggregate;
+import services.ServiceClient;
+import services.ServiceContext;
+
+/**
+ * serviceProvider supplies the ServiceContext and clientProvider the ServiceClient. Both go to
+ * ApplicationServicesModule.provideServiceA, which builds a ServiceAggregateImpl.
+ */
+public final class ServiceAggregateFactory implements inject.DependencyFactory<ServiceAggregate> {
+  private final inject.DependencyProvider<ServiceContext> serviceProvider;
+  
+  private final inject.DependencyProvider<ServiceClient> clientProvider;
+  
+  private ServiceAggregateFactory(final inject.DependencyProvider<ServiceContext> serviceProvider,
+      final inject.DependencyProvider<ServiceClient> clientProvider) {
+    this.serviceProvider = serviceProvider;
+    this.clientProvider = clientProvider;
+  }
+  
+  public static ServiceAggregateFactory create(
+      final inject.DependencyProvider<ServiceContext> serviceProvider,
+      final inject.DependencyProvider<ServiceClient> clientProvider) {
+    return new ServiceAggregateFactory(serviceProvider, clientProvider);
+  }
+  
+  public static ServiceAggregate provideServiceAggregate(final ServiceContext serviceContext,
+      final ServiceClient serviceClient) {
+    return inject.Preconditions.checkNotNull(ApplicationServicesModule.provideServiceA(serviceContext, serviceClient));
+  }
+  
+  @Override
+  public ServiceAggregate get() {
+    // The context is fetched before the client on each call, and nothing is cached.
+    return provideServiceAggregate(serviceProvider.get(), clientProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import com.evtetra.common.sharedprefs.SharedPreferencesProvider;
+
+/**
+ * Needs only the AppModule, with no Context. Each get() calls the module again, and nothing is
+ * cached in this factory.
+ */
+public final class SharedPreferencesProviderFactory implements inject.DependencyFactory<SharedPreferencesProvider> {
+  private final AppModule module;
+  
+  private SharedPreferencesProviderFactory(final AppModule module) {
+    this.module = module;
+  }
+  
+  public static SharedPreferencesProviderFactory create(final AppModule module) {
+    return new SharedPreferencesProviderFactory(module);
+  }
+  
+  public static SharedPreferencesProvider provideSharedPreferencesProvider(final AppModule module) {
+    return inject.Preconditions.checkNotNull(module.provideSharedPreferencesProvider());
+  }
+  
+  @Override
+  public SharedPreferencesProvider get() {
+    return provideSharedPreferencesProvider(module);
+  }
+}

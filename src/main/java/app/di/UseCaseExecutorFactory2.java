@@ -1,0 +1,30 @@
+package app.di;
+
+import com.evtetra.common.usecase.ResultDelivery;
+import com.evtetra.common.usecase.UseCaseExecutor;
+
+/**
+ * Each get() fetches the ResultDelivery again and asks NetworkModule for an executor. Nothing is
+ * kept in this factory.
+ */
+public final class UseCaseExecutorFactory2 implements inject.DependencyFactory<UseCaseExecutor> {
+  private final inject.DependencyProvider<ResultDelivery> deliveryProvider;
+  
+  private UseCaseExecutorFactory2(final inject.DependencyProvider<ResultDelivery> deliveryProvider) {
+    this.deliveryProvider = deliveryProvider;
+  }
+  
+  public static UseCaseExecutorFactory2 create(
+      final inject.DependencyProvider<ResultDelivery> deliveryProvider) {
+    return new UseCaseExecutorFactory2(deliveryProvider);
+  }
+  
+  public static UseCaseExecutor provideUseCaseExecutor(final ResultDelivery delivery) {
+    return inject.Preconditions.checkNotNull(NetworkModule.provideUseCaseExecutorWithThreads(delivery));
+  }
+  
+  @Override
+  public UseCaseExecutor get() {
+    return provideUseCaseExecutor(deliveryProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.factory;
+
+import kq0.e_2;
+
+public final class BooleanFactory implements e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideBoolean();
+  }
+
+  public static BooleanFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, from ActivityModule.alwaysEnabled. get boxes the value to Boolean.
+   */
+  public static boolean provideBoolean() {
+    return ActivityModule.alwaysEnabled();
+  }
+
+  private static final class SingletonHolder {
+    static final BooleanFactory INSTANCE = new BooleanFactory();
+  }
+}

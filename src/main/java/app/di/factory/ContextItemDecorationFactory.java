@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import provision.DependencyFactory;
+import provision.DependencyProvider;
+import provision.Preconditions;
+
+/**
+ * Delegates to ItemDecorationModule.createContextItemDecoration. It takes the same single Context
+ * as ItemDecorationFactory but calls a different module.
+ */
+public final class ContextItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
+    private final DependencyProvider<Context> contextProvider;
+
+    private ContextItemDecorationFactory(DependencyProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ContextItemDecorationFactory create(DependencyProvider<Context> contextProvider) {
+        return new ContextItemDecorationFactory(contextProvider);
+    }
+
+    public static RecyclerView.ItemDecoration provideContextItemDecoration(Context contextProvider) {
+        return Preconditions.checkNotNull(ItemDecorationModule.createContextItemDecoration (contextProvider));
+
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration get() {
+        // The Context is resolved per call, and no decoration is kept.
+        return provideContextItemDecoration (contextProvider.get());
+
+    }
+}

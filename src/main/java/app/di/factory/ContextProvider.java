@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import injection.DecoratorFactory;
+import injection.DependencyFactory;
+
+/**
+ * Supplies the Context held by ActivityModule2. The module is stored directly, not behind a
+ * provider.
+ */
+public final class ContextProvider implements DependencyFactory<Context> {
+  private final ActivityModule2 moduleProvider;
+
+  private ContextProvider(ActivityModule2 moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  public static ContextProvider create(ActivityModule2 moduleProvider) {
+    return new ContextProvider(moduleProvider);
+  }
+
+  public static Context provideContext(ActivityModule2 moduleProvider) {
+    return DecoratorFactory.checkNotNull(moduleProvider.getContext());
+  }
+
+  /**
+   * Asks the module again on each call; no result is kept.
+   */
+  @Override
+  public Context get() {
+    return provideContext(moduleProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package app.di.factory;
+
+import session.SessionManager;
+import provision.DependencyFactory;
+import provision.Preconditions;
+
+/**
+ * Stateless singleton factory. Each get() calls RestApiModule.createSessionManager again, so this
+ * factory does not keep one SessionManager itself.
+ */
+public final class DefaultServiceFactory implements DependencyFactory<SessionManager> {
+    private static final class DefaultServiceSingletonHolder {
+        static final DefaultServiceFactory instance = new DefaultServiceFactory();
+    }
+
+    public static DefaultServiceFactory create() {
+        return DefaultServiceSingletonHolder.instance;
+    }
+
+    public static SessionManager provideService() {
+        return Preconditions.checkNotNull(RestApiModule.createSessionManager());
+
+    }
+
+    @Override
+    public SessionManager get() {
+        return provideService ();
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import checkout.DiscountSetting;
+
+import provision.DependencyFactory;
+import provision.Preconditions;
+
+public final class DiscountSettingFactory implements DependencyFactory<DiscountSetting> {
+    /**
+     * Holder idiom: the instance is created when create() first touches this class. The JVM runs
+     * that initialization once, even when several threads call create() at the same time.
+     */
+    private static final class DiscountSettingSingletonHolder {
+        static final DiscountSettingFactory instance = new DiscountSettingFactory();
+    }
+
+    public static DiscountSettingFactory create() {
+        return DiscountSettingSingletonHolder.instance;
+    }
+
+    public static DiscountSetting provideDiscountSetting() {
+        // CartModule.defaultDiscount() is called on every get(), and this factory keeps no
+        // DiscountSetting.
+        return Preconditions.checkNotNull(CartModule.defaultDiscount());
+
+    }
+
+    @Override
+    public DiscountSetting get() {
+        return provideDiscountSetting ();
+
+    }
+}

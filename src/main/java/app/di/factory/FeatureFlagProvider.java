@@ -1,0 +1,28 @@
+package app.di.factory;
+
+import injection.DependencyFactory;
+
+/**
+ * Boolean dependency taken from CartModule.disabledFlag(), read again on every get().
+ */
+public final class FeatureFlagProvider implements DependencyFactory<Boolean> {
+  public static FeatureFlagProvider instance() {
+    return SingletonHolder.instance;
+  }
+
+  public static boolean provideEnabled() {
+    return CartModule.disabledFlag();
+  }
+
+  /**
+   * The return boxes the primitive.
+   */
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  private static final class SingletonHolder {
+    static final FeatureFlagProvider instance = new FeatureFlagProvider();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.factory;
+
+import injection.DependencyFactory;
+
+/**
+ * Boolean dependency from CartModule.isSupported(), read again and boxed on every get().
+ */
+public final class FeatureFlagProvider2 implements DependencyFactory<Boolean> {
+  public static FeatureFlagProvider2 instance() {
+    return SingletonHolder.instance;
+  }
+
+  public static boolean provideEnabled() {
+    return CartModule.isSupported();
+  }
+
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  private static final class SingletonHolder {
+    static final FeatureFlagProvider2 instance = new FeatureFlagProvider2();
+  }
+}

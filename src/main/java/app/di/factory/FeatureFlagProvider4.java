@@ -1,0 +1,25 @@
+package app.di.factory;
+
+import injection.DependencyFactory;
+
+/**
+ * Boolean dependency from CartModule.isActive(), read again and boxed on every get().
+ */
+public final class FeatureFlagProvider4 implements DependencyFactory<Boolean> {
+  public static FeatureFlagProvider4 instance() {
+    return SingletonHolder.instance;
+  }
+
+  public static boolean provideEnabled() {
+    return CartModule.isActive();
+  }
+
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  private static final class SingletonHolder {
+    static final FeatureFlagProvider4 instance = new FeatureFlagProvider4();
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import android.content.Intent;
+
+import app.inject.DependencyFactory;
+import app.inject.ProvisionChecks;
+
+/**
+ * Reads the intent from the module on each get() rather than at construction, so the value is
+ * fetched when it is requested.
+ */
+public final class IntentFactory implements DependencyFactory<Intent> {
+  private final ActivityModule2 module;
+
+  private IntentFactory(ActivityModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public Intent get() {
+    return provideIntent(module);
+  }
+
+  public static IntentFactory create(ActivityModule2 module) {
+    return new IntentFactory(module);
+  }
+
+  public static Intent provideIntent(ActivityModule2 module) {
+    return ProvisionChecks.checkNotNull(module.getIntent());
+  }
+}

@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import provision.DependencyFactory;
+import provision.DependencyProvider;
+import provision.Preconditions;
+
+/**
+ * Supplies a RecyclerView.ItemDecoration by passing only a Context to
+ * DecorationModule.createItemDecoration.
+ */
+public final class ItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
+    private final DependencyProvider<Context> contextProvider;
+
+    private ItemDecorationFactory(DependencyProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ItemDecorationFactory create(DependencyProvider<Context> contextProvider) {
+        return new ItemDecorationFactory(contextProvider);
+    }
+
+    public static RecyclerView.ItemDecoration provideItemDecoration(Context contextProvider) {
+        return Preconditions.checkNotNull(DecorationModule.createItemDecoration (contextProvider));
+
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration get() {
+        // The Context is resolved per call, so each decoration is built with the Context the
+        // provider returns at that time.
+        return provideItemDecoration (contextProvider.get());
+
+    }
+}

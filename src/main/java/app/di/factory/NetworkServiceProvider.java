@@ -1,0 +1,96 @@
+package app.di.factory;
+
+import app.checkout2.SteppedCheckoutIntent;
+
+import app.common.provider.ValueProvider;
+
+import checkout.modules.DataSourceType;
+import checkout.modules.MediatorType;
+
+import checkout2.ShippingMethodProvider;
+
+import events.EventBus;
+
+import tracking.EventTracker;
+
+import injection.DecoratorFactory;
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+import session.SessionRepository;
+
+import offers.OfferMapper;
+import offers.OfferRepository;
+
+/**
+ * Builds the ShippingMethodProvider through ServiceModuleFactory from seven dependencies. Each is
+ * held as a provider, so nothing is resolved at construction.
+ */
+public final class NetworkServiceProvider implements DependencyFactory<ShippingMethodProvider> {
+  private final DependencyProvider<DataSourceType> customerServiceSettingsProvider;
+
+  private final DependencyProvider<EventBus<MediatorType>> configProvider;
+
+  private final DependencyProvider<OfferRepository> offerRepositoryProvider;
+
+  private final DependencyProvider<SessionRepository> sessionRepositoryProvider;
+
+  private final DependencyProvider<OfferMapper> offerMapperProvider;
+
+  private final DependencyProvider<SteppedCheckoutIntent> checkoutIntentProvider;
+
+  private final DependencyProvider<EventTracker> eventTrackerProvider;
+
+  private NetworkServiceProvider(
+      DependencyProvider<DataSourceType> customerServiceSettingsProvider,
+      DependencyProvider<EventBus<MediatorType>> configProvider,
+      DependencyProvider<OfferRepository> offerRepositoryProvider,
+      DependencyProvider<SessionRepository> sessionRepositoryProvider,
+      DependencyProvider<OfferMapper> offerMapperProvider,
+      DependencyProvider<SteppedCheckoutIntent> checkoutIntentProvider,
+      DependencyProvider<EventTracker> eventTrackerProvider) {
+    this.customerServiceSettingsProvider = customerServiceSettingsProvider;
+    this.configProvider = configProvider;
+    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.offerMapperProvider = offerMapperProvider;
+    this.checkoutIntentProvider = checkoutIntentProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  /**
+   * Argument order matches the constructor. All seven parameter types differ, so swapping two of
+   * them fails to compile rather than miswiring.
+   */
+  public static NetworkServiceProvider create(
+      DependencyProvider<DataSourceType> customerServiceSettingsProvider,
+      DependencyProvider<EventBus<MediatorType>> configProvider,
+      DependencyProvider<OfferRepository> offerRepositoryProvider,
+      DependencyProvider<SessionRepository> sessionRepositoryProvider,
+      DependencyProvider<OfferMapper> offerMapperProvider,
+      DependencyProvider<SteppedCheckoutIntent> checkoutIntentProvider,
+      DependencyProvider<EventTracker> eventTrackerProvider) {
+    return new NetworkServiceProvider(customerServiceSettingsProvider, configProvider, offerRepositoryProvider, sessionRepositoryProvider, offerMapperProvider, checkoutIntentProvider, eventTrackerProvider);
+  }
+
+  /**
+   * The first parameter is a ValueProvider, not a value, so the resolver gets something it can
+   * query later. The other six are plain instances.
+   */
+  public static ShippingMethodProvider provideService(
+      ValueProvider<DataSourceType> customerServiceSettings, EventBus<MediatorType> configProvider,
+      OfferRepository offerRepository, SessionRepository sessionRepository, OfferMapper offerMapper,
+      SteppedCheckoutIntent checkoutIntent, EventTracker eventTracker) {
+    return DecoratorFactory.checkNotNull(ServiceModuleFactory.newService(customerServiceSettings, configProvider, offerRepository, sessionRepository, offerMapper, checkoutIntent, eventTracker));
+  }
+
+  /**
+   * customerServiceSettingsProvider is passed as the provider itself, without get(), so its value
+   * is not read here. The other six are resolved now, left to right, on every call, and each call
+   * yields a new resolver.
+   */
+  @Override
+  public ShippingMethodProvider get() {
+    return provideService(customerServiceSettingsProvider, configProvider.get(), offerRepositoryProvider.get(), sessionRepositoryProvider.get(), offerMapperProvider.get(), checkoutIntentProvider.get(), eventTrackerProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package app.di.factory;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import accessibility.AccessibilityHelper2;
+
+import views.ViewFactory;
+
+import injection.DecoratorFactory;
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+/**
+ * ItemDecoration from RecyclerDecoratorModule.createAccessibilityDecorator, pairing a ViewFactory
+ * with an AccessibilityHelper2.
+ */
+public final class RecyclerAdapterDecoratorProvider implements DependencyFactory<RecyclerView.ItemDecoration> {
+  private final DependencyProvider<ViewFactory> factoryProvider;
+
+  private final DependencyProvider<AccessibilityHelper2> adapterProvider;
+
+  private RecyclerAdapterDecoratorProvider(DependencyProvider<ViewFactory> factoryProvider,
+      DependencyProvider<AccessibilityHelper2> adapterProvider) {
+    this.factoryProvider = factoryProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static RecyclerAdapterDecoratorProvider create(DependencyProvider<ViewFactory> factoryProvider,
+      DependencyProvider<AccessibilityHelper2> adapterProvider) {
+    return new RecyclerAdapterDecoratorProvider(factoryProvider, adapterProvider);
+  }
+
+  /**
+   * Static path for callers that already hold both parts. The module builds a new
+   * AccesabilityDecorator on every call.
+   */
+  public static RecyclerView.ItemDecoration provideDecorator(ViewFactory viewFactory,
+      AccessibilityHelper2 adapter) {
+    return DecoratorFactory.checkNotNull(RecyclerDecoratorModule.createAccessibilityDecorator(viewFactory, adapter));
+  }
+
+  /**
+   * The factory is resolved before the helper, and both are fetched again on each call.
+   */
+  @Override
+  public RecyclerView.ItemDecoration get() {
+    return provideDecorator(factoryProvider.get(), adapterProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.factory;
+
+import app.inject.DependencyFactory;
+import app.inject.ProvisionChecks;
+import app.privacy.PrivacyState;
+
+/**
+ * Shared singleton whose get() returns CartModule's default PrivacyState, fetched anew on each
+ * call.
+ */
+public final class ServiceProviderFactory implements DependencyFactory<PrivacyState> {
+  @Override
+  public PrivacyState get() {
+    return provideService();
+  }
+
+  public static ServiceProviderFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static PrivacyState provideService() {
+    return ProvisionChecks.checkNotNull(CartModule.defaultPrivacyState());
+  }
+
+  private static final class Holder {
+    static final ServiceProviderFactory INSTANCE = new ServiceProviderFactory();
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import com.evtetra.common.storages.Storage;
+
+import cache.CacheItem;
+import cartdata.Cache;
+
+import provision.DependencyFactory;
+import provision.DependencyProvider;
+import provision.Preconditions;
+
+/**
+ * Supplies Storage of CacheItem, built by StorageModule.createStorage from a Cache.
+ */
+public final class StorageFactory implements DependencyFactory<Storage<CacheItem>> {
+    private final DependencyProvider<Cache> cacheProvider;
+
+    private StorageFactory(DependencyProvider<Cache> cacheProvider) {
+        this.cacheProvider = cacheProvider;
+    }
+
+    public static StorageFactory create(DependencyProvider<Cache> cacheProvider) {
+        return new StorageFactory(cacheProvider);
+    }
+
+    public static Storage<CacheItem> provideStorage(Cache cacheProvider) {
+        return Preconditions.checkNotNull(StorageModule.createStorage (cacheProvider));
+
+    }
+
+    @Override
+    public Storage<CacheItem> get() {
+        // The Cache is resolved on every call, and no storage is cached.
+        return provideStorage (cacheProvider.get());
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import java.util.Set;
+
+import injection.DecoratorFactory;
+import injection.DependencyFactory;
+
+/**
+ * Holds no fields, so one shared instance can serve every caller.
+ */
+public final class StringSetProvider implements DependencyFactory<Set<String>> {
+  /**
+   * Holder idiom: the JVM creates the instance lazily and thread-safely on the first call.
+   */
+  public static StringSetProvider instance() {
+    return SingletonHolder.instance;
+  }
+
+  public static Set<String> provideStringSet() {
+    return DecoratorFactory.checkNotNull(StorageModule.stringSet());
+  }
+
+  @Override
+  public Set<String> get() {
+    return provideStringSet();
+  }
+
+  private static final class SingletonHolder {
+    static final StringSetProvider instance = new StringSetProvider();
+  }
+}

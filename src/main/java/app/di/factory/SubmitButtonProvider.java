@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import com.evtetra.views.common.customviews.CommonSubmitButtonLayout;
+
+import presentation.ButtonBinding;
+
+import injection.DecoratorFactory;
+import injection.DependencyFactory;
+
+import buttons.SubmitButtonState;
+
+/**
+ * Supplies the empty submit-button binding from ConfigModule.EmptyLayoutProviders. The class holds
+ * no state.
+ */
+public final class SubmitButtonProvider implements DependencyFactory<ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState>> {
+  public static ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState> provideSubmitButton() {
+    return DecoratorFactory.checkNotNull(ConfigModule.EmptyLayoutProviders.emptySubmitButtonLayout());
+  }
+
+  /**
+   * Named instanceProvider() here, unlike instance() on the sibling providers. The holder idiom
+   * keeps creation lazy and thread-safe.
+   */
+  public static SubmitButtonProvider instanceProvider() {
+    return SingletonHolder.instance;
+  }
+
+  @Override
+  public ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState> get() {
+    return provideSubmitButton();
+  }
+
+  private static final class SingletonHolder {
+    static final SubmitButtonProvider instance = new SubmitButtonProvider();
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import com.evtetra.models.bo.authentication.UserDataBO;
+
+import injection.DecoratorFactory;
+import injection.DependencyFactory;
+
+import userdata.UserDataProvider;
+
+/**
+ * Supplies StorageModule.userData() typed for UserDataBO. The class is stateless, so the instance
+ * is shared.
+ */
+public final class UserDataProviderFactory implements DependencyFactory<UserDataProvider<UserDataBO>> {
+  /**
+   * Holder idiom: the instance is built lazily and thread-safely on the first call.
+   */
+  public static UserDataProviderFactory instance() {
+    return SingletonHolder.instance;
+  }
+
+  public static UserDataProvider<UserDataBO> provideUserData() {
+    return DecoratorFactory.checkNotNull(StorageModule.userData());
+  }
+
+  @Override
+  public UserDataProvider<UserDataBO> get() {
+    return provideUserData();
+  }
+
+  private static final class SingletonHolder {
+    static final UserDataProviderFactory instance = new UserDataProviderFactory();
+  }
+}

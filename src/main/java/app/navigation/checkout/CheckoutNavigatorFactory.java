@@ -1,0 +1,71 @@
+package app.navigation.checkout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evtetra.common.support.espresso.EspressoIdlingResourceWrapper;
+import com.evtetra.common.utils.IntentNavigator;
+
+import appconfig.AppConfiguration;
+import di.DependencyFactory;
+import di.DependencyProvider;
+import navigator.StateHolder;
+
+/**
+ * Despite its name, this builds an AppNavigator, not a CheckoutNavigator, from five providers.
+ */
+public final class CheckoutNavigatorFactory implements DependencyFactory<AppNavigator> {
+    private final DependencyProvider<AppCompatActivity> activityProvider;
+
+    private final DependencyProvider<StateHolder> stateHolderProvider;
+
+    private final DependencyProvider<EspressoIdlingResourceWrapper> idlingResourceProvider;
+
+    private final DependencyProvider<IntentNavigator> intentNavigatorProvider;
+
+    private final DependencyProvider<AppConfiguration> configProvider;
+
+    /**
+     * Private; instances come from create.
+     */
+    private CheckoutNavigatorFactory(DependencyProvider<AppCompatActivity> activityProvider,
+                                     DependencyProvider<StateHolder> stateHolderProvider,
+                                     DependencyProvider<EspressoIdlingResourceWrapper> idlingResourceProvider,
+                                     DependencyProvider<IntentNavigator> intentNavigatorProvider,
+                                     DependencyProvider<AppConfiguration> configProvider) {
+        this.activityProvider = activityProvider;
+        this.stateHolderProvider = stateHolderProvider;
+        this.idlingResourceProvider = idlingResourceProvider;
+        this.intentNavigatorProvider = intentNavigatorProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static CheckoutNavigatorFactory create(DependencyProvider<AppCompatActivity> activityProvider,
+                                                  DependencyProvider<StateHolder> stateHolderProvider,
+                                                  DependencyProvider<EspressoIdlingResourceWrapper> idlingResourceProvider,
+                                                  DependencyProvider<IntentNavigator> intentNavigatorProvider,
+                                                  DependencyProvider<AppConfiguration> configProvider) {
+        return new CheckoutNavigatorFactory(activityProvider, stateHolderProvider, idlingResourceProvider, intentNavigatorProvider, configProvider);
+    }
+
+    /**
+     * Static route for callers holding concrete values, bypassing the providers. Arguments go to
+     * AppNavigator positionally in this order.
+     */
+    public static AppNavigator newInstance(AppCompatActivity activity, StateHolder stateHolder, EspressoIdlingResourceWrapper espressoIdlingResourceWrapper,
+                                  IntentNavigator intentNavigator, AppConfiguration configRepository) {
+        return new AppNavigator(activity, stateHolder, espressoIdlingResourceWrapper, intentNavigator, configRepository);
+    }
+
+    @Override
+    public AppNavigator get() {
+        // Every provider is called again on each get(), in argument order. Nothing is cached, so
+        // each call returns a fresh AppNavigator.
+        return newInstance(
+                activityProvider.get(),
+                stateHolderProvider.get(),
+                idlingResourceProvider.get(),
+                intentNavigatorProvider.get(),
+                configProvider.get()
+        );
+    }
+}

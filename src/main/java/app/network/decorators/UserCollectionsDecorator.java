@@ -1,0 +1,39 @@
+package app.network.decorators;
+
+import reactive.ReactiveCompletable;
+import reactive.ReactiveSingle;
+
+import com.evtetra.common.model.dto.usercollections.ElementDTO;
+import com.evtetra.common.model.dto.usercollections.UserCollectionsDTO;
+import com.evtetra.restapi.UserCollectionsApi;
+
+import errorhandling.ErrorNextDecorator;
+
+import retrofit2.Response;
+
+public class UserCollectionsDecorator implements UserCollectionsApi {
+
+    private final ErrorNextDecorator adapter;
+    private final UserCollectionsApi delegate;
+
+    /**
+     * The adapter comes first and the API second, the same order as ShippingAddressDecorator.
+     */
+    public UserCollectionsDecorator(ErrorNextDecorator adapter, UserCollectionsApi delegate) {
+        this.adapter = adapter;
+        this.delegate = delegate;
+    }
+
+    // Passed through without error decoration.
+    @Override
+    public ReactiveCompletable addElementToCollection(String userid, String collectionId, ElementDTO element) {
+        return delegate.addElementToCollection(userid, collectionId, element);
+    }
+
+    @Override
+    public ReactiveSingle<Response<UserCollectionsDTO>> getUserCollection(String userid, String id) {
+        // The result is a Response, so it goes through decorateResponseWithFlag with the flag set
+        // to true.
+        return adapter.decorateResponseWithFlag(delegate.getUserCollection(userid, id), true);
+    }
+}

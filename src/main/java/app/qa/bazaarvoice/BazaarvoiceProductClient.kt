@@ -1,0 +1,29 @@
+package app.qa.bazaarvoice
+
+import com.bazaarvoice.bvandroidsdk.f3_2
+import com.bazaarvoice.bvandroidsdk.g3_2
+import com.bazaarvoice.bvandroidsdk.q_2
+import rx.ReactiveSingle
+
+class BazaarvoiceProductClient(
+    private val client: q_2
+) : ProductLoader {
+
+    override fun loadProduct(productNumber: String): ReactiveSingle<g3_2> {
+        return f3_2
+            .b_2(productNumber)
+            .build()
+            .let { request ->
+                ReactiveSingle.fromCallable {
+                    fetchProductSync(request)
+                }
+            }
+    }
+
+    /**
+     * Called only from the callable in loadProduct.
+     */
+    private fun fetchProductSync(request: f3_2): g3_2 {
+        return client.e(request).y()
+    }
+}

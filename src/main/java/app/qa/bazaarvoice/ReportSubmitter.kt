@@ -1,0 +1,12 @@
+package app.qa.bazaarvoice
+
+import com.evtetra.questionsandanswers.model.ReportSubmissionResponseDTO
+import productmodel.ReportRequest
+import rx.ReactiveSingle
+
+/**
+ * Submits one report about user content and returns the mapped submission response.
+ */
+interface ReportSubmitter {
+    fun submitReport(request: ReportRequest): ReactiveSingle<ReportSubmissionResponseDTO>
+}

@@ -1,0 +1,25 @@
+package app.shop;
+
+import inject.DependencyFactory;
+
+/**
+ * The provider itself is a lazily created singleton, but every get() builds a new ShopHelper.
+ */
+public final class InstanceProvider implements DependencyFactory<ShopHelper> {
+    public static InstanceProvider getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ShopHelper newInstance() {
+        return new ShopHelper();
+    }
+
+    @Override
+    public ShopHelper get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        static final InstanceProvider INSTANCE = new InstanceProvider();
+    }
+}

@@ -1,0 +1,18 @@
+package app.torvivik.di
+
+import com.evtetra.TorviVik.ServiceContractWebView
+import com.evtetra.common.di.ScreenScope
+import com.evtetra.common.di.SubcomponentBuilder
+
+/**
+ * ScreenScope bindings are shared for the lifetime of one screen.
+ */
+@ScreenScope
+interface ServiceContractWebViewComponent {
+    fun inject(fragment: ServiceContractWebView)
+
+    /**
+     * Builds the subcomponent from its parent.
+     */
+    interface ServiceContractWebViewComponentBuilder : SubcomponentBuilder<ServiceContractWebViewComponent>
+}

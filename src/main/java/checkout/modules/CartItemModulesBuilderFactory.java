@@ -1,0 +1,61 @@
+package checkout.modules;
+
+import app.checkout2.CheapestOptionFinder;
+import app.common.provider.ValueProvider;
+import di.DependencyFactory;
+import di.DependencyProvider;
+import formmodel.CommonSubmitButtonModel;
+import model.ModuleData;
+import util.IdGenerator;
+import util.Mapper;
+
+/**
+ * Dependency factory for CartItemModulesBuilder. Each get() yields a new builder, which draws its
+ * own storeId from the IdGenerator.
+ */
+public final class CartItemModulesBuilderFactory implements DependencyFactory<CartItemModulesBuilder> {
+  private final DependencyProvider<Mapper<ModuleData, String>> nameResolverProvider;
+
+  private final DependencyProvider<IdGenerator> configProvider;
+
+  private final DependencyProvider<CheapestOptionFinder> selectorProvider;
+
+  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider;
+
+  private CartItemModulesBuilderFactory(
+      DependencyProvider<Mapper<ModuleData, String>> nameResolverProvider,
+      DependencyProvider<IdGenerator> configProvider,
+      DependencyProvider<CheapestOptionFinder> selectorProvider,
+      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
+    this.nameResolverProvider = nameResolverProvider;
+    this.configProvider = configProvider;
+    this.selectorProvider = selectorProvider;
+    this.submitButtonProvider = submitButtonProvider;
+  }
+
+  public static CartItemModulesBuilderFactory create(
+      DependencyProvider<Mapper<ModuleData, String>> nameResolverProvider,
+      DependencyProvider<IdGenerator> configProvider,
+      DependencyProvider<CheapestOptionFinder> selectorProvider,
+      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
+    return new CartItemModulesBuilderFactory(nameResolverProvider, configProvider, selectorProvider, submitButtonProvider);
+  }
+
+  /**
+   * Builds directly from resolved dependencies, in constructor order.
+   */
+  public static CartItemModulesBuilder newInstance(
+      Mapper<ModuleData, String> nameResolverProvider,
+      IdGenerator configProvider,
+      CheapestOptionFinder selectorProvider,
+      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
+    return new CartItemModulesBuilder(nameResolverProvider, configProvider, selectorProvider, submitButtonProvider);
+  }
+
+  @Override
+  public CartItemModulesBuilder get() {
+    // The submit-button provider stays unresolved, so the builder obtains a fresh button builder
+    // on each addSubmitButton().
+    return newInstance(nameResolverProvider.get(), configProvider.get(), selectorProvider.get(), this.submitButtonProvider);
+  }
+}

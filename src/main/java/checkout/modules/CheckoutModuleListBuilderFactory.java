@@ -1,0 +1,80 @@
+package checkout.modules;
+
+import app.checkout.fieldvalues.CachedValueMapper;
+import app.checkout2.StringMapper;
+import app.common.provider.ValueProvider;
+import di.DependencyFactory;
+import di.DependencyProvider;
+import formmodel.CommonSubmitButtonModel;
+import summary.SummaryProvider;
+import util.IdGenerator;
+
+/**
+ * Dependency factory for CheckoutModuleListBuilder. Each get() returns a new builder with an empty
+ * module list.
+ */
+public final class CheckoutModuleListBuilderFactory implements DependencyFactory<CheckoutModuleListBuilder> {
+  private final DependencyProvider<IdGenerator> configProvider;
+
+  private final DependencyProvider<ItemClickedEvent> requestProvider;
+
+  private final DependencyProvider<ValidatorFacade> dispatcherProvider;
+
+  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider;
+
+  private final DependencyProvider<CachedValueMapper> assemblerProvider;
+
+  private final DependencyProvider<StringMapper> zipFormatterProvider;
+
+  private final DependencyProvider<SummaryProvider> summaryProvider;
+
+  private CheckoutModuleListBuilderFactory(
+      DependencyProvider<IdGenerator> configProvider,
+      DependencyProvider<ItemClickedEvent> requestProvider,
+      DependencyProvider<ValidatorFacade> dispatcherProvider,
+      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
+      DependencyProvider<CachedValueMapper> assemblerProvider,
+      DependencyProvider<StringMapper> zipFormatterProvider,
+      DependencyProvider<SummaryProvider> summaryProvider) {
+    this.configProvider = configProvider;
+    this.requestProvider = requestProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.submitButtonProvider = submitButtonProvider;
+    this.assemblerProvider = assemblerProvider;
+    this.zipFormatterProvider = zipFormatterProvider;
+    this.summaryProvider = summaryProvider;
+  }
+
+  public static CheckoutModuleListBuilderFactory create(
+      DependencyProvider<IdGenerator> configProvider,
+      DependencyProvider<ItemClickedEvent> requestProvider,
+      DependencyProvider<ValidatorFacade> dispatcherProvider,
+      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
+      DependencyProvider<CachedValueMapper> assemblerProvider,
+      DependencyProvider<StringMapper> zipFormatterProvider,
+      DependencyProvider<SummaryProvider> summaryProvider) {
+    return new CheckoutModuleListBuilderFactory(configProvider, requestProvider, dispatcherProvider, submitButtonProvider, assemblerProvider, zipFormatterProvider, summaryProvider);
+  }
+
+  /**
+   * Builds directly from resolved dependencies. The argument order must match the builder
+   * constructor.
+   */
+  public static CheckoutModuleListBuilder newInstance(
+      IdGenerator configProvider,
+      ValueProvider<ItemClickedEvent> requestProvider,
+      ValidatorFacade dispatcherProvider,
+      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
+      CachedValueMapper assemblerProvider,
+      StringMapper zipFormatterProvider,
+      SummaryProvider summaryProvider) {
+    return new CheckoutModuleListBuilder(configProvider, requestProvider, dispatcherProvider, submitButtonProvider, assemblerProvider, zipFormatterProvider, summaryProvider);
+  }
+
+  @Override
+  public CheckoutModuleListBuilder get() {
+    // The request and submit-button providers are passed unresolved, because the builder calls
+    // get() on them each time it adds a module. The rest are resolved here, once per builder.
+    return newInstance(configProvider.get(), this.requestProvider, dispatcherProvider.get(), this.submitButtonProvider, assemblerProvider.get(), zipFormatterProvider.get(), summaryProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package checkout.modules;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class ModuleScreenUtils {
+}

@@ -1,0 +1,52 @@
+package checkout2;
+
+import modules.CartItemsData;
+import modules.CartSource;
+import checkout.modules.ValidatorFacade;
+import app.checkout.fieldvalues.IdentityValueMapper;
+import inject.DependencyFactory;
+import inject.DependencyProvider;
+import events.EventBus;
+import app.common.provider.ValueProvider;
+
+public final class CartTotalsFactory implements DependencyFactory<CreditCardDataSourceFactoryImpl> {
+  private final DependencyProvider<CartSource> cartProvider;
+  private final DependencyProvider<EventBus<CartItemsData>> itemsProvider;
+  private final DependencyProvider<ValidatorFacade> pricingProvider;
+  private final DependencyProvider<IdentityValueMapper> taxProvider;
+
+  private CartTotalsFactory(DependencyProvider<CartSource> cartProvider,
+      DependencyProvider<EventBus<CartItemsData>> itemsProvider,
+      DependencyProvider<ValidatorFacade> pricingProvider,
+      DependencyProvider<IdentityValueMapper> taxProvider) {
+    this.cartProvider = cartProvider;
+    this.itemsProvider = itemsProvider;
+    this.pricingProvider = pricingProvider;
+    this.taxProvider = taxProvider;
+  }
+
+  public static CartTotalsFactory create(DependencyProvider<CartSource> cartProvider,
+      DependencyProvider<EventBus<CartItemsData>> itemsProvider,
+      DependencyProvider<ValidatorFacade> pricingProvider,
+      DependencyProvider<IdentityValueMapper> taxProvider) {
+    return new CartTotalsFactory(cartProvider, itemsProvider, pricingProvider, taxProvider);
+  }
+
+  /**
+   * The order is cart, items bus, validator, mapper. Keep it in step with the constructor it
+   * forwards to.
+   */
+  public static CreditCardDataSourceFactoryImpl newInstance(ValueProvider<CartSource> cartProvider,
+      EventBus<CartItemsData> itemsProvider, ValidatorFacade pricingProvider,
+      IdentityValueMapper taxProvider) {
+    return new CreditCardDataSourceFactoryImpl(cartProvider, itemsProvider, pricingProvider, taxProvider);
+  }
+
+  /**
+   * The cart source goes through as a provider and stays lazy. The bus, validator and mapper are
+   * resolved now and stay fixed for the built object's lifetime.
+   */
+  @Override public CreditCardDataSourceFactoryImpl get() {
+    return newInstance(cartProvider, itemsProvider.get(), pricingProvider.get(), taxProvider.get());
+  }
+}

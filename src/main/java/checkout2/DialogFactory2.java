@@ -1,0 +1,37 @@
+package checkout2;
+
+import modules.DialogBuilder;
+import inject.DependencyFactory;
+import inject.DependencyProvider;
+
+public final class DialogFactory2 implements DependencyFactory<DialogHost> {
+  private final DependencyProvider<DialogBuilder> modelProvider;
+  private final DependencyProvider<androidx.appcompat.app.d_2> activityProvider;
+
+  private DialogFactory2(DependencyProvider<DialogBuilder> modelProvider,
+      DependencyProvider<androidx.appcompat.app.d_2> activityProvider) {
+    this.modelProvider = modelProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  public static DialogFactory2 create(DependencyProvider<DialogBuilder> modelProvider,
+      DependencyProvider<androidx.appcompat.app.d_2> activityProvider) {
+    return new DialogFactory2(modelProvider, activityProvider);
+  }
+
+  /**
+   * Argument order must match the DialogHost constructor: builder first, then the activityProvider
+   * value.
+   */
+  public static DialogHost newInstance(DialogBuilder modelProvider, androidx.appcompat.app.d_2 activityProvider) {
+    return new DialogHost(modelProvider, activityProvider);
+  }
+
+  /**
+   * Both dependencies are resolved at get() time, so each DialogHost keeps the builder and the
+   * activityProvider value current at its creation.
+   */
+  @Override public DialogHost get() {
+    return newInstance(modelProvider.get(), activityProvider.get());
+  }
+}

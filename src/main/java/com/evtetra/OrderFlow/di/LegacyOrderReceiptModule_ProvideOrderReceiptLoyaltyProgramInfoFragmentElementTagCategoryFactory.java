@@ -1,0 +1,35 @@
+package com.evtetra.OrderFlow.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the element-tag category String. Every get() calls the module again, so nothing is
+ * cached here.
+ */
+public final class LegacyOrderReceiptModule_ProvideOrderReceiptLoyaltyProgramInfoFragmentElementTagCategoryFactory implements Factory<String> {
+    private final LegacyOrderReceiptModule module;
+
+    public LegacyOrderReceiptModule_ProvideOrderReceiptLoyaltyProgramInfoFragmentElementTagCategoryFactory(LegacyOrderReceiptModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public String get() {
+        // Throws a NullPointerException rather than hand back null.
+        return Preconditions.checkNotNull(
+                module.provideOrderReceiptLoyaltyProgramInfoFragmentElementTagCategory(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<String> create(LegacyOrderReceiptModule module) {
+        return new LegacyOrderReceiptModule_ProvideOrderReceiptLoyaltyProgramInfoFragmentElementTagCategoryFactory(module);
+    }
+
+    /**
+     * Calls the module directly, with no null check.
+     */
+    public static String proxyProvideOrderReceiptLoyaltyProgramInfoFragmentElementTagCategory(LegacyOrderReceiptModule instance) {
+        return instance.provideOrderReceiptLoyaltyProgramInfoFragmentElementTagCategory();
+    }
+}

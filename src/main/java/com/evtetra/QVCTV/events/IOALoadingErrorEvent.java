@@ -1,0 +1,7 @@
+package com.evtetra.QVCTV.events;
+
+/**
+ * Has no fields; the event type alone signals that IOA loading failed.
+ */
+public class IOALoadingErrorEvent {
+}

@@ -1,0 +1,9 @@
+package com.evtetra.cms;
+
+/**
+ * Registration point for CmsStateConsumer instances.
+ */
+public interface CmsStateObservable {
+
+    void observe(CmsStateConsumer cmsListener);
+}

@@ -1,0 +1,27 @@
+package com.evtetra.cms;
+
+import inject.DependencyFactory;
+
+/**
+ * Each get() builds a fresh SafeItemLabelResolver; only the factory itself is a shared, lazily
+ * created instance.
+ */
+public final class ModelFactory implements DependencyFactory<SafeItemLabelResolver> {
+
+    private static final class InstanceHolder {
+        static final ModelFactory instance = new ModelFactory();
+    }
+
+    public static ModelFactory getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static SafeItemLabelResolver createInstance() {
+        return new SafeItemLabelResolver();
+    }
+
+    @Override
+    public SafeItemLabelResolver get() {
+        return createInstance();
+    }
+}

@@ -1,0 +1,33 @@
+package com.evtetra.cms.modules.glidemodelsprocessor;
+
+import androidx.annotation.NonNull;
+
+import com.evtetra.cms.R;
+import com.evtetra.utils.glide.densityprovider.GlideImageSizeConverter;
+import com.evtetra.utils.glide.modelsprocessor.GlideImageModelProcessor;
+import com.evtetra.utils.glide.sizedimage.SizedImageUrlModel;
+
+import javax.inject.Inject;
+
+/**
+ * Sets a fixed override height for tall container images from an integer resource.
+ */
+public class TallContainerImageModelProcessor implements GlideImageModelProcessor {
+
+    @NonNull
+    private final GlideImageSizeConverter imageSizeConverter;
+
+    @Inject
+    public TallContainerImageModelProcessor(@NonNull final GlideImageSizeConverter imageSizeConverter) {
+        this.imageSizeConverter = imageSizeConverter;
+    }
+
+    @NonNull
+    @Override
+    public SizedImageUrlModel process(@NonNull final SizedImageUrlModel imageUrlModel) {
+        // Screen width plays no part here; every tall container image gets this same converted
+        // height.
+        final int imageHeight = imageSizeConverter.integerResToPx(R.integer.tall_container_load_image_height);
+        return SizedImageUrlModel.with(imageUrlModel).overrideHeight(imageHeight).build();
+    }
+}

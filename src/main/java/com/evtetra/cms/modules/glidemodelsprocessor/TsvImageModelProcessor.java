@@ -1,0 +1,33 @@
+package com.evtetra.cms.modules.glidemodelsprocessor;
+
+import androidx.annotation.NonNull;
+
+import com.evtetra.cms.R;
+import com.evtetra.utils.glide.densityprovider.GlideImageSizeConverter;
+import com.evtetra.utils.glide.modelsprocessor.GlideImageModelProcessor;
+import com.evtetra.utils.glide.sizedimage.SizedImageUrlModel;
+
+import javax.inject.Inject;
+
+/**
+ * Sets a fixed override height for Tsv images from an integer resource.
+ */
+public class TsvImageModelProcessor implements GlideImageModelProcessor {
+
+    @NonNull
+    private final GlideImageSizeConverter imageSizeConverter;
+
+    @Inject
+    public TsvImageModelProcessor(@NonNull final GlideImageSizeConverter imageSizeConverter) {
+        this.imageSizeConverter = imageSizeConverter;
+    }
+
+    @NonNull
+    @Override
+    public SizedImageUrlModel process(@NonNull final SizedImageUrlModel imageUrlModel) {
+        // The height is the same on every screen width, and any override height already on the
+        // model is replaced.
+        final int imageHeight = imageSizeConverter.integerResToPx(R.integer.tsv_load_image_height);
+        return SizedImageUrlModel.with(imageUrlModel).overrideHeight(imageHeight).build();
+    }
+}

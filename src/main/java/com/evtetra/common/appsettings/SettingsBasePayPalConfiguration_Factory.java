@@ -1,0 +1,27 @@
+package com.evtetra.common.appsettings;
+
+import ak0.Factory;
+
+import un0.Provider;
+
+/**
+ * A {@linkplain Factory factory} for creating {@linkplain SettingsBasePayPalConfiguration} instances.
+ */
+public final class SettingsBasePayPalConfiguration_Factory implements Factory<SettingsBasePayPalConfiguration> {
+    private Provider<SettingsRegistry> registryProvider;
+
+    @Override
+    public SettingsBasePayPalConfiguration get() {
+        // Each call asks the provider again and builds a new configuration, so nothing is cached
+        // between calls.
+        return newInstance(registryProvider.get());
+    }
+
+    /**
+     * Creates a new instance of a {@linkplain SettingsBasePayPalConfiguration}.
+     */
+    public static SettingsBasePayPalConfiguration newInstance(SettingsRegistry registry) {
+        // Static so callers that already hold a registry can build one without a provider.
+        return new SettingsBasePayPalConfiguration(registry);
+    }
+}

@@ -1,0 +1,32 @@
+package com.evtetra.common.helpers;
+
+import android.app.Activity;
+
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+/**
+ * Builds one AccessibilityFocusHelper on each get() call, with no caching.
+ */
+public final class AccessibilityFocusHelper_Factory implements DependencyFactory<AccessibilityFocusHelper> {
+  private final DependencyProvider<Activity> activityProvider;
+
+  private AccessibilityFocusHelper_Factory(DependencyProvider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static AccessibilityFocusHelper_Factory create(
+      DependencyProvider<Activity> activityProvider) {
+    return new AccessibilityFocusHelper_Factory(activityProvider);
+  }
+
+  public static AccessibilityFocusHelper newInstance(Activity activity) {
+    return new AccessibilityFocusHelper(activity);
+  }
+
+  @Override
+  public AccessibilityFocusHelper get() {
+    // The activity is fetched from the provider on every call.
+    return newInstance(activityProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.evtetra.common.helpers;
+
+import android.content.Context;
+
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+/**
+ * Builds a new AccessibilityHelperImpl on each get() call, with no caching.
+ */
+public final class AccessibilityHelperImpl_Factory implements DependencyFactory<AccessibilityHelperImpl> {
+  private final DependencyProvider<Context> contextProvider;
+
+  private AccessibilityHelperImpl_Factory(DependencyProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AccessibilityHelperImpl_Factory create(DependencyProvider<Context> contextProvider) {
+    return new AccessibilityHelperImpl_Factory(contextProvider);
+  }
+
+  public static AccessibilityHelperImpl newInstance(Context context) {
+    return new AccessibilityHelperImpl(context);
+  }
+
+  @Override
+  public AccessibilityHelperImpl get() {
+    // The context is fetched from the provider on every call.
+    return newInstance(contextProvider.get());
+  }
+}

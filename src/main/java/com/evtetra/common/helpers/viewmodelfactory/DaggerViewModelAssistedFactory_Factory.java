@@ -1,0 +1,40 @@
+package com.evtetra.common.helpers.viewmodelfactory;
+
+import androidx.lifecycle.ViewModel;
+
+import app.common.provider.ValueProvider;
+
+import java.util.Map;
+
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+/**
+ * Builds a new DaggerViewModelAssistedFactory on each get() call. The map links each view model
+ * class to a provider of its assisted factory.
+ */
+public final class DaggerViewModelAssistedFactory_Factory implements DependencyFactory<DaggerViewModelAssistedFactory> {
+  private final DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
+
+  private DaggerViewModelAssistedFactory_Factory(
+      DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+    this.assistedFactoryMapProvider = assistedFactoryMapProvider;
+  }
+
+  public static DaggerViewModelAssistedFactory_Factory create(
+      DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+    return new DaggerViewModelAssistedFactory_Factory(assistedFactoryMapProvider);
+  }
+
+  public static DaggerViewModelAssistedFactory newInstance(
+      Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>> assistedFactoryMap) {
+    return new DaggerViewModelAssistedFactory(assistedFactoryMap);
+  }
+
+  @Override
+  public DaggerViewModelAssistedFactory get() {
+    // The map is fetched from the provider on every call, so each instance receives whatever map
+    // the provider returns at that time.
+    return newInstance(assistedFactoryMapProvider.get());
+  }
+}

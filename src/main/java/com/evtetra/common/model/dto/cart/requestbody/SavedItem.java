@@ -1,0 +1,31 @@
+package com.evtetra.common.model.dto.cart.requestbody;
+
+import com.evtetra.common.model.dto.cart.GroupSet;
+import com.evtetra.common.model.jsonadapter.EmptyStringAsNullTypeAdapter;
+
+import json.JsonExposed;
+import json.JsonKey;
+import json.JsonTypeAdapter;
+
+/**
+ * Fields are private, so only the factories set them. groupSet stays null unless
+ * createWithGroupSet is used.
+ */
+public class SavedItem {
+    @JsonExposed @JsonKey("id") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) private String id;
+    @JsonExposed @JsonKey("quantity") private int quantity;
+    @JsonExposed @JsonKey("groupSet") private GroupSet groupSet;
+
+    public static SavedItem create(String id, int quantity) {
+        SavedItem savedItem = new SavedItem();
+        savedItem.id = id;
+        savedItem.quantity = quantity;
+        return savedItem;
+    }
+
+    public static SavedItem createWithGroupSet(String id, int quantity, GroupSet groupSet) {
+        SavedItem savedItem = create(id, quantity);
+        savedItem.groupSet = groupSet;
+        return savedItem;
+    }
+}

@@ -1,0 +1,26 @@
+package com.evtetra.common.model.dto.paymentmethod;
+
+import json.JsonKey;
+
+public class CvvCaptureRequestDto {
+
+    @JsonKey("cvvToken") public String cvvToken;
+    @JsonKey("birthMonthDay") public String birthMonthDay;
+
+    public static CvvCaptureRequestDto createWithCvvToken(String cvvToken) {
+        CvvCaptureRequestDto dto = new CvvCaptureRequestDto();
+        dto.cvvToken = cvvToken;
+        return dto;
+    }
+
+    /**
+     * Same as createWithCvvToken plus birthMonthDay, which the other factory leaves null.
+     */
+    public static CvvCaptureRequestDto createWithBirthMonthDay(String cvvToken, String birthMonthDay) {
+        CvvCaptureRequestDto dto = new CvvCaptureRequestDto();
+        dto.cvvToken = cvvToken;
+        dto.birthMonthDay = birthMonthDay;
+        return dto;
+    }
+
+}

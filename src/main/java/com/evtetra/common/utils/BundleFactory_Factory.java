@@ -1,0 +1,22 @@
+package com.evtetra.common.utils;
+
+import kq0.e_2;
+
+public final class BundleFactory_Factory implements e_2<BundleFactory> {
+  public static BundleFactory newInstance() {
+    return new BundleFactory();
+  }
+
+  @Override
+  public BundleFactory get() {
+    // Every call builds a new BundleFactory.
+    return newInstance();
+  }
+
+  /**
+   * Holds one shared factory, created when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    static final BundleFactory_Factory INSTANCE = new BundleFactory_Factory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.evtetra.events;
+
+/**
+ * event for Authentication error
+ *
+ */
+
+public class AuthenticationErrorEvent
+{
+
+}

@@ -1,0 +1,11 @@
+package com.evtetra.events;
+
+/**
+ * event for an expired authorization
+ *
+ */
+
+public class AuthorizationExpirationEvent
+{
+
+}

@@ -1,0 +1,12 @@
+package com.evtetra.events;
+
+/**
+ * CmsScrollEvent
+ * event for scrolling CMS
+ *
+ */
+
+public class CmsScrollEvent
+{
+
+}

@@ -1,0 +1,10 @@
+package com.evtetra.events;
+
+/**
+ * UserBlockedEvent
+ */
+
+public class UserBlockedEvent
+{
+
+}

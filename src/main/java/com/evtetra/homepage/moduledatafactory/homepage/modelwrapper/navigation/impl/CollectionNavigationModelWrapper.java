@@ -1,0 +1,74 @@
+package com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.impl;
+
+import android.support.annotation.NonNull;
+
+import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
+import com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.ModuleNavigationModel;
+
+/**
+ * Exposes a Collection's navigation fields unchanged, plus a shopping category supplied by the
+ * caller rather than taken from the collection.
+ */
+public class CollectionNavigationModelWrapper implements ModuleNavigationModel {
+
+    private final Collection collection;
+    private final String shoppingCategory;
+
+    /**
+     * The collection is not checked here; a null one fails on the first getter call.
+     */
+    public CollectionNavigationModelWrapper(@NonNull Collection collection, String shoppingCategory) {
+        this.collection = collection;
+        this.shoppingCategory = shoppingCategory;
+    }
+
+    @Override
+    public boolean isOpenInOverlay() {
+        return collection.isOpenInOverlay;
+    }
+
+    @Override
+    public String getOverlayHeader() {
+        return collection.overlayHeader;
+    }
+
+    @Override
+    public String getLinkUrl() {
+        return collection.getLinkUrl();
+    }
+
+    @Override
+    public String getLinkType() {
+        return collection.linkType;
+    }
+
+    @Override
+    public String getLinkData() {
+        return collection.linkData;
+    }
+
+    @Override
+    public String getContentType() {
+        return collection.getContentType();
+    }
+
+    @Override
+    public String getContentData() {
+        return collection.getContentData();
+    }
+
+    @Override
+    public String getPageHeader() {
+        return collection.getPageHeader();
+    }
+
+    @Override
+    public String getLinkText() {
+        return collection.linkText;
+    }
+
+    @Override
+    public String getShoppingCategory() {
+        return shoppingCategory;
+    }
+}

@@ -1,0 +1,54 @@
+package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
+
+import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
+import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import com.evtetra.cms.datalayer.content.dto.homepage.Module;
+import com.evtetra.helpers.ReferenceCheckerHelper;
+import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
+import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class FlexImageImageModuleValidator extends BaseModuleValidator implements ModuleValidator {
+
+    @Inject
+    public FlexImageImageModuleValidator() {
+    }
+
+    @Override
+    public boolean isModuleValid(Module module) {
+        try {
+            Component component = validateModuleComponents(module.getComponents(), "IMAGE_IMAGE");
+            // Runs before the image check so that the loop there walks only a list the helper
+            // accepted.
+            validateComponentCollection(component.getCollection());
+            validateCollectionImage(component.getCollection());
+        } catch (InvalidModuleException e) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Needs at least one THUMBNAIL entry that has an image URL. Entries of other types are skipped
+     * whatever they hold.
+     */
+    private void validateCollectionImage(List<Collection> collection) throws InvalidModuleException {
+        for (Collection singleCollection : collection) {
+            if ("THUMBNAIL".equals(singleCollection.getComponentType()) && collectionHasImage(singleCollection)) {
+                return;
+            }
+        }
+        throw new InvalidModuleException("FlexImageImage Module doesn't have image");
+    }
+
+    /**
+     * Checks the image object first so getImageUrl() is never called on null.
+     */
+    private boolean collectionHasImage(Collection collection) {
+        return ReferenceCheckerHelper.isNotNull(collection.getImage())
+                && ReferenceCheckerHelper.isExist(collection.getImage().getImageUrl());
+    }
+}

@@ -1,0 +1,29 @@
+package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
+
+import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import com.evtetra.cms.datalayer.content.dto.homepage.Module;
+import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
+import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
+
+import javax.inject.Inject;
+
+public class ProductCarouselModuleValidator extends BaseModuleValidator implements ModuleValidator {
+
+  @Inject
+  public ProductCarouselModuleValidator() {
+  }
+
+  @Override
+  public boolean isModuleValid(final Module module) {
+    try {
+      // A PRODUCT_CAROUSEL passes when its collection is non-empty and at least one entry has a
+      // product number.
+      Component component = validateModuleComponents(module.getComponents(), "PRODUCT_CAROUSEL");
+      validateComponentCollection(component.getCollection());
+      validateProductsCollection(component.getCollection());
+    } catch (InvalidModuleException e) {
+      return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,9 @@
+package com.evtetra.homepage.utils.flexhtmlconverter;
+
+import android.text.SpannableStringBuilder;
+
+public interface FlexTextHtmlConverter {
+
+    SpannableStringBuilder convertHtml(String htmlString);
+
+}

@@ -1,0 +1,4 @@
+package com.evtetra.jsonTypes;
+
+public class ContentPanelDeserializer {
+}

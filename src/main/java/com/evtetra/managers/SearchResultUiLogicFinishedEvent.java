@@ -1,0 +1,7 @@
+package com.evtetra.managers;
+
+/**
+ * Posted once the next UI command is set. It carries no data.
+ */
+public class SearchResultUiLogicFinishedEvent {
+}

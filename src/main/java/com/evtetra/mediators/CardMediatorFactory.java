@@ -1,0 +1,212 @@
+package com.evtetra.mediators;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evtetra.cms.CmsRepository;
+import com.evtetra.common.di.ViewLifecycleOwnerProvider;
+import com.evtetra.common.interfaces.QvcViewModelProvider;
+import com.evtetra.common.utils.KeyboardManager;
+
+import screen.ErrorReporter;
+import screen.ModuleServiceType;
+import screen.OptionSelectorType;
+import screen.ScreenState;
+
+import data.service.PhoneCustomerRepository;
+
+import resources.ResourceProvider;
+
+import kq0.j_2;
+
+import mappers.CardMapper;
+
+import cardflow.CardSaver;
+
+import checkout2.PhoneDataSourceProvider;
+
+import checkout.modules.ValidatorFacade;
+
+import sz0.c_2;
+
+import app.checkout2.SteppedCheckoutIntent;
+
+/**
+ * Builds a CardMediator from 18 dependencies held as j_2 fields. get() calls get() on each field
+ * once per call, and newInstance always constructs a new CardMediator. The private constructor,
+ * create, get and newInstance share one argument order.
+ */
+public final class CardMediatorFactory implements kq0.e_2<CardMediator> {
+    private final j_2<ScreenState> screenState;
+    private final j_2<c_2> eventBus;
+    private final j_2<ResourceProvider> resourceProvider;
+    private final j_2<CmsRepository> cmsRepository;
+    private final j_2<LifecycleOwner> lifecycleOwner;
+    /**
+     * Field names here do not follow their types: cardStateStore is PhoneDataSourceProvider,
+     * cardMapper is ValidatorFacade, cardRouter is PhoneCustomerRepository and cardConverter is
+     * SteppedCheckoutIntent. Wiring depends only on type and position.
+     */
+    private final j_2<PhoneDataSourceProvider> cardStateStore;
+    private final j_2<ValidatorFacade> cardMapper;
+    private final j_2<KeyboardManager> keyboardManager;
+    /**
+     * Typed ModuleServiceType. newInstance calls this slot moduleService.
+     */
+    private final j_2<ModuleServiceType> analyticsTracker;
+    private final j_2<Bundle> savedState;
+    private final j_2<QvcViewModelProvider> viewModelProvider;
+    private final j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
+    private final j_2<PhoneCustomerRepository> cardRouter;
+    private final j_2<OptionSelectorType> navigator;
+    private final j_2<CardSaver> cardSaver;
+    /**
+     * Holds j_2<CardMapper>, while the field named cardMapper holds ValidatorFacade. In
+     * newInstance the CardMapper parameter is named cardMapper, so one name points at different
+     * slots in the two lists.
+     */
+    private final j_2<CardMapper> cardValidator;
+    private final j_2<ErrorReporter> errorReporter;
+    private final j_2<SteppedCheckoutIntent> cardConverter;
+
+    /**
+     * Private, so create is the only way to get a factory. The constructor calls nothing on its
+     * arguments.
+     */
+    private CardMediatorFactory(j_2<ScreenState> screenState,
+                                j_2<c_2> eventBus,
+                                j_2<ResourceProvider> resourceProvider,
+                                j_2<CmsRepository> cmsRepository,
+                                j_2<LifecycleOwner> lifecycleOwner,
+                                j_2<PhoneDataSourceProvider> cardStateStore,
+                                j_2<ValidatorFacade> cardMapper,
+                                j_2<KeyboardManager> keyboardManager,
+                                j_2<ModuleServiceType> analyticsTracker,
+                                j_2<Bundle> savedState,
+                                j_2<QvcViewModelProvider> viewModelProvider,
+                                j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                j_2<PhoneCustomerRepository> cardRouter,
+                                j_2<OptionSelectorType> navigator,
+                                j_2<CardSaver> cardSaver,
+                                j_2<CardMapper> cardValidator,
+                                j_2<ErrorReporter> errorReporter,
+                                j_2<SteppedCheckoutIntent> cardConverter) {
+        this.screenState = screenState;
+        this.eventBus = eventBus;
+        this.resourceProvider = resourceProvider;
+        this.cmsRepository = cmsRepository;
+        this.lifecycleOwner = lifecycleOwner;
+        this.cardStateStore = cardStateStore;
+        this.cardMapper = cardMapper;
+        this.keyboardManager = keyboardManager;
+        this.analyticsTracker = analyticsTracker;
+        this.savedState = savedState;
+        this.viewModelProvider = viewModelProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.cardRouter = cardRouter;
+        this.navigator = navigator;
+        this.cardSaver = cardSaver;
+        this.cardValidator = cardValidator;
+        this.errorReporter = errorReporter;
+        this.cardConverter = cardConverter;
+    }
+
+    @Override
+    public CardMediator get() {
+        // No two of the 18 parameters share a declared type. A swap in this list fails to
+        // type-check unless one type is assignable to the other.
+        return newInstance(screenState.get(),
+                eventBus.get(),
+                resourceProvider.get(),
+                cmsRepository.get(),
+                lifecycleOwner.get(),
+                cardStateStore.get(),
+                cardMapper.get(),
+                keyboardManager.get(),
+                analyticsTracker.get(),
+                savedState.get(),
+                viewModelProvider.get(),
+                lifecycleOwnerProvider.get(),
+                cardRouter.get(),
+                navigator.get(),
+                cardSaver.get(),
+                cardValidator.get(),
+                errorReporter.get(),
+                cardConverter.get());
+    }
+
+    /**
+     * Adding a dependency means inserting it at the same position here, in the constructor, in
+     * get() and in newInstance.
+     */
+    public static CardMediatorFactory create(j_2<ScreenState> screenState,
+                                             j_2<c_2> eventBus,
+                                             j_2<ResourceProvider> resourceProvider,
+                                             j_2<CmsRepository> cmsRepository,
+                                             j_2<LifecycleOwner> lifecycleOwner,
+                                             j_2<PhoneDataSourceProvider> cardStateStore,
+                                             j_2<ValidatorFacade> cardMapper,
+                                             j_2<KeyboardManager> keyboardManager,
+                                             j_2<ModuleServiceType> analyticsTracker,
+                                             j_2<Bundle> savedState,
+                                             j_2<QvcViewModelProvider> viewModelProvider,
+                                             j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                             j_2<PhoneCustomerRepository> cardRouter,
+                                             j_2<OptionSelectorType> navigator,
+                                             j_2<CardSaver> cardSaver,
+                                             j_2<CardMapper> cardValidator,
+                                             j_2<ErrorReporter> errorReporter,
+                                             j_2<SteppedCheckoutIntent> cardConverter) {
+        return new CardMediatorFactory(
+                screenState, eventBus, resourceProvider, cmsRepository,
+                lifecycleOwner, cardStateStore, cardMapper, keyboardManager,
+                analyticsTracker, savedState, viewModelProvider, lifecycleOwnerProvider,
+                cardRouter, navigator, cardSaver, cardValidator, errorReporter, cardConverter);
+    }
+
+    /**
+     * Builds the mediator from values, without the j_2 fields. Parameter names again differ from
+     * the fields: q2 takes lifecycleOwner, savedItemsRepository takes cardStateStore, routeFactory
+     * takes cardRouter and cardMapper takes cardValidator.
+     */
+    public static CardMediator newInstance(ScreenState screenState,
+                                           c_2 eventBus,
+                                           ResourceProvider resourceProvider,
+                                           CmsRepository cmsRepository,
+                                           LifecycleOwner q2,
+                                           PhoneDataSourceProvider savedItemsRepository,
+                                           ValidatorFacade cardValidatorFacade,
+                                           KeyboardManager keyboardManager,
+                                           ModuleServiceType moduleService,
+                                           Bundle bundle,
+                                           QvcViewModelProvider viewModelProvider,
+                                           ViewLifecycleOwnerProvider viewLifecycleOwnerProvider,
+                                           PhoneCustomerRepository routeFactory,
+                                           OptionSelectorType optionSelectorType,
+                                           CardSaver cardSaver,
+                                           CardMapper cardMapper,
+                                           ErrorReporter errorReporter,
+                                           SteppedCheckoutIntent steppedCheckout) {
+        // Forwards the 18 values in the order received, so CardMediator's constructor must keep
+        // that order.
+        return new CardMediator(screenState,
+                eventBus,
+                resourceProvider,
+                cmsRepository,
+                q2,
+                savedItemsRepository,
+                cardValidatorFacade,
+                keyboardManager,
+                moduleService,
+                bundle,
+                viewModelProvider,
+                viewLifecycleOwnerProvider,
+                routeFactory,
+                optionSelectorType,
+                cardSaver,
+                cardMapper,
+                errorReporter,
+                steppedCheckout);
+    }
+}

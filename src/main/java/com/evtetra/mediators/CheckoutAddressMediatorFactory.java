@@ -1,0 +1,217 @@
+package com.evtetra.mediators;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.checkout2.IgnoreEventSource;
+import tracking.Analytics;
+
+import checkout2.CartPricingProvider;
+
+import com.evtetra.cms.CmsService;
+import com.evtetra.common.di.ViewLifecycleOwnerProvider;
+import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.common.interfaces.QvcViewModelProvider;
+import com.evtetra.common.storages.Storage;
+
+import profile.SelectedAddress;
+
+import data.service.AddressRepository;
+import data.service.WalletRepository;
+
+import screen.ErrorReporter;
+import screen.ModuleServiceType;
+import screen.Navigator;
+import screen.ScreenContext;
+
+import state.CheckoutState;
+
+import options.OptionSelectorType;
+
+import datasource.CheckoutDataSource;
+
+import pending.PendingResult;
+
+import injection.DependencyFactory;
+import injection.DependencyProvider;
+
+import providers.ProfileSettingsRegistry;
+import providers.ResultProvider;
+
+import entries.AddressEntry;
+
+import messaging.MessageBus;
+
+/**
+ * Builds a CheckoutAddressMediator from twenty-four providers, with a new mediator on each get().
+ * That mediator's constructor also fetches its CheckoutViewModel from the resolved
+ * QvcViewModelProvider, so that provider must be able to supply one at this point.
+ */
+public final class CheckoutAddressMediatorFactory implements DependencyFactory<CheckoutAddressMediator> {
+  private final DependencyProvider<MessageBus> eventBus;
+
+  private final DependencyProvider<ScreenContext> screenContext;
+
+  private final DependencyProvider<OptionSelectorType> optionSelectorType;
+
+  private final DependencyProvider<Navigator> navigator;
+
+  /**
+   * Holds a CartPricingProvider. The mediator uses it to price the cart and build its
+   * ShippingState.
+   */
+  private final DependencyProvider<CartPricingProvider> eventTracker;
+
+  private final DependencyProvider<ResultProvider> resultProvider;
+
+  private final DependencyProvider<PhoneCaller> phoneCaller;
+
+  /**
+   * A WalletRepository, which the mediator uses to load cards.
+   */
+  private final DependencyProvider<WalletRepository> addressRepository;
+
+  private final DependencyProvider<CmsService> cmsService;
+
+  private final DependencyProvider<LifecycleOwner> lifecycleOwner;
+
+  private final DependencyProvider<Storage<PendingResult>> pendingResultStorage;
+
+  private final DependencyProvider<CheckoutDataSource> checkoutDataSource;
+
+  private final DependencyProvider<Analytics> analytics;
+
+  private final DependencyProvider<ErrorReporter> errorReporter;
+
+  private final DependencyProvider<ModuleServiceType> messageDisplay;
+
+  /**
+   * An AddressRepository, which the mediator uses to load the allowed values before the cards.
+   */
+  private final DependencyProvider<AddressRepository> allowedValuesSource;
+
+  private final DependencyProvider<Storage<AddressEntry>> addressStorage;
+
+  private final DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider;
+
+  private final DependencyProvider<QvcViewModelProvider> viewModelProvider;
+
+  private final DependencyProvider<Context> context;
+
+  private final DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage;
+
+  private final DependencyProvider<Storage<CheckoutState>> checkoutStorage;
+
+  private final DependencyProvider<IgnoreEventSource> addressEventSource;
+
+  private final DependencyProvider<ProfileSettingsRegistry> settingsRegistry;
+
+  /**
+   * Private, so instances are made only through newInstance. The providers are stored as given and
+   * are not resolved until get() runs.
+   */
+  private CheckoutAddressMediatorFactory(DependencyProvider<MessageBus> eventBus,
+      DependencyProvider<ScreenContext> screenContext,
+      DependencyProvider<OptionSelectorType> optionSelectorType,
+      DependencyProvider<Navigator> navigator,
+      DependencyProvider<CartPricingProvider> eventTracker,
+      DependencyProvider<ResultProvider> resultProvider,
+      DependencyProvider<PhoneCaller> phoneCaller,
+      DependencyProvider<WalletRepository> addressRepository,
+      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
+      DependencyProvider<Storage<PendingResult>> pendingResultStorage,
+      DependencyProvider<CheckoutDataSource> checkoutDataSource,
+      DependencyProvider<Analytics> analytics, DependencyProvider<ErrorReporter> errorReporter,
+      DependencyProvider<ModuleServiceType> messageDisplay,
+      DependencyProvider<AddressRepository> allowedValuesSource,
+      DependencyProvider<Storage<AddressEntry>> addressStorage,
+      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider,
+      DependencyProvider<QvcViewModelProvider> viewModelProvider,
+      DependencyProvider<Context> context,
+      DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage,
+      DependencyProvider<Storage<CheckoutState>> checkoutStorage,
+      DependencyProvider<IgnoreEventSource> addressEventSource,
+      DependencyProvider<ProfileSettingsRegistry> settingsRegistry) {
+    this.eventBus = eventBus;
+    this.screenContext = screenContext;
+    this.optionSelectorType = optionSelectorType;
+    this.navigator = navigator;
+    this.eventTracker = eventTracker;
+    this.resultProvider = resultProvider;
+    this.phoneCaller = phoneCaller;
+    this.addressRepository = addressRepository;
+    this.cmsService = cmsService;
+    this.lifecycleOwner = lifecycleOwner;
+    this.pendingResultStorage = pendingResultStorage;
+    this.checkoutDataSource = checkoutDataSource;
+    this.analytics = analytics;
+    this.errorReporter = errorReporter;
+    this.messageDisplay = messageDisplay;
+    this.allowedValuesSource = allowedValuesSource;
+    this.addressStorage = addressStorage;
+    this.lifecycleProvider = lifecycleProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.context = context;
+    this.selectedAddressStorage = selectedAddressStorage;
+    this.checkoutStorage = checkoutStorage;
+    this.addressEventSource = addressEventSource;
+    this.settingsRegistry = settingsRegistry;
+  }
+
+  /**
+   * Static entry point for creating the factory. The order must match the private constructor.
+   * Every parameter has a different declared type, including the four Storage ones, so the
+   * compiler rejects most reorderings.
+   */
+  public static CheckoutAddressMediatorFactory newInstance(DependencyProvider<MessageBus> eventBus,
+      DependencyProvider<ScreenContext> screenContext,
+      DependencyProvider<OptionSelectorType> optionSelectorType,
+      DependencyProvider<Navigator> navigator,
+      DependencyProvider<CartPricingProvider> eventTracker,
+      DependencyProvider<ResultProvider> resultProvider,
+      DependencyProvider<PhoneCaller> phoneCaller,
+      DependencyProvider<WalletRepository> addressRepository,
+      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
+      DependencyProvider<Storage<PendingResult>> pendingResultStorage,
+      DependencyProvider<CheckoutDataSource> checkoutDataSource,
+      DependencyProvider<Analytics> analytics, DependencyProvider<ErrorReporter> errorReporter,
+      DependencyProvider<ModuleServiceType> messageDisplay,
+      DependencyProvider<AddressRepository> allowedValuesSource,
+      DependencyProvider<Storage<AddressEntry>> addressStorage,
+      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider,
+      DependencyProvider<QvcViewModelProvider> viewModelProvider,
+      DependencyProvider<Context> context,
+      DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage,
+      DependencyProvider<Storage<CheckoutState>> checkoutStorage,
+      DependencyProvider<IgnoreEventSource> addressEventSource,
+      DependencyProvider<ProfileSettingsRegistry> settingsRegistry) {
+    return new CheckoutAddressMediatorFactory(eventBus, screenContext, optionSelectorType, navigator, eventTracker, resultProvider, phoneCaller, addressRepository, cmsService, lifecycleOwner, pendingResultStorage, checkoutDataSource, analytics, errorReporter, messageDisplay, allowedValuesSource, addressStorage, lifecycleProvider, viewModelProvider, context, selectedAddressStorage, checkoutStorage, addressEventSource, settingsRegistry);
+  }
+
+  /**
+   * Passes resolved values straight to the CheckoutAddressMediator constructor in the same order.
+   * That constructor forwards five of them to its base class in a different order, so this list
+   * must follow the mediator's own parameter list, not the base class's.
+   */
+  public static CheckoutAddressMediator provideInstance(MessageBus eventBus,
+      ScreenContext screenContext, OptionSelectorType optionSelectorType, Navigator navigator,
+      CartPricingProvider eventTracker, ResultProvider resultProvider, PhoneCaller phoneCaller,
+      WalletRepository addressRepository, CmsService cmsService, LifecycleOwner lifecycleOwner,
+      Storage<PendingResult> pendingResultStorage, CheckoutDataSource checkoutDataSource,
+      Analytics analytics, ErrorReporter errorReporter, ModuleServiceType messageDisplay,
+      AddressRepository allowedValuesSource, Storage<AddressEntry> addressStorage,
+      ViewLifecycleOwnerProvider lifecycleProvider, QvcViewModelProvider viewModelProvider,
+      Context context, Storage<SelectedAddress> selectedAddressStorage,
+      Storage<CheckoutState> checkoutStorage, IgnoreEventSource addressEventSource,
+      ProfileSettingsRegistry settingsRegistry) {
+    return new CheckoutAddressMediator(eventBus, screenContext, optionSelectorType, navigator, eventTracker, resultProvider, phoneCaller, addressRepository, cmsService, lifecycleOwner, pendingResultStorage, checkoutDataSource, analytics, errorReporter, messageDisplay, allowedValuesSource, addressStorage, lifecycleProvider, viewModelProvider, context, selectedAddressStorage, checkoutStorage, addressEventSource, settingsRegistry);
+  }
+
+  @Override
+  public CheckoutAddressMediator get() {
+    // Resolves each provider once per call, in field declaration order, and returns a new mediator
+    // every time. If any provider throws, construction stops before a mediator exists.
+    return provideInstance(eventBus.get(), screenContext.get(), optionSelectorType.get(), navigator.get(), eventTracker.get(), resultProvider.get(), phoneCaller.get(), addressRepository.get(), cmsService.get(), lifecycleOwner.get(), pendingResultStorage.get(), checkoutDataSource.get(), analytics.get(), errorReporter.get(), messageDisplay.get(), allowedValuesSource.get(), addressStorage.get(), lifecycleProvider.get(), viewModelProvider.get(), context.get(), selectedAddressStorage.get(), checkoutStorage.get(), addressEventSource.get(), settingsRegistry.get());
+  }
+}

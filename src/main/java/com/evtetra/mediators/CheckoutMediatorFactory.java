@@ -1,0 +1,560 @@
+package com.evtetra.mediators;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.evtetra.cms.CmsRepository;
+import com.evtetra.common.di.ViewLifecycleOwnerProvider;
+import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.common.interfaces.QvcViewModelProvider;
+import com.evtetra.common.interfaces.Vibrator;
+import com.evtetra.common.storages.Storage;
+import com.evtetra.common.support.RemoteHandledExceptionLogger;
+import com.evtetra.common.support.espresso.EspressoIdlingResourceWrapper;
+import com.evtetra.interfaces.apiobservable.CartObservable;
+import com.evtetra.internals.speedbuy.SpeedBuyErrorHandler;
+import com.evtetra.models.bo.checkout.CheckoutBO;
+import com.evtetra.models.bo.checkout.LineItemBO;
+
+import screen.ConfigurationProvider;
+import screen.ErrorReporter;
+import screen.ModuleServiceType;
+import screen.NavigationFlow;
+import screen.OptionSelectorType;
+import screen.ScreenState;
+import screen.SessionProvider;
+
+import repositories.PaymentRepository;
+import data.service.SavedItemsRepository;
+import data.service.SessionRepository;
+
+import items.ItemProvider;
+
+import checkout2.RecommendationsProvider;
+
+import checkoutflow.CheckoutCalculator;
+import app.checkout2.CheckoutUrlBuilder;
+import app.checkout2.RemoteConfig;
+
+import app.checkout.path.CheckoutPathStore;
+
+import app.tracking.CheckoutTracker;
+import tracking.EventSource;
+
+import kq0.j_2;
+
+import sz0.c_2;
+
+import session.CheckoutSession;
+
+import components.ComponentRegistry;
+
+import resources.ResourceProvider;
+
+import validation.PromoValidator;
+import validation.ShippingValidator;
+
+import cardflow.CheckoutStore;
+
+import coupons.CouponProvider;
+
+import couponvalidation.CouponValidator;
+
+import customers.PhoneCustomerSource;
+
+import pricing.PriceCalculator;
+
+import pickup.PickupProvider;
+
+import giftcards.GiftCardProvider;
+
+import events.CheckoutEvents;
+
+import promotions.PromoProvider;
+
+import timers.SessionTimer;
+
+import addresses.AddressPicker;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Builds a CheckoutMediator from 51 dependencies. Each field is a j_2 whose get() is called once
+ * per argument whenever this factory's get() runs. newInstance always constructs a new
+ * CheckoutMediator, so no mediator is shared between calls. The 51 values travel by position
+ * through four lists that must stay in the same order: the private constructor, create, get and
+ * newInstance.
+ */
+public final class CheckoutMediatorFactory implements kq0.e_2<CheckoutMediator> {
+    /**
+     * Position 1, typed c_2. newInstance names this slot screenLoadedEvents, so track it by
+     * position and type rather than by name.
+     */
+    private final j_2<c_2> eventBus;
+    private final j_2<OptionSelectorType> navigator;
+    private final j_2<RemoteHandledExceptionLogger> exceptionLogger;
+    /**
+     * Typed ModuleServiceType, position 4, and named moduleService in newInstance. Several names
+     * differ across the four lists, so match dependencies by type and position.
+     */
+    private final j_2<ModuleServiceType> analyticsTracker;
+    private final j_2<Context> context;
+    private final j_2<ScreenState> screenState;
+    /**
+     * Position 7, Storage<LineItemBO>. Storage<CheckoutBO> at position 25 has the same raw type;
+     * only the type argument separates them. That argument is erased at runtime, so a raw or
+     * unchecked cast would let a swap compile.
+     */
+    private final j_2<Storage<LineItemBO>> lineItemStorage;
+    /**
+     * The idling-resource wrapper is a required constructor argument, so every graph that builds
+     * this factory must supply one.
+     */
+    private final j_2<EspressoIdlingResourceWrapper> idlingResource;
+    private final j_2<CartObservable> cartObservable;
+    /**
+     * Typed SavedItemsRepository, position 10; go by the type, not the name.
+     */
+    private final j_2<SavedItemsRepository> cartProvider;
+    private final j_2<Vibrator> vibrator;
+    /**
+     * Position 12, the first of two ResourceProvider dependencies. stringProvider at position 21
+     * has the same type, so exchanging the two in any of the four lists still compiles and only
+     * shows at runtime.
+     */
+    private final j_2<ResourceProvider> resultHandler;
+    /**
+     * Typed RemoteConfig, position 13.
+     */
+    private final j_2<RemoteConfig> checkoutCoordinator;
+    /**
+     * Typed RecommendationsProvider, position 14.
+     */
+    private final j_2<RecommendationsProvider> orderProvider;
+    private final j_2<CmsRepository> cmsRepository;
+    private final j_2<LifecycleOwner> lifecycleOwner;
+    /**
+     * Typed CheckoutUrlBuilder, position 17.
+     */
+    private final j_2<CheckoutUrlBuilder> checkoutFlow;
+    private final j_2<PaymentRepository> paymentProvider;
+    /**
+     * Typed ComponentRegistry, position 19.
+     */
+    private final j_2<ComponentRegistry> addressProvider;
+    /**
+     * Typed CheckoutStore, position 20.
+     */
+    private final j_2<CheckoutStore> shippingProvider;
+    /**
+     * Position 21, the second ResourceProvider; see resultHandler at position 12. The two must
+     * keep their relative order in the constructor, create, get and newInstance.
+     */
+    private final j_2<ResourceProvider> stringProvider;
+    private final j_2<PhoneCaller> phoneCaller;
+    /**
+     * Typed PhoneCustomerSource, position 23.
+     */
+    private final j_2<PhoneCustomerSource> errorDisplay;
+    private final j_2<PromoValidator> promoValidator;
+    /**
+     * Position 25; pairs with lineItemStorage at position 7, as noted there.
+     */
+    private final j_2<Storage<CheckoutBO>> checkoutStorage;
+    private final j_2<QvcViewModelProvider> viewModelProvider;
+    private final j_2<CouponProvider> couponProvider;
+    /**
+     * Typed CheckoutPathStore, position 28.
+     */
+    private final j_2<CheckoutPathStore> loyaltyProvider;
+    /**
+     * Separate from lifecycleOwner at position 16: that one is a LifecycleOwner, this one a
+     * ViewLifecycleOwnerProvider.
+     */
+    private final j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
+    private final j_2<SessionProvider> sessionProvider;
+    /**
+     * Typed CheckoutTracker, position 31. analyticsTracker at position 4 is a ModuleServiceType, a
+     * different dependency.
+     */
+    private final j_2<CheckoutTracker> analyticsSink;
+    private final j_2<ErrorReporter> errorReporter;
+    /**
+     * Position 33. savedState.get() runs on every factory get(), so each mediator receives the
+     * Bundle value current at that moment.
+     */
+    private final j_2<Bundle> savedState;
+    /**
+     * Typed SessionRepository, position 34.
+     */
+    private final j_2<SessionRepository> cartUpdater;
+    private final j_2<PriceCalculator> priceCalculator;
+    private final j_2<SpeedBuyErrorHandler> speedBuyErrorHandler;
+    private final j_2<ShippingValidator> shippingValidator;
+    private final j_2<CheckoutCalculator> checkoutCalculator;
+    private final j_2<PickupProvider> pickupProvider;
+    private final j_2<GiftCardProvider> giftCardProvider;
+    private final j_2<ItemProvider> itemProvider;
+    private final j_2<EventSource> eventSource;
+    /**
+     * Typed CheckoutSession, position 43.
+     */
+    private final j_2<CheckoutSession> orderSubmitter;
+    private final j_2<CheckoutEvents> checkoutEvents;
+    private final j_2<FlowController> flowController;
+    private final j_2<PromoProvider> promoProvider;
+    private final j_2<CouponValidator> couponValidator;
+    private final j_2<SessionTimer> sessionTimer;
+    private final j_2<NavigationFlow> navigationFlow;
+    private final j_2<ConfigurationProvider> configProvider;
+    private final j_2<AddressPicker> addressPicker;
+
+    /**
+     * Private, so create is the only way in. It stores the 51 arguments and calls nothing on them.
+     */
+    private CheckoutMediatorFactory(j_2<c_2> eventBus,
+                                    j_2<OptionSelectorType> navigator,
+                                    j_2<RemoteHandledExceptionLogger> exceptionLogger,
+                                    j_2<ModuleServiceType> analyticsTracker,
+                                    j_2<Context> context,
+                                    j_2<ScreenState> screenState,
+                                    j_2<Storage<LineItemBO>> lineItemStorage,
+                                    j_2<EspressoIdlingResourceWrapper> idlingResource,
+                                    j_2<CartObservable> cartObservable,
+                                    j_2<SavedItemsRepository> cartProvider,
+                                    j_2<Vibrator> vibrator,
+                                    j_2<ResourceProvider> resultHandler,
+                                    j_2<RemoteConfig> checkoutCoordinator,
+                                    j_2<RecommendationsProvider> orderProvider,
+                                    j_2<CmsRepository> cmsRepository,
+                                    j_2<LifecycleOwner> lifecycleOwner,
+                                    j_2<CheckoutUrlBuilder> checkoutFlow,
+                                    j_2<PaymentRepository> paymentProvider,
+                                    j_2<ComponentRegistry> addressProvider,
+                                    j_2<CheckoutStore> shippingProvider,
+                                    j_2<ResourceProvider> stringProvider,
+                                    j_2<PhoneCaller> phoneCaller,
+                                    j_2<PhoneCustomerSource> errorDisplay,
+                                    j_2<PromoValidator> promoValidator,
+                                    j_2<Storage<CheckoutBO>> checkoutStorage,
+                                    j_2<QvcViewModelProvider> viewModelProvider,
+                                    j_2<CouponProvider> couponProvider,
+                                    j_2<CheckoutPathStore> loyaltyProvider,
+                                    j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                    j_2<SessionProvider> sessionProvider,
+                                    j_2<CheckoutTracker> analyticsSink,
+                                    j_2<ErrorReporter> errorReporter,
+                                    j_2<Bundle> savedState,
+                                    j_2<SessionRepository> cartUpdater,
+                                    j_2<PriceCalculator> priceCalculator,
+                                    j_2<SpeedBuyErrorHandler> speedBuyErrorHandler,
+                                    j_2<ShippingValidator> shippingValidator,
+                                    j_2<CheckoutCalculator> checkoutCalculator,
+                                    j_2<PickupProvider> pickupProvider,
+                                    j_2<GiftCardProvider> giftCardProvider,
+                                    j_2<ItemProvider> itemProvider,
+                                    j_2<EventSource> eventSource,
+                                    j_2<CheckoutSession> orderSubmitter,
+                                    j_2<CheckoutEvents> checkoutEvents,
+                                    j_2<FlowController> flowController,
+                                    j_2<PromoProvider> promoProvider,
+                                    j_2<CouponValidator> couponValidator,
+                                    j_2<SessionTimer> sessionTimer,
+                                    j_2<NavigationFlow> navigationFlow,
+                                    j_2<ConfigurationProvider> configProvider,
+                                    j_2<AddressPicker> addressPicker
+    ) {
+        this.eventBus = eventBus;
+        this.navigator = navigator;
+        this.exceptionLogger = exceptionLogger;
+        this.analyticsTracker = analyticsTracker;
+        this.context = context;
+        this.screenState = screenState;
+        this.lineItemStorage = lineItemStorage;
+        this.idlingResource = idlingResource;
+        this.cartObservable = cartObservable;
+        this.cartProvider = cartProvider;
+        this.vibrator = vibrator;
+        this.resultHandler = resultHandler;
+        this.checkoutCoordinator = checkoutCoordinator;
+        this.orderProvider = orderProvider;
+        this.cmsRepository = cmsRepository;
+        this.lifecycleOwner = lifecycleOwner;
+        this.checkoutFlow = checkoutFlow;
+        this.paymentProvider = paymentProvider;
+        this.addressProvider = addressProvider;
+        this.shippingProvider = shippingProvider;
+        this.stringProvider = stringProvider;
+        this.phoneCaller = phoneCaller;
+        this.errorDisplay = errorDisplay;
+        this.promoValidator = promoValidator;
+        this.checkoutStorage =checkoutStorage;
+        this.viewModelProvider = viewModelProvider;
+        this.couponProvider = couponProvider;
+        this.loyaltyProvider = loyaltyProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.sessionProvider = sessionProvider;
+        this.analyticsSink = analyticsSink;
+        this.errorReporter = errorReporter;
+        this.savedState = savedState;
+        this.cartUpdater = cartUpdater;
+        this.priceCalculator= priceCalculator;
+        this.speedBuyErrorHandler = speedBuyErrorHandler;
+        this.shippingValidator = shippingValidator;
+        this.checkoutCalculator = checkoutCalculator;
+        this.pickupProvider = pickupProvider;
+        this.giftCardProvider = giftCardProvider;
+        this.itemProvider = itemProvider;
+        this.eventSource = eventSource;
+        this.orderSubmitter = orderSubmitter;
+        this.checkoutEvents = checkoutEvents;
+        this.flowController = flowController;
+        this.promoProvider = promoProvider;
+        this.couponValidator = couponValidator;
+        this.sessionTimer = sessionTimer;
+        this.navigationFlow = navigationFlow;
+        this.configProvider = configProvider;
+        this.addressPicker = addressPicker;
+    }
+
+    /**
+     * Each call returns a new CheckoutMediator, and the factory keeps no reference to it.
+     */
+    @Override
+    public CheckoutMediator get() {
+        // Arguments follow the constructor's order. Because resultHandler and stringProvider are
+        // both ResourceProvider, swapping positions 12 and 21 in this list would still compile.
+        return newInstance(eventBus.get(),
+                            navigator.get(),
+                            exceptionLogger.get(),
+                            analyticsTracker.get(),
+                            context.get(),
+                            screenState.get(),
+                            lineItemStorage.get(),
+                            idlingResource.get(),
+                            cartObservable.get(),
+                            cartProvider.get(),
+                            vibrator.get(),
+                            resultHandler.get(),
+                            checkoutCoordinator.get(),
+                            orderProvider.get(),
+                            cmsRepository.get(),
+                            lifecycleOwner.get(),
+                            checkoutFlow.get(),
+                            paymentProvider.get(),
+                            addressProvider.get(),
+                            shippingProvider.get(),
+                            stringProvider.get(),
+                            phoneCaller.get(),
+                            errorDisplay.get(),
+                            promoValidator.get(),
+                            checkoutStorage.get(),
+                            viewModelProvider.get(),
+                            couponProvider.get(),
+                            loyaltyProvider.get(),
+                            lifecycleOwnerProvider.get(),
+                            sessionProvider.get(),
+                            analyticsSink.get(),
+                            errorReporter.get(),
+                            savedState.get(),
+                            cartUpdater.get(),
+                            priceCalculator.get(),
+                            speedBuyErrorHandler.get(),
+                            shippingValidator.get(),
+                            checkoutCalculator.get(),
+                            pickupProvider.get(),
+                            giftCardProvider.get(),
+                            itemProvider.get(),
+                            eventSource.get(),
+                            orderSubmitter.get(),
+                            checkoutEvents.get(),
+                            flowController.get(),
+                            promoProvider.get(),
+                            couponValidator.get(),
+                            sessionTimer.get(),
+                            navigationFlow.get(),
+                            configProvider.get(),
+                            addressPicker.get());
+    }
+
+    /**
+     * Mirrors the private constructor argument for argument. A new dependency must be inserted at
+     * the same position here, in the constructor, in get() and in newInstance.
+     */
+    public static CheckoutMediatorFactory create(j_2<c_2> eventBus,
+                                                 j_2<OptionSelectorType> navigator,
+                                                 j_2<RemoteHandledExceptionLogger> exceptionLogger,
+                                                 j_2<ModuleServiceType> analyticsTracker,
+                                                 j_2<Context> context,
+                                                 j_2<ScreenState> screenState,
+                                                 j_2<Storage<LineItemBO>> lineItemStorage,
+                                                 j_2<EspressoIdlingResourceWrapper> idlingResource,
+                                                 j_2<CartObservable> cartObservable,
+                                                 j_2<SavedItemsRepository> cartProvider,
+                                                 j_2<Vibrator> vibrator,
+                                                 j_2<ResourceProvider> resultHandler,
+                                                 j_2<RemoteConfig> checkoutCoordinator,
+                                                 j_2<RecommendationsProvider> orderProvider,
+                                                 j_2<CmsRepository> cmsRepository,
+                                                 j_2<LifecycleOwner> lifecycleOwner,
+                                                 j_2<CheckoutUrlBuilder> checkoutFlow,
+                                                 j_2<PaymentRepository> paymentProvider,
+                                                 j_2<ComponentRegistry> addressProvider,
+                                                 j_2<CheckoutStore> shippingProvider,
+                                                 j_2<ResourceProvider> stringProvider,
+                                                 j_2<PhoneCaller> phoneCaller,
+                                                 j_2<PhoneCustomerSource> errorDisplay,
+                                                 j_2<PromoValidator> promoValidator,
+                                                 j_2<Storage<CheckoutBO>> checkoutStorage,
+                                                 j_2<QvcViewModelProvider> viewModelProvider,
+                                                 j_2<CouponProvider> couponProvider,
+                                                 j_2<CheckoutPathStore> loyaltyProvider,
+                                                 j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                                 j_2<SessionProvider> sessionProvider,
+                                                 j_2<CheckoutTracker> analyticsSink,
+                                                 j_2<ErrorReporter> errorReporter,
+                                                 j_2<Bundle> savedState,
+                                                 j_2<SessionRepository> cartUpdater,
+                                                 j_2<PriceCalculator> priceCalculator,
+                                                 j_2<SpeedBuyErrorHandler> speedBuyErrorHandler,
+                                                 j_2<ShippingValidator> shippingValidator,
+                                                 j_2<CheckoutCalculator> checkoutCalculator,
+                                                 j_2<PickupProvider> pickupProvider,
+                                                 j_2<GiftCardProvider> giftCardProvider,
+                                                 j_2<ItemProvider> itemProvider,
+                                                 j_2<EventSource> eventSource,
+                                                 j_2<CheckoutSession> orderSubmitter,
+                                                 j_2<CheckoutEvents> checkoutEvents,
+                                                 j_2<FlowController> flowController,
+                                                 j_2<PromoProvider> promoProvider,
+                                                 j_2<CouponValidator> couponValidator,
+                                                 j_2<SessionTimer> sessionTimer,
+                                                 j_2<NavigationFlow> navigationFlow,
+                                                 j_2<ConfigurationProvider> configProvider,
+                                                 j_2<AddressPicker> addressPicker) {
+        // Same order as the parameter list above; the line breaks carry no meaning.
+        return new CheckoutMediatorFactory(eventBus, navigator, exceptionLogger, analyticsTracker,
+                                            context, screenState, lineItemStorage, idlingResource, cartObservable, cartProvider, vibrator, resultHandler,
+                                            checkoutCoordinator, orderProvider, cmsRepository, lifecycleOwner, checkoutFlow, paymentProvider,
+                                            addressProvider, shippingProvider, stringProvider,
+                                            phoneCaller, errorDisplay, promoValidator, checkoutStorage, viewModelProvider, couponProvider,
+                                            loyaltyProvider, lifecycleOwnerProvider, sessionProvider, analyticsSink, errorReporter,
+                                            savedState, cartUpdater, priceCalculator, speedBuyErrorHandler, shippingValidator, checkoutCalculator,
+                                            pickupProvider, giftCardProvider, itemProvider, eventSource, orderSubmitter, checkoutEvents,
+                                            flowController, promoProvider, couponValidator, sessionTimer, navigationFlow, configProvider,
+                                            addressPicker);
+    }
+
+    /**
+     * Builds the mediator from values, without the j_2 fields. The first parameters are named
+     * differently from the fields: screenLoadedEvents for eventBus, exceptionHandler for
+     * exceptionLogger, moduleService for analyticsTracker, updateStorage for lineItemStorage and
+     * idlingResourceWrapper for idlingResource. Positions still line up one to one.
+     */
+    public static CheckoutMediator newInstance(c_2 screenLoadedEvents,
+                                               OptionSelectorType optionSelectorType,
+                                               RemoteHandledExceptionLogger exceptionHandler,
+                                               ModuleServiceType moduleService,
+                                               Context context,
+                                               ScreenState screenState,
+                                               Storage<LineItemBO> updateStorage,
+                                               EspressoIdlingResourceWrapper idlingResourceWrapper,
+                                               CartObservable cartObservable,
+                                               SavedItemsRepository cartProvider,
+                                               Vibrator vibrator,
+                                               ResourceProvider resultHandler,
+                                               RemoteConfig checkoutCoordinator,
+                                               RecommendationsProvider orderProvider,
+                                               CmsRepository cmsRepository,
+                                               LifecycleOwner lifecycleOwner,
+                                               CheckoutUrlBuilder checkoutFlow,
+                                               PaymentRepository paymentProvider,
+                                               ComponentRegistry addressProvider,
+                                               CheckoutStore shippingProvider,
+                                               ResourceProvider stringProvider,
+                                               PhoneCaller phoneCaller,
+                                               PhoneCustomerSource errorDisplay,
+                                               PromoValidator promoValidator,
+                                               Storage<CheckoutBO> checkoutStorage,
+                                               QvcViewModelProvider viewModelProvider,
+                                               CouponProvider couponProvider,
+                                               CheckoutPathStore loyaltyProvider,
+                                               ViewLifecycleOwnerProvider lifecycleOwnerProvider,
+                                               SessionProvider sessionProvider,
+                                               CheckoutTracker analyticsSink,
+                                               ErrorReporter errorReporter,
+                                               Bundle savedState,
+                                               SessionRepository cartUpdater,
+                                               PriceCalculator priceCalculator,
+                                               SpeedBuyErrorHandler speedBuyErrorHandler,
+                                               ShippingValidator shippingValidator,
+                                               CheckoutCalculator checkoutCalculator,
+                                               PickupProvider pickupProvider,
+                                               GiftCardProvider giftCardProvider,
+                                               ItemProvider itemProvider,
+                                               EventSource eventSource,
+                                               CheckoutSession orderSubmitter,
+                                               CheckoutEvents checkoutEvents,
+                                               FlowController flowController,
+                                               PromoProvider promoProvider,
+                                               CouponValidator couponValidator,
+                                               SessionTimer sessionTimer,
+                                               NavigationFlow navigationFlow,
+                                               ConfigurationProvider configProvider,
+                                               AddressPicker addressPicker) {
+        // Forwards all 51 values unchanged and in order; the two ResourceProvider values go in as
+        // the 12th and 21st arguments.
+        return new CheckoutMediator(screenLoadedEvents,
+                                    optionSelectorType,
+                                    exceptionHandler,
+                                    moduleService,
+                                    context,
+                                    screenState,
+                                    updateStorage,
+                                    idlingResourceWrapper,
+                                    cartObservable,
+                                    cartProvider,
+                                    vibrator,
+                                    resultHandler,
+                                    checkoutCoordinator,
+                                    orderProvider,
+                                    cmsRepository,
+                                    lifecycleOwner,
+                                    checkoutFlow,
+                                    paymentProvider,
+                                    addressProvider,
+                                    shippingProvider,
+                                    stringProvider,
+                                    phoneCaller,
+                                    errorDisplay,
+                                    promoValidator,
+                                    checkoutStorage,
+                                    viewModelProvider,
+                                    couponProvider,
+                                    loyaltyProvider,
+                                    lifecycleOwnerProvider,
+                                    sessionProvider,
+                                    analyticsSink,
+                                    errorReporter,
+                                    savedState,
+                                    cartUpdater,
+                                    priceCalculator,
+                                    speedBuyErrorHandler,
+                                    shippingValidator,
+                                    checkoutCalculator,
+                                    pickupProvider,
+                                    giftCardProvider,
+                                    itemProvider,
+                                    eventSource,
+                                    orderSubmitter,
+                                    checkoutEvents,
+                                    flowController,
+                                    promoProvider,
+                                    couponValidator,
+                                    sessionTimer,
+                                    navigationFlow,
+                                    configProvider,
+                                    addressPicker
+        );
+    }
+}

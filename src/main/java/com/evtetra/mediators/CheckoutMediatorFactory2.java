@@ -1,0 +1,137 @@
+package com.evtetra.mediators;
+
+import androidx.lifecycle.q_2;
+
+import bus.EventBus;
+
+import checkoutcore.ShippingOptionState;
+
+import com.evtetra.cms.CmsService;
+import com.evtetra.common.di.ViewLifecycleOwnerProvider;
+import com.evtetra.common.interfaces.QvcViewModelProvider;
+import com.evtetra.common.storages.Storage;
+
+import commerce.PaymentWallet;
+
+import checkout2.DeliveryOptionDataSourceFactory;
+
+import dependencies.DependencyFactory;
+import dependencies.DependencyProvider;
+
+import options.OptionSelectorType;
+
+import orderreview.RefreshOrderReview;
+
+import screen.ErrorReporter;
+import screen.Presenter;
+import screen.Router;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * Builds a new DeliveryOptionsMediator on every get call, with no caching. Here each field,
+ * parameter and argument name follows its type.
+ */
+public final class CheckoutMediatorFactory2 implements DependencyFactory<com.evtetra.mediators.DeliveryOptionsMediator> {
+    private final DependencyProvider<Presenter> presenterProvider;
+
+    private final DependencyProvider<EventBus> eventBusProvider;
+
+    private final DependencyProvider<OptionSelectorType> optionSelectorTypeProvider;
+
+    private final DependencyProvider<CmsService> cmsServiceProvider;
+
+    private final DependencyProvider<q_2> lifecycleProvider;
+
+    private final DependencyProvider<QvcViewModelProvider> viewModelProviderProvider;
+
+    private final DependencyProvider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider;
+
+    private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider;
+
+    private final DependencyProvider<ErrorReporter> errorReporterProvider;
+
+    private final DependencyProvider<Router> routerProvider;
+
+    /**
+     * Supplies the same kind of storage that ShippingOptionsMediator uses to request an order
+     * review refresh.
+     */
+    private final DependencyProvider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider;
+
+    /**
+     * Supplies the same kind of storage that ShippingOptionsMediator writes the chosen option code
+     * to.
+     */
+    private final DependencyProvider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider;
+
+    private final DependencyProvider<PaymentWallet> paymentWalletProvider;
+
+    private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
+
+    /**
+     * Private so that instances come only from create.
+     */
+    private CheckoutMediatorFactory2(DependencyProvider<Presenter> presenterProvider,
+            DependencyProvider<EventBus> eventBusProvider, DependencyProvider<OptionSelectorType> optionSelectorTypeProvider,
+            DependencyProvider<CmsService> cmsServiceProvider, DependencyProvider<q_2> lifecycleProvider,
+            DependencyProvider<QvcViewModelProvider> viewModelProviderProvider,
+            DependencyProvider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
+            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
+            DependencyProvider<ErrorReporter> errorReporterProvider, DependencyProvider<Router> routerProvider,
+            DependencyProvider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
+            DependencyProvider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
+            DependencyProvider<PaymentWallet> paymentWalletProvider, DependencyProvider<AnalyticsTracker> analyticsTrackerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.optionSelectorTypeProvider = optionSelectorTypeProvider;
+        this.cmsServiceProvider = cmsServiceProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+        this.viewLifecycleOwnerProviderProvider = viewLifecycleOwnerProviderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.routerProvider = routerProvider;
+        this.refreshOrderReviewStorageProvider = refreshOrderReviewStorageProvider;
+        this.shippingOptionStateStorageProvider = shippingOptionStateStorageProvider;
+        this.paymentWalletProvider = paymentWalletProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
+    /**
+     * Reads each provider once per call, in newInstance's parameter order; the two storages differ
+     * only by type argument, so keep them in this order.
+     */
+    @Override
+    public DeliveryOptionsMediator get() {
+        return newInstance(presenterProvider.get(), eventBusProvider.get(), optionSelectorTypeProvider.get(), cmsServiceProvider.get(), lifecycleProvider.get(), viewModelProviderProvider.get(), dataSourceFactoryProvider.get(), viewLifecycleOwnerProviderProvider.get(), errorReporterProvider.get(), routerProvider.get(), refreshOrderReviewStorageProvider.get(), shippingOptionStateStorageProvider.get(), paymentWalletProvider.get(), analyticsTrackerProvider.get());
+    }
+
+    /**
+     * Only way to obtain this factory; arguments are stored in the order received.
+     */
+    public static CheckoutMediatorFactory2 create(DependencyProvider<Presenter> presenterProvider,
+            DependencyProvider<EventBus> eventBusProvider, DependencyProvider<OptionSelectorType> optionSelectorTypeProvider,
+            DependencyProvider<CmsService> cmsServiceProvider, DependencyProvider<q_2> lifecycleProvider,
+            DependencyProvider<QvcViewModelProvider> viewModelProviderProvider,
+            DependencyProvider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
+            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
+            DependencyProvider<ErrorReporter> errorReporterProvider, DependencyProvider<Router> routerProvider,
+            DependencyProvider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
+            DependencyProvider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
+            DependencyProvider<PaymentWallet> paymentWalletProvider, DependencyProvider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new CheckoutMediatorFactory2(presenterProvider, eventBusProvider, optionSelectorTypeProvider, cmsServiceProvider, lifecycleProvider, viewModelProviderProvider, dataSourceFactoryProvider, viewLifecycleOwnerProviderProvider, errorReporterProvider, routerProvider, refreshOrderReviewStorageProvider, shippingOptionStateStorageProvider, paymentWalletProvider, analyticsTrackerProvider);
+    }
+
+    /**
+     * Passes the fourteen arguments positionally to the DeliveryOptionsMediator constructor, in
+     * the same order as the providers.
+     */
+    public static DeliveryOptionsMediator newInstance(Presenter presenter, EventBus eventBus,
+            OptionSelectorType optionSelectorType, CmsService cmsService, q_2 lifecycle, QvcViewModelProvider viewModelProvider,
+            DeliveryOptionDataSourceFactory dataSourceFactory, ViewLifecycleOwnerProvider viewLifecycleOwnerProvider, ErrorReporter errorReporter,
+            Router router, Storage<RefreshOrderReview> refreshOrderReviewStorage, Storage<ShippingOptionState> shippingOptionStateStorage,
+            PaymentWallet paymentWallet, AnalyticsTracker analyticsTracker) {
+        return new DeliveryOptionsMediator(presenter, eventBus, optionSelectorType, cmsService, lifecycle, viewModelProvider, dataSourceFactory, viewLifecycleOwnerProvider, errorReporter, router, refreshOrderReviewStorage, shippingOptionStateStorage, paymentWallet, analyticsTracker);
+    }
+}

@@ -1,0 +1,144 @@
+package com.evtetra.mediators;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.q_2;
+
+import bus.EventBus;
+
+import app.checkout2.IgnoreEventSource;
+
+import com.evtetra.cms.CmsService;
+import com.evtetra.common.di.ViewLifecycleOwnerProvider;
+import com.evtetra.common.interfaces.QvcViewModelProvider;
+
+import checkout2.CreditCardDataSourceFactory;
+
+import dependencies.DependencyFactory;
+import dependencies.DependencyProvider;
+
+import options.OptionSelectorType;
+
+import screen.ErrorReporter;
+import screen.Presenter;
+import screen.Router;
+
+import tracking.CheckoutUseCase;
+
+import viewhelpers.ViewHelper;
+
+/**
+ * Builds a new InstallmentsPlanMediator on every get call, with no caching.
+ */
+public final class ViewModelMediatorFactory implements DependencyFactory<com.evtetra.mediators.InstallmentsPlanMediator> {
+    private final DependencyProvider<Presenter> presenterProvider;
+
+    private final DependencyProvider<EventBus> schedulerProviderA;
+
+    private final DependencyProvider<OptionSelectorType> contextProviderA;
+
+    private final DependencyProvider<CmsService> cmsProviderA;
+
+    private final DependencyProvider<q_2> lifecycleProviderA;
+
+    private final DependencyProvider<QvcViewModelProvider> viewModelProviderA;
+
+    /**
+     * Supplies the Bundle that newInstance receives under the name wallet.
+     */
+    private final DependencyProvider<Bundle> bundleProvider;
+
+    private final DependencyProvider<CreditCardDataSourceFactory> navigatorProviderA;
+
+    private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleProvider;
+
+    /**
+     * Supplies the Router, passed tenth.
+     */
+    private final DependencyProvider<Router> cartRepositoryA;
+
+    /**
+     * Supplies the ErrorReporter, passed eleventh.
+     */
+    private final DependencyProvider<ErrorReporter> settingsA;
+
+    private final DependencyProvider<CheckoutUseCase> checkoutUseCaseA;
+
+    private final DependencyProvider<IgnoreEventSource> walletProvider;
+
+    private final DependencyProvider<ViewHelper> helperA;
+
+    /**
+     * Private so that instances come only from create.
+     */
+    private ViewModelMediatorFactory(DependencyProvider<Presenter> presenterProvider,
+            DependencyProvider<EventBus> schedulerProviderA,
+            DependencyProvider<OptionSelectorType> contextProviderA,
+            DependencyProvider<CmsService> cmsProviderA,
+            DependencyProvider<q_2> lifecycleProviderA,
+            DependencyProvider<QvcViewModelProvider> viewModelProviderA,
+            DependencyProvider<Bundle> bundleProvider,
+            DependencyProvider<CreditCardDataSourceFactory> navigatorProviderA,
+            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleProvider,
+            DependencyProvider<Router> cartRepositoryA, DependencyProvider<ErrorReporter> settingsA,
+            DependencyProvider<CheckoutUseCase> checkoutUseCaseA,
+            DependencyProvider<IgnoreEventSource> walletProvider,
+            DependencyProvider<ViewHelper> helperA) {
+        this.presenterProvider = presenterProvider;
+        this.schedulerProviderA = schedulerProviderA;
+        this.contextProviderA = contextProviderA;
+        this.cmsProviderA = cmsProviderA;
+        this.lifecycleProviderA = lifecycleProviderA;
+        this.viewModelProviderA = viewModelProviderA;
+        this.bundleProvider = bundleProvider;
+        this.navigatorProviderA = navigatorProviderA;
+        this.viewLifecycleProvider = viewLifecycleProvider;
+        this.cartRepositoryA = cartRepositoryA;
+        this.settingsA = settingsA;
+        this.checkoutUseCaseA = checkoutUseCaseA;
+        this.walletProvider = walletProvider;
+        this.helperA = helperA;
+    }
+
+    /**
+     * Reads each provider once per call, in newInstance's parameter order.
+     */
+    @Override
+    public InstallmentsPlanMediator get() {
+        return newInstance(presenterProvider.get(), schedulerProviderA.get(), contextProviderA.get(), cmsProviderA.get(), lifecycleProviderA.get(), viewModelProviderA.get(), bundleProvider.get(), navigatorProviderA.get(), viewLifecycleProvider.get(), cartRepositoryA.get(), settingsA.get(), checkoutUseCaseA.get(), walletProvider.get(), helperA.get());
+    }
+
+    /**
+     * Only way to obtain this factory.
+     */
+    public static ViewModelMediatorFactory create(
+            DependencyProvider<Presenter> presenterProvider,
+            DependencyProvider<EventBus> schedulerProviderA,
+            DependencyProvider<OptionSelectorType> contextProviderA,
+            DependencyProvider<CmsService> cmsProviderA,
+            DependencyProvider<q_2> lifecycleProviderA,
+            DependencyProvider<QvcViewModelProvider> viewModelProviderA,
+            DependencyProvider<Bundle> bundleProvider,
+            DependencyProvider<CreditCardDataSourceFactory> navigatorProviderA,
+            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleProvider,
+            DependencyProvider<Router> cartRepositoryA, DependencyProvider<ErrorReporter> settingsA,
+            DependencyProvider<CheckoutUseCase> checkoutUseCaseA,
+            DependencyProvider<IgnoreEventSource> walletProvider,
+            DependencyProvider<ViewHelper> helperA) {
+        return new ViewModelMediatorFactory(presenterProvider, schedulerProviderA, contextProviderA, cmsProviderA, lifecycleProviderA, viewModelProviderA, bundleProvider, navigatorProviderA, viewLifecycleProvider, cartRepositoryA, settingsA, checkoutUseCaseA, walletProvider, helperA);
+    }
+
+    /**
+     * Arguments go positionally to the InstallmentsPlanMediator constructor. Parameter names do
+     * not match types: wallet is the Bundle, analytics the CreditCardDataSourceFactory, factory
+     * the Router, product the ErrorReporter, settings the CheckoutUseCase, helper the
+     * IgnoreEventSource, contextProvider the ViewHelper.
+     */
+    public static InstallmentsPlanMediator newInstance(Presenter cartRepository, EventBus scheduler,
+            OptionSelectorType router, CmsService cms, q_2 lifecycle,
+            QvcViewModelProvider viewModelProvider, Bundle wallet, CreditCardDataSourceFactory analytics,
+            ViewLifecycleOwnerProvider navigator, Router factory, ErrorReporter product,
+            CheckoutUseCase settings, IgnoreEventSource helper, ViewHelper contextProvider) {
+        return new com.evtetra.mediators.InstallmentsPlanMediator(cartRepository, scheduler, router, cms, lifecycle, viewModelProvider, wallet, analytics, navigator, factory, product, settings, helper, contextProvider);
+    }
+}

@@ -1,0 +1,5 @@
+package com.evtetra.models.dto.forgetpassword;
+
+public class InitiationBodyDTO {
+    public String emailAddress;
+}

@@ -1,0 +1,21 @@
+package com.evtetra.models.dto.paypal;
+
+import df.Expose;
+import df.SerializedName;
+
+public class PayPalIdentity {
+
+    public static final String PAYPAL_TYPE = "paypal";
+
+    @Expose
+    @SerializedName("data")
+    public PayPalData data;
+
+    /**
+     * Defaults to PAYPAL_TYPE, so a new instance needs only data set.
+     */
+    @Expose
+    @SerializedName("type")
+    public String type = PAYPAL_TYPE;
+
+}

@@ -1,0 +1,17 @@
+package com.evtetra.models.dto.productdetail.v1.types
+
+import df.SerializedName
+
+import java.math.BigDecimal
+
+/**
+ * Every field may be null, so a missing bound is not zero.
+ */
+data class ComparisonPriceDTO(
+    @SerializedName("minimumPrice")
+    val minimumPrice: BigDecimal? = null,
+    @SerializedName("maximumPrice")
+    val maximumPrice: BigDecimal? = null,
+    @SerializedName("displayMessage")
+    val displayMessage: String? = null
+)

@@ -1,0 +1,15 @@
+package com.evtetra.models.dto.productdetail.v1.types
+
+import df.SerializedName
+
+import java.math.BigDecimal
+
+/**
+ * Both fields may be null, so check them before showing a price.
+ */
+data class ItemComparisonPriceDTO(
+    @SerializedName("price")
+    val price: BigDecimal? = null,
+    @SerializedName("displayMessage")
+    val displayMessage: String? = null
+)

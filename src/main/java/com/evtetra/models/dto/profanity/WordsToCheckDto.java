@@ -1,0 +1,17 @@
+package com.evtetra.models.dto.profanity;
+
+import df.SerializedName;
+
+/**
+ * This dto encapsulates words to be checked for profanities.
+ */
+
+public class WordsToCheckDto {
+
+    /**
+     * Serialized under the name message, not under the field name wordsToCheck.
+     */
+    @SerializedName("message")
+    public String wordsToCheck;
+
+}

@@ -1,0 +1,18 @@
+package com.evtetra.models.dto.signin.request;
+
+import df.Expose;
+import df.SerializedName;
+
+/**
+ * Credential pair nested as data inside SignInBody. It holds the password exactly as passed in.
+ */
+public class Data {
+
+    @Expose
+    @SerializedName("email")
+    public String email;
+
+    @Expose
+    @SerializedName("password")
+    public String password;
+}

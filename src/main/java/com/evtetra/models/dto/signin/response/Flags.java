@@ -1,0 +1,27 @@
+package com.evtetra.models.dto.signin.response;
+
+import df.Expose;
+import df.SerializedName;
+
+/**
+ * Account state flags shared by SignInResponse and IdentityResponse. Each flag is false unless
+ * set.
+ */
+public class Flags {
+
+    @Expose
+    @SerializedName("closed")
+    public boolean closed;
+
+    @Expose
+    @SerializedName("delinquent")
+    public boolean delinquent;
+
+    @Expose
+    @SerializedName("passwordExists")
+    public boolean passwordExists;
+
+    @Expose
+    @SerializedName("pinExists")
+    public boolean pinExists;
+}

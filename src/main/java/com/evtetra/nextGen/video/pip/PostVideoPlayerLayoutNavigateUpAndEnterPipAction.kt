@@ -1,0 +1,26 @@
+package com.evtetra.nextGen.video.pip
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound to one activity; the descriptor must match navigateUpAndEnterPip().
+ */
+internal class PostVideoPlayerLayoutNavigateUpAndEnterPipAction(
+    receiver: VideoPlayerActivity
+) : FunctionReferenceImpl(
+    0,
+    receiver,
+    VideoPlayerActivity::class.java,
+    "navigateUpAndEnterPip",
+    "navigateUpAndEnterPip()V",
+    0
+), Function0<Any?> {
+    override fun invoke(): Any {
+        perform()
+        return Unit
+    }
+
+    fun perform() {
+        (receiver as VideoPlayerActivity).navigateUpAndEnterPip()
+    }
+}

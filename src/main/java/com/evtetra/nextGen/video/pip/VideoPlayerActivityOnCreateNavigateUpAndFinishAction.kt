@@ -1,0 +1,26 @@
+package com.evtetra.nextGen.video.pip
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Calls navigateUpAndFinish on the activity passed to the constructor.
+ */
+internal class VideoPlayerActivityOnCreateNavigateUpAndFinishAction(
+    receiver: VideoPlayerActivity
+) : FunctionReferenceImpl(
+    0,
+    receiver,
+    VideoPlayerActivity::class.java,
+    "navigateUpAndFinish",
+    "navigateUpAndFinish()V",
+    0
+), Function0<Any?> {
+    override fun invoke(): Any {
+        perform()
+        return Unit
+    }
+
+    fun perform() {
+        (receiver as VideoPlayerActivity).navigateUpAndFinish()
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtetra.paypal.paymentmethods.exceptions;
+
+/**
+ * Unchecked exception that carries no numeric code, unlike PayPalBaseException subclasses.
+ */
+public class AuthorizationDeclinedException extends RuntimeException {
+}

@@ -1,0 +1,33 @@
+package com.evtetra.productdetail.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the element-tag page ID string. It caches nothing, so each get() reads the resource
+ * again.
+ */
+public final class LegacyProductDetailModule_ProvideInfoFragmentElementTagPageIdFactory implements Factory<String> {
+  private final LegacyProductDetailModule module;
+
+  public LegacyProductDetailModule_ProvideInfoFragmentElementTagPageIdFactory(LegacyProductDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    // A null from the module throws NullPointerException with this message instead of being
+    // injected.
+    return Preconditions.checkNotNull(module.provideInfoFragmentElementTagPageId(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(LegacyProductDetailModule module) {
+    return new LegacyProductDetailModule_ProvideInfoFragmentElementTagPageIdFactory(module);
+  }
+
+  /** Proxies {@link LegacyProductDetailModule#provideInfoFragmentElementTagPageId()}. */
+  public static String proxyProvideInfoFragmentElementTagPageId(LegacyProductDetailModule instance) {
+    // Calls the module directly and skips the null check that get() applies.
+    return instance.provideInfoFragmentElementTagPageId();
+  }
+}

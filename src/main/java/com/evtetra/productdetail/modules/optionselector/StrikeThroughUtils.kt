@@ -1,0 +1,15 @@
+package com.evtetra.productdetail.modules.optionselector
+
+import android.graphics.Paint
+import android.widget.TextView
+
+/**
+ * Helper method for setting or clearing the underline of a TextView
+ */
+fun setStrikeThrough(view: TextView, show: Boolean) {
+    // Only the underline flag is changed; all other paint flags are kept.
+    view.setPaintFlags(
+        if (show) view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        else view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+    )
+}

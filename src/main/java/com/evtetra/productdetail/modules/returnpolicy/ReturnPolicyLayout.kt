@@ -1,0 +1,62 @@
+package com.evtetra.productdetail.modules.returnpolicy
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+import at0.k_2
+import bu0.c_2
+import com.evtetra.cms.modules.layout.ModuleLayout
+import databinding.ReturnPolicyBinding
+import hj.a_2
+import productdetail.R
+
+class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
+    ModuleLayout<ReturnPolicyBinding>(context, attrs) {
+
+    private var linkView: TextView? = null
+    private var messageView: TextView? = null
+    var subject: c_2<*> = c_2.R0<Any>()
+    /**
+     * Each read makes a new stream and replaces the link's listener, so only the most recently
+     * obtained stream gets clicks.
+     */
+    val clickEvents: k_2<Any>
+        get() {
+            val clicks: c_2<Any> = c_2.R0()
+            linkView?.setOnClickListener { view: View -> emitClick(clicks, view) }
+            return clicks
+        }
+
+    override fun getLayoutResourceId(): Int {
+        return R.layout.return_policy_layout
+    }
+
+    private fun emitClick(clicks: c_2<Any>, view: View) {
+        me.a_2.g(view)
+        // The try/finally makes sure h() runs even if onNext throws.
+        try {
+            emitClickEvent(clicks, view)
+        } finally {
+            me.a_2.h()
+        }
+    }
+
+    private fun emitClickEvent(clicks: c_2<Any>, view: View) {
+        clicks.onNext(a_2)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        messageView = binding.returnPolicyMessage
+        linkView = binding.returnPolicyLink
+    }
+
+    fun setMessage(messageResource: Int) {
+        // Valid only after onFinishInflate; messageView is null before that, and !! throws.
+        messageView!!.setText(messageResource)
+    }
+
+}

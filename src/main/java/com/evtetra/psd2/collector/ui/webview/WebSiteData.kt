@@ -1,0 +1,11 @@
+package com.evtetra.psd2.collector.ui.webview
+
+/**
+ * Closed set of web page results; EMPTY carries no payload.
+ */
+internal sealed class WebSiteData {
+
+    object EMPTY: WebSiteData()
+
+    data class PaymentResponse(val data: String): WebSiteData()
+}

@@ -1,0 +1,36 @@
+package com.evtetra.snpl.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PlpModulesConfig_ProvideFeatureProductsHeaderLabelFactory implements Factory<String> {
+  private final Provider<Context> ctxProvider;
+
+  public PlpModulesConfig_ProvideFeatureProductsHeaderLabelFactory(Provider<Context> ctxProvider) {
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public String get() {
+    // Each call resolves the Context again and repeats the lookup, so nothing is cached here. A
+    // null result fails fast with NullPointerException instead of being injected.
+    return Preconditions.checkNotNull(
+        PlpModulesConfig.provideFeatureProductsHeaderLabel(ctxProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(Provider<Context> ctxProvider) {
+    return new PlpModulesConfig_ProvideFeatureProductsHeaderLabelFactory(ctxProvider);
+  }
+
+  /**
+   * Proxies {@link PlpModulesConfig#provideFeatureProductsHeaderLabel(Context)}.
+   */
+  public static String proxyProvideFeatureProductsHeaderLabel(Context ctx) {
+    return PlpModulesConfig.provideFeatureProductsHeaderLabel(ctx);
+  }
+}

@@ -1,0 +1,36 @@
+package com.evtetra.snpl.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PlpModulesConfig_ProvideSpotlightsTitleOnProductListsFactory implements Factory<String> {
+  private final Provider<Context> ctxProvider;
+
+  public PlpModulesConfig_ProvideSpotlightsTitleOnProductListsFactory(Provider<Context> ctxProvider) {
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public String get() {
+    // Nothing is cached: every call asks the provider for a Context and reruns the module method.
+    // A null title throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        PlpModulesConfig.provideSpotlightsTitleOnProductLists(ctxProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(Provider<Context> ctxProvider) {
+    return new PlpModulesConfig_ProvideSpotlightsTitleOnProductListsFactory(ctxProvider);
+  }
+
+  /**
+   * Proxies {@link PlpModulesConfig#provideSpotlightsTitleOnProductLists(Context)}.
+   */
+  public static String proxyProvideSpotlightsTitleOnProductLists(Context ctx) {
+    return PlpModulesConfig.provideSpotlightsTitleOnProductLists(ctx);
+  }
+}

@@ -1,0 +1,38 @@
+package com.evtetra.snpl.module.title;
+
+import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import com.evtetra.cms.datalayer.content.dto.homepage.Module;
+import com.evtetra.utils.Converter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Takes a title from the last breadcrumb item of a CMS module, or "" when none applies.
+ */
+public class TitleFromBreadcrumbsModuleConverter implements Converter<Module, String> {
+    @Inject
+    TitleFromBreadcrumbsModuleConverter() {
+    }
+
+    @Override
+    public String convert(final Module module) {
+        final List<Component> components = module.getComponents();
+        // Read before the type checks, so a module with no components throws whatever its type.
+        final Component component = components.get(0);
+        if ("BREADCRUMBS".equals(module.getModuleType())) {
+            // Last item of the first component; an empty item list throws.
+            return component.componentItems.get(component.componentItems.size() - 1).linkText;
+        } else if ("PRODUCT_LISTING_HEADER".equals(module.getModuleType()) || "PAGE_HEADER".equals(module.getModuleType())) {
+            // the title is the link text of the last item of the breadcrumb component
+            for (final Component c : components) {
+                if ("PRODUCT_LISTING_BREADCRUMB".equals(c.getComponentType())) {
+                    return c.componentItems.get(c.componentItems.size() - 1).linkText;
+                }
+            }
+        }
+        // Other module types, or a header without a breadcrumb component.
+        return "";
+    }
+}

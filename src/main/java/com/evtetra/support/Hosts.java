@@ -1,0 +1,15 @@
+package com.evtetra.support;
+
+/**
+ * Fields are not final, so any code may repoint a host at runtime; readers see the current value.
+ */
+public class Hosts {
+    //ECommerce Host
+    public static String ECOMMERCE = "https://api.store-uk.example";
+    public static String WEBSITE_URL = "https://www.store-uk.example";
+
+    public static String API = "https://api.store.example";
+    public static String AEM_API = "https://api.store.example";
+    public static String QWS = "http://api.store-uk.example";
+    public static String TIMEMACHINE_API = "https://eutimemachine.store.example";
+}

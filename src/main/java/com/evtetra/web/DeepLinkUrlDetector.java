@@ -1,0 +1,6 @@
+package com.evtetra.web;
+
+public interface DeepLinkUrlDetector {
+
+    public abstract boolean isDeepLinkUrl(String url);
+}

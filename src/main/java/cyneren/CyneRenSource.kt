@@ -1,0 +1,15 @@
+package cyneren
+
+import channel.ChannelDataEntry
+import com.evtetra.CyneRen.entity.ProgramData
+import java.util.Date
+import reactive.ReactiveSingle
+
+/**
+ * Program lookups for one channel; a null channel leaves the choice to the implementation.
+ */
+interface CyneRenSource {
+    suspend fun searchPrograms(searchTerm: String, channelDataEntry: ChannelDataEntry?): List<ProgramData>
+    fun getPrograms(date: Date, channelDataEntry: ChannelDataEntry?): ReactiveSingle<List<ProgramData>>
+    suspend fun getDailyPrograms(date: Date, channelDataEntry: ChannelDataEntry?): List<ProgramData>
+}

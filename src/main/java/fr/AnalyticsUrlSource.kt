@@ -1,0 +1,6 @@
+package fr
+
+/**
+ * Adds no members. Implementers supply toUrl from UrlProvider.
+ */
+interface AnalyticsUrlSource : UrlProvider

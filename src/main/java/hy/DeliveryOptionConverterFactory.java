@@ -1,0 +1,39 @@
+package hy;
+
+import com.evtetra.common.model.dto.deliveryoption.DeliveryOptionDTO;
+import com.evtetra.common.utils.converters.Converter;
+import com.evtetra.models.bo.checkout.DeliveryOptionBO;
+
+import converters.DeliveryOptionConverter;
+import inject.DecoratorFactory;
+import inject.DependencyFactory;
+import inject.DependencyProvider;
+
+/**
+ * Supplies the delivery option converter through OptionSelectorFragment. The constructor is
+ * private, so instances come only from create().
+ */
+public final class DeliveryOptionConverterFactory implements DependencyFactory<Converter<DeliveryOptionDTO, DeliveryOptionBO>> {
+  private final DependencyProvider<DeliveryOptionConverter> provider;
+
+  private DeliveryOptionConverterFactory(
+      DependencyProvider<DeliveryOptionConverter> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Converter<DeliveryOptionDTO, DeliveryOptionBO> get() {
+    // The provider is resolved on every call, so this factory keeps no converter between calls.
+    return provideDeliveryOptionConverter(provider.get());
+  }
+
+  public static Converter<DeliveryOptionDTO, DeliveryOptionBO> provideDeliveryOptionConverter(
+      DeliveryOptionConverter converter) {
+    return DecoratorFactory.requireNonNull(OptionSelectorFragment.provideDeliveryOptionConverter(converter));
+  }
+
+  public static DeliveryOptionConverterFactory create(
+      DependencyProvider<DeliveryOptionConverter> provider) {
+    return new DeliveryOptionConverterFactory(provider);
+  }
+}

@@ -1,0 +1,46 @@
+package hy;
+
+import com.evtetra.common.model.dto.deliveryoption.DeliveryOptionDTO;
+import com.evtetra.common.utils.converters.Converter;
+import com.evtetra.models.bo.checkout.DeliveryOptionBO;
+
+import cart.CartEvent;
+import converters.DeliveryOptionsResponseConverter;
+import inject.DecoratorFactory;
+import inject.DependencyFactory;
+import inject.DependencyProvider;
+import retrofit2.Response;
+
+import java.util.List;
+
+/**
+ * Supplies the converter from a Retrofit response holding delivery option DTOs to a CartEvent
+ * carrying delivery option BOs.
+ */
+public final class DeliveryOptionListConverterFactory implements DependencyFactory<Converter<Response<List<DeliveryOptionDTO>>, CartEvent<List<DeliveryOptionBO>>>> {
+  private final DependencyProvider<DeliveryOptionsResponseConverter> provider;
+
+  private DeliveryOptionListConverterFactory(
+      DependencyProvider<DeliveryOptionsResponseConverter> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Converter<Response<List<DeliveryOptionDTO>>, CartEvent<List<DeliveryOptionBO>>> get() {
+    // The DeliveryOptionsResponseConverter is resolved on every call and routed through
+    // OptionSelectorFragment. Nothing is cached here.
+    return provideDeliveryOptionListConverter(provider.get());
+  }
+
+  public static Converter<Response<List<DeliveryOptionDTO>>, CartEvent<List<DeliveryOptionBO>>> provideDeliveryOptionListConverter(
+      DeliveryOptionsResponseConverter converter) {
+    // This is the only place the concrete converter is narrowed to the Converter interface for
+    // injection.
+    return DecoratorFactory.requireNonNull(OptionSelectorFragment.provideDeliveryOptionListConverter(converter));
+  }
+
+  public static DeliveryOptionListConverterFactory create(
+      DependencyProvider<DeliveryOptionsResponseConverter> provider) {
+    return new DeliveryOptionListConverterFactory(provider);
+  }
+}

@@ -1,0 +1,32 @@
+package hy;
+
+import cmsview.OptionInfo;
+import inject.DecoratorFactory;
+import inject.DependencyFactory;
+
+public final class ViewHelperFactory implements DependencyFactory<OptionInfo>{
+
+  @Override
+  public OptionInfo get() {
+    return provideViewHelper();
+  }
+
+  public static OptionInfo provideViewHelper() {
+    return DecoratorFactory.requireNonNull(ViewProvidersModule.provideViewHelper());
+  }
+
+  /**
+   * Every caller gets the one shared instance. It has no fields, so sharing it carries no state.
+   */
+  public static ViewHelperFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on the first getInstance() call, and class initialization
+   * makes that thread safe.
+   */
+  private static final class SingletonHolder {
+    static final ViewHelperFactory INSTANCE = new ViewHelperFactory();
+  }
+}

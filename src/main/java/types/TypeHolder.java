@@ -1,0 +1,4 @@
+package types;
+
+/** Empty class carrying only a type parameter. */
+public class TypeHolder<D> {}
