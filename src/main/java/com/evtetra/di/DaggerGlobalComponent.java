@@ -409,6 +409,7 @@ import com.evtetra.homepage.datalayer.HomepageDataLayerImpl;
 import com.evtetra.homepage.datalayer.HomepageDataLayerImpl_Factory;
 import com.evtetra.homepage.datalayer.usecase.HomepageContentUseCaseFactoryImpl;
 import com.evtetra.homepage.datalayer.usecase.HomepageContentUseCaseFactoryImpl_Factory;
+import com.evtetra.homepage.menu.MainMenuContentRefresherImpl;
 import com.evtetra.homepage.menu.MainMenuContentRefresherImpl_Factory;
 import com.evtetra.homepage.menu.MainMenuDataStorage;
 import com.evtetra.homepage.menu.MainMenuDataStorageImpl_Factory;
@@ -934,6 +935,7 @@ import com.evtetra.snpl.module.search.preload.SearchPreloadModuleCreator;
 import com.evtetra.snpl.module.search.preload.SearchPreloadModuleCreator_Factory;
 import com.evtetra.snpl.module.search.preload.SearchPreloadModulePresenterImpl_Factory;
 import com.evtetra.snpl.module.search.preload.SearchPreloadModuleViewImpl_Factory;
+import com.evtetra.snpl.module.search.results.SearchResultsContentRefresherImpl;
 import com.evtetra.snpl.module.search.results.SearchResultsContentRefresherImpl_Factory;
 import com.evtetra.snpl.module.search.results.SearchResultsInteractorBuilder_Factory;
 import com.evtetra.snpl.module.search.widget.SearchViewModuleCreator;
@@ -6031,6 +6033,180 @@ public final class DaggerGlobalComponent implements GlobalComponent {
       private Provider<EventReceiver> provideEventReciverProvider;
 
       private Provider<CmsPresenter> providePresenterProvider;
+
+      private Provider<Object> provideOnAirVisibilityMediatorProvider;
+
+      private Provider<Object> provideMenuInvalidatorProvider;
+
+      private Provider<String> provideInitialShoppingCategoryProvider;
+
+      private Provider<String> provideContentPageUrlProvider;
+
+      private Provider<Map<Class<?>, Object>> moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider;
+
+      private Provider<Map<Class<?>, ExtensionRegistry.Factory>> moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider;
+
+      private Provider<OrientationProviderImpl> orientationProviderImplProvider;
+
+      private Provider<CmsAnalyticsImpl> provideCmsAnalyticsImplProvider;
+
+      private Provider<CmsAnalytics> provideCmsAnalyticsProvider;
+
+      private Provider<CmsAnalyticDataProvider> provideCmsAnalyticDataProvider;
+
+      private Provider<Navigator> provideNavigatorProvider;
+
+      private Provider<String> provideNavigationStateProvider;
+
+      private Provider<MainMenuContentRefresherImpl> mainMenuContentRefresherImplProvider;
+
+      private Provider<RequestManager> provideGlideProvider;
+
+      private Provider<ModuleTargetsPreloaderImpl> moduleTargetsPreloaderImplProvider;
+
+      private Provider<ModuleTargetsSizeDetectorImpl> moduleTargetsSizeDetectorImplProvider;
+
+      private Provider<ProductCarouselModulePresenterImpl> productCarouselModulePresenterImplProvider;
+
+      private Provider<ProductCarouselModuleCreator> productCarouselModuleCreatorProvider;
+
+      private Provider<LimitedPreloaderHelper<LifestyleCarouselItem>> provideLifestyleCarouselLimitedPreloaderProvider;
+
+      private Provider<LifestyleCarouselModuleViewImpl> lifestyleCarouselModuleViewImplProvider;
+
+      private Provider<OnAirPlayerBuilder> provideOnAirPlayerBuilderProvider;
+
+      private Provider<OnAirVideoModuleViewImpl> onAirVideoModuleViewImplProvider;
+
+      private Provider<Calendar> provideCalenderProvider;
+
+      private Provider<OnAirVideoModulePresenterImpl> onAirVideoModulePresenterImplProvider;
+
+      private Provider onAirVideoPlaceholderModulePresenterImplProvider;
+
+      private Provider<PromoBannerModuleViewImpl> promoBannerModuleViewImplProvider;
+
+      private Provider<PromoBannerModulePresenterImpl> promoBannerModulePresenterImplProvider;
+
+      private Provider<PromoBannerModuleCreator> promoBannerModuleCreatorProvider;
+
+      private Provider<LimitedPreloaderHelper<FeaturedBrandsItem>> provideFeaturedBrandsPreloaderProvider;
+
+      private Provider<ProductGridModulePresenterImpl> productGridModulePresenterImplProvider;
+
+      private Provider<ProductGridModuleViewImpl> productGridModuleViewImplProvider;
+
+      private Provider<ProductGridModuleCreator> productGridModuleCreatorProvider;
+
+      private Provider<PlayBackInfoStorage> providePlaybackStorageProvider;
+
+      private Provider<Boolean> provideIsSearchScreenFlagProvider;
+
+      private Provider<String> provideOriginalSearchTermProvider;
+
+      private Provider<PlpTitleUtilImpl> plpTitleUtilImplProvider;
+
+      private Provider<PlpTitleUtil> providePlpTitleUtilProvider;
+
+      private Provider<PlpEnclaveCreator> plpEnclaveCreatorProvider;
+
+      private Provider<String> provideCategoryRefinementNameProvider;
+
+      private Provider<String> provideBrandRefinementNameProvider;
+
+      private Provider<String> provideFeaturesRefinementNameProvider;
+
+      private Provider<String> provideInAllCategoriesLabelProvider;
+
+      private Provider<String> provideDividedByCommaStringProvider;
+
+      private Provider<String> provideInSomethingStringProvider;
+
+      private Provider<String> provideAllCategoriesLabelProvider;
+
+      private Provider<PlpToolbarTitleDecorator> providePlpToolbarTitleDecoratorProvider;
+
+      private Provider plpLoadModulePresenterImplProvider;
+
+      private Provider<PlpRefreshDataModuleCreator> plpRefreshDataModuleCreatorProvider;
+
+      private Provider<PlpCellPreloader> provideCellPreloaderProvider;
+
+      private Provider plpModulePresenterImplProvider;
+
+      private Provider plpRefineButtonModulePresenterImplProvider;
+
+      private Provider<PlpRefineButtonModuleCreator> plpRefineButtonModuleCreatorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> providePlpCellDecoratorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> provideHomepageComponentsDecoratorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> provideMenuBackgroundDecoratorProvider;
+
+      private Provider<CmsContainerInteractorFactory> provideInteractorFactoryProvider;
+
+      private Provider<PlpRefineScreenModuleViewImpl> plpRefineScreenModuleViewImplProvider;
+
+      private Provider<String> provideFilterAndSortLabelProvider;
+
+      private Provider plpRefineScreenModulePresenterImplProvider;
+
+      private Provider<PlpRefineScreenModuleCreator> plpRefineScreenModuleCreatorProvider;
+
+      private Provider<Integer> provideChipsLayoutHeightProvider;
+
+      private Provider<PlpStateObserverCreator> plpStateObserverCreatorProvider;
+
+      private Provider<String> provideCategoryTypeProvider;
+
+      private Provider<String> provideBrandCategoryNameProvider;
+
+      private Provider<String> provideCategoryIdProvider;
+
+      private Provider<String> providePageIdProvider;
+
+      private Provider<AnalyticsConfigurator> provideAnalyticsConfiguratorProvider;
+
+      private Provider<PredictiveSearchLoadPresenterImpl> predictiveSearchLoadPresenterImplProvider;
+
+      private Provider plpTitleModulePresenterImplProvider;
+
+      private Provider<PlpTitleModuleCreator> plpTitleModuleCreatorProvider;
+
+      private Provider<String> provideParenthesesFormatStringProvider;
+
+      private Provider<String> provideFeatureProductsHeaderLabelProvider;
+
+      private Provider predictiveSearchResultSetModulesCreatorProvider;
+
+      private Provider<PredictiveSearchPresenterImpl> predictiveSearchPresenterImplProvider;
+
+      private Provider<PredictiveSearchModuleCreator> predictiveSearchModuleCreatorProvider;
+
+      private Provider<BrandsMediator> provideBrandsMediatorProvider;
+
+      private Provider<Integer> provideBrandCellHeightProvider;
+
+      private Provider<Integer> provideBrandAlphabetCellHeightProvider;
+
+      private Provider<Integer> provideBrandHeaderDividerColorProvider;
+
+      private Provider<Integer> provideBrandHeaderDividerHeightProvider;
+
+      private Provider plpPlainModulePresenterImplProvider;
+
+      private Provider<PlpPlainModuleViewImpl> plpPlainModuleViewImplProvider;
+
+      private Provider<PlpStaticModuleViewImpl> plpStaticModuleViewImplProvider;
+
+      private Provider plpStaticModulePresenterImplProvider;
+
+      private Provider<PlpStaticModuleCreator> plpStaticModuleCreatorProvider;
+
+      private Provider<ProtectedModuleListEditorFactory> protectedModuleListEditorFactoryProvider;
+
+      private Provider<ActivityResultHandlerProvider> provideActivityResultHandlerProvider;
 
       /**
        * The constructor is private, so only code inside the enclosing classes can create an
@@ -15665,6 +15841,312 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
       private Provider<EventReceiver> provideEventReciverProvider;
 
+      private Provider<Object> provideOnAirVisibilityMediatorProvider;
+
+      private Provider<Object> provideMenuInvalidatorProvider;
+
+      private Provider<String> provideInitialShoppingCategoryProvider;
+
+      private Provider<String> provideContentPageUrlProvider;
+
+      private Provider<SearchHistoryMediatorImpl> searchHistoryMediatorImplProvider;
+
+      private Provider<SearchMediatorImpl> searchMediatorImplProvider;
+
+      private Provider<ExtensionRegistry> provideRegistryProvider;
+
+      private Provider<String> provideNavigationStateProvider;
+
+      private Provider<SearchResultsContentRefresherImpl> searchResultsContentRefresherImplProvider;
+
+      private Provider<ContentRefresher> providePlpContentRefresherProvider;
+
+      private Provider<CmsAnalyticsImpl> provideCmsAnalyticsImplProvider;
+
+      private Provider<CmsAnalyticDataProvider> provideCmsAnalyticDataProvider;
+
+      private Provider<Navigator> provideNavigatorProvider;
+
+      private Provider<CmsAnalytics> provideCmsAnalyticsProvider;
+
+      private Provider<RequestManager> provideGlideProvider;
+
+      private Provider<GlideModelValidator> providesGlideModelValidatorProvider;
+
+      private Provider<ModuleTargetsPreloader> providesModuleTargetsPreloaderProvider;
+
+      private Provider<QuickLinksModulePresenterImpl> quickLinksModulePresenterImplProvider;
+
+      private Provider<ModuleTargetsSizeDetector> providesModuleSizeDetectorProvider;
+
+      private Provider<QuickLinksModuleViewImpl> quickLinksModuleViewImplProvider;
+
+      private Provider<QuickLinksModuleCreator> quickLinksModuleCreatorProvider;
+
+      private Provider<TsvModulePresenterImpl> tsvModulePresenterImplProvider;
+
+      private Provider<TsvModuleViewImpl> tsvModuleViewImplProvider;
+
+      private Provider<TsvModuleCreator> tsvModuleCreatorProvider;
+
+      private Provider<VisibleViewsCounter> visibleViewsCounterProvider;
+
+      private Provider<LimitedPreloaderHelper<CarouselItem>> provideProductCarouselLimitedPreloaderProvider;
+
+      private Provider<ProductCarouselModulePresenterImpl> productCarouselModulePresenterImplProvider;
+
+      private Provider productCarouselModuleViewImplProvider;
+
+      private Provider<ProductCarouselModuleCreator> productCarouselModuleCreatorProvider;
+
+      private Provider<TallContainerModuleViewImpl> tallContainerModuleViewImplProvider;
+
+      private Provider<StaticImageModulePresenterImpl> staticImageModulePresenterImplProvider;
+
+      private Provider<StaticImageModuleViewImpl> staticImageModuleViewImplProvider;
+
+      private Provider<StaticImageModuleCreator> staticImageModuleCreatorProvider;
+
+      private Provider<StaticContentModulePresenterImpl> staticContentModulePresenterImplProvider;
+
+      private Provider<StaticContentModuleViewImpl> staticContentModuleViewImplProvider;
+
+      private Provider<StaticContentModuleCreator> staticContentModuleCreatorProvider;
+
+      private Provider<StoryModulePresenterImpl> storyModulePresenterImplProvider;
+
+      private Provider<StoryModuleViewImpl> storyModuleViewImplProvider;
+
+      private Provider<StoryModuleCreator> storyModuleCreatorProvider;
+
+      private Provider<LimitedPreloaderHelper<LifestyleCarouselItem>> provideLifestyleCarouselLimitedPreloaderProvider;
+
+      private Provider<OnAirPlayerBuilder> provideOnAirPlayerBuilderProvider;
+
+      private Provider<Calendar> provideCalenderProvider;
+
+      private Provider<PromoBannerModuleViewImpl> promoBannerModuleViewImplProvider;
+
+      private Provider<PromoBannerModulePresenterImpl> promoBannerModulePresenterImplProvider;
+
+      private Provider<PromoBannerModuleCreator> promoBannerModuleCreatorProvider;
+
+      private Provider<LimitedPreloaderHelper<FeaturedBrandsItem>> provideFeaturedBrandsPreloaderProvider;
+
+      private Provider<ProductGridModulePresenterImpl> productGridModulePresenterImplProvider;
+
+      private Provider<ProductGridModuleViewImpl> productGridModuleViewImplProvider;
+
+      private Provider<ProductGridModuleCreator> productGridModuleCreatorProvider;
+
+      private Provider<TimeMachineModulePresenterImpl> timeMachineModulePresenterImplProvider;
+
+      private Provider<TimeMachineModuleCreator> timeMachineModuleCreatorProvider;
+
+      private Provider<PlayBackInfoStorage> providePlaybackStorageProvider;
+
+      private Provider<VideoClipActivityResultHandler> providesVideoClipActivityResultHandlerProvider;
+
+      private Provider<FullScreenEventObservable> providesVideoClipActivityResultHandlerListenerRegistrerProvider;
+
+      private Provider<VideoClipModulePresenterImpl> videoClipModulePresenterImplProvider;
+
+      private Provider<VideoClipModuleViewImpl> videoClipModuleViewImplProvider;
+
+      private Provider<VideoClipModuleCreator> videoClipModuleCreatorProvider;
+
+      private Provider<ShopByCategoryModulePresenterImpl> shopByCategoryModulePresenterImplProvider;
+
+      private Provider<ShopByCategoryModuleViewImpl> shopByCategoryModuleViewImplProvider;
+
+      private Provider<ShopByCategoryModuleCreator> shopByCategoryModuleCreatorProvider;
+
+      private Provider<WebViewModulePresenterImpl> webViewModulePresenterImplProvider;
+
+      private Provider<WebViewModuleCreator> webViewModuleCreatorProvider;
+
+      private Provider<ComponentCreator<ComponentView, ComponentData>> providesComponentsViewFactoryProvider;
+
+      private Provider<Boolean> provideIsSearchScreenFlagProvider;
+
+      private Provider<String> provideOriginalSearchTermProvider;
+
+      private Provider<PlpTitleUtilImpl> plpTitleUtilImplProvider;
+
+      private Provider<PlpTitleUtil> providePlpTitleUtilProvider;
+
+      private Provider<String> provideSpotlightsTitleOnProductListsProvider;
+
+      private Provider<PlpEnclaveCreator> plpEnclaveCreatorProvider;
+
+      private Provider<ContentPageTitleDetector> provideTitleDetectorProvider;
+
+      private Provider<TitleMediator> provideTitleMediatorMediatorProvider;
+
+      private Provider<String> provideCategoryRefinementNameProvider;
+
+      private Provider<String> provideBrandRefinementNameProvider;
+
+      private Provider<String> provideFeaturesRefinementNameProvider;
+
+      private Provider<String> provideProductTypeRefinementNameProvider;
+
+      private Provider<String> provideInAllCategoriesLabelProvider;
+
+      private Provider<String> provideDividedByCommaStringProvider;
+
+      private Provider<String> provideInSomethingStringProvider;
+
+      private Provider<String> provideAllCategoriesLabelProvider;
+
+      private Provider<UKDEPlpToolbarTitleDecoratorImpl> uKDEPlpToolbarTitleDecoratorImplProvider;
+
+      private Provider<PlpToolbarTitleDecorator> providePlpToolbarTitleDecoratorProvider;
+
+      private Provider plpLoadModulePresenterImplProvider;
+
+      private Provider plpContentRefreshModulePresenterImplProvider;
+
+      private Provider<PlpRefreshDataModuleCreator> plpRefreshDataModuleCreatorProvider;
+
+      private Provider<PlpCellPreloader> provideCellPreloaderProvider;
+
+      private Provider<Boolean> provideShowAutoPromoOnProductTileProvider;
+
+      private Provider plpModulePresenterImplProvider;
+
+      private Provider plpRefineButtonModulePresenterImplProvider;
+
+      private Provider<PlpRefineButtonModuleCreator> plpRefineButtonModuleCreatorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> providePlpCellDecoratorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> provideRefineScreenHeaderDecoratorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> provideRefineScreenItemDecoratorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> provideHomepageComponentsDecoratorProvider;
+
+      private Provider<RecyclerView.ItemDecoration> provideDefaultContentPageDecoratorProvider;
+
+      private Provider<Set<RecyclerView.ItemDecoration>> setOfItemDecorationProvider;
+
+      private Provider<Converter<ModuleData, ModuleView>> providesModuleViewFactoryProvider;
+
+      private Provider<CmsContainerInteractorFactory> provideInteractorFactoryProvider;
+
+      private Provider<Integer> provideShowRefineTitlePrimaryColorProvider;
+
+      private Provider<PlpRefineScreenModuleViewImpl> plpRefineScreenModuleViewImplProvider;
+
+      private Provider<String> provideFilterAndSortLabelProvider;
+
+      private Provider plpRefineScreenModulePresenterImplProvider;
+
+      private Provider<PlpRefineScreenModuleCreator> plpRefineScreenModuleCreatorProvider;
+
+      private Provider<StickyHeaderInteractor> provideStickyHeaderInteractorProvider;
+
+      private Provider<Integer> provideChipsLayoutHeightProvider;
+
+      private Provider<PlpStateObserverCreator> plpStateObserverCreatorProvider;
+
+      private Provider<ProductNumberRecognizer> provideProductNumberRecognizerProvider;
+
+      private Provider<SearchActionRecognizer> provideSearchActionRecognizerProvider;
+
+      private Provider<String> provideCategoryTypeProvider;
+
+      private Provider<String> provideBrandCategoryNameProvider;
+
+      private Provider<String> provideCategoryIdProvider;
+
+      private Provider<String> providePageIdProvider;
+
+      private Provider<AnalyticsConfigurator> provideAnalyticsConfiguratorProvider;
+
+      private Provider<String> provideVoiceSearchRemoveSpacesRegExProvider;
+
+      private Provider<SearchViewModulePresenterImpl> searchViewModulePresenterImplProvider;
+
+      private Provider<SimpleSchedulerDecider> simpleSchedulerDeciderProvider;
+
+      private Provider<PredictiveSearchLoadPresenterImpl> predictiveSearchLoadPresenterImplProvider;
+
+      private Provider<SearchViewModuleCreator> searchViewModuleCreatorProvider;
+
+      private Provider searchPreloadModulePresenterImplProvider;
+
+      private Provider<SearchPreloadModuleCreator> searchPreloadModuleCreatorProvider;
+
+      private Provider searchHistoryModulePresenterImplProvider;
+
+      private Provider<SearchHistoryModuleCreator> searchHistoryModuleCreatorProvider;
+
+      private Provider<SearchHistoryLoadModuleCreator> searchHistoryLoadModuleCreatorProvider;
+
+      private Provider searchMessagingModulePresenterImplProvider;
+
+      private Provider<SearchMessagingModuleCreator> searchMessagingModuleCreatorProvider;
+
+      private Provider plpTitleModulePresenterImplProvider;
+
+      private Provider<PlpTitleModuleCreator> plpTitleModuleCreatorProvider;
+
+      private Provider<Integer> provideSearchTermHighlightColorProvider;
+
+      private Provider<String> provideParenthesesFormatStringProvider;
+
+      private Provider<String> provideFeatureProductsHeaderLabelProvider;
+
+      private Provider predictiveSearchResultSetModulesCreatorProvider;
+
+      private Provider<PredictiveSearchPresenterImpl> predictiveSearchPresenterImplProvider;
+
+      private Provider<PredictiveSearchModuleCreator> predictiveSearchModuleCreatorProvider;
+
+      private Provider<Boolean> provideShowAutoPromoOnFeaturedProductsProvider;
+
+      private Provider<BrandsMediator> provideBrandsMediatorProvider;
+
+      private Provider<Integer> provideBrandCellHeightProvider;
+
+      private Provider<Integer> provideBrandAlphabetCellHeightProvider;
+
+      private Provider<Integer> provideBrandHeaderDividerColorProvider;
+
+      private Provider<Integer> provideBrandHeaderDividerHeightProvider;
+
+      private Provider stripPlaceholderModulePresenterImplProvider;
+
+      private Provider<StripPlaceholderModuleCreator> stripPlaceholderModuleCreatorProvider;
+
+      private Provider stripViewModulePresenterImplProvider;
+
+      private Provider<StripViewModuleCreator> stripViewModuleCreatorProvider;
+
+      private Provider plpPlainModulePresenterImplProvider;
+
+      private Provider<PlpPlainModuleViewImpl> plpPlainModuleViewImplProvider;
+
+      private Provider<PlpStaticModuleViewImpl> plpStaticModuleViewImplProvider;
+
+      private Provider plpStaticModulePresenterImplProvider;
+
+      private Provider<PlpStaticModuleCreator> plpStaticModuleCreatorProvider;
+
+      private Provider<ProtectedModuleListEditorFactory> protectedModuleListEditorFactoryProvider;
+
+      private Provider<ActivityResultHandlerProvider> provideActivityResultHandlerProvider;
+
+      private Provider<Set<EventReceiver>> setOfEventReceiverProvider;
+
+      private SearchResultsComponentImpl(SearchResultsComponentBuilder builder) {
+        initialize(builder);
+        initialize2(builder);
+        initialize3(builder);
+      }
+
       /**
        * The provider wiring below passes generic providers whose type arguments cannot be
        * checked at compile time, hence the suppression.
@@ -18296,6 +18778,126 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // Shares the cached original search term with the title util and the analytics
         // configurator, so all three see the same term.
         searchMessagingModulePresenterImplProvider = SearchMessagingModulePresenterImpl_Factory.create(SearchResultsInteractorBuilder_Factory.create(), provideCmsAnalyticsProvider, provideOriginalSearchTermProvider);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize3(final SearchComponentBuilder builder) {
+        this.searchMessagingModuleCreatorProvider = SearchMessagingModuleCreator_Factory.create(searchMessagingModulePresenterImplProvider, SearchMessagingModuleViewImpl_Factory.create());
+        this.plpTitleModulePresenterImplProvider = PlpTitleModulePresenterImpl_Factory.create(providePlpToolbarTitleDecoratorProvider, provideTitleMediatorMediatorProvider, providePlpTitleUtilProvider);
+        this.plpTitleModuleCreatorProvider = PlpTitleModuleCreator_Factory.create(plpTitleModulePresenterImplProvider, NoopModuleViewImpl_Factory.create());
+        this.provideSearchTermHighlightColorProvider = DoubleCheck.provider(PlpModulesConfig_ProvideSearchTermHighlightColorFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.provideParenthesesFormatStringProvider = DoubleCheck.provider(PlpModulesConfig_ProvideParenthesesFormatStringFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.provideFeatureProductsHeaderLabelProvider = DoubleCheck.provider(PlpModulesConfig_ProvideFeatureProductsHeaderLabelFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.predictiveSearchResultSetModulesCreatorProvider = PredictiveSearchResultSetModulesCreator_Factory.create(provideSearchTermHighlightColorProvider, provideParenthesesFormatStringProvider, provideFeatureProductsHeaderLabelProvider);
+        this.keyboardManagerProvider = KeyboardManager_Factory.create(HomeActivityComponentImpl.this.provideAppCompatActivityProvider);
+        this.predictiveSearchPresenterImplProvider = PredictiveSearchPresenterImpl_Factory.create(DaggerGlobalComponent.this.bindPredictiveSearchDataLayerProvider, predictiveSearchResultSetModulesCreatorProvider, keyboardManagerProvider, provideNavigatorProvider, provideCmsAnalyticsProvider, attachableStateFactoryProvider);
+        this.predictiveSearchModuleCreatorProvider = PredictiveSearchModuleCreator_Factory.create(NoopModuleViewImpl_Factory.create(), predictiveSearchPresenterImplProvider);
+        this.provideShowAutoPromoOnFeaturedProductsProvider = DoubleCheck.provider(PlpModulesConfig_ProvideShowAutoPromoOnFeaturedProductsFactory.create());
+        this.featuredProductsModulePresenterImplProvider = FeaturedProductsModulePresenterImpl_Factory.create(DaggerGlobalComponent.this.productListEntriesConverterProvider, provideNavigatorProvider, DaggerGlobalComponent.this.bindPredictiveSearchDataLayerProvider, provideSearchTermHighlightColorProvider, provideShowAutoPromoOnFeaturedProductsProvider);
+        this.featuredProductsModuleCreatorProvider = FeaturedProductsModuleCreator_Factory.create(plpModuleViewImplProvider, featuredProductsModulePresenterImplProvider);
+        this.plpAnalyticsModulePresenterImplProvider = PlpAnalyticsModulePresenterImpl_Factory.create(provideAnalyticsConfiguratorProvider, provideCmsAnalyticsProvider, provideCategoryTypeProvider);
+        this.plpAnalyticsModuleCreatorProvider = PlpAnalyticsModuleCreator_Factory.create(plpAnalyticsModulePresenterImplProvider, NoopModuleViewImpl_Factory.create());
+        this.brandsMediatorImplProvider = BrandsMediatorImpl_Factory.create(DaggerGlobalComponent.this.bindBrandsDataLayerProvider, DaggerGlobalComponent.this.bindBrandEntriesConverterProvider);
+        this.provideBrandsMediatorProvider = DoubleCheck.provider(PlpExtensionRegistryConfig_ProvideBrandsMediatorFactory.create(builder.plpExtensionRegistryConfig, brandsMediatorImplProvider));
+        this.alphabetLetterBlockModulePresenterImplProvider = AlphabetLetterBlockModulePresenterImpl_Factory.create(provideBrandsMediatorProvider);
+        this.alphabetLetterBlockModuleCreatorProvider = AlphabetLetterBlockModuleCreator_Factory.create(AlphabetLetterBlockModuleViewImpl_Factory.create(), alphabetLetterBlockModulePresenterImplProvider);
+        this.provideBrandCellHeightProvider = DoubleCheck.provider(PlpModulesConfig_ProvideBrandCellHeightFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.provideBrandAlphabetCellHeightProvider = DoubleCheck.provider(PlpModulesConfig_ProvideBrandAlphabetCellHeightFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.provideBrandHeaderDividerColorProvider = DoubleCheck.provider(PlpModulesConfig_ProvideBrandHeaderDividerColorFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.provideBrandHeaderDividerHeightProvider = DoubleCheck.provider(PlpModulesConfig_ProvideBrandHeaderDividerHeightFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
+        this.brandsModulePresenterImplProvider = BrandsModulePresenterImpl_Factory.create(provideNavigatorProvider, provideBrandsMediatorProvider, provideBrandCellHeightProvider, provideBrandAlphabetCellHeightProvider, provideRecyclerViewSpanCountProvider, provideBrandHeaderDividerColorProvider, provideBrandHeaderDividerHeightProvider, provideCmsAnalyticsProvider);
+        this.brandsModuleCreatorProvider = BrandsModuleCreator_Factory.create(BrandsModuleViewImpl_Factory.create(), brandsModulePresenterImplProvider);
+        this.stripPlaceholderModulePresenterImplProvider = StripPlaceholderModulePresenterImpl_Factory.create(provideStickyHeaderInteractorProvider);
+        this.stripPlaceholderModuleCreatorProvider = StripPlaceholderModuleCreator_Factory.create(StripPlaceholderModuleViewImpl_Factory.create(), stripPlaceholderModulePresenterImplProvider);
+        this.stripViewModulePresenterImplProvider = StripViewModulePresenterImpl_Factory.create(provideStickyHeaderInteractorProvider);
+        this.stripViewModuleCreatorProvider = StripViewModuleCreator_Factory.create(StripViewModuleViewImpl_Factory.create(), stripViewModulePresenterImplProvider);
+        this.plpPlainModulePresenterImplProvider = PlpPlainModulePresenterImpl_Factory.create(DaggerGlobalComponent.this.productListEntriesConverterProvider, provideNavigatorProvider, provideCmsAnalyticsProvider, provideCellPreloaderProvider, provideShowAutoPromoOnProductTileProvider);
+        this.plpPlainModuleViewImplProvider = PlpPlainModuleViewImpl_Factory.create(provideRecyclerViewSpanCountProvider, provideGlideProvider);
+        this.plpPlainModuleCreatorProvider = PlpPlainModuleCreator_Factory.create(plpPlainModulePresenterImplProvider, plpPlainModuleViewImplProvider);
+        this.plpStaticModuleViewImplProvider = PlpStaticModuleViewImpl_Factory.create(provideRecyclerViewSpanCountProvider, provideGlideProvider);
+        this.plpStaticModulePresenterImplProvider = PlpStaticModulePresenterImpl_Factory.create(provideNavigatorProvider, provideCmsAnalyticsProvider);
+        this.plpStaticModuleCreatorProvider = PlpStaticModuleCreator_Factory.create(plpStaticModuleViewImplProvider, plpStaticModulePresenterImplProvider);
+        this.mapOfStringAndProviderOfModuleCreatorProvider = MapProviderFactory.<String, ModuleCreator>builder(64)
+            .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
+            .put("TSV", tsvModuleCreatorProvider)
+            .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
+            .put("LUNCH_TIME_SPECIALS", productCarouselModuleCreatorProvider)
+            .put("PRIME_TIME_SPECIALS", productCarouselModuleCreatorProvider)
+            .put("CONTAINER_STRIP", containerStripModuleCreatorProvider)
+            .put("LARGE_STATIC_IMAGE", staticImageModuleCreatorProvider)
+            .put("STATIC_CONTENT", staticContentModuleCreatorProvider)
+            .put("STORY", storyModuleCreatorProvider)
+            .put("LIFESTYLE_CAROUSEL", lifestyleCarouselModuleCreatorProvider)
+            .put("ON_AIR", productCarouselModuleCreatorProvider)
+            .put("ON_AIR_VIDEO", onAirVideoModuleCreatorProvider)
+            .put("ON-AIR-PLACEHOLDER", onAirVideoPlaceholderModuleCreatorProvider)
+            .put("PROMOTIONAL_BANNER", promoBannerModuleCreatorProvider)
+            .put("FEATURED_BRANDS", featuredBrandsModuleCreatorProvider)
+            .put("PRODUCT_GRID", productGridModuleCreatorProvider)
+            .put("TIME_MACHINE", timeMachineModuleCreatorProvider)
+            .put("IMAGE_GRID", imageGridModuleCreatorProvider)
+            .put("VIDEO_CLIP", videoClipModuleCreatorProvider)
+            .put("SHOP_BY_CATEGORY", shopByCategoryModuleCreatorProvider)
+            .put("WEB_VIEW", webViewModuleCreatorProvider)
+            .put("FLEX_IMAGE_TEXT", flexImageTextModuleCreatorProvider)
+            .put("FLEX_TEXT_FULL", flexTextFullModuleCreatorProvider)
+            .put("FLEX_TEXT_TEXT", flexTextTextModuleCreatorProvider)
+            .put("FLEX_IMAGE_IMAGE", flexImageImageModuleCreatorProvider)
+            .put("STYLED_BUTTON", buttonStyledComponentCreatorProvider)
+            .put("HEADER_TEXT", headerComponentCreatorProvider)
+            .put("COMPONENT_DIVIDER", dividerComponentCreatorProvider)
+            .put("hp-onboarding", onboardingModuleCreatorProvider)
+            .put("NAVIGATION_LINK", menuGroupModuleCreatorProvider)
+            .put("SHOP_CATEGORIES", menuGroupModuleCreatorProvider)
+            .put("main_menu_item", menuItemModuleCreatorProvider)
+            .put("copyright_module", copyrightModuleCreatorProvider)
+            .put("PRODUCT_LISTING", plpLoadModuleCreatorProvider)
+            .put("PLP_CONTENT_REFRESH", plpContentRefreshModuleCreatorProvider)
+            .put("PLP-DATA-REFRESH", plpRefreshDataModuleCreatorProvider)
+            .put("PLP-LOADED", plpModuleCreatorProvider)
+            .put("PLP-HEADER", plpHeaderModuleCreatorProvider)
+            .put("PLP-SORT-REFINE", plpRefineButtonModuleCreatorProvider)
+            .put("plp-refine-screen", plpRefineScreenModuleCreatorProvider)
+            .put("PLP_BREADCRUMBS", plpChipsModuleCreatorProvider)
+            .put("PLP_TEMPLATE_BREADCRUMBS", plpChipsPlaceholderModuleCreatorProvider)
+            .put("plp-state-observer", plpStateObserverCreatorProvider)
+            .put("SEARCH_VIEW", searchViewModuleCreatorProvider)
+            .put("search-preload", searchPreloadModuleCreatorProvider)
+            .put("SEARCH_HISTORY", searchHistoryModuleCreatorProvider)
+            .put("SEARCH_HISTORY_LOAD", searchHistoryLoadModuleCreatorProvider)
+            .put("history-clear", historyClearModuleCreatorProvider)
+            .put("search-messaging-module", searchMessagingModuleCreatorProvider)
+            .put("plp-header", plpTitleModuleCreatorProvider)
+            .put("PREDICTIVE_SEARCH", predictiveSearchModuleCreatorProvider)
+            .put("FEATURED_PRODUCTS", featuredProductsModuleCreatorProvider)
+            .put("plp-analytics", plpAnalyticsModuleCreatorProvider)
+            .put("ALPHABET_LETTER_BLOCK", alphabetLetterBlockModuleCreatorProvider)
+            .put("BRANDS_A_Z", brandsModuleCreatorProvider)
+            .put("strip-placeholder-view", stripPlaceholderModuleCreatorProvider)
+            .put("strip-text-view", stripViewModuleCreatorProvider)
+            .put("PRODUCT_PREDEFINED_LISTING", plpPlainModuleCreatorProvider)
+            .put("PRODUCT_LISTING_STATIC", plpStaticModuleCreatorProvider)
+            .put("text-view", TextViewModuleCreator_Factory.create())
+            .put("single-button-footer", SingleButtonFooterModuleCreator_Factory.create())
+            .put("section-header", SectionHeaderModuleCreator_Factory.create())
+            .put("radio-button", RadioButtonModuleCreator_Factory.create())
+            .put("checkbox", CheckboxModuleCreator_Factory.create())
+            .build();
+        this.moduleViewFactoryImplProvider = ModuleViewFactoryImpl_Factory.create(mapOfStringAndProviderOfModuleCreatorProvider);
+        DelegateFactory<Converter<ModuleData, ModuleView>> providesModuleViewFactoryDelegate = (DelegateFactory<Converter<ModuleData, ModuleView>>) providesModuleViewFactoryProvider;
+        this.providesModuleViewFactoryProvider = DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
+        providesModuleViewFactoryDelegate.setDelegatedProvider(providesModuleViewFactoryProvider);
+        this.cmsStateObserverProvider = DoubleCheck.provider(CmsStateObserver_Factory.create());
+        this.protectedModuleListEditorFactoryProvider = ProtectedModuleListEditorFactory_Factory.create(DaggerGlobalComponent.this.provideModuleListEditorProtectorProvider);
+        this.providePresenterProvider = DoubleCheck.provider(CmsModule_ProvidePresenterFactory.create(provideRegistryProvider, providePlpContentRefresherProvider, providesModuleViewFactoryProvider, provideInteractorFactoryProvider, provideCmsAnalyticsProvider, provideAnalyticsConfiguratorProvider, cmsStateObserverProvider, protectedModuleListEditorFactoryProvider, provideTitleMediatorMediatorProvider));
+        this.plpDecorationsModule = builder.plpDecorationsModule;
+        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.<Integer, ActivityResultHandler>builder(1).put(74, providesVideoClipActivityResultHandlerProvider).build();
+        this.activityResultHandlerProviderImplProvider = ActivityResultHandlerProviderImpl_Factory.create(mapOfIntegerAndActivityResultHandlerProvider);
+        this.provideActivityResultHandlerProvider = DoubleCheck.provider(CmsModule_ProvideActivityResultHandlerProviderFactory.create(activityResultHandlerProviderImplProvider));
+        this.activityResultEventReceiverProvider = ActivityResultEventReceiver_Factory.create(DaggerGlobalComponent.this.provideEventBusProvider, provideActivityResultHandlerProvider);
+        this.setOfEventReceiverProvider = SetFactory.<EventReceiver>builder(1, 0).addProvider(activityResultEventReceiverProvider).build();
+        this.compositeEventReceiverProvider = CompositeEventReceiver_Factory.create(setOfEventReceiverProvider);
+        this.provideEventReciverProvider = DoubleCheck.provider(CmsModule_ProvideEventReciverFactory.create(compositeEventReceiverProvider));
       }
 
       @Override
