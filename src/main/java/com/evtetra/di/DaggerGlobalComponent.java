@@ -4017,8 +4017,8 @@ public final class DaggerGlobalComponent implements GlobalComponent {
       // Maps each subcomponent builder type to its provider, so the activity can look a builder up
       // by class. The first six entries come from the root and the last six from this component.
       // The 12 matches the entry count and only sizes the map. The raw casts are needed because
-      // the map's value type is Provider<ActivitySubcomponentBuilder<?>>.
-      OrderCheckoutActivity_MembersInjector.injectSubcomponentBuilders(instance, MapBuilder.<Class<?>, Provider<ActivitySubcomponentBuilder<?>>>newMapBuilder(12)
+      // the map's value type is Provider<SubcomponentBuilder>.
+      OrderCheckoutActivity_MembersInjector.injectSubcomponentBuilders(instance, MapBuilder.<Class<?>, Provider<SubcomponentBuilder>>newMapBuilder(12)
           .put(HomeActivityComponent.Builder.class, (Provider) DaggerGlobalComponent.this.homeActivityComponentBuilderProvider)
           .put(SplashComponent.Builder.class, (Provider) DaggerGlobalComponent.this.splashComponentBuilderProvider)
           .put(UrlNativeHandlerComponent.Builder.class, (Provider) DaggerGlobalComponent.this.urlNativeHandlerComponentBuilderProvider)

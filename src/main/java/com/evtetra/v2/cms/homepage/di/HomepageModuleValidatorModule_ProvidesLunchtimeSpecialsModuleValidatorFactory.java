@@ -1,0 +1,39 @@
+package com.evtetra.v2.cms.homepage.di;
+
+import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
+import com.evtetra.homepage.moduledatafactory.homepage.validator.impl.ProductCarouselModuleValidator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the {@code providesLunchtimeSpecialsModuleValidator} binding of {@link
+ * HomepageModuleValidatorModule}. Each get() calls the module method anew.
+ */
+public final class HomepageModuleValidatorModule_ProvidesLunchtimeSpecialsModuleValidatorFactory implements Factory<ModuleValidator> {
+  private final HomepageModuleValidatorModule module;
+
+  private final Provider<ProductCarouselModuleValidator> productCarouselModuleValidatorProvider;
+
+  public HomepageModuleValidatorModule_ProvidesLunchtimeSpecialsModuleValidatorFactory(HomepageModuleValidatorModule module, Provider<ProductCarouselModuleValidator> productCarouselModuleValidatorProvider) {
+    this.module = module;
+    this.productCarouselModuleValidatorProvider = productCarouselModuleValidatorProvider;
+  }
+
+  @Override
+  public ModuleValidator get() {
+    return Preconditions.checkNotNull(
+        module.providesLunchtimeSpecialsModuleValidator(productCarouselModuleValidatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ModuleValidator> create(HomepageModuleValidatorModule module, Provider<ProductCarouselModuleValidator> productCarouselModuleValidatorProvider) {
+    return new HomepageModuleValidatorModule_ProvidesLunchtimeSpecialsModuleValidatorFactory(module, productCarouselModuleValidatorProvider);
+  }
+
+  /** Proxies {@link HomepageModuleValidatorModule#providesLunchtimeSpecialsModuleValidator(ProductCarouselModuleValidator)}. */
+  public static ModuleValidator proxyProvidesLunchtimeSpecialsModuleValidator(HomepageModuleValidatorModule instance, ProductCarouselModuleValidator productCarouselModuleValidator) {
+    return instance.providesLunchtimeSpecialsModuleValidator(productCarouselModuleValidator);
+  }
+}
