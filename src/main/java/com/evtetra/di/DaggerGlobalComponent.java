@@ -2527,7 +2527,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     bindDtoConverterProvider = DoubleCheck.provider(PlpDataLayerDependencies_BindDtoConverterFactory.create(cssDtoConverterProvider));
     // One in-memory cache for search results, kept for the component's lifetime. Every holder
     // of this provider reads and writes the same cache.
-    bindCommonSearchServiceCacheProvider = DoubleCheck.provider(SimpleInMemoryCacheImpl_Factory.create());
+    bindCommonSearchServiceCacheProvider = DoubleCheck.provider((Provider) SimpleInMemoryCacheImpl_Factory.create());
     provideErrorHandlerMediatorProvider = DoubleCheck.provider(PlpDataLayerDependencies_ProvideErrorHandlerMediatorFactory.create(ErrorHandlerMediatorImpl_Factory.create()));
     // The CSS data layer factory is unscoped. It is shared only through the memoized binding
     // at 431, so search and refinement both reach the one cache from 425.
@@ -2643,7 +2643,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // which the converter map has. That gives 28 - 3 + 1 = 26, the converter map's size. Every
     // validator provider named here must already be assigned when build() runs, because the
     // map captures the current references.
-    mapOfStringAndProviderOfModuleValidatorProvider = MapProviderFactory.builder(28)
+    mapOfStringAndProviderOfModuleValidatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(28))
         .put("QUICK_LINKS", providesQuickLinksModuleValidatorProvider)
         .put("TSV", providesTsvModuleValidatorProvider)
         .put("PRODUCT_CAROUSEL", providesProductCarouselModuleValidatorProvider)
@@ -2714,12 +2714,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // format.
     priceFormatterImplProvider = PriceFormatterImpl_Factory.create(provideLocaleLanguageProvider,
         providePriceFormatProvider);
-    providePriceFormatterProvider = DoubleCheck.provider(priceFormatterImplProvider);
+    providePriceFormatterProvider = DoubleCheck.provider((Provider) priceFormatterImplProvider);
     // Badge configuration is read through the settings registry. The factory implementation is
     // then cached and handed out as the ProductListBadgeDataProviderFactory interface.
     productListBadgeConfigProvider = ProductListBadgeConfigProvider_Factory.create(provideSettingsRegistryProvider);
     productListBadgeDataProviderFactoryImplProvider = ProductListBadgeDataProviderFactoryImpl_Factory.create(productListBadgeConfigProvider);
-    bindProductListBadgeDataProviderFactoryProvider = DoubleCheck.provider(productListBadgeDataProviderFactoryImplProvider);
+    bindProductListBadgeDataProviderFactoryProvider = DoubleCheck.provider((Provider) productListBadgeDataProviderFactoryImplProvider);
     // The marketing texts array is loaded from country config once and cached. The auto promo
     // text provider built from it is cached as well.
     provideMarketingTextsIncludedAsAutoPromoTextProvider = DoubleCheck.provider(CountryConfigModule_ProvideMarketingTextsIncludedAsAutoPromoTextFactory.create(builder.countryConfigModule,
@@ -2850,7 +2850,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // matches the entries. ON_AIR and ON_AIR_VIDEO use different module methods over the same
     // underlying converter. PRODUCT_GALLERY is absent here because it is registered in the
     // compound map instead.
-    mapOfStringAndProviderOfModuleDataConverterProvider = MapProviderFactory.builder(26)
+    mapOfStringAndProviderOfModuleDataConverterProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(26))
         .put("QUICK_LINKS", providesQuickLinksModuleConverterProvider)
         .put("TSV", providesTsvModuleConverterProvider)
         .put("PRODUCT_CAROUSEL", providesProductCarouselModuleConverterProvider)
@@ -2893,7 +2893,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         productGalleryModuleConverterProvider);
     // The compound map holds only PRODUCT_GALLERY, so its size hint is 1. PRODUCT_GALLERY has
     // a validator in the validator map but no entry in the simple converter map.
-    mapOfStringAndProviderOfCompoundModuleDataConverterProvider = MapProviderFactory.builder(1)
+    mapOfStringAndProviderOfCompoundModuleDataConverterProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(1))
         .put("PRODUCT_GALLERY", providesProductGalleryModuleConverterProvider).build();
     // Shares the homepage module validator with the simple module data factory, so both kinds
     // of module are validated through one map.
@@ -2905,7 +2905,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     provideCompoundComponentsIdsSetProvider = HomepageModuleDataFactoryModule_ProvideCompoundComponentsIdsSetFactory.create(builder.homepageModuleDataFactoryModule);
     // No individual elements and one collection contribution. The resulting set holds whatever
     // ids the compound components module method returns.
-    namedSetOfStringProvider = SetFactory.builder(0, 1)
+    namedSetOfStringProvider = ((SetFactory.Builder) SetFactory.builder(0, 1))
         .addCollectionProvider(provideCompoundComponentsIdsSetProvider).build();
   }
 
@@ -3093,7 +3093,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // A cache only for predictive search. The brands cache is a separate SimpleInMemoryCacheImpl
     // instance, so entries keyed by one params type never mix with the other.
     this.bindPredictiveSearchServiceCacheProvider =
-        DoubleCheck.provider(SimpleInMemoryCacheImpl_Factory.create());
+        DoubleCheck.provider((Provider) SimpleInMemoryCacheImpl_Factory.create());
     // Also reads bindDtoConverterProvider, which is shared with the brands data layer. It must be
     // assigned before this point.
     this.predictiveSearchDataLayerImplProvider =
@@ -3111,7 +3111,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // Scoped wrapper, so every reader of predictive search settings sees one instance over the
     // settings registry.
     this.providePredictiveSearchSettingsProvider =
-        DoubleCheck.provider(predictiveSearchSettingsImplProvider);
+        DoubleCheck.provider((Provider) predictiveSearchSettingsImplProvider);
     // Depends on provideRetrofitProvider, which has to be assigned before this line.
     this.provideLegacySearchApiProvider =
         DoubleCheck.provider(
@@ -3129,7 +3129,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
                 searchLegacyDataLayerProvider,
                 provideNonBlockingProgressInteractorProvider));
     // The brands cache has its own scoped instance, separate from the predictive search cache.
-    this.bindBrandsCacheProvider = DoubleCheck.provider(SimpleInMemoryCacheImpl_Factory.create());
+    this.bindBrandsCacheProvider = DoubleCheck.provider((Provider) SimpleInMemoryCacheImpl_Factory.create());
     this.brandsDataLayerProvider =
         BrandsDataLayer_Factory.create(
             provideCartExecutorProvider,
@@ -3336,7 +3336,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
   private BaseQvcApplication injectBaseQvcApplication(BaseQvcApplication instance) {
     // The map is keyed by builder class and holds the six subcomponent builders as providers. No
     // subcomponent is created until the application asks a builder for one.
-    BaseQvcApplication_MembersInjector.injectSubcomponentBuilders(instance, MapBuilder.newMapBuilder(6).put(HomeActivityComponent.Builder.class, homeActivityComponentBuilderProvider).put(SplashComponent.Builder.class, splashComponentBuilderProvider).put(UrlNativeHandlerComponent.Builder.class, urlNativeHandlerComponentBuilderProvider).put(PushReceivedServiceComponent.Builder.class, pushReceivedServiceComponentBuilderProvider).put(LegacyCheckoutActivityComponent.Builder.class, legacyCheckoutActivityComponentBuilderProvider).put(Psd2ActivityComponent.Builder.class, psd2ActivityComponentBuilderProvider).build());
+    BaseQvcApplication_MembersInjector.injectSubcomponentBuilders(instance, ((MapBuilder) MapBuilder.newMapBuilder(6)).put(HomeActivityComponent.Builder.class, homeActivityComponentBuilderProvider).put(SplashComponent.Builder.class, splashComponentBuilderProvider).put(UrlNativeHandlerComponent.Builder.class, urlNativeHandlerComponentBuilderProvider).put(PushReceivedServiceComponent.Builder.class, pushReceivedServiceComponentBuilderProvider).put(LegacyCheckoutActivityComponent.Builder.class, legacyCheckoutActivityComponentBuilderProvider).put(Psd2ActivityComponent.Builder.class, psd2ActivityComponentBuilderProvider).build());
     BaseQvcApplication_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
     BaseQvcApplication_MembersInjector.injectPatchable(instance, providePatchableProvider.get());
     // A new storage object is made on each injection, wrapping the shared preferences from the
@@ -3881,7 +3881,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
       // The outer analytics map has one entry, under key 2. The inner handler map has three
       // entries, under keys 8, 2 and 4, sized for 3. A null from any module method here throws
       // NullPointerException with the given message before the activity receives a view model.
-      Psd2Activity_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(psd2ActivityModule.provideViewModel$collector_release(new Psd2ActivityViewModelFactory(providePaymentAuthProceedEventLivaData$collector_releaseProvider.get(), Preconditions.checkNotNull(psd2ActivityModule.provideHttpMethodData$collector_release(provideWebClientDE$collector_releaseProvider, provideWebClientUK$collector_releaseProvider, provideWebClientIT$collector_releaseProvider, provideTargetCountry$collector_releaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method"), providePsd2WebClient$collector_releaseProvider.get(), new AnalyticsController(Preconditions.checkNotNull(AnalyticsAppModule_ProvidesCommonAnaliticsFactory.proxyProvidesCommonAnalitics(analyticsAppModule, new MapBaseAnalyticsCommon(Collections.singletonMap(Integer.valueOf(2), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindCoremetricsHandlersFactory.proxyBindCoremetricsHandlers(MapBuilder.newMapBuilder(3).put(Integer.valueOf(8), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindSingleElementHandlerFactory.proxyBindSingleElementHandler(new CoremetricsBaseElementTagHandler()), "Cannot return null from a non-@Nullable @Provides method")).put(Integer.valueOf(2), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindSingleLickClickHandlerFactory.proxyBindSingleLickClickHandler(new CoreMetricsBaseLinkClickTagHandler()), "Cannot return null from a non-@Nullable @Provides method")).put(Integer.valueOf(4), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindSinglePageViewClickHandlerFactory.proxyBindSinglePageViewClickHandler(new CoreMetricsBasePageViewTagHandler()), "Cannot return null from a non-@Nullable @Provides method")).build()), "Cannot return null from a non-@Nullable @Provides method")), new LevelsProvider())), "Cannot return null from a non-@Nullable @Provides method"), provideOrientationDetector$collector_releaseProvider.get(), (String) DaggerGlobalComponent.this.provideAppVersionNameProvider.get()), provideTargetCountry$collector_releaseProvider.get(), Preconditions.checkNotNull(psd2ActivityModule.provideScreenTranslations$collector_release(), "Cannot return null from a non-@Nullable @Provides method"))), "Cannot return null from a non-@Nullable @Provides method"));
+      Psd2Activity_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(psd2ActivityModule.provideViewModel$collector_release(new Psd2ActivityViewModelFactory(providePaymentAuthProceedEventLivaData$collector_releaseProvider.get(), Preconditions.checkNotNull(psd2ActivityModule.provideHttpMethodData$collector_release(provideWebClientDE$collector_releaseProvider, provideWebClientUK$collector_releaseProvider, provideWebClientIT$collector_releaseProvider, provideTargetCountry$collector_releaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method"), providePsd2WebClient$collector_releaseProvider.get(), new AnalyticsController(Preconditions.checkNotNull(AnalyticsAppModule_ProvidesCommonAnaliticsFactory.proxyProvidesCommonAnalitics(analyticsAppModule, new MapBaseAnalyticsCommon(Collections.singletonMap(Integer.valueOf(2), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindCoremetricsHandlersFactory.proxyBindCoremetricsHandlers(((MapBuilder) MapBuilder.newMapBuilder(3)).put(Integer.valueOf(8), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindSingleElementHandlerFactory.proxyBindSingleElementHandler(new CoremetricsBaseElementTagHandler()), "Cannot return null from a non-@Nullable @Provides method")).put(Integer.valueOf(2), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindSingleLickClickHandlerFactory.proxyBindSingleLickClickHandler(new CoreMetricsBaseLinkClickTagHandler()), "Cannot return null from a non-@Nullable @Provides method")).put(Integer.valueOf(4), Preconditions.checkNotNull(CoreMetricsAnalyticsModule_BindSinglePageViewClickHandlerFactory.proxyBindSinglePageViewClickHandler(new CoreMetricsBasePageViewTagHandler()), "Cannot return null from a non-@Nullable @Provides method")).build()), "Cannot return null from a non-@Nullable @Provides method")), new LevelsProvider())), "Cannot return null from a non-@Nullable @Provides method"), provideOrientationDetector$collector_releaseProvider.get(), (String) DaggerGlobalComponent.this.provideAppVersionNameProvider.get()), provideTargetCountry$collector_releaseProvider.get(), Preconditions.checkNotNull(psd2ActivityModule.provideScreenTranslations$collector_release(), "Cannot return null from a non-@Nullable @Provides method"))), "Cannot return null from a non-@Nullable @Provides method"));
       return instance;
     }
   }
@@ -4911,7 +4911,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
       // the number of distinct navigators is smaller. When adding a key, raise the size with it.
       // Keys must match the caller's strings exactly: "GROUP" is upper case while the others are
       // lower case.
-      this.mapOfStringAndMiniNavigatorProvider = MapFactory.<String, MiniNavigator>builder(26)
+      this.mapOfStringAndMiniNavigatorProvider = ((MapFactory.Builder) MapFactory.builder(26))
       .put("class", classNavigatorProvider)
       .put("brandsaz", brandsNavigatorProvider)
       .put("roa", iroaNavigatorProvider)
@@ -5043,7 +5043,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
       // here never matches. The map holds providers, not processors, so a processor is only built
       // when its key is looked up. Keep the size passed to builder equal to the number of puts (19
       // now) when adding or removing an entry.
-      this.mapOfStringAndProviderOfGlideImageModelProcessorProvider = MapProviderFactory.<String, GlideImageModelProcessor>builder(19).put("appcontainer", providesContainerStripImageModelProcessorProvider).put("appcontainertall", providesTallContainerImageModelProcessorProvider).put("appfeatbrands", providesFeaturedBrandsImageModelProcessorProvider).put("applifestylelg", providesLifestyleLgImageModelProcessorProvider).put("applifestylesm", providesLifestyleSmImageModelProcessorProvider).put("appimagegrid", providesImageGridImageModelProcessorProvider).put("appproductgrid", providesProductGridImageModelProcessorProvider).put("appquicklinks", providesQuickLinksImageModelProcessorProvider).put("appshopbycategory", providesShopByCategoryImageModelProcessorProvider).put("appproductcarousel", providesProductCarouselImageModelProcessorProvider).put("apppromobanner", providesPromoBannerImageModelProcessorProvider).put("appstaticcontent", providesStaticContentImageModelProcessorProvider).put("appstaticcontentsm", providesStaticContentSmallImageModelProcessorProvider).put("apptsv", providesTsvImageModelProcessorProvider).put("appstory", providesStoryImageModelProcessorProvider).put("appflex", providesFlexImageModelProcessorProvider).put("applargestaticsm", providesSmallStaticImageModelProcessorProvider).put("applargestaticlg", providesLargeStaticImageModelProcessorProvider).put("appvideoclip", providesVideoClipImageModelProcessorProvider).build();
+      this.mapOfStringAndProviderOfGlideImageModelProcessorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(19)).put("appcontainer", providesContainerStripImageModelProcessorProvider).put("appcontainertall", providesTallContainerImageModelProcessorProvider).put("appfeatbrands", providesFeaturedBrandsImageModelProcessorProvider).put("applifestylelg", providesLifestyleLgImageModelProcessorProvider).put("applifestylesm", providesLifestyleSmImageModelProcessorProvider).put("appimagegrid", providesImageGridImageModelProcessorProvider).put("appproductgrid", providesProductGridImageModelProcessorProvider).put("appquicklinks", providesQuickLinksImageModelProcessorProvider).put("appshopbycategory", providesShopByCategoryImageModelProcessorProvider).put("appproductcarousel", providesProductCarouselImageModelProcessorProvider).put("apppromobanner", providesPromoBannerImageModelProcessorProvider).put("appstaticcontent", providesStaticContentImageModelProcessorProvider).put("appstaticcontentsm", providesStaticContentSmallImageModelProcessorProvider).put("apptsv", providesTsvImageModelProcessorProvider).put("appstory", providesStoryImageModelProcessorProvider).put("appflex", providesFlexImageModelProcessorProvider).put("applargestaticsm", providesSmallStaticImageModelProcessorProvider).put("applargestaticlg", providesLargeStaticImageModelProcessorProvider).put("appvideoclip", providesVideoClipImageModelProcessorProvider).build();
       // Not scoped, so every get() builds a new instance around the same map provider.
       this.glideImageModelProcessorImplProvider = GlideImageModelProcessorImpl_Factory.create(mapOfStringAndProviderOfGlideImageModelProcessorProvider);
       // Scoped, so one composite is shared within this component. It combines the app-setting
@@ -6803,7 +6803,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // when its provider's get() is called, and the unscoped creator factories give a
         // new instance on every call. The 2 is the expected entry count and matches the
         // two put calls. Adding a key means adding a put here.
-        this.mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.<String, ComponentCreator>builder(2).put("TEXT_SINGLE", flexTextComponentCreatorProvider).put("THUMBNAIL", flexImageComponentCreatorProvider).build();
+        this.mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2)).put("TEXT_SINGLE", flexTextComponentCreatorProvider).put("THUMBNAIL", flexImageComponentCreatorProvider).build();
         this.componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(mapOfStringAndProviderOfComponentCreatorProvider);
         // DoubleCheck makes this one ComponentViewFactoryImpl per main menu component. The
         // flex image-text, text-full, text-text and image-image creators below all share
@@ -7201,7 +7201,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // plain, 1 static and 5 form keys. Keep it in step when adding keys. Values stay
         // providers, so a creator is built only when its key is looked up.
         this.mapOfStringAndProviderOfModuleCreatorProvider =
-            MapProviderFactory.<String, ModuleCreator>builder(64)
+            ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
                 .put("QUICK_LINKS", this.quickLinksModuleCreatorProvider)
                 .put("TSV", this.tsvModuleCreatorProvider)
                 .put("PRODUCT_CAROUSEL", this.productCarouselModuleCreatorProvider)
@@ -7365,7 +7365,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // There is a single handler, under integer key 74, and the size hint 1 matches it. A
         // second handler needs its own distinct key and a larger hint. Unlike the module map, this
         // map holds resolved handlers, not providers.
-        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.<Integer, ActivityResultHandler>builder(1)
+        this.mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1))
             .put(74, providesVideoClipActivityResultHandlerProvider)
             .build();
 
@@ -7386,7 +7386,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
         // The two sizes are the expected counts: one single-element provider and zero collection
         // providers. Update them when adding receivers.
-        this.setOfEventReceiverProvider = SetFactory.builder(1, 0)
+        this.setOfEventReceiverProvider = ((SetFactory.Builder) SetFactory.builder(1, 0))
             .addProvider(activityResultEventReceiverProvider)
             .build();
 
@@ -8273,7 +8273,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // keyed by its interface class, and the value type is plain Object. The class key
         // is therefore the only thing saying what type a consumer should cast the entry
         // to.
-        moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = MapFactory.builder(7)
+        moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = ((MapFactory.Builder) MapFactory.builder(7))
             .put(OnAirMediator.class, provideOnAirVisibilityMediatorProvider)
             .put(OptionsMenuInvalidator.class, provideMenuInvalidatorProvider)
             .put(PlpMediator.class, bindPlpMediatorProvider)
@@ -8292,7 +8292,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         bindModuleResultsObserverFactoryProvider = DoubleCheck.provider(PlpExtensionRegistryConfig_BindModuleResultsObserverFactoryFactory.create(builder.plpExtensionRegistryConfig));
         // This is the factory-side counterpart of the object map above. Its 2 matches the
         // two put calls, and PlpMediator appears in both maps.
-        moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = MapFactory.builder(2)
+        moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = ((MapFactory.Builder) MapFactory.builder(2))
             .put(PlpMediator.class, bindPlpMediatorFactoryProvider)
             .put(ModuleResultsObserver.class, bindModuleResultsObserverFactoryProvider).build();
         // The registry is built from both maps, so both must be complete at this point.
@@ -8564,11 +8564,11 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // component type strings exactly, and Map.get returns null for any other key. The 2 passed
         // to builder matches the two puts. flexTextComponentCreatorProvider must already be
         // assigned when this line runs, because the map keeps the reference taken here.
-        mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.builder(2).put("TEXT_SINGLE", flexTextComponentCreatorProvider).put("THUMBNAIL", flexImageComponentCreatorProvider).build();
+        mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2)).put("TEXT_SINGLE", flexTextComponentCreatorProvider).put("THUMBNAIL", flexImageComponentCreatorProvider).build();
         this.componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(mapOfStringAndProviderOfComponentCreatorProvider);
         // One ComponentViewFactoryImpl per content component. The four flex module creators below
         // all share it, so it must be assigned before they are.
-        this.providesComponentsViewFactoryProvider = DoubleCheck.provider(componentViewFactoryImplProvider);
+        this.providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) componentViewFactoryImplProvider);
         this.flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(flexImageTextModulePresenterImplProvider, FlexImageTextModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         this.flexTextFullModuleCreatorProvider = FlexTextFullModuleCreator_Factory.create(FlexTextFullModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         this.flexTextTextModulePresenterImplProvider = FlexTextTextModulePresenterImpl_Factory.create(HomeActivityComponentImpl.this.provideScreenSizeDetectorProvider);
@@ -8653,14 +8653,14 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // the matching count. The collection's elements are merged into the same set, and equal
         // decorations collapse into one. None of the five decorator providers is wrapped in
         // DoubleCheck, so each get() of this set builds new decoration objects.
-        this.setOfItemDecorationProvider = SetFactory.builder(5, 1).addCollectionProvider(DaggerGlobalComponent.this.provideEmptySetProvider).addProvider(providePlpCellDecoratorProvider).addProvider(provideRefineScreenHeaderDecoratorProvider).addProvider(provideRefineScreenItemDecoratorProvider).addProvider(provideHomepageComponentsDecoratorProvider).addProvider(provideDefaultContentPageDecoratorProvider).build();
+        this.setOfItemDecorationProvider = ((SetFactory.Builder) SetFactory.builder(5, 1)).addCollectionProvider(DaggerGlobalComponent.this.provideEmptySetProvider).addProvider(providePlpCellDecoratorProvider).addProvider(provideRefineScreenHeaderDecoratorProvider).addProvider(provideRefineScreenItemDecoratorProvider).addProvider(provideHomepageComponentsDecoratorProvider).addProvider(provideDefaultContentPageDecoratorProvider).build();
         // Placeholder that lets the refine screen view be wired before the module view factory
         // exists. Its delegate must be set before anything calls get(), or get() throws
         // IllegalStateException.
         this.providesModuleViewFactoryProvider = new DelegateFactory<>();
         // Unlike the map above, the value here is the comparator itself, resolved when the map is
         // obtained. "PRODUCT_LISTING" is the only key, and the 1 matches the single put.
-        this.mapOfStringAndModuleDataComparatorProvider = MapFactory.builder(1).put("PRODUCT_LISTING", DaggerGlobalComponent.this.providePlpModuleDataComparatorProvider).build();
+        this.mapOfStringAndModuleDataComparatorProvider = ((MapFactory.Builder) MapFactory.builder(1)).put("PRODUCT_LISTING", DaggerGlobalComponent.this.providePlpModuleDataComparatorProvider).build();
         this.cmsContainerInteractorFactoryImplProvider = CmsContainerInteractorFactoryImpl_Factory.create(mapOfStringAndModuleDataComparatorProvider);
         this.provideInteractorFactoryProvider = DoubleCheck.provider(CmsModule_ProvideInteractorFactoryFactory.create(cmsContainerInteractorFactoryImplProvider));
         this.provideShowRefineTitlePrimaryColorProvider = DoubleCheck.provider(PlpModulesConfig_ProvideShowRefineTitlePrimaryColorFactory.create(HomeActivityComponentImpl.this.provideActivityContextProvider));
@@ -8843,7 +8843,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // and "plp-header" are different entries backed by different creators. The mixed case and
         // separator styles must be matched as written. Values are providers, so a creator is built
         // only when its key is looked up, and unscoped creators are built anew on each lookup.
-        mapOfStringAndProviderOfModuleCreatorProvider = MapProviderFactory.builder(64)
+        mapOfStringAndProviderOfModuleCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
             .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
             .put("TSV", tsvModuleCreatorProvider)
             .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -8940,7 +8940,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         plpDecorationsModule = builder.plpDecorationsModule;
         // Only request code 74 has a handler here, so a lookup of any other code finds no entry.
         // The size of 1 matches the single put.
-        mapOfIntegerAndActivityResultHandlerProvider = MapFactory.builder(1)
+        mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1))
             .put(74, providesVideoClipActivityResultHandlerProvider)
             .build();
         activityResultHandlerProviderImplProvider = ActivityResultHandlerProviderImpl_Factory.create(
@@ -8953,7 +8953,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             DaggerGlobalComponent.this.provideEventBusProvider, provideActivityResultHandlerProvider);
         // One individual provider and no collection providers, so the set always holds exactly the
         // activity result receiver.
-        setOfEventReceiverProvider = SetFactory.builder(1, 0)
+        setOfEventReceiverProvider = ((SetFactory.Builder) SetFactory.builder(1, 0))
             .addProvider(activityResultEventReceiverProvider)
             .build();
         compositeEventReceiverProvider = CompositeEventReceiver_Factory.create(setOfEventReceiverProvider);
@@ -9730,7 +9730,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // The size hint of 7 matches the seven entries below; change it with them. Resolving this
         // map calls get() on every entry's provider, so all seven objects are built together.
         // Scoped entries come back as the same instance each time.
-        this.moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = MapFactory.builder(7)
+        this.moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = ((MapFactory.Builder) MapFactory.builder(7))
             .put(OnAirMediator.class, this.provideOnAirVisibilityMediatorProvider)
             .put(OptionsMenuInvalidator.class, this.provideMenuInvalidatorProvider)
             .put(PlpMediator.class, this.bindPlpMediatorProvider)
@@ -9748,7 +9748,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // PlpMediator.class is a key in both maps. The first map holds a ready instance, and this
         // one holds an ExtensionRegistry.Factory that can build another, so the registry sees two
         // separate routes for that type.
-        this.moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = MapFactory.builder(2)
+        this.moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = ((MapFactory.Builder) MapFactory.builder(2))
             .put(PlpMediator.class, this.bindPlpMediatorFactoryProvider)
             .put(ModuleResultsObserver.class, this.bindModuleResultsObserverFactoryProvider)
             .build();
@@ -9929,11 +9929,11 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // The values are providers, not instances, so a creator is built only when its key
         // is looked up, and a new one is built on each lookup. Adding a component type
         // means adding a put here and raising the size hint.
-        mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.builder(2)
+        mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2))
             .put("TEXT_SINGLE", flexTextComponentCreatorProvider)
             .put("THUMBNAIL", flexImageComponentCreatorProvider).build();
         componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(mapOfStringAndProviderOfComponentCreatorProvider);
-        providesComponentsViewFactoryProvider = DoubleCheck.provider(componentViewFactoryImplProvider);
+        providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) componentViewFactoryImplProvider);
         flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(flexImageTextModulePresenterImplProvider,
             FlexImageTextModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         flexTextFullModuleCreatorProvider = FlexTextFullModuleCreator_Factory.create(FlexTextFullModuleViewImpl_Factory.create(),
@@ -10062,7 +10062,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // not memoized: every get() calls all six providers and builds a new set. The
         // app-level empty set adds no elements, but it keeps the multibinding declared
         // when no screen contributes.
-        setOfItemDecorationProvider = SetFactory.builder(5, 1)
+        setOfItemDecorationProvider = ((SetFactory.Builder) SetFactory.builder(5, 1))
             .addCollectionProvider(DaggerGlobalComponent.this.provideEmptySetProvider)
             .addProvider(providePlpCellDecoratorProvider)
             .addProvider(provideRefineScreenHeaderDecoratorProvider)
@@ -10071,7 +10071,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             .addProvider(provideOverlayContentDecoratorProvider).build();
         // Filled in later; the refine screen view needs it before it exists.
         providesModuleViewFactoryProvider = new DelegateFactory<>();
-        mapOfStringAndModuleDataComparatorProvider = MapFactory.builder(1)
+        mapOfStringAndModuleDataComparatorProvider = ((MapFactory.Builder) MapFactory.builder(1))
             .put("PRODUCT_LISTING", DaggerGlobalComponent.this.providePlpModuleDataComparatorProvider)
             .build();
         cmsContainerInteractorFactoryImplProvider = CmsContainerInteractorFactoryImpl_Factory.create(mapOfStringAndModuleDataComparatorProvider);
@@ -10342,7 +10342,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // Values stay providers, so a creator is built only when its key is looked up, and an
         // unscoped creator is built again on every lookup.
         this.mapOfStringAndProviderOfModuleCreatorProvider =
-            MapProviderFactory.<String, ModuleCreator>builder(64)
+            ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
                 .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
                 .put("TSV", tsvModuleCreatorProvider)
                 .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -10456,7 +10456,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // above, it yields handler instances, so building the map calls get() on every handler
         // provider.
         this.mapOfIntegerAndActivityResultHandlerProvider =
-            MapFactory.<Integer, ActivityResultHandler>builder(1)
+            ((MapFactory.Builder) MapFactory.builder(1))
                 .put(74, providesVideoClipActivityResultHandlerProvider)
                 .build();
         this.activityResultHandlerProviderImplProvider =
@@ -10477,7 +10477,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // The arguments are 1 individual provider and 0 collection providers. They must match the
         // addProvider and addCollectionProvider calls that follow.
         this.setOfEventReceiverProvider =
-            SetFactory.builder(1, 0)
+            ((SetFactory.Builder) SetFactory.builder(1, 0))
                 .addProvider(activityResultEventReceiverProvider)
                 .build();
         this.compositeEventReceiverProvider =
@@ -11305,7 +11305,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // a size hint that matches the number of put calls, so adding or removing an entry should
         // change it too. Every value here is a DoubleCheck provider, so each lookup for a key
         // returns the same object for the life of this component.
-        this.moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = MapFactory.builder(7).put(OnAirMediator.class, this.provideOnAirVisibilityMediatorProvider).put(OptionsMenuInvalidator.class, this.provideMenuInvalidatorProvider).put(PlpMediator.class, this.bindPlpMediatorProvider).put(PlpContentLoader.class, this.bindPlpContentLoaderProvider).put(SearchHistoryMediator.class, this.bindSearchHistoryMediatorProvider).put(SearchMediator.class, this.bindSearchMediatorProvider).put(ChipsMediator.class, this.bindChipsMediatorProvider).build();
+        this.moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = ((MapFactory.Builder) MapFactory.builder(7)).put(OnAirMediator.class, this.provideOnAirVisibilityMediatorProvider).put(OptionsMenuInvalidator.class, this.provideMenuInvalidatorProvider).put(PlpMediator.class, this.bindPlpMediatorProvider).put(PlpContentLoader.class, this.bindPlpContentLoaderProvider).put(SearchHistoryMediator.class, this.bindSearchHistoryMediatorProvider).put(SearchMediator.class, this.bindSearchMediatorProvider).put(ChipsMediator.class, this.bindChipsMediatorProvider).build();
         // Takes the same five inputs as bindPlpMediatorImplProvider but goes through a separate
         // factory. Mediators it builds do not share the cached instance behind the
         // PlpMediator.class entry of the object map.
@@ -11314,7 +11314,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // Second registry map, holding ExtensionRegistry.Factory values rather than instances.
         // PlpMediator.class appears in both maps, once as an instance and once as a factory. The
         // size hint of 2 matches the two put calls.
-        this.moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = MapFactory.builder(2).put(PlpMediator.class, this.bindPlpMediatorFactoryProvider).put(ModuleResultsObserver.class, this.bindModuleResultsObserverFactoryProvider).build();
+        this.moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = ((MapFactory.Builder) MapFactory.builder(2)).put(PlpMediator.class, this.bindPlpMediatorFactoryProvider).put(ModuleResultsObserver.class, this.bindModuleResultsObserverFactoryProvider).build();
         // Both maps must exist before this line, because the registry captures them here. Cached,
         // so all modules of this overlay share one registry.
         this.provideRegistryProvider = DoubleCheck.provider(CmsModule_ProvideRegistryFactory.create(this.moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider, this.moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider));
@@ -11473,13 +11473,13 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // unscoped, so each lookup builds a new one. Only "TEXT_SINGLE" and "THUMBNAIL"
         // are registered, and the size hint 2 matches the two puts. Both creator providers
         // must already be assigned here.
-        mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.builder(2)
+        mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2))
             .put("TEXT_SINGLE", flexTextComponentCreatorProvider)
             .put("THUMBNAIL", flexImageComponentCreatorProvider).build();
         componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(mapOfStringAndProviderOfComponentCreatorProvider);
         // Memoized, so every flex module creator below shares one component view factory
         // per overlay component, and with it one copy of the creator map.
-        providesComponentsViewFactoryProvider = DoubleCheck.provider(componentViewFactoryImplProvider);
+        providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) componentViewFactoryImplProvider);
         // Presenter and component view factory must already be assigned. The view factory
         // is a fresh one on each get().
         flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(flexImageTextModulePresenterImplProvider,
@@ -11625,7 +11625,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // and 1 follow these calls. The collection is the global empty set, which adds no
         // elements. None of the single decorator providers is memoized, so each get() on
         // the set builds new decorator objects.
-        setOfItemDecorationProvider = SetFactory.builder(5, 1)
+        setOfItemDecorationProvider = ((SetFactory.Builder) SetFactory.builder(5, 1))
             .addCollectionProvider(DaggerGlobalComponent.this.provideEmptySetProvider)
             .addProvider(providePlpCellDecoratorProvider)
             .addProvider(provideRefineScreenHeaderDecoratorProvider)
@@ -11640,7 +11640,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // Unlike the creator map above, this map holds values, so each get() resolves the
         // comparator right away. Only "PRODUCT_LISTING" is present, and Map.get for any
         // other module type returns null.
-        mapOfStringAndModuleDataComparatorProvider = MapFactory.builder(1)
+        mapOfStringAndModuleDataComparatorProvider = ((MapFactory.Builder) MapFactory.builder(1))
             .put("PRODUCT_LISTING", DaggerGlobalComponent.this.providePlpModuleDataComparatorProvider)
             .build();
         // Captures the comparator map, so the map must be built first.
@@ -11798,7 +11798,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // one creator: PRODUCT_CAROUSEL, LUNCH_TIME_SPECIALS, PRIME_TIME_SPECIALS and ON_AIR all
         // use the product carousel creator, and NAVIGATION_LINK and SHOP_CATEGORIES both use the
         // menu group creator.
-        this.mapOfStringAndProviderOfModuleCreatorProvider = MapProviderFactory.<String, ModuleCreator>builder(64)
+        this.mapOfStringAndProviderOfModuleCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
             .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
             .put("TSV", tsvModuleCreatorProvider)
             .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -11891,7 +11891,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // no entry in this map. Unlike the creator map above, MapFactory yields handler values
         // rather than providers, and it calls every registered provider each time the map is
         // requested.
-        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.<Integer, ActivityResultHandler>builder(1)
+        this.mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1))
             .put(74, providesVideoClipActivityResultHandlerProvider)
             .build();
         // Must follow the handler map, which it captures.
@@ -11904,7 +11904,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.activityResultEventReceiverProvider = ActivityResultEventReceiver_Factory.create(DaggerGlobalComponent.this.provideEventBusProvider, provideActivityResultHandlerProvider);
         // The set has one individual provider and no collection contributions, matching the (1, 0)
         // sizes. Adding a receiver means bumping the first size.
-        this.setOfEventReceiverProvider = SetFactory.builder(1, 0).addProvider(activityResultEventReceiverProvider).build();
+        this.setOfEventReceiverProvider = ((SetFactory.Builder) SetFactory.builder(1, 0)).addProvider(activityResultEventReceiverProvider).build();
         this.compositeEventReceiverProvider = CompositeEventReceiver_Factory.create(setOfEventReceiverProvider);
         // The composite receiver is scoped, so the set above is resolved once per overlay
         // component.
@@ -13614,12 +13614,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // up, not when the map is built. The size 2 matches the two put calls. Only the
         // keys "TEXT_SINGLE" and "THUMBNAIL" are registered, and any other key finds
         // nothing in this map.
-        this.mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.<String, ComponentCreator>builder(2).put("TEXT_SINGLE", this.flexTextComponentCreatorProvider).put("THUMBNAIL", this.flexImageComponentCreatorProvider).build();
+        this.mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2)).put("TEXT_SINGLE", this.flexTextComponentCreatorProvider).put("THUMBNAIL", this.flexImageComponentCreatorProvider).build();
         this.componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(this.mapOfStringAndProviderOfComponentCreatorProvider);
         // DoubleCheck makes this one lazily built instance per component. All four flex
         // module creators below then share the same component view factory and therefore
         // the same creator map.
-        providesComponentsViewFactoryProvider = DoubleCheck.provider(this.componentViewFactoryImplProvider);
+        providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) this.componentViewFactoryImplProvider);
         this.flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(this.flexImageTextModulePresenterImplProvider, FlexImageTextModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         this.flexTextFullModuleCreatorProvider = FlexTextFullModuleCreator_Factory.create(FlexTextFullModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         // Takes the activity-level screen size detector through the enclosing
@@ -13855,7 +13855,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // PRODUCT_CAROUSEL, LUNCH_TIME_SPECIALS, PRIME_TIME_SPECIALS and ON_AIR all use the
         // product carousel creator, and NAVIGATION_LINK and SHOP_CATEGORIES both use the menu
         // group creator. Putting a key twice keeps only the later provider.
-        this.mapOfStringAndProviderOfModuleCreatorProvider = MapProviderFactory.builder(64)
+        this.mapOfStringAndProviderOfModuleCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
             .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
             .put("TSV", tsvModuleCreatorProvider)
             .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -13943,7 +13943,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.providePresenterProvider = DoubleCheck.provider(CmsModule_ProvidePresenterFactory.create(provideRegistryProvider, (Provider<ContentRefresher>)(Provider)timeMachineContentRefresherImplProvider, this.providesModuleViewFactoryProvider, provideInteractorFactoryProvider, provideCmsAnalyticsProvider, provideAnalyticsConfiguratorProvider, cmsStateObserverProvider, protectedModuleListEditorFactoryProvider, provideTitleMediatorMediatorProvider));
         this.plpDecorationsModule = builder.plpDecorationsModule;
         // Only key 74 has a handler. Looking up any other key in this map finds nothing.
-        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.builder(1).put(74, providesVideoClipActivityResultHandlerProvider).build();
+        this.mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1)).put(74, providesVideoClipActivityResultHandlerProvider).build();
         this.activityResultHandlerProviderImplProvider = ActivityResultHandlerProviderImpl_Factory.create(mapOfIntegerAndActivityResultHandlerProvider);
         // The handler provider is memoized. The map behind it is resolved when the provider is
         // first used, not at this line.
@@ -13953,7 +13953,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.activityResultEventReceiverProvider = ActivityResultEventReceiver_Factory.create(DaggerGlobalComponent.this.provideEventBusProvider, provideActivityResultHandlerProvider);
         // The set has one individual provider and no collection providers, so it always contains
         // exactly the activity result receiver.
-        this.setOfEventReceiverProvider = SetFactory.builder(1, 0).addProvider(activityResultEventReceiverProvider).build();
+        this.setOfEventReceiverProvider = ((SetFactory.Builder) SetFactory.builder(1, 0)).addProvider(activityResultEventReceiverProvider).build();
         this.compositeEventReceiverProvider = CompositeEventReceiver_Factory.create(setOfEventReceiverProvider);
         // One composite receiver is shared for the life of this component. Any new receiver has to
         // be added to the set above to be reached through it.
@@ -15072,12 +15072,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // registered. A lookup under any other key finds nothing in this map. Because the values
         // are providers, a creator is only built when its entry is requested, not when the map is
         // built.
-        this.mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.<String, ComponentCreator>builder(2).put("TEXT_SINGLE", flexTextComponentCreatorProvider).put("THUMBNAIL", flexImageComponentCreatorProvider).build();
+        this.mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2)).put("TEXT_SINGLE", flexTextComponentCreatorProvider).put("THUMBNAIL", flexImageComponentCreatorProvider).build();
         this.componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(mapOfStringAndProviderOfComponentCreatorProvider);
         // DoubleCheck caches the first instance for the lifetime of this component and creates it
         // lazily under a lock. As a result, the four flex module creators below all share one
         // ComponentViewFactoryImpl.
-        this.providesComponentsViewFactoryProvider = DoubleCheck.provider(componentViewFactoryImplProvider);
+        this.providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) componentViewFactoryImplProvider);
         this.flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(flexImageTextModulePresenterImplProvider, FlexImageTextModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         this.flexTextFullModuleCreatorProvider = FlexTextFullModuleCreator_Factory.create(FlexTextFullModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         // The screen size detector belongs to the enclosing activity component and is reached
@@ -15308,7 +15308,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // Every field passed to put is captured now, so all of them must be assigned
         // before this line. That includes the history, search, title, predictive,
         // featured, analytics, brands, strip and PLP creators set just above.
-        this.mapOfStringAndProviderOfModuleCreatorProvider = MapProviderFactory.builder(64)
+        this.mapOfStringAndProviderOfModuleCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
           .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
           .put("TSV", tsvModuleCreatorProvider)
           .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -15404,7 +15404,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.plpDecorationsModule = builder.plpDecorationsModule;
         // Only key 74 is mapped, to the video clip handler. Any other key has no entry in
         // this map. The expected size of 1 must be raised if handlers are added.
-        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.builder(1).put(74, providesVideoClipActivityResultHandlerProvider).build();
+        this.mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1)).put(74, providesVideoClipActivityResultHandlerProvider).build();
         this.activityResultHandlerProviderImplProvider = ActivityResultHandlerProviderImpl_Factory.create(this.mapOfIntegerAndActivityResultHandlerProvider);
         // Cached so the event receiver and any other user share one handler provider per
         // PLP component.
@@ -15413,7 +15413,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // The builder sizes are one individual provider and zero collection providers, and
         // they match the single addProvider call. Adding a receiver means raising the
         // first count.
-        setOfEventReceiverProvider = SetFactory.builder(1, 0).addProvider(this.activityResultEventReceiverProvider).build();
+        setOfEventReceiverProvider = ((SetFactory.Builder) SetFactory.builder(1, 0)).addProvider(this.activityResultEventReceiverProvider).build();
         this.compositeEventReceiverProvider = CompositeEventReceiver_Factory.create(setOfEventReceiverProvider);
         // The composite receiver is built once per PLP component. It wraps the set above,
         // which currently holds only the activity result receiver.
@@ -16195,7 +16195,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // count and matches the puts below; keep it in step when adding entries. Values
         // are providers, so nothing in the map is built until it is looked up, but every
         // provider field listed must already be assigned above.
-        moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = MapFactory.builder(7)
+        moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider = ((MapFactory.Builder) MapFactory.builder(7))
             .put(OnAirMediator.class, provideOnAirVisibilityMediatorProvider)
             .put(OptionsMenuInvalidator.class, provideMenuInvalidatorProvider)
             .put(PlpMediator.class, bindPlpMediatorProvider)
@@ -16215,7 +16215,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // The registry's factory map. The 2 is the expected entry count and matches the
         // two puts. PlpMediator is also a key in the instance map above; the two maps are
         // separate, so the shared key does not collide.
-        moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = MapFactory.builder(2)
+        moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider = ((MapFactory.Builder) MapFactory.builder(2))
             .put(PlpMediator.class, bindPlpMediatorFactoryProvider)
             .put(ModuleResultsObserver.class, bindModuleResultsObserverFactoryProvider).build();
         // Must come after both maps are built, since it captures them. It is scoped, so
@@ -16493,12 +16493,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // it builds a fresh creator each time because neither creator provider is scoped. The
         // string keys must match the keys the view factory looks up. The size hint 2 matches the
         // two entries put.
-        this.mapOfStringAndProviderOfComponentCreatorProvider = MapProviderFactory.<String, ComponentCreator>builder(2).put("TEXT_SINGLE", (Provider) flexTextComponentCreatorProvider).put("THUMBNAIL", (Provider) flexImageComponentCreatorProvider).build();
+        this.mapOfStringAndProviderOfComponentCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2)).put("TEXT_SINGLE", (Provider) flexTextComponentCreatorProvider).put("THUMBNAIL", (Provider) flexImageComponentCreatorProvider).build();
         this.componentViewFactoryImplProvider = ComponentViewFactoryImpl_Factory.create(mapOfStringAndProviderOfComponentCreatorProvider);
         // Memoized so that every flex module creator below shares one ComponentViewFactoryImpl per
         // component instance. The unwrapped provider on the line above would build a new one for
         // each consumer.
-        this.providesComponentsViewFactoryProvider = DoubleCheck.provider(componentViewFactoryImplProvider);
+        this.providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) componentViewFactoryImplProvider);
         this.flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(flexImageTextModulePresenterImplProvider, FlexImageTextModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         this.flexTextFullModuleCreatorProvider = FlexTextFullModuleCreator_Factory.create(FlexTextFullModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
         // The screen-size detector comes from the enclosing activity component, so this presenter
@@ -16904,7 +16904,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
         // module creators keyed by the CMS module type
         this.mapOfStringAndProviderOfModuleCreatorProvider =
-            MapProviderFactory.<String, ModuleCreator>builder(64)
+            ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
                 .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
                 .put("TSV", tsvModuleCreatorProvider)
                 .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -17023,7 +17023,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
         // activity result handlers keyed by request code
         this.mapOfIntegerAndActivityResultHandlerProvider =
-            MapFactory.builder(1)
+            ((MapFactory.Builder) MapFactory.builder(1))
                 .put(74, providesVideoClipActivityResultHandlerProvider)
                 .build();
 
@@ -17047,10 +17047,10 @@ public final class DaggerGlobalComponent implements GlobalComponent {
                 DaggerGlobalComponent.this.provideEventBusProvider,
                 provideActivityResultHandlerProvider);
 
-        // SetFactory.builder(1, 0) sizes the set for one individual provider and zero collection
+        // ((SetFactory.Builder) SetFactory.builder(1, 0)) sizes the set for one individual provider and zero collection
         // providers. Adding another receiver means raising the first count to 2.
         this.setOfEventReceiverProvider =
-            SetFactory.builder(1, 0)
+            ((SetFactory.Builder) SetFactory.builder(1, 0))
                 .addProvider(activityResultEventReceiverProvider)
                 .build();
 
@@ -18499,7 +18499,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // "THUMBNAIL"; any other key has no entry. The 2 matches the two put calls. Both
         // creators must be assigned above.
         this.mapOfStringAndProviderOfComponentCreatorProvider =
-            MapProviderFactory.builder(2)
+            ((MapProviderFactory.Builder) MapProviderFactory.builder(2))
                 .put("TEXT_SINGLE", this.flexTextComponentCreatorProvider)
                 .put("THUMBNAIL", this.flexImageComponentCreatorProvider).build();
       }
@@ -18515,7 +18515,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
         // Cached: every flex module creator below gets this same provider, so they all share one
         // component view factory instance within this component.
-        providesComponentsViewFactoryProvider = DoubleCheck.provider(componentViewFactoryImplProvider);
+        providesComponentsViewFactoryProvider = DoubleCheck.provider((Provider) componentViewFactoryImplProvider);
 
         this.flexImageTextModuleCreatorProvider = FlexImageTextModuleCreator_Factory.create(flexImageTextModulePresenterImplProvider, FlexImageTextModuleViewImpl_Factory.create(), providesComponentsViewFactoryProvider);
 
@@ -18672,7 +18672,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // adds that follow; keep them in step when adding or removing a decorator. The set is not
         // cached, so each get() builds a new one, and decorators that are equal collapse into one
         // entry.
-        setOfItemDecorationProvider = SetFactory.builder(5, 1).addCollectionProvider(DaggerGlobalComponent.this.provideEmptySetProvider).addProvider(providePlpCellDecoratorProvider).addProvider(provideRefineScreenHeaderDecoratorProvider).addProvider(provideRefineScreenItemDecoratorProvider).addProvider(provideHomepageComponentsDecoratorProvider).addProvider(provideDefaultContentPageDecoratorProvider).build();
+        setOfItemDecorationProvider = ((SetFactory.Builder) SetFactory.builder(5, 1)).addCollectionProvider(DaggerGlobalComponent.this.provideEmptySetProvider).addProvider(providePlpCellDecoratorProvider).addProvider(provideRefineScreenHeaderDecoratorProvider).addProvider(provideRefineScreenItemDecoratorProvider).addProvider(provideHomepageComponentsDecoratorProvider).addProvider(provideDefaultContentPageDecoratorProvider).build();
 
         // Placeholder that is handed to the refine screen view below before its real provider
         // exists. Calling get() on it before a delegate is set throws IllegalStateException, so
@@ -18817,7 +18817,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.plpStaticModuleViewImplProvider = PlpStaticModuleViewImpl_Factory.create(provideRecyclerViewSpanCountProvider, provideGlideProvider);
         this.plpStaticModulePresenterImplProvider = PlpStaticModulePresenterImpl_Factory.create(provideNavigatorProvider, provideCmsAnalyticsProvider);
         this.plpStaticModuleCreatorProvider = PlpStaticModuleCreator_Factory.create(plpStaticModuleViewImplProvider, plpStaticModulePresenterImplProvider);
-        this.mapOfStringAndProviderOfModuleCreatorProvider = MapProviderFactory.<String, ModuleCreator>builder(64)
+        this.mapOfStringAndProviderOfModuleCreatorProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(64))
             .put("QUICK_LINKS", quickLinksModuleCreatorProvider)
             .put("TSV", tsvModuleCreatorProvider)
             .put("PRODUCT_CAROUSEL", productCarouselModuleCreatorProvider)
@@ -18891,7 +18891,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.protectedModuleListEditorFactoryProvider = ProtectedModuleListEditorFactory_Factory.create(DaggerGlobalComponent.this.provideModuleListEditorProtectorProvider);
         this.providePresenterProvider = DoubleCheck.provider(CmsModule_ProvidePresenterFactory.create(provideRegistryProvider, providePlpContentRefresherProvider, providesModuleViewFactoryProvider, provideInteractorFactoryProvider, provideCmsAnalyticsProvider, provideAnalyticsConfiguratorProvider, cmsStateObserverProvider, protectedModuleListEditorFactoryProvider, provideTitleMediatorMediatorProvider));
         this.plpDecorationsModule = builder.plpDecorationsModule;
-        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.<Integer, ActivityResultHandler>builder(1).put(74, providesVideoClipActivityResultHandlerProvider).build();
+        this.mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1)).put(74, providesVideoClipActivityResultHandlerProvider).build();
         this.activityResultHandlerProviderImplProvider = ActivityResultHandlerProviderImpl_Factory.create(mapOfIntegerAndActivityResultHandlerProvider);
         this.provideActivityResultHandlerProvider = DoubleCheck.provider(CmsModule_ProvideActivityResultHandlerProviderFactory.create(activityResultHandlerProviderImplProvider));
         this.activityResultEventReceiverProvider = ActivityResultEventReceiver_Factory.create(DaggerGlobalComponent.this.provideEventBusProvider, provideActivityResultHandlerProvider);
@@ -19741,7 +19741,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // map is fetched, so reading the map instantiates all seven extensions. Each extension is
         // itself DoubleCheck-scoped, so repeated reads return the same objects.
         moduleExtensionRegistryEntryMapOfClassOfAndObjectProvider =
-            MapFactory.builder(7)
+            ((MapFactory.Builder) MapFactory.builder(7))
                 .put(OnAirMediator.class, provideOnAirVisibilityMediatorProvider)
                 .put(OptionsMenuInvalidator.class, provideMenuInvalidatorProvider)
                 .put(PlpMediator.class, bindPlpMediatorProvider)
@@ -19772,7 +19772,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // ExtensionRegistry.Factory providers rather than ready objects. PlpMediator appears as a
         // key in both maps, once as an instance and once as a factory.
         moduleExtensionRegistryBuilderEntryMapOfClassOfAndFactoryProvider =
-            MapFactory.builder(2)
+            ((MapFactory.Builder) MapFactory.builder(2))
                 .put(PlpMediator.class, bindPlpMediatorFactoryProvider)
                 .put(ModuleResultsObserver.class, bindModuleResultsObserverFactoryProvider)
                 .build();
@@ -20917,7 +20917,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         this.providePresenterProvider = DoubleCheck.provider(CmsModule_ProvidePresenterFactory.create(provideRegistryProvider, bindHomepageContentRefresherProvider, this.providesModuleViewFactoryProvider, provideInteractorFactoryProvider, provideCmsAnalyticsProvider, provideAnalyticsConfiguratorProvider, cmsStateObserverProvider, protectedModuleListEditorFactoryProvider, provideTitleMediatorMediatorProvider));
         this.plpDecorationsModule = builder.plpDecorationsModule;
         // Holds exactly one handler, under key 74. Any other key has no entry in this map.
-        this.mapOfIntegerAndActivityResultHandlerProvider = MapFactory.<Integer, ActivityResultHandler>builder(1)
+        this.mapOfIntegerAndActivityResultHandlerProvider = ((MapFactory.Builder) MapFactory.builder(1))
             .put(74, providesVideoClipActivityResultHandlerProvider)
             .build();
         this.activityResultHandlerProviderImplProvider = ActivityResultHandlerProviderImpl_Factory.create(mapOfIntegerAndActivityResultHandlerProvider);
