@@ -12303,7 +12303,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             DoubleCheck.provider(PayPalShoppingCartPresenter_Factory.create(
                 (Provider) QvcLogLogger_Factory.create(),
                 payPalIntegratorProvider,
-                payPalRequestSubscriptionStorageProvider,
+                (Provider) payPalRequestSubscriptionStorageProvider,
                 provideAppCompatActivityProvider,
                 payPalStreamlineCheckoutStateProvider,
                 provideDialogsPresenterProvider,
