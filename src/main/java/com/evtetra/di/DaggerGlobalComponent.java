@@ -3068,7 +3068,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // Wraps a provider that must already be assigned. Every caller then shares one converter
     // instance.
     this.bindProductListEntriesConverterProvider =
-        DoubleCheck.provider(productListEntriesConverterProvider);
+        DoubleCheck.provider((Provider) productListEntriesConverterProvider);
     // Left unscoped, so each get() calls the module again rather than reusing a set.
     this.provideEmptySetProvider =
         DefaultItemDecoratorModule_ProvideEmptySetFactory.create(
@@ -8917,7 +8917,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // above must read the field before this reassignment. Otherwise the delegate set up
         // earlier is lost, and everything that captured it keeps pointing at a delegate with
         // nothing behind it.
-        this.providesModuleViewFactoryProvider = DoubleCheck.provider(moduleViewFactoryImplProvider);
+        this.providesModuleViewFactoryProvider = DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
         // Providers built before this point hold the delegate, not the real factory, so they only
         // work once this call has run. Calling get on them earlier fails. Dagger accepts a
         // delegated provider only once, so this must not run twice for the same component.
@@ -10422,7 +10422,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // delegate to itself. The cast above also fails if the field no longer holds a
         // DelegateFactory by the time this runs.
         this.providesModuleViewFactoryProvider =
-            DoubleCheck.provider(moduleViewFactoryImplProvider);
+            DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
         // Until this call, get() on the placeholder throws IllegalStateException. DelegateFactory
         // also accepts only one delegate, so this wiring must run exactly once per component
         // instance.
@@ -11872,7 +11872,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // is given the new scoped provider read back from this field. The local variable keeps the
         // old placeholder. Consumers captured earlier resolve through it to this same DoubleCheck,
         // so they get the same factory instance as later consumers.
-        this.providesModuleViewFactoryProvider = DoubleCheck.provider(moduleViewFactoryImplProvider);
+        this.providesModuleViewFactoryProvider = DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
         // A DelegateFactory accepts its delegate only once, so this wiring must run a single time
         // per component.
         providesModuleViewFactoryProvider.setDelegatedProvider(this.providesModuleViewFactoryProvider);
@@ -13929,7 +13929,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         DelegateFactory<Converter<ModuleData, ModuleView>> providesModuleViewFactoryProvider = (DelegateFactory<Converter<ModuleData, ModuleView>>) this.providesModuleViewFactoryProvider;
         // Replaces the field with the real memoized provider. Everything assigned after this line
         // uses it directly.
-        this.providesModuleViewFactoryProvider = DoubleCheck.provider(moduleViewFactoryImplProvider);
+        this.providesModuleViewFactoryProvider = DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
         // Points the earlier placeholder at the same memoized provider, so consumers wired before
         // and after this step get one shared converter. A DelegateFactory accepts its delegate
         // only once; calling this a second time throws.
@@ -15382,7 +15382,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // The local variable above must read the old field before this overwrite, or the
         // delegate handed out earlier could never be pointed at anything. After this line
         // the field holds the cached real provider, not the delegate.
-        this.providesModuleViewFactoryProvider = DoubleCheck.provider(moduleViewFactoryImplProvider);
+        this.providesModuleViewFactoryProvider = DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
         // Consumers created earlier hold the DelegateFactory. Routing it to the
         // DoubleCheck provider makes them and later consumers share one module view
         // factory instance. Dagger allows setDelegatedProvider only once per delegate, so
@@ -16986,7 +16986,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         // above. The field must be reassigned before the next line runs. If the two lines were
         // swapped, setDelegatedProvider would receive the DelegateFactory itself, and it would end
         // up delegating to itself.
-        this.providesModuleViewFactoryProvider = DoubleCheck.provider(moduleViewFactoryImplProvider);
+        this.providesModuleViewFactoryProvider = DoubleCheck.provider((Provider) moduleViewFactoryImplProvider);
         // From here on, every provider that captured the DelegateFactory reaches this same
         // DoubleCheck, so all of them share one memoized module view factory per component.
         // DelegateFactory takes a delegate only once, and calling get() on it before this line
@@ -20301,7 +20301,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             OnboardingModuleCreator_Factory.create(
                 OnboardingModuleViewImpl_Factory.create(), onboardingModulePresenterImplProvider);
         this.mainMenuMediatorImplProvider =
-            DoubleCheck.<MainMenuMediatorImpl>provider(
+            DoubleCheck.provider(
                 MainMenuMediatorImpl_Factory.create(
                     HomeActivityComponentImpl.this.provideDrawerInteractorProvider,
                     provideCmsAnalyticsProvider,
