@@ -12,4 +12,13 @@ public class Hosts {
     public static String AEM_API = "https://api.store.example";
     public static String QWS = "http://api.store-uk.example";
     public static String TIMEMACHINE_API = "https://eutimemachine.store.example";
+
+    // A run or test on this machine sets -Devtetra.hosts=<base URL of the stand-in server>, so
+    // that every host above points at it before BaseCommon builds its URLs from them.
+    static {
+        String localHost = System.getProperty("evtetra.hosts");
+        if (localHost != null) {
+            ECOMMERCE = WEBSITE_URL = API = AEM_API = QWS = TIMEMACHINE_API = localHost;
+        }
+    }
 }

@@ -1,0 +1,107 @@
+/*
+ * Stand-in for the app's servers: the catalog that backend.Server computes its answers from. It
+ * is read from catalog.tsv beside this file (see the comment lines at its top for the format).
+ */
+package backend;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Catalog {
+
+    record Category(String id, String name, String colour) {}
+
+    record Product(String number, String categoryId, String description, String brand, String price,
+                   String wasPrice, String rating, String reviews, String colour) {}
+
+    record Channel(String id, String name, String salesDivision, String shoppingCategory, List<String> onAir) {}
+
+    final Map<String, String> settings = new LinkedHashMap<>();
+    final List<Category> categories = new ArrayList<>();
+    final List<Product> products = new ArrayList<>();
+    final List<Channel> channels = new ArrayList<>();
+
+    /** Reads catalog.tsv from the class path, else from stubs/backend/ under the working directory. */
+    static Catalog load() throws IOException {
+        InputStream in = Catalog.class.getResourceAsStream("catalog.tsv");
+        if (in == null) {
+            in = Files.newInputStream(Path.of("stubs", "backend", "catalog.tsv"));
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            Catalog catalog = new Catalog();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (!line.isBlank() && !line.startsWith("#")) {
+                    catalog.add(line.split("\t", -1));
+                }
+            }
+            return catalog;
+        }
+    }
+
+    private void add(String[] f) {
+        switch (f[0]) {
+            case "setting" -> settings.put(f[1], f[2]);
+            case "category" -> categories.add(new Category(f[1], f[2], f[3]));
+            case "product" -> products.add(new Product(f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9]));
+            case "channel" -> channels.add(new Channel(f[1], f[2], f[3], f[4], List.of(f[5].split(","))));
+            default -> throw new IllegalArgumentException("unknown catalog record: " + f[0]);
+        }
+    }
+
+    Product product(String number) {
+        for (Product product : products) {
+            if (product.number().equals(number)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    List<Product> productsOf(String categoryId) {
+        List<Product> result = new ArrayList<>();
+        for (Product product : products) {
+            if (product.categoryId().equals(categoryId)) {
+                result.add(product);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The product on air now on the channel of this sales division: the channel shows its
+     * products one an hour, in turn. Null for a division that no channel has.
+     */
+    Product onAir(String salesDivision, LocalTime now) {
+        for (Channel channel : channels) {
+            if (channel.salesDivision().equalsIgnoreCase(salesDivision)) {
+                return product(channel.onAir().get(now.getHour() % channel.onAir().size()));
+            }
+        }
+        return null;
+    }
+
+    /** The colour of a product or category, by its number or id. */
+    String colour(String key) {
+        Product product = product(key);
+        if (product != null) {
+            return product.colour();
+        }
+        for (Category category : categories) {
+            if (category.id().equals(key)) {
+                return category.colour();
+            }
+        }
+        return null;
+    }
+}
