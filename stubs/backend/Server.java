@@ -146,7 +146,7 @@ public final class Server {
                             map("componentType", "HEADER_TEXT", "headerText", category.name()),
                             map("componentType", "PRODUCT_CAROUSEL", "collection", products))));
         }
-        return map("pageContent", map("modules", modules));
+        return map("pageContent", map("pageId", "home", "modules", modules));
     }
 
     /** The drawer's CMS menu: a link to each live channel, then the categories. */
@@ -160,7 +160,7 @@ public final class Server {
             categories.add(map("linkText", category.name(), "linkType", "class", "linkUrl", category.id(),
                     "androidIcon", imageUrl(category.id())));
         }
-        return map("pageContent", map("modules", List.of(
+        return map("pageContent", map("pageId", "main-navigation", "modules", List.of(
                 map("moduleId", "menu-watch", "moduleType", "NAVIGATION_LINK", "components", List.of(
                         map("componentType", "NAVIGATION_GROUP", "groupName", "Watch & shop", "isExpandGroup", true,
                                 "collection", channels))),
