@@ -6,7 +6,7 @@ import com.evtetra.web.DeepLinkProcessor;
 import com.evtetra.web.flow.FlowStep;
 
 /**
- * Runs in the background and always hands the same URI to the deep-link translation step.
+ * Runs in the background and hands the processed URI to the deep-link translation step.
  */
 class UriPreprocessorStep implements FlowStep {
 
@@ -22,7 +22,7 @@ class UriPreprocessorStep implements FlowStep {
 
     @Override
     public FlowStep next() {
-        return factory.buildDeepLinkTranslationStep(uri);
+        return factory.buildDeepLinkTranslationStep(processor.process(uri));
     }
 
     @Override
