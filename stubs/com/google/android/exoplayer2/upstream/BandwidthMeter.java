@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2.7 (com.google.android.exoplayer2, exoplayer-core/-hls/-ui), which no
+// registry here serves at the API the code calls. Estimates the available bandwidth.
+package com.google.android.exoplayer2.upstream;
+
+public interface BandwidthMeter {
+    long getBitrateEstimate();
+}
