@@ -2,12 +2,12 @@
 // registry here serves: a light band sweeps across the content, over and over.
 package com.valentinilk.shimmer
 
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.animateFloat
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
@@ -15,17 +15,20 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
+private const val SWEEP_MILLIS = 1200L
+
 fun Modifier.shimmer(): Modifier = composed {
-    val progress by rememberInfiniteTransition(label = "shimmer").animateFloat(
-        initialValue = -1f,
-        targetValue = 2f,
-        animationSpec = infiniteRepeatable(tween(durationMillis = 1200, easing = LinearEasing)),
-        label = "shimmerProgress"
-    )
+    var progress by remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(Unit) {
+        val start = withFrameMillis { it }
+        while (true) {
+            withFrameMillis { progress = ((it - start) % SWEEP_MILLIS).toFloat() / SWEEP_MILLIS }
+        }
+    }
     drawWithContent {
         drawContent()
-        val centre = size.width * progress
         val bandWidth = size.width / 2
+        val centre = -bandWidth + (size.width + 2 * bandWidth) * progress
         drawRect(
             brush = Brush.linearGradient(
                 colors = listOf(Color.Transparent, Color.White.copy(alpha = 0.6f), Color.Transparent),
