@@ -32,8 +32,8 @@ import session.SessionManager;
 
 import java.util.List;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import credit.CreditTermsSource;
 
@@ -54,107 +54,107 @@ import error.ErrorPayload;
  * here: each get() resolves all 29 dependencies again and builds a new interactor. Whether those
  * dependencies are shared between interactors depends only on the providers passed in.
  */
-public final class CartInteractorFactory implements e_2<CartInteractor> {
+public final class CartInteractorFactory implements Factory<CartInteractor> {
   /**
    * Fields, constructor parameters, newInstance, create and get all list the dependencies in the
    * same order as CartInteractor's constructor. Adding, removing or moving one means changing
    * every one of these lists together, because arguments are matched only by position.
    */
-  private final j_2<CartApi> cartApiProvider;
+  private final Provider<CartApi> cartApiProvider;
 
-  private final j_2<Converter<CartDto, CartBO>> cartConverterProvider;
+  private final Provider<Converter<CartDto, CartBO>> cartConverterProvider;
 
-  private final j_2<Converter<SubmitOrderDTO, SubmitOrderBO>> submitOrderConverterProvider;
+  private final Provider<Converter<SubmitOrderDTO, SubmitOrderBO>> submitOrderConverterProvider;
 
-  private final j_2<Storage<CartEvent<SubmitOrderBO>>> submitOrderStorageProvider;
+  private final Provider<Storage<CartEvent<SubmitOrderBO>>> submitOrderStorageProvider;
 
-  private final j_2<OrderSupport> orderSupportProvider;
+  private final Provider<OrderSupport> orderSupportProvider;
 
-  private final j_2<Shipping> shippingProvider;
+  private final Provider<Shipping> shippingProvider;
 
-  private final j_2<Converter<ShippingItem, LineItemBO>> shippingItemConverterProvider;
+  private final Provider<Converter<ShippingItem, LineItemBO>> shippingItemConverterProvider;
 
-  private final j_2<Converter<SpeedBuyBO, CartItem>> speedBuyConverterProvider;
+  private final Provider<Converter<SpeedBuyBO, CartItem>> speedBuyConverterProvider;
 
-  private final j_2<CartStorage> cartStorageProvider;
+  private final Provider<CartStorage> cartStorageProvider;
 
-  private final j_2<Storage<CartEvent<CartBO>>> cartBoStorageProvider;
+  private final Provider<Storage<CartEvent<CartBO>>> cartBoStorageProvider;
 
-  private final j_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final j_2<Converter<SpeedBuyPartialDTO, SpeedBuyPartialBO>> speedBuyPartialConverterProvider;
+  private final Provider<Converter<SpeedBuyPartialDTO, SpeedBuyPartialBO>> speedBuyPartialConverterProvider;
 
-  private final j_2<SessionManager> voucherSupportProvider;
+  private final Provider<SessionManager> voucherSupportProvider;
 
-  private final j_2<OptionSelectorType> checkoutHelperProvider;
+  private final Provider<OptionSelectorType> checkoutHelperProvider;
 
-  private final j_2<Storage<CheckoutBO>> checkoutStorageProvider;
+  private final Provider<Storage<CheckoutBO>> checkoutStorageProvider;
 
-  private final j_2<Converter<Response<CartDto>, CartEvent<CartBO>>> cartResponseConverterProvider;
+  private final Provider<Converter<Response<CartDto>, CartEvent<CartBO>>> cartResponseConverterProvider;
 
-  private final j_2<Payment> paymentProvider;
+  private final Provider<Payment> paymentProvider;
 
-  private final j_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final j_2<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final j_2<Converter<List<CartInstallmentPlanDTO>, InstallmentPlan>> installmentConverterProvider;
+  private final Provider<Converter<List<CartInstallmentPlanDTO>, InstallmentPlan>> installmentConverterProvider;
 
-  private final j_2<CreditTermsSource> creditTermsProvider;
+  private final Provider<CreditTermsSource> creditTermsProvider;
 
-  private final j_2<Converter<CartVoucher, String>> errorMessageConverterProvider;
+  private final Provider<Converter<CartVoucher, String>> errorMessageConverterProvider;
 
-  private final j_2<Converter<CartVoucherDTO, CartVoucher>> voucherConverterProvider;
+  private final Provider<Converter<CartVoucherDTO, CartVoucher>> voucherConverterProvider;
 
-  private final j_2<Converter<ErrorPayload, RuntimeException>> errorConverterProvider;
+  private final Provider<Converter<ErrorPayload, RuntimeException>> errorConverterProvider;
 
   /**
    * errorConverterProvider and errorConverter2Provider have exactly the same type. Swapping them
    * in any argument list still compiles and silently swaps their roles inside CartInteractor, so
    * their order must be checked by hand.
    */
-  private final j_2<Converter<ErrorPayload, RuntimeException>> errorConverter2Provider;
+  private final Provider<Converter<ErrorPayload, RuntimeException>> errorConverter2Provider;
 
-  private final j_2<CheckoutTracker> storeProvider;
+  private final Provider<CheckoutTracker> storeProvider;
 
-  private final j_2<ItemsProvider> schedulerFactoryProvider;
+  private final Provider<ItemsProvider> schedulerFactoryProvider;
 
-  private final j_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final j_2<Storage<OfferItem>> checkoutStorage2Provider;
+  private final Provider<Storage<OfferItem>> checkoutStorage2Provider;
 
   /**
    * Private; instances come only from newInstance. The constructor only stores the providers and
    * calls none of them, so no dependency is resolved until get() runs.
    */
-  private CartInteractorFactory(j_2<CartApi> cartApiProvider,
-      j_2<Converter<CartDto, CartBO>> cartConverterProvider,
-      j_2<Converter<SubmitOrderDTO, SubmitOrderBO>> submitOrderConverterProvider,
-      j_2<Storage<CartEvent<SubmitOrderBO>>> submitOrderStorageProvider,
-      j_2<OrderSupport> orderSupportProvider,
-      j_2<Shipping> shippingProvider,
-      j_2<Converter<ShippingItem, LineItemBO>> shippingItemConverterProvider,
-      j_2<Converter<SpeedBuyBO, CartItem>> speedBuyConverterProvider,
-      j_2<CartStorage> cartStorageProvider,
-      j_2<Storage<CartEvent<CartBO>>> cartBoStorageProvider,
-      j_2<Gson> gsonProvider,
-      j_2<Converter<SpeedBuyPartialDTO, SpeedBuyPartialBO>> speedBuyPartialConverterProvider,
-      j_2<SessionManager> voucherSupportProvider,
-      j_2<OptionSelectorType> checkoutHelperProvider,
-      j_2<Storage<CheckoutBO>> checkoutStorageProvider,
-      j_2<Converter<Response<CartDto>, CartEvent<CartBO>>> cartResponseConverterProvider,
-      j_2<Payment> paymentProvider, j_2<Analytics> analyticsProvider,
-      j_2<CartRepository> cartRepositoryProvider,
-      j_2<Converter<List<CartInstallmentPlanDTO>, InstallmentPlan>> installmentConverterProvider,
-      j_2<CreditTermsSource> creditTermsProvider,
-      j_2<Converter<CartVoucher, String>> errorMessageConverterProvider,
-      j_2<Converter<CartVoucherDTO, CartVoucher>> voucherConverterProvider,
-      j_2<Converter<ErrorPayload, RuntimeException>> errorConverterProvider,
-      j_2<Converter<ErrorPayload, RuntimeException>> errorConverter2Provider,
-      j_2<CheckoutTracker> storeProvider,
-      j_2<ItemsProvider> schedulerFactoryProvider,
-      j_2<SchedulerProvider> schedulerProvider,
-      j_2<Storage<OfferItem>> checkoutStorage2Provider) {
+  private CartInteractorFactory(Provider<CartApi> cartApiProvider,
+      Provider<Converter<CartDto, CartBO>> cartConverterProvider,
+      Provider<Converter<SubmitOrderDTO, SubmitOrderBO>> submitOrderConverterProvider,
+      Provider<Storage<CartEvent<SubmitOrderBO>>> submitOrderStorageProvider,
+      Provider<OrderSupport> orderSupportProvider,
+      Provider<Shipping> shippingProvider,
+      Provider<Converter<ShippingItem, LineItemBO>> shippingItemConverterProvider,
+      Provider<Converter<SpeedBuyBO, CartItem>> speedBuyConverterProvider,
+      Provider<CartStorage> cartStorageProvider,
+      Provider<Storage<CartEvent<CartBO>>> cartBoStorageProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Converter<SpeedBuyPartialDTO, SpeedBuyPartialBO>> speedBuyPartialConverterProvider,
+      Provider<SessionManager> voucherSupportProvider,
+      Provider<OptionSelectorType> checkoutHelperProvider,
+      Provider<Storage<CheckoutBO>> checkoutStorageProvider,
+      Provider<Converter<Response<CartDto>, CartEvent<CartBO>>> cartResponseConverterProvider,
+      Provider<Payment> paymentProvider, Provider<Analytics> analyticsProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<Converter<List<CartInstallmentPlanDTO>, InstallmentPlan>> installmentConverterProvider,
+      Provider<CreditTermsSource> creditTermsProvider,
+      Provider<Converter<CartVoucher, String>> errorMessageConverterProvider,
+      Provider<Converter<CartVoucherDTO, CartVoucher>> voucherConverterProvider,
+      Provider<Converter<ErrorPayload, RuntimeException>> errorConverterProvider,
+      Provider<Converter<ErrorPayload, RuntimeException>> errorConverter2Provider,
+      Provider<CheckoutTracker> storeProvider,
+      Provider<ItemsProvider> schedulerFactoryProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<Storage<OfferItem>> checkoutStorage2Provider) {
     this.cartApiProvider = cartApiProvider;
     this.cartConverterProvider = cartConverterProvider;
     this.submitOrderConverterProvider = submitOrderConverterProvider;
@@ -190,34 +190,34 @@ public final class CartInteractorFactory implements e_2<CartInteractor> {
    * Passes every provider to the constructor unchanged and in the same order. No null checks are
    * made here, so a missing provider fails only when get() is called.
    */
-  public static CartInteractorFactory newInstance(j_2<CartApi> cartApiProvider,
-      j_2<Converter<CartDto, CartBO>> cartConverterProvider,
-      j_2<Converter<SubmitOrderDTO, SubmitOrderBO>> submitOrderConverterProvider,
-      j_2<Storage<CartEvent<SubmitOrderBO>>> submitOrderStorageProvider,
-      j_2<OrderSupport> orderSupportProvider,
-      j_2<Shipping> shippingProvider,
-      j_2<Converter<ShippingItem, LineItemBO>> shippingItemConverterProvider,
-      j_2<Converter<SpeedBuyBO, CartItem>> speedBuyConverterProvider,
-      j_2<CartStorage> cartStorageProvider,
-      j_2<Storage<CartEvent<CartBO>>> cartBoStorageProvider,
-      j_2<Gson> gsonProvider,
-      j_2<Converter<SpeedBuyPartialDTO, SpeedBuyPartialBO>> speedBuyPartialConverterProvider,
-      j_2<SessionManager> voucherSupportProvider,
-      j_2<OptionSelectorType> checkoutHelperProvider,
-      j_2<Storage<CheckoutBO>> checkoutStorageProvider,
-      j_2<Converter<Response<CartDto>, CartEvent<CartBO>>> cartResponseConverterProvider,
-      j_2<Payment> paymentProvider, j_2<Analytics> analyticsProvider,
-      j_2<CartRepository> cartRepositoryProvider,
-      j_2<Converter<List<CartInstallmentPlanDTO>, InstallmentPlan>> installmentConverterProvider,
-      j_2<CreditTermsSource> creditTermsProvider,
-      j_2<Converter<CartVoucher, String>> errorMessageConverterProvider,
-      j_2<Converter<CartVoucherDTO, CartVoucher>> voucherConverterProvider,
-      j_2<Converter<ErrorPayload, RuntimeException>> errorConverterProvider,
-      j_2<Converter<ErrorPayload, RuntimeException>> errorConverter2Provider,
-      j_2<CheckoutTracker> storeProvider,
-      j_2<ItemsProvider> schedulerFactoryProvider,
-      j_2<SchedulerProvider> schedulerProvider,
-      j_2<Storage<OfferItem>> checkoutStorage2Provider) {
+  public static CartInteractorFactory newInstance(Provider<CartApi> cartApiProvider,
+      Provider<Converter<CartDto, CartBO>> cartConverterProvider,
+      Provider<Converter<SubmitOrderDTO, SubmitOrderBO>> submitOrderConverterProvider,
+      Provider<Storage<CartEvent<SubmitOrderBO>>> submitOrderStorageProvider,
+      Provider<OrderSupport> orderSupportProvider,
+      Provider<Shipping> shippingProvider,
+      Provider<Converter<ShippingItem, LineItemBO>> shippingItemConverterProvider,
+      Provider<Converter<SpeedBuyBO, CartItem>> speedBuyConverterProvider,
+      Provider<CartStorage> cartStorageProvider,
+      Provider<Storage<CartEvent<CartBO>>> cartBoStorageProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Converter<SpeedBuyPartialDTO, SpeedBuyPartialBO>> speedBuyPartialConverterProvider,
+      Provider<SessionManager> voucherSupportProvider,
+      Provider<OptionSelectorType> checkoutHelperProvider,
+      Provider<Storage<CheckoutBO>> checkoutStorageProvider,
+      Provider<Converter<Response<CartDto>, CartEvent<CartBO>>> cartResponseConverterProvider,
+      Provider<Payment> paymentProvider, Provider<Analytics> analyticsProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<Converter<List<CartInstallmentPlanDTO>, InstallmentPlan>> installmentConverterProvider,
+      Provider<CreditTermsSource> creditTermsProvider,
+      Provider<Converter<CartVoucher, String>> errorMessageConverterProvider,
+      Provider<Converter<CartVoucherDTO, CartVoucher>> voucherConverterProvider,
+      Provider<Converter<ErrorPayload, RuntimeException>> errorConverterProvider,
+      Provider<Converter<ErrorPayload, RuntimeException>> errorConverter2Provider,
+      Provider<CheckoutTracker> storeProvider,
+      Provider<ItemsProvider> schedulerFactoryProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<Storage<OfferItem>> checkoutStorage2Provider) {
     // Order must mirror the constructor exactly. Most parameters differ in type, but the two
     // ErrorPayload converters would be accepted in either order.
     return new CartInteractorFactory(cartApiProvider, cartConverterProvider, submitOrderConverterProvider, submitOrderStorageProvider, orderSupportProvider, shippingProvider, shippingItemConverterProvider, speedBuyConverterProvider, cartStorageProvider, cartBoStorageProvider, gsonProvider, speedBuyPartialConverterProvider, voucherSupportProvider, checkoutHelperProvider, checkoutStorageProvider, cartResponseConverterProvider, paymentProvider, analyticsProvider, cartRepositoryProvider, installmentConverterProvider, creditTermsProvider, errorMessageConverterProvider, voucherConverterProvider, errorConverterProvider, errorConverter2Provider, storeProvider, schedulerFactoryProvider, schedulerProvider, checkoutStorage2Provider);

@@ -1,8 +1,8 @@
 package checkout;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class CartModelFactory implements e_2<ConfigModule> {
+public final class CartModelFactory implements Factory<ConfigModule> {
   private static final class InstanceHolder {
     static final CartModelFactory INSTANCE = new CartModelFactory();
   }

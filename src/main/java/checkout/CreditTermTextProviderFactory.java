@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.evtetra.common.utils.price.PriceFormatter;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the formatter and context again and returns a new provider, which builds its
  * own renderer map.
  */
-public final class CreditTermTextProviderFactory implements e_2<CreditTermTextProvider> {
-  private final j_2<PriceFormatter> priceFormatterProvider;
+public final class CreditTermTextProviderFactory implements Factory<CreditTermTextProvider> {
+  private final Provider<PriceFormatter> priceFormatterProvider;
 
-  private final j_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private CreditTermTextProviderFactory(j_2<PriceFormatter> priceFormatterProvider,
-      j_2<Context> contextProvider) {
+  private CreditTermTextProviderFactory(Provider<PriceFormatter> priceFormatterProvider,
+      Provider<Context> contextProvider) {
     this.priceFormatterProvider = priceFormatterProvider;
     this.contextProvider = contextProvider;
   }
 
   public static CreditTermTextProviderFactory newInstance(
-      j_2<PriceFormatter> priceFormatterProvider,
-      j_2<Context> contextProvider) {
+      Provider<PriceFormatter> priceFormatterProvider,
+      Provider<Context> contextProvider) {
     return new CreditTermTextProviderFactory(priceFormatterProvider, contextProvider);
   }
 

@@ -1,11 +1,11 @@
 package checkout;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared singleton factory; each get() returns a brand-new CreditTerms instance.
  */
-public final class CreditTermsFactory implements e_2<CreditTerms> {
+public final class CreditTermsFactory implements Factory<CreditTerms> {
   private static final class InstanceHolder {
     static final CreditTermsFactory INSTANCE = new CreditTermsFactory();
   }

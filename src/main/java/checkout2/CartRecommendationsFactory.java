@@ -6,29 +6,29 @@ import com.evtetra.common.interfaces.AccessibilityHelper;
 import modules.RecommendationsBuilder;
 import modules.RecommendationsSection;
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CartRecommendationsFactory implements DependencyFactory<CartRecommendations> {
-  private final DependencyProvider<AccessibilityHelper> accessibilityHelperProvider;
-  private final DependencyProvider<EventBus<RecommendationsSection>> fallbackProvider;
-  private final DependencyProvider<RecommendationsBuilder> builderProvider;
-  private final DependencyProvider<AdobeProperties> adobeProvider;
+public final class CartRecommendationsFactory implements Factory<CartRecommendations> {
+  private final Provider<AccessibilityHelper> accessibilityHelperProvider;
+  private final Provider<EventBus<RecommendationsSection>> fallbackProvider;
+  private final Provider<RecommendationsBuilder> builderProvider;
+  private final Provider<AdobeProperties> adobeProvider;
 
-  private CartRecommendationsFactory(DependencyProvider<AccessibilityHelper> accessibilityHelperProvider,
-      DependencyProvider<EventBus<RecommendationsSection>> fallbackProvider,
-      DependencyProvider<RecommendationsBuilder> builderProvider,
-      DependencyProvider<AdobeProperties> adobeProvider) {
+  private CartRecommendationsFactory(Provider<AccessibilityHelper> accessibilityHelperProvider,
+      Provider<EventBus<RecommendationsSection>> fallbackProvider,
+      Provider<RecommendationsBuilder> builderProvider,
+      Provider<AdobeProperties> adobeProvider) {
     this.accessibilityHelperProvider = accessibilityHelperProvider;
     this.fallbackProvider = fallbackProvider;
     this.builderProvider = builderProvider;
     this.adobeProvider = adobeProvider;
   }
 
-  public static CartRecommendationsFactory create(DependencyProvider<AccessibilityHelper> accessibilityHelperProvider,
-      DependencyProvider<EventBus<RecommendationsSection>> fallbackProvider,
-      DependencyProvider<RecommendationsBuilder> builderProvider,
-      DependencyProvider<AdobeProperties> adobeProvider) {
+  public static CartRecommendationsFactory create(Provider<AccessibilityHelper> accessibilityHelperProvider,
+      Provider<EventBus<RecommendationsSection>> fallbackProvider,
+      Provider<RecommendationsBuilder> builderProvider,
+      Provider<AdobeProperties> adobeProvider) {
     return new CartRecommendationsFactory(accessibilityHelperProvider, fallbackProvider, builderProvider, adobeProvider);
   }
 

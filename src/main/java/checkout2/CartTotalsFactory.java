@@ -4,31 +4,31 @@ import modules.CartItemsData;
 import modules.CartSource;
 import checkout.modules.ValidatorFacade;
 import app.checkout.fieldvalues.IdentityValueMapper;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import events.EventBus;
 import app.common.provider.ValueProvider;
 
-public final class CartTotalsFactory implements DependencyFactory<CreditCardDataSourceFactoryImpl> {
-  private final DependencyProvider<CartSource> cartProvider;
-  private final DependencyProvider<EventBus<CartItemsData>> itemsProvider;
-  private final DependencyProvider<ValidatorFacade> pricingProvider;
-  private final DependencyProvider<IdentityValueMapper> taxProvider;
+public final class CartTotalsFactory implements Factory<CreditCardDataSourceFactoryImpl> {
+  private final Provider<CartSource> cartProvider;
+  private final Provider<EventBus<CartItemsData>> itemsProvider;
+  private final Provider<ValidatorFacade> pricingProvider;
+  private final Provider<IdentityValueMapper> taxProvider;
 
-  private CartTotalsFactory(DependencyProvider<CartSource> cartProvider,
-      DependencyProvider<EventBus<CartItemsData>> itemsProvider,
-      DependencyProvider<ValidatorFacade> pricingProvider,
-      DependencyProvider<IdentityValueMapper> taxProvider) {
+  private CartTotalsFactory(Provider<CartSource> cartProvider,
+      Provider<EventBus<CartItemsData>> itemsProvider,
+      Provider<ValidatorFacade> pricingProvider,
+      Provider<IdentityValueMapper> taxProvider) {
     this.cartProvider = cartProvider;
     this.itemsProvider = itemsProvider;
     this.pricingProvider = pricingProvider;
     this.taxProvider = taxProvider;
   }
 
-  public static CartTotalsFactory create(DependencyProvider<CartSource> cartProvider,
-      DependencyProvider<EventBus<CartItemsData>> itemsProvider,
-      DependencyProvider<ValidatorFacade> pricingProvider,
-      DependencyProvider<IdentityValueMapper> taxProvider) {
+  public static CartTotalsFactory create(Provider<CartSource> cartProvider,
+      Provider<EventBus<CartItemsData>> itemsProvider,
+      Provider<ValidatorFacade> pricingProvider,
+      Provider<IdentityValueMapper> taxProvider) {
     return new CartTotalsFactory(cartProvider, itemsProvider, pricingProvider, taxProvider);
   }
 

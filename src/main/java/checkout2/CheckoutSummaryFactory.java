@@ -1,8 +1,8 @@
 package checkout2;
 
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import checkout.modules.CheckoutFormModulesBuilder;
 import checkout.modules.CheckoutModuleDataSource;
 
@@ -11,20 +11,20 @@ import checkout.modules.CheckoutModuleDataSource;
  * resolved on every get(), and newInstance always calls new, so every call yields a separate
  * instance.
  */
-public final class CheckoutSummaryFactory implements DependencyFactory<CreateAccountDataSourceFactoryImpl> {
-  private final DependencyProvider<EventBus<CheckoutModuleDataSource>> summaryProvider;
-  private final DependencyProvider<CheckoutFormModulesBuilder> userProvider;
+public final class CheckoutSummaryFactory implements Factory<CreateAccountDataSourceFactoryImpl> {
+  private final Provider<EventBus<CheckoutModuleDataSource>> summaryProvider;
+  private final Provider<CheckoutFormModulesBuilder> userProvider;
 
   private CheckoutSummaryFactory(
-      DependencyProvider<EventBus<CheckoutModuleDataSource>> summaryProvider,
-      DependencyProvider<CheckoutFormModulesBuilder> userProvider) {
+      Provider<EventBus<CheckoutModuleDataSource>> summaryProvider,
+      Provider<CheckoutFormModulesBuilder> userProvider) {
     this.summaryProvider = summaryProvider;
     this.userProvider = userProvider;
   }
 
   public static CheckoutSummaryFactory create(
-      DependencyProvider<EventBus<CheckoutModuleDataSource>> summaryProvider,
-      DependencyProvider<CheckoutFormModulesBuilder> userProvider) {
+      Provider<EventBus<CheckoutModuleDataSource>> summaryProvider,
+      Provider<CheckoutFormModulesBuilder> userProvider) {
     return new CheckoutSummaryFactory(summaryProvider, userProvider);
   }
 

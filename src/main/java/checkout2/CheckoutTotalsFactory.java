@@ -4,21 +4,21 @@ import modules.TotalsModuleListBuilder;
 import checkout.modules.IndexedModules;
 import events.EventBus;
 import app.common.provider.ValueProvider;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CheckoutTotalsFactory implements DependencyFactory<CheckoutTotals> {
-  private final DependencyProvider<TotalsModuleListBuilder> cartProvider;
-  private final DependencyProvider<EventBus<IndexedModules>> itemsProvider;
+public final class CheckoutTotalsFactory implements Factory<CheckoutTotals> {
+  private final Provider<TotalsModuleListBuilder> cartProvider;
+  private final Provider<EventBus<IndexedModules>> itemsProvider;
 
-  private CheckoutTotalsFactory(DependencyProvider<TotalsModuleListBuilder> cartProvider,
-      DependencyProvider<EventBus<IndexedModules>> itemsProvider) {
+  private CheckoutTotalsFactory(Provider<TotalsModuleListBuilder> cartProvider,
+      Provider<EventBus<IndexedModules>> itemsProvider) {
     this.cartProvider = cartProvider;
     this.itemsProvider = itemsProvider;
   }
 
-  public static CheckoutTotalsFactory create(DependencyProvider<TotalsModuleListBuilder> cartProvider,
-      DependencyProvider<EventBus<IndexedModules>> itemsProvider) {
+  public static CheckoutTotalsFactory create(Provider<TotalsModuleListBuilder> cartProvider,
+      Provider<EventBus<IndexedModules>> itemsProvider) {
     return new CheckoutTotalsFactory(cartProvider, itemsProvider);
   }
 

@@ -1,18 +1,18 @@
 package checkout2;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import modules.ProductList;
 import app.common.provider.ValueProvider;
 
-public final class DeliveryOptionsFactory implements DependencyFactory<ProvidedDataSource> {
-  private final DependencyProvider<ProductList> productsProvider;
+public final class DeliveryOptionsFactory implements Factory<ProvidedDataSource> {
+  private final Provider<ProductList> productsProvider;
 
-  private DeliveryOptionsFactory(DependencyProvider<ProductList> productsProvider) {
+  private DeliveryOptionsFactory(Provider<ProductList> productsProvider) {
     this.productsProvider = productsProvider;
   }
 
-  public static DeliveryOptionsFactory create(DependencyProvider<ProductList> productsProvider) {
+  public static DeliveryOptionsFactory create(Provider<ProductList> productsProvider) {
     return new DeliveryOptionsFactory(productsProvider);
   }
 

@@ -1,21 +1,21 @@
 package checkout2;
 
 import modules.DialogBuilder;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DialogFactory2 implements DependencyFactory<DialogHost> {
-  private final DependencyProvider<DialogBuilder> modelProvider;
-  private final DependencyProvider<androidx.appcompat.app.d_2> activityProvider;
+public final class DialogFactory2 implements Factory<DialogHost> {
+  private final Provider<DialogBuilder> modelProvider;
+  private final Provider<androidx.appcompat.app.d_2> activityProvider;
 
-  private DialogFactory2(DependencyProvider<DialogBuilder> modelProvider,
-      DependencyProvider<androidx.appcompat.app.d_2> activityProvider) {
+  private DialogFactory2(Provider<DialogBuilder> modelProvider,
+      Provider<androidx.appcompat.app.d_2> activityProvider) {
     this.modelProvider = modelProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static DialogFactory2 create(DependencyProvider<DialogBuilder> modelProvider,
-      DependencyProvider<androidx.appcompat.app.d_2> activityProvider) {
+  public static DialogFactory2 create(Provider<DialogBuilder> modelProvider,
+      Provider<androidx.appcompat.app.d_2> activityProvider) {
     return new DialogFactory2(modelProvider, activityProvider);
   }
 

@@ -2,17 +2,17 @@ package checkout2;
 
 import checkout.modules.GiftOptionFormBuilder;
 import app.common.provider.ValueProvider;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GiftOptionsFactory implements DependencyFactory<GiftOptions> {
-  private final DependencyProvider<GiftOptionFormBuilder> builderProvider;
+public final class GiftOptionsFactory implements Factory<GiftOptions> {
+  private final Provider<GiftOptionFormBuilder> builderProvider;
 
-  private GiftOptionsFactory(DependencyProvider<GiftOptionFormBuilder> builderProvider) {
+  private GiftOptionsFactory(Provider<GiftOptionFormBuilder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
-  public static GiftOptionsFactory create(DependencyProvider<GiftOptionFormBuilder> builderProvider) {
+  public static GiftOptionsFactory create(Provider<GiftOptionFormBuilder> builderProvider) {
     return new GiftOptionsFactory(builderProvider);
   }
 

@@ -6,33 +6,33 @@ import modules.ItemPricingModel;
 import events.EventBus;
 import app.common.provider.ValueProvider;
 import app.checkout.fieldvalues.IdentityValueMapper;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ItemPricing on each get(). The list builder stays a provider because ItemPricing fetches
  * one per priceItem call. The bus, validator and mapper are resolved once and kept.
  */
-public final class ItemPricingFactory implements DependencyFactory<ItemPricing> {
-  private final DependencyProvider<CheckoutModuleListBuilder> cartProvider;
-  private final DependencyProvider<EventBus<ItemPricingModel>> itemsProvider;
-  private final DependencyProvider<ValidatorFacade> discountApplierProvider;
-  private final DependencyProvider<IdentityValueMapper> priceMapperProvider;
+public final class ItemPricingFactory implements Factory<ItemPricing> {
+  private final Provider<CheckoutModuleListBuilder> cartProvider;
+  private final Provider<EventBus<ItemPricingModel>> itemsProvider;
+  private final Provider<ValidatorFacade> discountApplierProvider;
+  private final Provider<IdentityValueMapper> priceMapperProvider;
 
-  private ItemPricingFactory(DependencyProvider<CheckoutModuleListBuilder> cartProvider,
-      DependencyProvider<EventBus<ItemPricingModel>> itemsProvider,
-      DependencyProvider<ValidatorFacade> discountApplierProvider,
-      DependencyProvider<IdentityValueMapper> priceMapperProvider) {
+  private ItemPricingFactory(Provider<CheckoutModuleListBuilder> cartProvider,
+      Provider<EventBus<ItemPricingModel>> itemsProvider,
+      Provider<ValidatorFacade> discountApplierProvider,
+      Provider<IdentityValueMapper> priceMapperProvider) {
     this.cartProvider = cartProvider;
     this.itemsProvider = itemsProvider;
     this.discountApplierProvider = discountApplierProvider;
     this.priceMapperProvider = priceMapperProvider;
   }
 
-  public static ItemPricingFactory create(DependencyProvider<CheckoutModuleListBuilder> cartProvider,
-      DependencyProvider<EventBus<ItemPricingModel>> itemsProvider,
-      DependencyProvider<ValidatorFacade> discountApplierProvider,
-      DependencyProvider<IdentityValueMapper> priceMapperProvider) {
+  public static ItemPricingFactory create(Provider<CheckoutModuleListBuilder> cartProvider,
+      Provider<EventBus<ItemPricingModel>> itemsProvider,
+      Provider<ValidatorFacade> discountApplierProvider,
+      Provider<IdentityValueMapper> priceMapperProvider) {
     return new ItemPricingFactory(cartProvider, itemsProvider, discountApplierProvider, priceMapperProvider);
   }
 

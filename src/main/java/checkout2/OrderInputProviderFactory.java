@@ -2,18 +2,18 @@ package checkout2;
 
 import flow.OrderInputSource;
 import app.common.provider.ValueProvider;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OrderInputProviderFactory implements DependencyFactory<OrderInputProvider> {
+public final class OrderInputProviderFactory implements Factory<OrderInputProvider> {
 
-    private final DependencyProvider<OrderInputSource> provider;
+    private final Provider<OrderInputSource> provider;
 
-    private OrderInputProviderFactory(DependencyProvider<OrderInputSource> provider) {
+    private OrderInputProviderFactory(Provider<OrderInputSource> provider) {
         this.provider = provider;
     }
 
-    public static OrderInputProviderFactory createInputFactory(DependencyProvider<OrderInputSource> provider) {
+    public static OrderInputProviderFactory createInputFactory(Provider<OrderInputSource> provider) {
         return new OrderInputProviderFactory(provider);
     }
 

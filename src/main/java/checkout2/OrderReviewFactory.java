@@ -4,21 +4,21 @@ import modules.CartItemsModel;
 import modules.OrderReviewBuilder;
 import app.common.provider.ValueProvider;
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OrderReviewFactory implements DependencyFactory<OrderReview> {
-  private final DependencyProvider<OrderReviewBuilder> reviewProvider;
-  private final DependencyProvider<EventBus<CartItemsModel>> itemsProvider;
+public final class OrderReviewFactory implements Factory<OrderReview> {
+  private final Provider<OrderReviewBuilder> reviewProvider;
+  private final Provider<EventBus<CartItemsModel>> itemsProvider;
 
-  private OrderReviewFactory(DependencyProvider<OrderReviewBuilder> reviewProvider,
-      DependencyProvider<EventBus<CartItemsModel>> itemsProvider) {
+  private OrderReviewFactory(Provider<OrderReviewBuilder> reviewProvider,
+      Provider<EventBus<CartItemsModel>> itemsProvider) {
     this.reviewProvider = reviewProvider;
     this.itemsProvider = itemsProvider;
   }
 
-  public static OrderReviewFactory create(DependencyProvider<OrderReviewBuilder> reviewProvider,
-      DependencyProvider<EventBus<CartItemsModel>> itemsProvider) {
+  public static OrderReviewFactory create(Provider<OrderReviewBuilder> reviewProvider,
+      Provider<EventBus<CartItemsModel>> itemsProvider) {
     return new OrderReviewFactory(reviewProvider, itemsProvider);
   }
 

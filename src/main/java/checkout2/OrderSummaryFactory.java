@@ -4,28 +4,28 @@ import checkout.CheckoutForm;
 import checkout.modules.CheckoutFormBuilder;
 import core.ConfigurationProvider;
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.provider.ValueProvider;
 
 /**
  * Builds a new BillingAddressForm on every get() call; nothing is cached between calls.
  */
-public final class OrderSummaryFactory implements DependencyFactory<BillingAddressForm> {
+public final class OrderSummaryFactory implements Factory<BillingAddressForm> {
 
-    private final DependencyProvider<CheckoutFormBuilder> sessionProvider;
+    private final Provider<CheckoutFormBuilder> sessionProvider;
 
-    private final DependencyProvider<EventBus<CheckoutForm>> offersProvider;
+    private final Provider<EventBus<CheckoutForm>> offersProvider;
 
-    private final DependencyProvider<ConfigurationProvider> settingsProvider;
+    private final Provider<ConfigurationProvider> settingsProvider;
 
-    private OrderSummaryFactory(DependencyProvider<CheckoutFormBuilder> sessionProvider, DependencyProvider<EventBus<CheckoutForm>> offersProvider, DependencyProvider<ConfigurationProvider> settingsProvider) {
+    private OrderSummaryFactory(Provider<CheckoutFormBuilder> sessionProvider, Provider<EventBus<CheckoutForm>> offersProvider, Provider<ConfigurationProvider> settingsProvider) {
         this.sessionProvider = sessionProvider;
         this.offersProvider = offersProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static OrderSummaryFactory createSummaryFactory(DependencyProvider<CheckoutFormBuilder> sessionProvider, DependencyProvider<EventBus<CheckoutForm>> offersProvider, DependencyProvider<ConfigurationProvider> settingsProvider) {
+    public static OrderSummaryFactory createSummaryFactory(Provider<CheckoutFormBuilder> sessionProvider, Provider<EventBus<CheckoutForm>> offersProvider, Provider<ConfigurationProvider> settingsProvider) {
         return new OrderSummaryFactory(sessionProvider, offersProvider, settingsProvider);
     }
 

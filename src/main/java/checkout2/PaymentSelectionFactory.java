@@ -4,21 +4,21 @@ import modules.PaymentSelectionBuilder;
 import checkout.modules.CheckoutSummary;
 import app.common.provider.ValueProvider;
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PaymentSelectionFactory implements DependencyFactory<PaymentSelection> {
-  private final DependencyProvider<PaymentSelectionBuilder> selectionProvider;
-  private final DependencyProvider<EventBus<CheckoutSummary>> itemsProvider;
+public final class PaymentSelectionFactory implements Factory<PaymentSelection> {
+  private final Provider<PaymentSelectionBuilder> selectionProvider;
+  private final Provider<EventBus<CheckoutSummary>> itemsProvider;
 
-  private PaymentSelectionFactory(DependencyProvider<PaymentSelectionBuilder> selectionProvider,
-      DependencyProvider<EventBus<CheckoutSummary>> itemsProvider) {
+  private PaymentSelectionFactory(Provider<PaymentSelectionBuilder> selectionProvider,
+      Provider<EventBus<CheckoutSummary>> itemsProvider) {
     this.selectionProvider = selectionProvider;
     this.itemsProvider = itemsProvider;
   }
 
-  public static PaymentSelectionFactory create(DependencyProvider<PaymentSelectionBuilder> selectionProvider,
-      DependencyProvider<EventBus<CheckoutSummary>> itemsProvider) {
+  public static PaymentSelectionFactory create(Provider<PaymentSelectionBuilder> selectionProvider,
+      Provider<EventBus<CheckoutSummary>> itemsProvider) {
     return new PaymentSelectionFactory(selectionProvider, itemsProvider);
   }
 

@@ -1,8 +1,8 @@
 package checkout2;
 
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import modules.PromoBuilder;
 import checkout.modules.PromoCodeModuleList;
 
@@ -10,18 +10,18 @@ import checkout.modules.PromoCodeModuleList;
  * Both dependencies are resolved at get() time, so each PhoneDataSourceProviderImpl keeps the bus
  * and builder the providers gave at that moment.
  */
-public final class PromoFactory implements DependencyFactory<PhoneDataSourceProviderImpl> {
-  private final DependencyProvider<EventBus<PromoCodeModuleList>> promoListProvider;
-  private final DependencyProvider<PromoBuilder> promoProvider;
+public final class PromoFactory implements Factory<PhoneDataSourceProviderImpl> {
+  private final Provider<EventBus<PromoCodeModuleList>> promoListProvider;
+  private final Provider<PromoBuilder> promoProvider;
 
-  private PromoFactory(DependencyProvider<EventBus<PromoCodeModuleList>> promoListProvider,
-      DependencyProvider<PromoBuilder> promoProvider) {
+  private PromoFactory(Provider<EventBus<PromoCodeModuleList>> promoListProvider,
+      Provider<PromoBuilder> promoProvider) {
     this.promoListProvider = promoListProvider;
     this.promoProvider = promoProvider;
   }
 
-  public static PromoFactory create(DependencyProvider<EventBus<PromoCodeModuleList>> promoListProvider,
-      DependencyProvider<PromoBuilder> promoProvider) {
+  public static PromoFactory create(Provider<EventBus<PromoCodeModuleList>> promoListProvider,
+      Provider<PromoBuilder> promoProvider) {
     return new PromoFactory(promoListProvider, promoProvider);
   }
 

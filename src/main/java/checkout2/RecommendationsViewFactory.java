@@ -3,8 +3,8 @@ package checkout2;
 import android.content.Context;
 
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import modules.OptionSelectorModel;
 import modules.ViewOffsetProvider;
 import app.common.provider.ValueProvider;
@@ -13,20 +13,20 @@ import app.common.provider.ValueProvider;
  * Creates an OptionSelectorView on each get(). The offset provider is passed unresolved, while the
  * model bus and Context are resolved now and stay fixed for that view.
  */
-public final class RecommendationsViewFactory implements DependencyFactory<OptionSelectorView> {
-  private final DependencyProvider<ViewOffsetProvider> offsetProvider;
-  private final DependencyProvider<EventBus<OptionSelectorModel>> modelProvider;
-  private final DependencyProvider<Context> contextProvider;
+public final class RecommendationsViewFactory implements Factory<OptionSelectorView> {
+  private final Provider<ViewOffsetProvider> offsetProvider;
+  private final Provider<EventBus<OptionSelectorModel>> modelProvider;
+  private final Provider<Context> contextProvider;
 
-  private RecommendationsViewFactory(DependencyProvider<ViewOffsetProvider> offsetProvider,
-      DependencyProvider<EventBus<OptionSelectorModel>> modelProvider, DependencyProvider<Context> contextProvider) {
+  private RecommendationsViewFactory(Provider<ViewOffsetProvider> offsetProvider,
+      Provider<EventBus<OptionSelectorModel>> modelProvider, Provider<Context> contextProvider) {
     this.offsetProvider = offsetProvider;
     this.modelProvider = modelProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static RecommendationsViewFactory create(DependencyProvider<ViewOffsetProvider> offsetProvider,
-      DependencyProvider<EventBus<OptionSelectorModel>> modelProvider, DependencyProvider<Context> contextProvider) {
+  public static RecommendationsViewFactory create(Provider<ViewOffsetProvider> offsetProvider,
+      Provider<EventBus<OptionSelectorModel>> modelProvider, Provider<Context> contextProvider) {
     return new RecommendationsViewFactory(offsetProvider, modelProvider, contextProvider);
   }
 

@@ -1,24 +1,24 @@
 package checkout2;
 
 import events.EventBus;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import modules.ShippingBuilder;
 import modules.ShippingModule;
 import app.common.provider.ValueProvider;
 
-public final class ShippingFactory implements DependencyFactory<OptionInfo> {
-  private final DependencyProvider<ShippingBuilder> shippingProvider;
-  private final DependencyProvider<EventBus<ShippingModule>> itemsProvider;
+public final class ShippingFactory implements Factory<OptionInfo> {
+  private final Provider<ShippingBuilder> shippingProvider;
+  private final Provider<EventBus<ShippingModule>> itemsProvider;
 
-  private ShippingFactory(DependencyProvider<ShippingBuilder> shippingProvider,
-      DependencyProvider<EventBus<ShippingModule>> itemsProvider) {
+  private ShippingFactory(Provider<ShippingBuilder> shippingProvider,
+      Provider<EventBus<ShippingModule>> itemsProvider) {
     this.shippingProvider = shippingProvider;
     this.itemsProvider = itemsProvider;
   }
 
-  public static ShippingFactory create(DependencyProvider<ShippingBuilder> shippingProvider,
-      DependencyProvider<EventBus<ShippingModule>> itemsProvider) {
+  public static ShippingFactory create(Provider<ShippingBuilder> shippingProvider,
+      Provider<EventBus<ShippingModule>> itemsProvider) {
     return new ShippingFactory(shippingProvider, itemsProvider);
   }
 

@@ -5,8 +5,8 @@ import com.evtetra.common.auth.AuthenticationStorage;
 import core.LoginStateProvider;
 import events.EventBus;
 import features.FeatureFlags;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import checkout.modules.ModuleBundle;
 import app.common.provider.ValueProvider;
 import rules.GuestCheckoutRule;
@@ -18,23 +18,23 @@ import app.checkout2.ViewOffset;
  * Builds a SignInPrompt on each get(). Every dependency is resolved except the prompt bus
  * provider, which is handed over so the prompt fetches a bus only when restoring.
  */
-public final class SignInPromptFactory implements DependencyFactory<SignInPrompt> {
-  private final DependencyProvider<LoginStateProvider> loginStateProvider;
-  private final DependencyProvider<AuthenticationStorage> authStorageProvider;
-  private final DependencyProvider<GuestCheckoutRule> guestCheckoutRuleProvider;
-  private final DependencyProvider<ViewOffset> viewOffsetProvider;
-  private final DependencyProvider<EventBus<ModuleBundle>> promptProvider;
-  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
-  private final DependencyProvider<FeatureFlags> featureFlagsProvider;
-  private final DependencyProvider<Boolean> guestCheckoutEnabledProvider;
-  private final DependencyProvider<Boolean> signInEnabledProvider;
+public final class SignInPromptFactory implements Factory<SignInPrompt> {
+  private final Provider<LoginStateProvider> loginStateProvider;
+  private final Provider<AuthenticationStorage> authStorageProvider;
+  private final Provider<GuestCheckoutRule> guestCheckoutRuleProvider;
+  private final Provider<ViewOffset> viewOffsetProvider;
+  private final Provider<EventBus<ModuleBundle>> promptProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
+  private final Provider<Boolean> guestCheckoutEnabledProvider;
+  private final Provider<Boolean> signInEnabledProvider;
 
-  private SignInPromptFactory(DependencyProvider<LoginStateProvider> loginStateProvider,
-      DependencyProvider<AuthenticationStorage> authStorageProvider,
-      DependencyProvider<GuestCheckoutRule> guestCheckoutRuleProvider, DependencyProvider<ViewOffset> viewOffsetProvider,
-      DependencyProvider<EventBus<ModuleBundle>> promptProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
-      DependencyProvider<FeatureFlags> featureFlagsProvider, DependencyProvider<Boolean> guestCheckoutEnabledProvider,
-      DependencyProvider<Boolean> signInEnabledProvider) {
+  private SignInPromptFactory(Provider<LoginStateProvider> loginStateProvider,
+      Provider<AuthenticationStorage> authStorageProvider,
+      Provider<GuestCheckoutRule> guestCheckoutRuleProvider, Provider<ViewOffset> viewOffsetProvider,
+      Provider<EventBus<ModuleBundle>> promptProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FeatureFlags> featureFlagsProvider, Provider<Boolean> guestCheckoutEnabledProvider,
+      Provider<Boolean> signInEnabledProvider) {
     this.loginStateProvider = loginStateProvider;
     this.authStorageProvider = authStorageProvider;
     this.guestCheckoutRuleProvider = guestCheckoutRuleProvider;
@@ -46,11 +46,11 @@ public final class SignInPromptFactory implements DependencyFactory<SignInPrompt
     this.signInEnabledProvider = signInEnabledProvider;
   }
 
-  public static SignInPromptFactory create(DependencyProvider<LoginStateProvider> loginStateProvider,
-      DependencyProvider<AuthenticationStorage> authStorageProvider, DependencyProvider<GuestCheckoutRule> guestCheckoutRuleProvider,
-      DependencyProvider<ViewOffset> viewOffsetProvider, DependencyProvider<EventBus<ModuleBundle>> promptProvider,
-      DependencyProvider<RemoteConfig> remoteConfigProvider, DependencyProvider<FeatureFlags> featureFlagsProvider,
-      DependencyProvider<Boolean> guestCheckoutEnabledProvider, DependencyProvider<Boolean> signInEnabledProvider) {
+  public static SignInPromptFactory create(Provider<LoginStateProvider> loginStateProvider,
+      Provider<AuthenticationStorage> authStorageProvider, Provider<GuestCheckoutRule> guestCheckoutRuleProvider,
+      Provider<ViewOffset> viewOffsetProvider, Provider<EventBus<ModuleBundle>> promptProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<FeatureFlags> featureFlagsProvider,
+      Provider<Boolean> guestCheckoutEnabledProvider, Provider<Boolean> signInEnabledProvider) {
     return new SignInPromptFactory(loginStateProvider, authStorageProvider, guestCheckoutRuleProvider,
         viewOffsetProvider, promptProvider, remoteConfigProvider, featureFlagsProvider,
         guestCheckoutEnabledProvider, signInEnabledProvider);

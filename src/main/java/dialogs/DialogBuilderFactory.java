@@ -1,12 +1,12 @@
 package dialogs;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, created lazily by the holder class on the first getInstance() call. Every
  * get() still returns a new builder.
  */
-public final class DialogBuilderFactory implements DependencyFactory<ServiceDialogBuilder> {
+public final class DialogBuilderFactory implements Factory<ServiceDialogBuilder> {
 
     public static DialogBuilderFactory getInstance() {
         return SingletonHolder.INSTANCE;

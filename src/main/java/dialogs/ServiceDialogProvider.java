@@ -9,8 +9,8 @@ import com.evtetra.common.interfaces.PhoneCaller;
 
 import dialog.ResultSubject;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import builder.DialogFactory;
 
@@ -20,23 +20,23 @@ import resolver.AvailabilityLabelProvider;
  * Every get() resolves all seven providers again and builds a new ServiceDialogFactory. Nothing is
  * cached between calls.
  */
-public final class ServiceDialogProvider implements DependencyFactory<ServiceDialogFactory> {
+public final class ServiceDialogProvider implements Factory<ServiceDialogFactory> {
 
-    private final DependencyProvider<AvailabilityLabelProvider> resolverProvider;
+    private final Provider<AvailabilityLabelProvider> resolverProvider;
 
-    private final DependencyProvider<d_2> contextProvider;
+    private final Provider<d_2> contextProvider;
 
-    private final DependencyProvider<ResultSubject> subjectProvider;
+    private final Provider<ResultSubject> subjectProvider;
 
-    private final DependencyProvider<PhoneCaller> phoneCallerProvider;
+    private final Provider<PhoneCaller> phoneCallerProvider;
 
-    private final DependencyProvider<DialogFactory> dialogFactoryProvider;
+    private final Provider<DialogFactory> dialogFactoryProvider;
 
-    private final DependencyProvider<GetCustomerServiceNumber> serviceNumberProvider;
+    private final Provider<GetCustomerServiceNumber> serviceNumberProvider;
 
-    private final DependencyProvider<Tracker> analyticsProvider;
+    private final Provider<Tracker> analyticsProvider;
 
-    private ServiceDialogProvider(DependencyProvider<AvailabilityLabelProvider> resolverProvider, DependencyProvider<d_2> contextProvider, DependencyProvider<ResultSubject> subjectProvider, DependencyProvider<PhoneCaller> phoneCallerProvider, DependencyProvider<DialogFactory> dialogFactoryProvider, DependencyProvider<GetCustomerServiceNumber> serviceNumberProvider, DependencyProvider<Tracker> analyticsProvider) {
+    private ServiceDialogProvider(Provider<AvailabilityLabelProvider> resolverProvider, Provider<d_2> contextProvider, Provider<ResultSubject> subjectProvider, Provider<PhoneCaller> phoneCallerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<GetCustomerServiceNumber> serviceNumberProvider, Provider<Tracker> analyticsProvider) {
         this.resolverProvider = resolverProvider;
         this.contextProvider = contextProvider;
         this.subjectProvider = subjectProvider;
@@ -46,7 +46,7 @@ public final class ServiceDialogProvider implements DependencyFactory<ServiceDia
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ServiceDialogProvider createServiceDialogFactory(DependencyProvider<AvailabilityLabelProvider> resolverProvider, DependencyProvider<d_2> contextProvider, DependencyProvider<ResultSubject> subjectProvider, DependencyProvider<PhoneCaller> phoneCallerProvider, DependencyProvider<DialogFactory> dialogFactoryProvider, DependencyProvider<GetCustomerServiceNumber> serviceNumberProvider, DependencyProvider<Tracker> analyticsProvider) {
+    public static ServiceDialogProvider createServiceDialogFactory(Provider<AvailabilityLabelProvider> resolverProvider, Provider<d_2> contextProvider, Provider<ResultSubject> subjectProvider, Provider<PhoneCaller> phoneCallerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<GetCustomerServiceNumber> serviceNumberProvider, Provider<Tracker> analyticsProvider) {
         return new ServiceDialogProvider(resolverProvider, contextProvider, subjectProvider, phoneCallerProvider, dialogFactoryProvider, serviceNumberProvider, analyticsProvider);
     }
 

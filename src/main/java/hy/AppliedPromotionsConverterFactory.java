@@ -4,9 +4,9 @@ import com.evtetra.common.model.dto.cart.promotions.PromotionDTO;
 import com.evtetra.common.utils.converters.Converter;
 import com.evtetra.models.bo.checkout.promotions.AppliedPromotionsBO;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import promotions.AppliedPromotionsConverter;
 
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  * Maps a list of PromotionDTO to a list of AppliedPromotionsBO. The binding comes from the static
  * PromotionConvertersModule method.
  */
-public final class AppliedPromotionsConverterFactory implements DependencyFactory<Converter<List<PromotionDTO>, List<AppliedPromotionsBO>>> {
-  private final DependencyProvider<AppliedPromotionsConverter> provider;
+public final class AppliedPromotionsConverterFactory implements Factory<Converter<List<PromotionDTO>, List<AppliedPromotionsBO>>> {
+  private final Provider<AppliedPromotionsConverter> provider;
 
   private AppliedPromotionsConverterFactory(
-      DependencyProvider<AppliedPromotionsConverter> provider) {
+      Provider<AppliedPromotionsConverter> provider) {
     this.provider = provider;
   }
 
@@ -33,12 +33,12 @@ public final class AppliedPromotionsConverterFactory implements DependencyFactor
    * The constructor is private, so this is the only way to build the factory.
    */
   public static AppliedPromotionsConverterFactory create(
-      DependencyProvider<AppliedPromotionsConverter> provider) {
+      Provider<AppliedPromotionsConverter> provider) {
     return new AppliedPromotionsConverterFactory(provider);
   }
 
   public static Converter<List<PromotionDTO>, List<AppliedPromotionsBO>> provideAppliedPromotionsConverter(
       AppliedPromotionsConverter converter) {
-    return DecoratorFactory.requireNonNull(PromotionConvertersModule.provideAppliedPromotionsConverter(converter));
+    return Preconditions.checkNotNull(PromotionConvertersModule.provideAppliedPromotionsConverter(converter));
   }
 }

@@ -3,21 +3,21 @@ package hy;
 import com.evtetra.common.storages.SynchronizedStorage;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import storage.FileStorage;
 
 /**
  * Supplies the checkout storage from CoreProvidersModule.
  */
-public final class CheckoutStorageFactory implements DependencyFactory<SynchronizedStorage<CheckoutBO>> {
+public final class CheckoutStorageFactory implements Factory<SynchronizedStorage<CheckoutBO>> {
   private final CoreProvidersModule module;
 
-  private final DependencyProvider<FileStorage> storageProvider;
+  private final Provider<FileStorage> storageProvider;
 
   private CheckoutStorageFactory(CoreProvidersModule module,
-                                 DependencyProvider<FileStorage> storageProvider) {
+                                 Provider<FileStorage> storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
@@ -30,11 +30,11 @@ public final class CheckoutStorageFactory implements DependencyFactory<Synchroni
 
   public static SynchronizedStorage<CheckoutBO> provideCheckoutStorage(
           CoreProvidersModule instance, FileStorage fileStorage) {
-    return DecoratorFactory.requireNonNull(instance.provideCheckoutStorage(fileStorage));
+    return Preconditions.checkNotNull(instance.provideCheckoutStorage(fileStorage));
   }
 
   public static CheckoutStorageFactory create(CoreProvidersModule module,
-                                              DependencyProvider<FileStorage> storageProvider) {
+                                              Provider<FileStorage> storageProvider) {
     return new CheckoutStorageFactory(module, storageProvider);
   }
 }

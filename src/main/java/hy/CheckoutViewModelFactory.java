@@ -2,19 +2,19 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.provider.ValueProvider;
 import viewmodel.CheckoutViewModel;
 
 /**
  * Binds CheckoutViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class CheckoutViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<CheckoutViewModel> provider;
+public final class CheckoutViewModelFactory implements Factory<ViewModel> {
+  private final Provider<CheckoutViewModel> provider;
 
-  private CheckoutViewModelFactory(DependencyProvider<CheckoutViewModel> provider) {
+  private CheckoutViewModelFactory(Provider<CheckoutViewModel> provider) {
     this.provider = provider;
   }
 
@@ -27,11 +27,11 @@ public final class CheckoutViewModelFactory implements DependencyFactory<ViewMod
 
   public static ViewModel provideCheckoutViewModel(
       ValueProvider<CheckoutViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindCheckoutViewModel(provider));
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindCheckoutViewModel(provider));
   }
 
   public static CheckoutViewModelFactory create(
-      DependencyProvider<CheckoutViewModel> provider) {
+      Provider<CheckoutViewModel> provider) {
     return new CheckoutViewModelFactory(provider);
   }
 }

@@ -9,39 +9,39 @@ import com.evtetra.cms.CmsView;
 import com.evtetra.common.di.ViewLifecycleOwnerProvider;
 import com.evtetra.mediators.CmsMediator;
 import app.checkout2.ApplicationEventSource;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CmsView around a CmsMediator through CmsViewBinder. CmsViewFactory is the counterpart
  * that takes a CheckoutAddressMediator.
  */
-public final class CmsMediatorViewFactory implements DependencyFactory<CmsView> {
-  private final DependencyProvider<CmsMediator> mediatorProvider;
+public final class CmsMediatorViewFactory implements Factory<CmsView> {
+  private final Provider<CmsMediator> mediatorProvider;
 
-  private final DependencyProvider<AnalyticsCommon> analyticsProvider;
+  private final Provider<AnalyticsCommon> analyticsProvider;
 
-  private final DependencyProvider<SessionViewStore> sessionProvider;
+  private final Provider<SessionViewStore> sessionProvider;
 
-  private final DependencyProvider<OptionInfo> viewProvider;
+  private final Provider<OptionInfo> viewProvider;
 
-  private final DependencyProvider<Bundle> bundleProvider;
+  private final Provider<Bundle> bundleProvider;
 
   /**
    * Go by type, not field name. sessionProvider yields the SessionViewStore and
    * sessionStoreProvider yields the ApplicationEventSource.
    */
-  private final DependencyProvider<ApplicationEventSource> sessionStoreProvider;
+  private final Provider<ApplicationEventSource> sessionStoreProvider;
 
-  private final DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider;
+  private final Provider<ViewLifecycleOwnerProvider> lifecycleProvider;
 
-  private CmsMediatorViewFactory(DependencyProvider<CmsMediator> mediatorProvider,
-      DependencyProvider<AnalyticsCommon> analyticsProvider,
-      DependencyProvider<SessionViewStore> sessionProvider, DependencyProvider<OptionInfo> viewProvider,
-      DependencyProvider<Bundle> bundleProvider,
-      DependencyProvider<ApplicationEventSource> sessionStoreProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider) {
+  private CmsMediatorViewFactory(Provider<CmsMediator> mediatorProvider,
+      Provider<AnalyticsCommon> analyticsProvider,
+      Provider<SessionViewStore> sessionProvider, Provider<OptionInfo> viewProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<ApplicationEventSource> sessionStoreProvider,
+      Provider<ViewLifecycleOwnerProvider> lifecycleProvider) {
     this.mediatorProvider = mediatorProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
@@ -62,18 +62,18 @@ public final class CmsMediatorViewFactory implements DependencyFactory<CmsView> 
       AnalyticsCommon analytics, SessionViewStore sessionViewStore, OptionInfo infoViews, Bundle arguments,
       ApplicationEventSource session, ViewLifecycleOwnerProvider lifecycleProvider) {
     // CmsViewBinder reorders these for DefaultCmsView, where the mediator comes fourth.
-    return DecoratorFactory.requireNonNull(CmsViewBinder.bindCmsView(mediatorDelegate, analytics, sessionViewStore, infoViews, arguments, session, lifecycleProvider));
+    return Preconditions.checkNotNull(CmsViewBinder.bindCmsView(mediatorDelegate, analytics, sessionViewStore, infoViews, arguments, session, lifecycleProvider));
   }
 
   /**
    * The constructor is private, so this is the only way to build the factory.
    */
-  public static CmsMediatorViewFactory create(DependencyProvider<CmsMediator> mediatorProvider,
-      DependencyProvider<AnalyticsCommon> analyticsProvider,
-      DependencyProvider<SessionViewStore> sessionProvider, DependencyProvider<OptionInfo> viewProvider,
-      DependencyProvider<Bundle> bundleProvider,
-      DependencyProvider<ApplicationEventSource> sessionStoreProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider) {
+  public static CmsMediatorViewFactory create(Provider<CmsMediator> mediatorProvider,
+      Provider<AnalyticsCommon> analyticsProvider,
+      Provider<SessionViewStore> sessionProvider, Provider<OptionInfo> viewProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<ApplicationEventSource> sessionStoreProvider,
+      Provider<ViewLifecycleOwnerProvider> lifecycleProvider) {
     return new CmsMediatorViewFactory(mediatorProvider, analyticsProvider, sessionProvider, viewProvider, bundleProvider, sessionStoreProvider, lifecycleProvider);
   }
 }

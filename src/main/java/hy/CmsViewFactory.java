@@ -9,39 +9,39 @@ import com.evtetra.cms.CmsView;
 import com.evtetra.common.di.ViewLifecycleOwnerProvider;
 import com.evtetra.mediators.CheckoutAddressMediator;
 import app.checkout2.ApplicationEventSource;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CmsView around a CheckoutAddressMediator. CmsMediatorViewFactory is the counterpart
  * that takes a CmsMediator instead.
  */
-public final class CmsViewFactory implements DependencyFactory<CmsView> {
-  private final DependencyProvider<CheckoutAddressMediator> cmsProvider;
+public final class CmsViewFactory implements Factory<CmsView> {
+  private final Provider<CheckoutAddressMediator> cmsProvider;
 
-  private final DependencyProvider<AnalyticsCommon> analyticsProvider;
+  private final Provider<AnalyticsCommon> analyticsProvider;
 
-  private final DependencyProvider<SessionViewStore> sessionProvider;
+  private final Provider<SessionViewStore> sessionProvider;
 
-  private final DependencyProvider<OptionInfo> viewProvider;
+  private final Provider<OptionInfo> viewProvider;
 
-  private final DependencyProvider<Bundle> bundleProvider;
+  private final Provider<Bundle> bundleProvider;
 
   /**
    * Go by type, not field name. sessionProvider yields the SessionViewStore and
    * sessionStoreProvider yields the ApplicationEventSource.
    */
-  private final DependencyProvider<ApplicationEventSource> sessionStoreProvider;
+  private final Provider<ApplicationEventSource> sessionStoreProvider;
 
-  private final DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider;
+  private final Provider<ViewLifecycleOwnerProvider> lifecycleProvider;
 
-  private CmsViewFactory(DependencyProvider<CheckoutAddressMediator> cmsProvider,
-      DependencyProvider<AnalyticsCommon> analyticsProvider,
-      DependencyProvider<SessionViewStore> sessionProvider, DependencyProvider<OptionInfo> viewProvider,
-      DependencyProvider<Bundle> bundleProvider,
-      DependencyProvider<ApplicationEventSource> sessionStoreProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider) {
+  private CmsViewFactory(Provider<CheckoutAddressMediator> cmsProvider,
+      Provider<AnalyticsCommon> analyticsProvider,
+      Provider<SessionViewStore> sessionProvider, Provider<OptionInfo> viewProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<ApplicationEventSource> sessionStoreProvider,
+      Provider<ViewLifecycleOwnerProvider> lifecycleProvider) {
     this.cmsProvider = cmsProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
@@ -62,18 +62,18 @@ public final class CmsViewFactory implements DependencyFactory<CmsView> {
       AnalyticsCommon analytics, SessionViewStore session, OptionInfo view, Bundle bundle,
       ApplicationEventSource sessionStore, ViewLifecycleOwnerProvider lifecycle) {
     // ViewProvidersModule reorders these for DefaultCmsView, where the mediator comes fourth.
-    return DecoratorFactory.requireNonNull(ViewProvidersModule.provideCmsView(instance, analytics, session, view, bundle, sessionStore, lifecycle));
+    return Preconditions.checkNotNull(ViewProvidersModule.provideCmsView(instance, analytics, session, view, bundle, sessionStore, lifecycle));
   }
 
   /**
    * The constructor is private, so this is the only way to build the factory.
    */
-  public static CmsViewFactory create(DependencyProvider<CheckoutAddressMediator> cmsProvider,
-      DependencyProvider<AnalyticsCommon> analyticsProvider,
-      DependencyProvider<SessionViewStore> sessionProvider, DependencyProvider<OptionInfo> viewProvider,
-      DependencyProvider<Bundle> bundleProvider,
-      DependencyProvider<ApplicationEventSource> sessionStoreProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider) {
+  public static CmsViewFactory create(Provider<CheckoutAddressMediator> cmsProvider,
+      Provider<AnalyticsCommon> analyticsProvider,
+      Provider<SessionViewStore> sessionProvider, Provider<OptionInfo> viewProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<ApplicationEventSource> sessionStoreProvider,
+      Provider<ViewLifecycleOwnerProvider> lifecycleProvider) {
     return new CmsViewFactory(cmsProvider, analyticsProvider, sessionProvider, viewProvider, bundleProvider, sessionStoreProvider, lifecycleProvider);
   }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Reaches the static divider provider in ViewProvidersModule directly. It needs no module
  * instance.
  */
-public final class ContextDividerFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<Context> provider;
+public final class ContextDividerFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> provider;
 
-  private ContextDividerFactory(DependencyProvider<Context> provider) {
+  private ContextDividerFactory(Provider<Context> provider) {
     this.provider = provider;
   }
 
@@ -26,10 +26,10 @@ public final class ContextDividerFactory implements DependencyFactory<RecyclerVi
   }
 
   public static RecyclerView.ItemDecoration provideDividerItemDecoration(Context instance) {
-    return DecoratorFactory.requireNonNull(ViewProvidersModule.provideDividerItemDecoration(instance));
+    return Preconditions.checkNotNull(ViewProvidersModule.provideDividerItemDecoration(instance));
   }
 
-  public static ContextDividerFactory create(DependencyProvider<Context> provider) {
+  public static ContextDividerFactory create(Provider<Context> provider) {
     return new ContextDividerFactory(provider);
   }
 }

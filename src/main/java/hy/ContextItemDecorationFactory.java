@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces the divider decoration through the held FlagModule instance. ContextDividerFactory
  * reaches the static ViewProvidersModule method instead.
  */
-public final class ContextItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
+public final class ContextItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final FlagModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private ContextItemDecorationFactory(FlagModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,11 +30,11 @@ public final class ContextItemDecorationFactory implements DependencyFactory<Rec
   }
 
   public static RecyclerView.ItemDecoration provideItemDecoration(FlagModule instance, Context context) {
-    return DecoratorFactory.requireNonNull(instance.provideDividerItemDecoration(context));
+    return Preconditions.checkNotNull(instance.provideDividerItemDecoration(context));
   }
 
   public static ContextItemDecorationFactory create(FlagModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContextItemDecorationFactory(module, contextProvider);
   }
 }

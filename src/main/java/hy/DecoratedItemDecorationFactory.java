@@ -2,22 +2,22 @@ package hy;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import views.ViewFactory;
 import views.ViewFactoryAlt;
 
 /**
  * Static counterpart of DecoratorItemDecorationFactory. It needs no module instance.
  */
-public final class DecoratedItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<ViewFactory> fProvider;
+public final class DecoratedItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<ViewFactory> fProvider;
 
-  private final DependencyProvider<ViewFactoryAlt> dProvider;
+  private final Provider<ViewFactoryAlt> dProvider;
 
-  private DecoratedItemDecorationFactory(DependencyProvider<ViewFactory> fProvider,
-      DependencyProvider<ViewFactoryAlt> dProvider) {
+  private DecoratedItemDecorationFactory(Provider<ViewFactory> fProvider,
+      Provider<ViewFactoryAlt> dProvider) {
     this.fProvider = fProvider;
     this.dProvider = dProvider;
   }
@@ -31,12 +31,12 @@ public final class DecoratedItemDecorationFactory implements DependencyFactory<R
 
   public static RecyclerView.ItemDecoration provideItemDecoration(ViewFactory f,
       ViewFactoryAlt d) {
-    return DecoratorFactory.requireNonNull(ViewProvidersModule.provideAccessibilityDecorator(f, d));
+    return Preconditions.checkNotNull(ViewProvidersModule.provideAccessibilityDecorator(f, d));
   }
 
   public static DecoratedItemDecorationFactory create(
-      DependencyProvider<ViewFactory> fProvider,
-      DependencyProvider<ViewFactoryAlt> dProvider) {
+      Provider<ViewFactory> fProvider,
+      Provider<ViewFactoryAlt> dProvider) {
     return new DecoratedItemDecorationFactory(fProvider, dProvider);
   }
 }

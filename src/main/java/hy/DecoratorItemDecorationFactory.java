@@ -2,9 +2,9 @@ package hy;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import views.ViewFactory;
 import views.ViewFactoryAlt;
 
@@ -12,17 +12,17 @@ import views.ViewFactoryAlt;
  * Builds the accessibility decoration through an instance method of the held FlagModule.
  * DecoratedItemDecorationFactory uses the static ViewProvidersModule method instead.
  */
-public final class DecoratorItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
+public final class DecoratorItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final FlagModule module;
 
-  private final DependencyProvider<ViewFactory> decoratorProvider;
+  private final Provider<ViewFactory> decoratorProvider;
 
-  private final DependencyProvider<ViewFactoryAlt> dividerProvider;
+  private final Provider<ViewFactoryAlt> dividerProvider;
 
   private DecoratorItemDecorationFactory(
       FlagModule module,
-      DependencyProvider<ViewFactory> decoratorProvider,
-      DependencyProvider<ViewFactoryAlt> dividerProvider) {
+      Provider<ViewFactory> decoratorProvider,
+      Provider<ViewFactoryAlt> dividerProvider) {
     this.module = module;
     this.decoratorProvider = decoratorProvider;
     this.dividerProvider = dividerProvider;
@@ -38,12 +38,12 @@ public final class DecoratorItemDecorationFactory implements DependencyFactory<R
   public static RecyclerView.ItemDecoration provideItemDecoration(FlagModule instance,
       ViewFactory decorator, ViewFactoryAlt divider) {
     // The ViewFactory goes first and the ViewFactoryAlt second.
-    return DecoratorFactory.requireNonNull(instance.provideAccessibilityDecorator(decorator, divider));
+    return Preconditions.checkNotNull(instance.provideAccessibilityDecorator(decorator, divider));
   }
 
   public static DecoratorItemDecorationFactory create(FlagModule module,
-      DependencyProvider<ViewFactory> decoratorProvider,
-      DependencyProvider<ViewFactoryAlt> dividerProvider) {
+      Provider<ViewFactory> decoratorProvider,
+      Provider<ViewFactoryAlt> dividerProvider) {
     return new DecoratorItemDecorationFactory(module, decoratorProvider, dividerProvider);
   }
 }

@@ -5,19 +5,19 @@ import com.evtetra.common.utils.converters.Converter;
 import com.evtetra.models.bo.checkout.DeliveryOptionBO;
 
 import converters.DeliveryOptionConverter;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the delivery option converter through OptionSelectorFragment. The constructor is
  * private, so instances come only from create().
  */
-public final class DeliveryOptionConverterFactory implements DependencyFactory<Converter<DeliveryOptionDTO, DeliveryOptionBO>> {
-  private final DependencyProvider<DeliveryOptionConverter> provider;
+public final class DeliveryOptionConverterFactory implements Factory<Converter<DeliveryOptionDTO, DeliveryOptionBO>> {
+  private final Provider<DeliveryOptionConverter> provider;
 
   private DeliveryOptionConverterFactory(
-      DependencyProvider<DeliveryOptionConverter> provider) {
+      Provider<DeliveryOptionConverter> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class DeliveryOptionConverterFactory implements DependencyFactory<C
 
   public static Converter<DeliveryOptionDTO, DeliveryOptionBO> provideDeliveryOptionConverter(
       DeliveryOptionConverter converter) {
-    return DecoratorFactory.requireNonNull(OptionSelectorFragment.provideDeliveryOptionConverter(converter));
+    return Preconditions.checkNotNull(OptionSelectorFragment.provideDeliveryOptionConverter(converter));
   }
 
   public static DeliveryOptionConverterFactory create(
-      DependencyProvider<DeliveryOptionConverter> provider) {
+      Provider<DeliveryOptionConverter> provider) {
     return new DeliveryOptionConverterFactory(provider);
   }
 }

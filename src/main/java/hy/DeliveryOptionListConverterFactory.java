@@ -6,9 +6,9 @@ import com.evtetra.models.bo.checkout.DeliveryOptionBO;
 
 import cart.CartEvent;
 import converters.DeliveryOptionsResponseConverter;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Response;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.List;
  * Supplies the converter from a Retrofit response holding delivery option DTOs to a CartEvent
  * carrying delivery option BOs.
  */
-public final class DeliveryOptionListConverterFactory implements DependencyFactory<Converter<Response<List<DeliveryOptionDTO>>, CartEvent<List<DeliveryOptionBO>>>> {
-  private final DependencyProvider<DeliveryOptionsResponseConverter> provider;
+public final class DeliveryOptionListConverterFactory implements Factory<Converter<Response<List<DeliveryOptionDTO>>, CartEvent<List<DeliveryOptionBO>>>> {
+  private final Provider<DeliveryOptionsResponseConverter> provider;
 
   private DeliveryOptionListConverterFactory(
-      DependencyProvider<DeliveryOptionsResponseConverter> provider) {
+      Provider<DeliveryOptionsResponseConverter> provider) {
     this.provider = provider;
   }
 
@@ -36,11 +36,11 @@ public final class DeliveryOptionListConverterFactory implements DependencyFacto
       DeliveryOptionsResponseConverter converter) {
     // This is the only place the concrete converter is narrowed to the Converter interface for
     // injection.
-    return DecoratorFactory.requireNonNull(OptionSelectorFragment.provideDeliveryOptionListConverter(converter));
+    return Preconditions.checkNotNull(OptionSelectorFragment.provideDeliveryOptionListConverter(converter));
   }
 
   public static DeliveryOptionListConverterFactory create(
-      DependencyProvider<DeliveryOptionsResponseConverter> provider) {
+      Provider<DeliveryOptionsResponseConverter> provider) {
     return new DeliveryOptionListConverterFactory(provider);
   }
 }

@@ -5,9 +5,9 @@ import com.evtetra.common.utils.converters.Converter;
 
 import api.DeliveryOptionsResponse;
 import converters.DeliveryOptionsDtoConverter;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
  * Supplies the converter from a DeliveryOptionsResponse to a list of DeliveryOptionDTO. Those DTOs
  * are the input type of the single delivery option converter.
  */
-public final class DeliveryOptionsDtoConverterFactory implements DependencyFactory<Converter<DeliveryOptionsResponse, List<DeliveryOptionDTO>>> {
-  private final DependencyProvider<DeliveryOptionsDtoConverter> provider;
+public final class DeliveryOptionsDtoConverterFactory implements Factory<Converter<DeliveryOptionsResponse, List<DeliveryOptionDTO>>> {
+  private final Provider<DeliveryOptionsDtoConverter> provider;
 
   private DeliveryOptionsDtoConverterFactory(
-      DependencyProvider<DeliveryOptionsDtoConverter> provider) {
+      Provider<DeliveryOptionsDtoConverter> provider) {
     this.provider = provider;
   }
 
@@ -31,11 +31,11 @@ public final class DeliveryOptionsDtoConverterFactory implements DependencyFacto
 
   public static Converter<DeliveryOptionsResponse, List<DeliveryOptionDTO>> provideDeliveryOptionsConverter(
       DeliveryOptionsDtoConverter converter) {
-    return DecoratorFactory.requireNonNull(OptionSelectorFragment.provideDeliveryOptionsDtoConverter(converter));
+    return Preconditions.checkNotNull(OptionSelectorFragment.provideDeliveryOptionsDtoConverter(converter));
   }
 
   public static DeliveryOptionsDtoConverterFactory create(
-      DependencyProvider<DeliveryOptionsDtoConverter> provider) {
+      Provider<DeliveryOptionsDtoConverter> provider) {
     return new DeliveryOptionsDtoConverterFactory(provider);
   }
 }

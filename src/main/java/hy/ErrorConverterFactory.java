@@ -4,22 +4,22 @@ import com.google.gson.Gson;
 import com.evtetra.common.model.dto.GenericError;
 import com.evtetra.common.utils.converters.Converter;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Response;
 
 /**
  * Supplies the error converter built by CoreProvidersModule from a Gson instance. The Response
  * type is used raw, so any response fits.
  */
-public final class ErrorConverterFactory implements DependencyFactory<Converter<Response, GenericError>> {
+public final class ErrorConverterFactory implements Factory<Converter<Response, GenericError>> {
   private final CoreProvidersModule module;
 
-  private final DependencyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private ErrorConverterFactory(CoreProvidersModule module,
-      DependencyProvider<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -32,11 +32,11 @@ public final class ErrorConverterFactory implements DependencyFactory<Converter<
 
   public static Converter<Response, GenericError> provideErrorConverter(
       CoreProvidersModule instance, Gson gson) {
-    return DecoratorFactory.requireNonNull(instance.provideErrorConverter(gson));
+    return Preconditions.checkNotNull(instance.provideErrorConverter(gson));
   }
 
   public static ErrorConverterFactory create(CoreProvidersModule module,
-      DependencyProvider<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new ErrorConverterFactory(module, gsonProvider);
   }
 }

@@ -2,19 +2,19 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.provider.ValueProvider;
 import viewmodel.OrderReviewViewModel;
 
 /**
  * Binds OrderReviewViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class OrderReviewViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<OrderReviewViewModel> provider;
+public final class OrderReviewViewModelFactory implements Factory<ViewModel> {
+  private final Provider<OrderReviewViewModel> provider;
 
-  private OrderReviewViewModelFactory(DependencyProvider<OrderReviewViewModel> provider) {
+  private OrderReviewViewModelFactory(Provider<OrderReviewViewModel> provider) {
     this.provider = provider;
   }
 
@@ -27,11 +27,11 @@ public final class OrderReviewViewModelFactory implements DependencyFactory<View
 
   public static ViewModel provideViewModel(
       ValueProvider<OrderReviewViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindOrderReviewViewModel(provider));
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindOrderReviewViewModel(provider));
   }
 
   public static OrderReviewViewModelFactory create(
-      DependencyProvider<OrderReviewViewModel> provider) {
+      Provider<OrderReviewViewModel> provider) {
     return new OrderReviewViewModelFactory(provider);
   }
 }

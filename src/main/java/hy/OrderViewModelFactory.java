@@ -2,19 +2,19 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.provider.ValueProvider;
 import viewmodel.OrderViewModel;
 
 /**
  * Binds OrderViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class OrderViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<OrderViewModel> provider;
+public final class OrderViewModelFactory implements Factory<ViewModel> {
+  private final Provider<OrderViewModel> provider;
 
-  private OrderViewModelFactory(DependencyProvider<OrderViewModel> provider) {
+  private OrderViewModelFactory(Provider<OrderViewModel> provider) {
     this.provider = provider;
   }
 
@@ -27,11 +27,11 @@ public final class OrderViewModelFactory implements DependencyFactory<ViewModel>
 
   public static ViewModel provideOrderViewModel(
       ValueProvider<OrderViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindOrderViewModel(provider));
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindOrderViewModel(provider));
   }
 
   public static OrderViewModelFactory create(
-      DependencyProvider<OrderViewModel> provider) {
+      Provider<OrderViewModel> provider) {
     return new OrderViewModelFactory(provider);
   }
 }

@@ -2,19 +2,19 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.provider.ValueProvider;
 import viewmodel.PromotionViewModel;
 
 /**
  * Binds PromotionViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class PromotionViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<PromotionViewModel> provider;
+public final class PromotionViewModelFactory implements Factory<ViewModel> {
+  private final Provider<PromotionViewModel> provider;
 
-  private PromotionViewModelFactory(DependencyProvider<PromotionViewModel> provider) {
+  private PromotionViewModelFactory(Provider<PromotionViewModel> provider) {
     this.provider = provider;
   }
 
@@ -27,11 +27,11 @@ public final class PromotionViewModelFactory implements DependencyFactory<ViewMo
 
   public static ViewModel providePromotionViewModel(
       ValueProvider<PromotionViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindPromotionViewModel(provider));
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindPromotionViewModel(provider));
   }
 
   public static PromotionViewModelFactory create(
-      DependencyProvider<PromotionViewModel> provider) {
+      Provider<PromotionViewModel> provider) {
     return new PromotionViewModelFactory(provider);
   }
 }

@@ -4,9 +4,9 @@ import com.evtetra.common.model.dto.cart.promotions.PromotionalSummaryItemDTO;
 import com.evtetra.common.utils.converters.Converter;
 import com.evtetra.models.bo.checkout.promotions.PromotionalSummaryItemBO;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import promotions.PromotionalSummaryConverter;
 
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  * Maps a list of PromotionalSummaryItemDTO to a list of PromotionalSummaryItemBO. The binding
  * comes from the static PromotionConvertersModule method.
  */
-public final class PromotionalSummaryConverterFactory implements DependencyFactory<Converter<List<PromotionalSummaryItemDTO>, List<PromotionalSummaryItemBO>>> {
-  private final DependencyProvider<PromotionalSummaryConverter> provider;
+public final class PromotionalSummaryConverterFactory implements Factory<Converter<List<PromotionalSummaryItemDTO>, List<PromotionalSummaryItemBO>>> {
+  private final Provider<PromotionalSummaryConverter> provider;
 
   private PromotionalSummaryConverterFactory(
-      DependencyProvider<PromotionalSummaryConverter> provider) {
+      Provider<PromotionalSummaryConverter> provider) {
     this.provider = provider;
   }
 
@@ -33,12 +33,12 @@ public final class PromotionalSummaryConverterFactory implements DependencyFacto
    * The constructor is private, so this is the only way to build the factory.
    */
   public static PromotionalSummaryConverterFactory create(
-      DependencyProvider<PromotionalSummaryConverter> provider) {
+      Provider<PromotionalSummaryConverter> provider) {
     return new PromotionalSummaryConverterFactory(provider);
   }
 
   public static Converter<List<PromotionalSummaryItemDTO>, List<PromotionalSummaryItemBO>> providePromotionalSummaryConverter(
       PromotionalSummaryConverter converter) {
-    return DecoratorFactory.requireNonNull(PromotionConvertersModule.providePromotionalSummaryConverter(converter));
+    return Preconditions.checkNotNull(PromotionConvertersModule.providePromotionalSummaryConverter(converter));
   }
 }

@@ -2,20 +2,20 @@ package hy;
 
 import binding.ServiceBinder;
 import checkout.CheckoutSession;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Gets the ServiceBinder from an instance method of the held AvailabilityLabelProvider.
  */
-public final class ServiceBinderFactory implements DependencyFactory<ServiceBinder> {
+public final class ServiceBinderFactory implements Factory<ServiceBinder> {
   private final AvailabilityLabelProvider module;
 
-  private final DependencyProvider<CheckoutSession> sessionProvider;
+  private final Provider<CheckoutSession> sessionProvider;
 
   private ServiceBinderFactory(AvailabilityLabelProvider module,
-      DependencyProvider<CheckoutSession> sessionProvider) {
+      Provider<CheckoutSession> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -27,11 +27,11 @@ public final class ServiceBinderFactory implements DependencyFactory<ServiceBind
   }
 
   public static ServiceBinder provideServiceBinder(AvailabilityLabelProvider instance, CheckoutSession session) {
-    return DecoratorFactory.requireNonNull(instance.provideServiceBinder(session));
+    return Preconditions.checkNotNull(instance.provideServiceBinder(session));
   }
 
   public static ServiceBinderFactory create(AvailabilityLabelProvider module,
-      DependencyProvider<CheckoutSession> sessionProvider) {
+      Provider<CheckoutSession> sessionProvider) {
     return new ServiceBinderFactory(module, sessionProvider);
   }
 }

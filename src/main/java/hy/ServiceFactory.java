@@ -1,9 +1,9 @@
 package hy;
 
 import checkout.CheckoutApi;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import items.ItemsProvider;
 import data.service.SavedItemsRepository;
 
@@ -11,16 +11,16 @@ import data.service.SavedItemsRepository;
  * Supplies the SavedItemsRepository from CoreProvidersModule. The ItemsProvider here is the one
  * the module calls sessionControl.
  */
-public final class ServiceFactory implements DependencyFactory<SavedItemsRepository> {
+public final class ServiceFactory implements Factory<SavedItemsRepository> {
   private final CoreProvidersModule module;
 
-  private final DependencyProvider<CheckoutApi> apiProvider;
+  private final Provider<CheckoutApi> apiProvider;
 
-  private final DependencyProvider<ItemsProvider> sessionProvider;
+  private final Provider<ItemsProvider> sessionProvider;
 
   private ServiceFactory(CoreProvidersModule module,
-      DependencyProvider<CheckoutApi> apiProvider,
-      DependencyProvider<ItemsProvider> sessionProvider) {
+      Provider<CheckoutApi> apiProvider,
+      Provider<ItemsProvider> sessionProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
@@ -35,12 +35,12 @@ public final class ServiceFactory implements DependencyFactory<SavedItemsReposit
 
   public static SavedItemsRepository provideService(CoreProvidersModule instance, CheckoutApi api,
       ItemsProvider item) {
-    return DecoratorFactory.requireNonNull(instance.provideSessionService(api,item));
+    return Preconditions.checkNotNull(instance.provideSessionService(api,item));
   }
 
   public static ServiceFactory create(CoreProvidersModule module,
-      DependencyProvider<CheckoutApi> apiProvider,
-      DependencyProvider<ItemsProvider> sessionProvider) {
+      Provider<CheckoutApi> apiProvider,
+      Provider<ItemsProvider> sessionProvider) {
     return new ServiceFactory(module, apiProvider, sessionProvider);
   }
 }

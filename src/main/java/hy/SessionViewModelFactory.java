@@ -2,19 +2,19 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.provider.ValueProvider;
 import viewmodel.SessionViewModel;
 
 /**
  * Binds SessionViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class SessionViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<SessionViewModel> provider;
+public final class SessionViewModelFactory implements Factory<ViewModel> {
+  private final Provider<SessionViewModel> provider;
 
-  private SessionViewModelFactory(DependencyProvider<SessionViewModel> provider) {
+  private SessionViewModelFactory(Provider<SessionViewModel> provider) {
     this.provider = provider;
   }
 
@@ -27,11 +27,11 @@ public final class SessionViewModelFactory implements DependencyFactory<ViewMode
 
   public static ViewModel provideSessionViewModel(
       ValueProvider<SessionViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindSessionViewModel(provider));
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindSessionViewModel(provider));
   }
 
   public static SessionViewModelFactory create(
-      DependencyProvider<SessionViewModel> provider) {
+      Provider<SessionViewModel> provider) {
     return new SessionViewModelFactory(provider);
   }
 }

@@ -1,10 +1,10 @@
 package hy;
 
 import cmsview.OptionInfo;
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ViewHelperFactory implements DependencyFactory<OptionInfo>{
+public final class ViewHelperFactory implements Factory<OptionInfo>{
 
   @Override
   public OptionInfo get() {
@@ -12,7 +12,7 @@ public final class ViewHelperFactory implements DependencyFactory<OptionInfo>{
   }
 
   public static OptionInfo provideViewHelper() {
-    return DecoratorFactory.requireNonNull(ViewProvidersModule.provideViewHelper());
+    return Preconditions.checkNotNull(ViewProvidersModule.provideViewHelper());
   }
 
   /**

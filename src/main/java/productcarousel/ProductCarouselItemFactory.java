@@ -4,8 +4,8 @@ import analytics.AnalyticsTracker;
 
 import config.CarouselConfig;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import preload.PreloadHandler;
 
@@ -15,29 +15,29 @@ import productcard.ProductCardModel;
  * Builds a new ProductRecommendationItem on every get(). Nothing is cached, so each call also
  * calls get() on all four held fields.
  */
-public final class ProductCarouselItemFactory implements e_2<ProductRecommendationItem> {
-  private final j_2<CarouselConfig> configProvider;
+public final class ProductCarouselItemFactory implements Factory<ProductRecommendationItem> {
+  private final Provider<CarouselConfig> configProvider;
 
-  private final j_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final j_2<ProductRecommendationsService> repositoryProvider;
+  private final Provider<ProductRecommendationsService> repositoryProvider;
 
-  private final j_2<PreloadHandler<ProductCardModel>> itemsProvider;
+  private final Provider<PreloadHandler<ProductCardModel>> itemsProvider;
 
-  private ProductCarouselItemFactory(j_2<CarouselConfig> configProvider,
-      j_2<AnalyticsTracker> analyticsProvider,
-      j_2<ProductRecommendationsService> repositoryProvider,
-      j_2<PreloadHandler<ProductCardModel>> itemsProvider) {
+  private ProductCarouselItemFactory(Provider<CarouselConfig> configProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ProductRecommendationsService> repositoryProvider,
+      Provider<PreloadHandler<ProductCardModel>> itemsProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.repositoryProvider = repositoryProvider;
     this.itemsProvider = itemsProvider;
   }
 
-  public static ProductCarouselItemFactory create(j_2<CarouselConfig> configProvider,
-      j_2<AnalyticsTracker> analyticsProvider,
-      j_2<ProductRecommendationsService> repositoryProvider,
-      j_2<PreloadHandler<ProductCardModel>> itemsProvider) {
+  public static ProductCarouselItemFactory create(Provider<CarouselConfig> configProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ProductRecommendationsService> repositoryProvider,
+      Provider<PreloadHandler<ProductCardModel>> itemsProvider) {
     return new ProductCarouselItemFactory(configProvider, analyticsProvider, repositoryProvider, itemsProvider);
   }
 

@@ -12,8 +12,8 @@ import java.util.Map;
 
 import karte.KarteRecommendationInteractor;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import productcard.ProductCardModel;
 
@@ -23,27 +23,27 @@ import recommendations.ProductRecommendationsRepository;
  * Builds a new ProductRecommendationsRepositoryImpl on each get(), reading fresh values from all
  * five held fields every time.
  */
-public final class ProductCarouselLoaderFactory implements e_2<ProductRecommendationsRepositoryImpl> {
-  private final j_2<ProductRecommendationInteractor> dataSourceProvider;
+public final class ProductCarouselLoaderFactory implements Factory<ProductRecommendationsRepositoryImpl> {
+  private final Provider<ProductRecommendationInteractor> dataSourceProvider;
 
-  private final j_2<ProductRecommendationsRepository> cacheProvider;
+  private final Provider<ProductRecommendationsRepository> cacheProvider;
 
   /**
    * The converter turns one map entry, a String key with its CatalogProduct, into one
    * ProductCardModel.
    */
-  private final j_2<Converter<Map.Entry<String, CatalogProduct>, ProductCardModel>> converterProvider;
+  private final Provider<Converter<Map.Entry<String, CatalogProduct>, ProductCardModel>> converterProvider;
 
-  private final j_2<ProductToBaseCoreComponentConverter> loaderProvider;
+  private final Provider<ProductToBaseCoreComponentConverter> loaderProvider;
 
-  private final j_2<KarteRecommendationInteractor> analyticsProvider;
+  private final Provider<KarteRecommendationInteractor> analyticsProvider;
 
   private ProductCarouselLoaderFactory(
-      j_2<ProductRecommendationInteractor> dataSourceProvider,
-      j_2<ProductRecommendationsRepository> cacheProvider,
-      j_2<Converter<Map.Entry<String, CatalogProduct>, ProductCardModel>> converterProvider,
-      j_2<ProductToBaseCoreComponentConverter> loaderProvider,
-      j_2<KarteRecommendationInteractor> analyticsProvider) {
+      Provider<ProductRecommendationInteractor> dataSourceProvider,
+      Provider<ProductRecommendationsRepository> cacheProvider,
+      Provider<Converter<Map.Entry<String, CatalogProduct>, ProductCardModel>> converterProvider,
+      Provider<ProductToBaseCoreComponentConverter> loaderProvider,
+      Provider<KarteRecommendationInteractor> analyticsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.cacheProvider = cacheProvider;
     this.converterProvider = converterProvider;
@@ -52,11 +52,11 @@ public final class ProductCarouselLoaderFactory implements e_2<ProductRecommenda
   }
 
   public static ProductCarouselLoaderFactory create(
-      j_2<ProductRecommendationInteractor> dataSourceProvider,
-      j_2<ProductRecommendationsRepository> cacheProvider,
-      j_2<Converter<Map.Entry<String, CatalogProduct>, ProductCardModel>> converterProvider,
-      j_2<ProductToBaseCoreComponentConverter> loaderProvider,
-      j_2<KarteRecommendationInteractor> analyticsProvider) {
+      Provider<ProductRecommendationInteractor> dataSourceProvider,
+      Provider<ProductRecommendationsRepository> cacheProvider,
+      Provider<Converter<Map.Entry<String, CatalogProduct>, ProductCardModel>> converterProvider,
+      Provider<ProductToBaseCoreComponentConverter> loaderProvider,
+      Provider<KarteRecommendationInteractor> analyticsProvider) {
     return new ProductCarouselLoaderFactory(dataSourceProvider, cacheProvider, converterProvider, loaderProvider, analyticsProvider);
   }
 

@@ -10,35 +10,35 @@ import rendering.ImageRenderer;
 
 import com.evtetra.cms.ModuleContext;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get(). Each presenter calls configure on the ImageDisplayConfig
  * it receives, so every get() repeats that call.
  */
-public final class ProductCarouselPresenterFactory implements e_2<ProductCarouselPresenter> {
-  private final j_2<ModuleContext> cmsContextProvider;
+public final class ProductCarouselPresenterFactory implements Factory<ProductCarouselPresenter> {
+  private final Provider<ModuleContext> cmsContextProvider;
 
-  private final j_2<ImageDisplayConfig> configProvider;
+  private final Provider<ImageDisplayConfig> configProvider;
 
-  private final j_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final j_2<ResourceProvider> trackerProvider;
+  private final Provider<ResourceProvider> trackerProvider;
 
-  private final j_2<ImageRenderer> mapperProvider;
+  private final Provider<ImageRenderer> mapperProvider;
 
-  private final j_2<PriceDisplayPolicy> adapterFactoryProvider;
+  private final Provider<PriceDisplayPolicy> adapterFactoryProvider;
 
-  private final j_2<ConfigProvider> viewportProvider;
+  private final Provider<ConfigProvider> viewportProvider;
 
-  private ProductCarouselPresenterFactory(j_2<ModuleContext> cmsContextProvider,
-      j_2<ImageDisplayConfig> configProvider,
-      j_2<ImageLoader> imageLoaderProvider,
-      j_2<ResourceProvider> trackerProvider,
-      j_2<ImageRenderer> mapperProvider,
-      j_2<PriceDisplayPolicy> adapterFactoryProvider,
-      j_2<ConfigProvider> viewportProvider) {
+  private ProductCarouselPresenterFactory(Provider<ModuleContext> cmsContextProvider,
+      Provider<ImageDisplayConfig> configProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<ResourceProvider> trackerProvider,
+      Provider<ImageRenderer> mapperProvider,
+      Provider<PriceDisplayPolicy> adapterFactoryProvider,
+      Provider<ConfigProvider> viewportProvider) {
     this.cmsContextProvider = cmsContextProvider;
     this.configProvider = configProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,13 +49,13 @@ public final class ProductCarouselPresenterFactory implements e_2<ProductCarouse
   }
 
   public static ProductCarouselPresenterFactory create(
-      j_2<ModuleContext> cmsContextProvider,
-      j_2<ImageDisplayConfig> configProvider,
-      j_2<ImageLoader> imageLoaderProvider,
-      j_2<ResourceProvider> trackerProvider,
-      j_2<ImageRenderer> mapperProvider,
-      j_2<PriceDisplayPolicy> adapterFactoryProvider,
-      j_2<ConfigProvider> viewportProvider) {
+      Provider<ModuleContext> cmsContextProvider,
+      Provider<ImageDisplayConfig> configProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<ResourceProvider> trackerProvider,
+      Provider<ImageRenderer> mapperProvider,
+      Provider<PriceDisplayPolicy> adapterFactoryProvider,
+      Provider<ConfigProvider> viewportProvider) {
     return new ProductCarouselPresenterFactory(cmsContextProvider, configProvider, imageLoaderProvider, trackerProvider, mapperProvider, adapterFactoryProvider, viewportProvider);
   }
 

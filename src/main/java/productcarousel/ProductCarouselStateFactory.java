@@ -1,8 +1,8 @@
 package productcarousel;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class ProductCarouselStateFactory implements e_2<DefaultPriceDisplayPolicy> {
+public final class ProductCarouselStateFactory implements Factory<DefaultPriceDisplayPolicy> {
   @Override
   public DefaultPriceDisplayPolicy get() {
     return create();

@@ -6,8 +6,8 @@ import com.evtetra.common.utils.converters.Converter;
 
 import checkout.modules.AddressInput;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import registration.RegistrationRequest;
 
@@ -15,22 +15,22 @@ import registration.RegistrationRequest;
  * Holds providers rather than values; each get() resolves all four providers again and builds a
  * new AddressStandardizationFlow.
  */
-public final class AddressStandardizationFlowFactory implements e_2<AddressStandardizationFlow> {
-  private final j_2<Bundle> argumentsProvider;
+public final class AddressStandardizationFlowFactory implements Factory<AddressStandardizationFlow> {
+  private final Provider<Bundle> argumentsProvider;
 
-  private final j_2<Converter<AddressInput, RegistrationRequest>> dataConverterProvider;
+  private final Provider<Converter<AddressInput, RegistrationRequest>> dataConverterProvider;
 
-  private final j_2<CartSummaryMapper> registrationServiceProvider;
+  private final Provider<CartSummaryMapper> registrationServiceProvider;
 
-  private final j_2<OptionSelectorType> addressCheckerProvider;
+  private final Provider<OptionSelectorType> addressCheckerProvider;
 
   /**
    * Private; instances come from create, which only stores the providers and builds nothing.
    */
-  private AddressStandardizationFlowFactory(j_2<Bundle> argumentsProvider,
-      j_2<Converter<AddressInput, RegistrationRequest>> dataConverterProvider,
-      j_2<CartSummaryMapper> registrationServiceProvider,
-      j_2<OptionSelectorType> addressCheckerProvider) {
+  private AddressStandardizationFlowFactory(Provider<Bundle> argumentsProvider,
+      Provider<Converter<AddressInput, RegistrationRequest>> dataConverterProvider,
+      Provider<CartSummaryMapper> registrationServiceProvider,
+      Provider<OptionSelectorType> addressCheckerProvider) {
     this.argumentsProvider = argumentsProvider;
     this.dataConverterProvider = dataConverterProvider;
     this.registrationServiceProvider = registrationServiceProvider;
@@ -38,10 +38,10 @@ public final class AddressStandardizationFlowFactory implements e_2<AddressStand
   }
 
   public static AddressStandardizationFlowFactory create(
-      j_2<Bundle> argumentsProvider,
-      j_2<Converter<AddressInput, RegistrationRequest>> dataConverterProvider,
-      j_2<CartSummaryMapper> registrationServiceProvider,
-      j_2<OptionSelectorType> addressCheckerProvider) {
+      Provider<Bundle> argumentsProvider,
+      Provider<Converter<AddressInput, RegistrationRequest>> dataConverterProvider,
+      Provider<CartSummaryMapper> registrationServiceProvider,
+      Provider<OptionSelectorType> addressCheckerProvider) {
     return new AddressStandardizationFlowFactory(argumentsProvider, dataConverterProvider, registrationServiceProvider, addressCheckerProvider);
   }
 

@@ -2,21 +2,21 @@ package app.checkout;
 
 import user.ApiClient;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductOptionSelectorAccessibilityProvider from the provided ApiClient on every
  * get(); nothing is cached.
  */
-public final class ApiClientFactory implements e_2<ProductOptionSelectorAccessibilityProvider> {
-  private final j_2<ApiClient> clientProvider;
+public final class ApiClientFactory implements Factory<ProductOptionSelectorAccessibilityProvider> {
+  private final Provider<ApiClient> clientProvider;
 
-  private ApiClientFactory(j_2<ApiClient> clientProvider) {
+  private ApiClientFactory(Provider<ApiClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static ApiClientFactory create(j_2<ApiClient> clientProvider) {
+  public static ApiClientFactory create(Provider<ApiClient> clientProvider) {
     return new ApiClientFactory(clientProvider);
   }
 

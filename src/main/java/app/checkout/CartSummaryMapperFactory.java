@@ -2,21 +2,21 @@ package app.checkout;
 
 import data.service.PhoneCustomerRepository;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Reads the repository holder on each get() and returns a new CartSummaryMapper every time. The
  * constructor is private, so create is the only way in.
  */
-public final class CartSummaryMapperFactory implements e_2<CartSummaryMapper> {
-  private final j_2<PhoneCustomerRepository> cartRepository;
+public final class CartSummaryMapperFactory implements Factory<CartSummaryMapper> {
+  private final Provider<PhoneCustomerRepository> cartRepository;
 
-  private CartSummaryMapperFactory(j_2<PhoneCustomerRepository> cartRepository) {
+  private CartSummaryMapperFactory(Provider<PhoneCustomerRepository> cartRepository) {
     this.cartRepository = cartRepository;
   }
 
-  public static CartSummaryMapperFactory create(j_2<PhoneCustomerRepository> cartRepository) {
+  public static CartSummaryMapperFactory create(Provider<PhoneCustomerRepository> cartRepository) {
     return new CartSummaryMapperFactory(cartRepository);
   }
 

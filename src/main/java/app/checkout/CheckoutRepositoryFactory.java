@@ -25,8 +25,8 @@ import checkout.PriceService;
 
 import dialogs.SessionManager;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import customer.PhoneCustomerRequest;
 import customer.UserLookupRequest;
@@ -39,83 +39,83 @@ import signin.SignInRawResponse;
 import signin.SignInService;
 
 /**
- * Builds a UserRegistrationRepository from 22 dependencies, each held as a j_2 and read only when
+ * Builds a UserRegistrationRepository from 22 dependencies, each held as a Provider and read only when
  * get() runs. The factory keeps no repository of its own.
  */
-public final class CheckoutRepositoryFactory implements e_2<UserRegistrationRepository> {
-  private final j_2<YourInformationApi> yourInformationApi;
+public final class CheckoutRepositoryFactory implements Factory<UserRegistrationRepository> {
+  private final Provider<YourInformationApi> yourInformationApi;
 
-  private final j_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final j_2<CartApi> cartApi;
+  private final Provider<CartApi> cartApi;
 
-  private final j_2<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter;
+  private final Provider<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter;
 
-  private final j_2<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter;
+  private final Provider<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter;
 
-  private final j_2<Converter<x_2, GenericError>> genericErrorConverter;
+  private final Provider<Converter<x_2, GenericError>> genericErrorConverter;
 
-  private final j_2<SessionManager> sessionManager;
+  private final Provider<SessionManager> sessionManager;
 
-  private final j_2<ErrorNextDecorator> analyticsTracker;
+  private final Provider<ErrorNextDecorator> analyticsTracker;
 
-  private final j_2<OrderService> orderService;
+  private final Provider<OrderService> orderService;
 
-  private final j_2<OptionInfo> cartObservable;
+  private final Provider<OptionInfo> cartObservable;
 
-  private final j_2<AnalyticsApi> analyticsApi;
+  private final Provider<AnalyticsApi> analyticsApi;
 
-  private final j_2<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter;
+  private final Provider<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter;
 
-  private final j_2<PriceService> priceService;
+  private final Provider<PriceService> priceService;
 
   /**
    * checkoutStorage and checkoutSessionStorage share the type Storage<CheckoutBO>, so the compiler
    * cannot catch the two being swapped. Keep their order the same in the constructor, create,
    * newInstance and get.
    */
-  private final j_2<Storage<CheckoutBO>> checkoutStorage;
+  private final Provider<Storage<CheckoutBO>> checkoutStorage;
 
-  private final j_2<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter;
+  private final Provider<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter;
 
-  private final j_2<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter;
+  private final Provider<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter;
 
   /**
    * Differs from userRegistrationConverter only in input type (PhoneCustomerUserDataBO instead of
    * UserLookupRequest). Both produce a UserRegistrationDTO.
    */
-  private final j_2<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter;
+  private final Provider<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter;
 
-  private final j_2<ConfigRepository> tokenProvider;
+  private final Provider<ConfigRepository> tokenProvider;
 
-  private final j_2<SignInService> signInService;
+  private final Provider<SignInService> signInService;
 
-  private final j_2<Storage<UserDataBO>> userDataStorage;
+  private final Provider<Storage<UserDataBO>> userDataStorage;
 
-  private final j_2<Storage<CheckoutBO>> checkoutSessionStorage;
+  private final Provider<Storage<CheckoutBO>> checkoutSessionStorage;
 
-  private final j_2<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter;
+  private final Provider<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter;
 
   /**
    * Private, so create is the only way to obtain a factory.
    */
-  private CheckoutRepositoryFactory(j_2<YourInformationApi> yourInformationApi,
-      j_2<Gson> gson, j_2<CartApi> cartApi,
-      j_2<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
-      j_2<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
-      j_2<Converter<x_2, GenericError>> genericErrorConverter,
-      j_2<SessionManager> sessionManager, j_2<ErrorNextDecorator> analyticsTracker,
-      j_2<OrderService> orderService, j_2<OptionInfo> cartObservable,
-      j_2<AnalyticsApi> analyticsApi,
-      j_2<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter,
-      j_2<PriceService> priceService, j_2<Storage<CheckoutBO>> checkoutStorage,
-      j_2<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter,
-      j_2<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter,
-      j_2<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter,
-      j_2<ConfigRepository> tokenProvider, j_2<SignInService> signInService,
-      j_2<Storage<UserDataBO>> userDataStorage,
-      j_2<Storage<CheckoutBO>> checkoutSessionStorage,
-      j_2<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter) {
+  private CheckoutRepositoryFactory(Provider<YourInformationApi> yourInformationApi,
+      Provider<Gson> gson, Provider<CartApi> cartApi,
+      Provider<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
+      Provider<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
+      Provider<Converter<x_2, GenericError>> genericErrorConverter,
+      Provider<SessionManager> sessionManager, Provider<ErrorNextDecorator> analyticsTracker,
+      Provider<OrderService> orderService, Provider<OptionInfo> cartObservable,
+      Provider<AnalyticsApi> analyticsApi,
+      Provider<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter,
+      Provider<PriceService> priceService, Provider<Storage<CheckoutBO>> checkoutStorage,
+      Provider<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter,
+      Provider<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter,
+      Provider<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter,
+      Provider<ConfigRepository> tokenProvider, Provider<SignInService> signInService,
+      Provider<Storage<UserDataBO>> userDataStorage,
+      Provider<Storage<CheckoutBO>> checkoutSessionStorage,
+      Provider<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter) {
     this.yourInformationApi = yourInformationApi;
     this.gson = gson;
     this.cartApi = cartApi;
@@ -144,23 +144,23 @@ public final class CheckoutRepositoryFactory implements e_2<UserRegistrationRepo
    * Takes its arguments in constructor order. A new dependency must go in at the same position
    * here, in the constructor, in newInstance and in get.
    */
-  public static CheckoutRepositoryFactory create(j_2<YourInformationApi> yourInformationApi,
-      j_2<Gson> gson, j_2<CartApi> cartApi,
-      j_2<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
-      j_2<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
-      j_2<Converter<x_2, GenericError>> genericErrorConverter,
-      j_2<SessionManager> sessionManager, j_2<ErrorNextDecorator> analyticsTracker,
-      j_2<OrderService> orderService, j_2<OptionInfo> cartObservable,
-      j_2<AnalyticsApi> analyticsApi,
-      j_2<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter,
-      j_2<PriceService> priceService, j_2<Storage<CheckoutBO>> checkoutStorage,
-      j_2<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter,
-      j_2<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter,
-      j_2<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter,
-      j_2<ConfigRepository> tokenProvider, j_2<SignInService> signInService,
-      j_2<Storage<UserDataBO>> userDataStorage,
-      j_2<Storage<CheckoutBO>> checkoutSessionStorage,
-      j_2<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter) {
+  public static CheckoutRepositoryFactory create(Provider<YourInformationApi> yourInformationApi,
+      Provider<Gson> gson, Provider<CartApi> cartApi,
+      Provider<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
+      Provider<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
+      Provider<Converter<x_2, GenericError>> genericErrorConverter,
+      Provider<SessionManager> sessionManager, Provider<ErrorNextDecorator> analyticsTracker,
+      Provider<OrderService> orderService, Provider<OptionInfo> cartObservable,
+      Provider<AnalyticsApi> analyticsApi,
+      Provider<Converter<UserLookupRequest, WordsToCheckDto>> wordsToCheckConverter,
+      Provider<PriceService> priceService, Provider<Storage<CheckoutBO>> checkoutStorage,
+      Provider<Converter<PhoneCustomerRequest, PhoneCustomerDataValidationDTO>> phoneValidationConverter,
+      Provider<Converter<UserCreateResponseDTO, PhoneCustomerUserDataBO>> phoneUserDataConverter,
+      Provider<Converter<PhoneCustomerUserDataBO, UserRegistrationDTO>> userRegistrationFromPhoneConverter,
+      Provider<ConfigRepository> tokenProvider, Provider<SignInService> signInService,
+      Provider<Storage<UserDataBO>> userDataStorage,
+      Provider<Storage<CheckoutBO>> checkoutSessionStorage,
+      Provider<Converter<SignInRawResponse, SignInResponse>> signInResponseConverter) {
     return new CheckoutRepositoryFactory(yourInformationApi, gson, cartApi, userRegistrationConverter, guestInitiationConverter, genericErrorConverter, sessionManager, analyticsTracker, orderService, cartObservable, analyticsApi, wordsToCheckConverter, priceService, checkoutStorage, phoneValidationConverter, phoneUserDataConverter, userRegistrationFromPhoneConverter, tokenProvider, signInService, userDataStorage, checkoutSessionStorage, signInResponseConverter);
   }
 

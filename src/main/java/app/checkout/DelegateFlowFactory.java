@@ -2,21 +2,21 @@ package app.checkout;
 
 import data.service.PhoneCustomerRepository;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new OptionSelectorType around the provided PhoneCustomerRepository on every get();
  * nothing is cached.
  */
-public final class DelegateFlowFactory implements e_2<OptionSelectorType> {
-  private final j_2<PhoneCustomerRepository> delegateProvider;
+public final class DelegateFlowFactory implements Factory<OptionSelectorType> {
+  private final Provider<PhoneCustomerRepository> delegateProvider;
 
-  private DelegateFlowFactory(j_2<PhoneCustomerRepository> delegateProvider) {
+  private DelegateFlowFactory(Provider<PhoneCustomerRepository> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
-  public static DelegateFlowFactory create(j_2<PhoneCustomerRepository> delegateProvider) {
+  public static DelegateFlowFactory create(Provider<PhoneCustomerRepository> delegateProvider) {
     return new DelegateFlowFactory(delegateProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.checkout;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazily created singleton, but each get() returns a new CheckoutModel.
  */
-public final class ModelFactory implements e_2<CheckoutModel> {
+public final class ModelFactory implements Factory<CheckoutModel> {
   public static ModelFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }

@@ -5,19 +5,19 @@ import com.evtetra.common.utils.converters.Converter;
 import com.evtetra.models.bo.userdata.UserBO;
 import com.evtetra.restapi.YourInformationApi;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new UserDataRepository on every get(), reading both holders at that moment.
  */
-public final class UserDataRepositoryFactory implements e_2<UserDataRepository> {
-  private final j_2<YourInformationApi> yourInformationApi;
+public final class UserDataRepositoryFactory implements Factory<UserDataRepository> {
+  private final Provider<YourInformationApi> yourInformationApi;
 
-  private final j_2<Converter<UserCreateResponseDTO, UserBO>> userConverter;
+  private final Provider<Converter<UserCreateResponseDTO, UserBO>> userConverter;
 
-  private UserDataRepositoryFactory(j_2<YourInformationApi> yourInformationApi,
-      j_2<Converter<UserCreateResponseDTO, UserBO>> userConverter) {
+  private UserDataRepositoryFactory(Provider<YourInformationApi> yourInformationApi,
+      Provider<Converter<UserCreateResponseDTO, UserBO>> userConverter) {
     this.yourInformationApi = yourInformationApi;
     this.userConverter = userConverter;
   }
@@ -25,8 +25,8 @@ public final class UserDataRepositoryFactory implements e_2<UserDataRepository> 
   /**
    * The only way to obtain this factory, since the constructor is private.
    */
-  public static UserDataRepositoryFactory create(j_2<YourInformationApi> yourInformationApi,
-      j_2<Converter<UserCreateResponseDTO, UserBO>> userConverter) {
+  public static UserDataRepositoryFactory create(Provider<YourInformationApi> yourInformationApi,
+      Provider<Converter<UserCreateResponseDTO, UserBO>> userConverter) {
     return new UserDataRepositoryFactory(yourInformationApi, userConverter);
   }
 

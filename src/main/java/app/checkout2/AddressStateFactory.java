@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class AddressStateFactory implements DependencyFactory<AddressState > {
+public final class AddressStateFactory implements Factory<AddressState > {
 		
 		@Override
 		public AddressState  get() {

@@ -2,18 +2,18 @@ package app.checkout2;
 
 import com.evtetra.models.bo.checkout.AccessTokenAccessor;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The accessor is fetched from the provider when the interceptor is built. The interceptor then
  * reads the token from it on each request.
  */
-public final class AuthorizationInterceptorFactory implements DependencyFactory<AuthorizationInterceptor> {
+public final class AuthorizationInterceptorFactory implements Factory<AuthorizationInterceptor> {
 	
-		private final DependencyProvider<AccessTokenAccessor> provider;
+		private final Provider<AccessTokenAccessor> provider;
 
-		private AuthorizationInterceptorFactory(DependencyProvider<AccessTokenAccessor> provider) {
+		private AuthorizationInterceptorFactory(Provider<AccessTokenAccessor> provider) {
 			super();
 			this.provider = provider;
 		}
@@ -23,7 +23,7 @@ public final class AuthorizationInterceptorFactory implements DependencyFactory<
 			return create(provider.get());
 		}
 
-		public static AuthorizationInterceptorFactory of(DependencyProvider<AccessTokenAccessor> provider) {
+		public static AuthorizationInterceptorFactory of(Provider<AccessTokenAccessor> provider) {
 			return new AuthorizationInterceptorFactory(provider);
 		}
 

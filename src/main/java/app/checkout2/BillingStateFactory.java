@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class BillingStateFactory implements DependencyFactory<BillingState > {
+public final class BillingStateFactory implements Factory<BillingState > {
 		
 		@Override
 		public BillingState  get() {

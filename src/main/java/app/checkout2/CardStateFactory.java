@@ -1,11 +1,11 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh CardState. The factory itself is a lazily created singleton.
  */
-public final class CardStateFactory implements DependencyFactory<CardState > {
+public final class CardStateFactory implements Factory<CardState > {
 		
 		@Override
 		public CardState  get() {

@@ -2,18 +2,18 @@ package app.checkout2;
 
 import com.evtetra.common.storages.Storage;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() asks the provider for storage on every call, so each repository wraps whatever storage the
  * provider returns at that moment.
  */
-public final class CartEtagRepositoryFactory implements DependencyFactory<CartEtagRepository> {
+public final class CartEtagRepositoryFactory implements Factory<CartEtagRepository> {
 	
-		private final DependencyProvider<Storage<CartEtag>> storageProvider;
+		private final Provider<Storage<CartEtag>> storageProvider;
 
-		private CartEtagRepositoryFactory(DependencyProvider<Storage<CartEtag>> storageProvider) {
+		private CartEtagRepositoryFactory(Provider<Storage<CartEtag>> storageProvider) {
 			super();
 			this.storageProvider = storageProvider;
 		}
@@ -23,7 +23,7 @@ public final class CartEtagRepositoryFactory implements DependencyFactory<CartEt
 			return create(storageProvider.get());
 		}
 
-		public static CartEtagRepositoryFactory of(DependencyProvider<Storage<CartEtag>> storageProvider) {
+		public static CartEtagRepositoryFactory of(Provider<Storage<CartEtag>> storageProvider) {
 			return new CartEtagRepositoryFactory(storageProvider);
 		}
 

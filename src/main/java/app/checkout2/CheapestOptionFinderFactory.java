@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless: get() and create() each return a new CheapestOptionFinder, while instance() shares
  * one factory.
  */
-public final class CheapestOptionFinderFactory implements DependencyFactory<CheapestOptionFinder> {
+public final class CheapestOptionFinderFactory implements Factory<CheapestOptionFinder> {
 		
 		@Override
 		public CheapestOptionFinder get() {

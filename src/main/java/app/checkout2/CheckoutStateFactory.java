@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() or create() builds a fresh CheckoutState. Only the factory itself is shared, through
  * instance().
  */
-public final class CheckoutStateFactory implements DependencyFactory<CheckoutState> {
+public final class CheckoutStateFactory implements Factory<CheckoutState> {
 		
 		@Override
 		public CheckoutState get() {

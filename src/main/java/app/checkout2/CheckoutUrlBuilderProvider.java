@@ -1,19 +1,19 @@
 package app.checkout2;
 
 import core.ConfigurationProvider;
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CheckoutUrlBuilderProvider implements
-    e_2<CheckoutUrlBuilder> {
+    Factory<CheckoutUrlBuilder> {
 
-    private final j_2<ConfigurationProvider> configProvider;
+    private final Provider<ConfigurationProvider> configProvider;
 
-    private CheckoutUrlBuilderProvider(j_2<ConfigurationProvider> configProvider) {
+    private CheckoutUrlBuilderProvider(Provider<ConfigurationProvider> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static CheckoutUrlBuilderProvider create(j_2<ConfigurationProvider> configProvider) {
+    public static CheckoutUrlBuilderProvider create(Provider<ConfigurationProvider> configProvider) {
         return new CheckoutUrlBuilderProvider(configProvider);
     }
 

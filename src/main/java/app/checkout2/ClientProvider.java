@@ -1,18 +1,18 @@
 package app.checkout2;
 
 import events.EventBus;
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ClientProvider implements e_2<Client> {
+public final class ClientProvider implements Factory<Client> {
 
-    private final j_2<EventBus> clientProvider;
+    private final Provider<EventBus> clientProvider;
 
-    private ClientProvider(j_2<EventBus> clientProvider) {
+    private ClientProvider(Provider<EventBus> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static ClientProvider create(j_2<EventBus> clientProvider) {
+    public static ClientProvider create(Provider<EventBus> clientProvider) {
         return new ClientProvider(clientProvider);
     }
 

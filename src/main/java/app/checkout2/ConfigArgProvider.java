@@ -1,21 +1,21 @@
 package app.checkout2;
 
 import core.ConfigArgs;
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ConfigArgProvider implements e_2<ConfigArgHolder> {
+public final class ConfigArgProvider implements Factory<ConfigArgHolder> {
 
-    private final j_2<ConfigArgs> configProvider;
+    private final Provider<ConfigArgs> configProvider;
 
     private ConfigArgProvider(
-        j_2<ConfigArgs> configProvider
+        Provider<ConfigArgs> configProvider
     ) {
         this.configProvider = configProvider;
     }
 
     public static ConfigArgProvider create(
-        j_2<ConfigArgs> configProvider
+        Provider<ConfigArgs> configProvider
     ) {
         return new ConfigArgProvider(configProvider);
     }

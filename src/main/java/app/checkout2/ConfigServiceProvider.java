@@ -1,18 +1,18 @@
 package app.checkout2;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import remote.ServiceConfig;
 
-public final class ConfigServiceProvider implements e_2<ConfigService> {
+public final class ConfigServiceProvider implements Factory<ConfigService> {
 
-    private final j_2<ServiceConfig> provider;
+    private final Provider<ServiceConfig> provider;
 
-    private ConfigServiceProvider(j_2<ServiceConfig> provider) {
+    private ConfigServiceProvider(Provider<ServiceConfig> provider) {
         this.provider = provider;
     }
 
-    public static ConfigServiceProvider create(j_2<ServiceConfig> provider) {
+    public static ConfigServiceProvider create(Provider<ServiceConfig> provider) {
         return new ConfigServiceProvider(provider);
     }
 

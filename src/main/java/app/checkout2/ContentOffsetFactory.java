@@ -2,18 +2,18 @@ package app.checkout2;
 
 import android.content.Context;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContentOffset on every get(), so the dimension is read from whichever Context the
  * provider returns at that time.
  */
-public final class ContentOffsetFactory implements DependencyFactory<ContentOffset> {
+public final class ContentOffsetFactory implements Factory<ContentOffset> {
 		
-		private final DependencyProvider<Context> contextProvider;
+		private final Provider<Context> contextProvider;
 
-		private ContentOffsetFactory(DependencyProvider<Context> contextProvider) {
+		private ContentOffsetFactory(Provider<Context> contextProvider) {
 			super();
 			this.contextProvider = contextProvider;
 		}
@@ -23,7 +23,7 @@ public final class ContentOffsetFactory implements DependencyFactory<ContentOffs
 			return create(contextProvider.get());
 		}
 
-		public static ContentOffsetFactory of(DependencyProvider<Context> contextProvider) {
+		public static ContentOffsetFactory of(Provider<Context> contextProvider) {
 			return new ContentOffsetFactory(contextProvider);
 		}
 

@@ -2,27 +2,27 @@ package app.checkout2;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import service.ServiceClient;
 
-public final class ContextAndServiceProvider implements e_2<ContextServiceHolder> {
+public final class ContextAndServiceProvider implements Factory<ContextServiceHolder> {
 
-    private final j_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final j_2<ServiceClient> serviceProvider;
+    private final Provider<ServiceClient> serviceProvider;
 
     private ContextAndServiceProvider(
-        j_2<Context> contextProvider,
-        j_2<ServiceClient> serviceProvider
+        Provider<Context> contextProvider,
+        Provider<ServiceClient> serviceProvider
     ) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
     }
 
     public static ContextAndServiceProvider create(
-        j_2<Context> contextProvider,
-        j_2<ServiceClient> serviceProvider
+        Provider<Context> contextProvider,
+        Provider<ServiceClient> serviceProvider
     ) {
         return new ContextAndServiceProvider(contextProvider, serviceProvider);
     }

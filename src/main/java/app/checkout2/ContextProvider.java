@@ -2,18 +2,18 @@ package app.checkout2;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContextProvider implements e_2<ContextHolder> {
+public final class ContextProvider implements Factory<ContextHolder> {
 
-    private final j_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private ContextProvider(j_2<Context> contextProvider) {
+    private ContextProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextProvider create(j_2<Context> contextProvider) {
+    public static ContextProvider create(Provider<Context> contextProvider) {
         return new ContextProvider(contextProvider);
     }
 

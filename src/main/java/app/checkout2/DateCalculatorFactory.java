@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class DateCalculatorFactory implements DependencyFactory<DateCalculator> {
+public final class DateCalculatorFactory implements Factory<DateCalculator> {
 		
 		@Override
 		public DateCalculator get() {

@@ -2,26 +2,26 @@ package app.checkout2;
 
 import core.ConfigurationProvider;
 import formatting.FormatProvider;
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DateFormatterProvider implements e_2<DateFormatter> {
+public final class DateFormatterProvider implements Factory<DateFormatter> {
 
-    private final j_2<ConfigurationProvider> configProvider;
+    private final Provider<ConfigurationProvider> configProvider;
 
-    private final j_2<FormatProvider> formatProvider;
+    private final Provider<FormatProvider> formatProvider;
 
     private DateFormatterProvider(
-        j_2<ConfigurationProvider> configProvider,
-        j_2<FormatProvider> formatProvider
+        Provider<ConfigurationProvider> configProvider,
+        Provider<FormatProvider> formatProvider
     ) {
         this.configProvider = configProvider;
         this.formatProvider = formatProvider;
     }
 
     public static DateFormatterProvider create(
-        j_2<ConfigurationProvider> configProvider,
-        j_2<FormatProvider> formatProvider
+        Provider<ConfigurationProvider> configProvider,
+        Provider<FormatProvider> formatProvider
     ) {
         return new DateFormatterProvider(configProvider, formatProvider);
     }

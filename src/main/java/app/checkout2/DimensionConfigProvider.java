@@ -2,18 +2,18 @@ package app.checkout2;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DimensionConfigProvider implements e_2<DimensionConfig> {
+public final class DimensionConfigProvider implements Factory<DimensionConfig> {
 
-    private final j_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private DimensionConfigProvider(j_2<Context> contextProvider) {
+    private DimensionConfigProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DimensionConfigProvider create(j_2<Context> contextProvider) {
+    public static DimensionConfigProvider create(Provider<Context> contextProvider) {
         return new DimensionConfigProvider(contextProvider);
     }
 

@@ -2,18 +2,18 @@ package app.checkout2;
 
 import com.evtetra.common.storages.Storage;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Storage is requested from the provider on each get(), so every interceptor built writes to the
  * storage current at that moment.
  */
-public final class ETagInterceptorFactory implements DependencyFactory<ETagInterceptor> {
+public final class ETagInterceptorFactory implements Factory<ETagInterceptor> {
 	
-		private final DependencyProvider<Storage<CartEtag>> storageProvider;
+		private final Provider<Storage<CartEtag>> storageProvider;
 
-		private ETagInterceptorFactory(DependencyProvider<Storage<CartEtag>> storageProvider) {
+		private ETagInterceptorFactory(Provider<Storage<CartEtag>> storageProvider) {
 			super();
 			this.storageProvider = storageProvider;
 		}
@@ -23,7 +23,7 @@ public final class ETagInterceptorFactory implements DependencyFactory<ETagInter
 			return create(storageProvider.get());
 		}
 
-		public static ETagInterceptorFactory of(DependencyProvider<Storage<CartEtag>> storageProvider) {
+		public static ETagInterceptorFactory of(Provider<Storage<CartEtag>> storageProvider) {
 			return new ETagInterceptorFactory(storageProvider);
 		}
 

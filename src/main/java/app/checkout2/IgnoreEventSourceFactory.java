@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a separate IgnoreEventSource, so callers holding different instances do not
  * see each other's events.
  */
-public final class IgnoreEventSourceFactory implements DependencyFactory<IgnoreEventSource> {
+public final class IgnoreEventSourceFactory implements Factory<IgnoreEventSource> {
 		
 		@Override
 		public IgnoreEventSource get() {

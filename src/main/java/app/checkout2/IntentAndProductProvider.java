@@ -3,26 +3,26 @@ package app.checkout2;
 import android.content.Intent;
 
 import data.ConfigRepository;
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IntentAndProductProvider implements e_2<IntentAndProduct> {
+public final class IntentAndProductProvider implements Factory<IntentAndProduct> {
 
-    private final j_2<Intent> intentProvider;
+    private final Provider<Intent> intentProvider;
 
-    private final j_2<ConfigRepository> productProvider;
+    private final Provider<ConfigRepository> productProvider;
 
     private IntentAndProductProvider(
-        j_2<Intent> intentProvider,
-        j_2<ConfigRepository> productProvider
+        Provider<Intent> intentProvider,
+        Provider<ConfigRepository> productProvider
     ) {
         this.intentProvider = intentProvider;
         this.productProvider = productProvider;
     }
 
     public static IntentAndProductProvider create(
-        j_2<Intent> intentProvider,
-        j_2<ConfigRepository> productProvider
+        Provider<Intent> intentProvider,
+        Provider<ConfigRepository> productProvider
     ) {
         return new IntentAndProductProvider(intentProvider, productProvider);
     }

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class NoArgSingletonProvider implements e_2<ApplicationEventSource> {
+public final class NoArgSingletonProvider implements Factory<ApplicationEventSource> {
 
     private static final class NoArgSingletonHolder {
         static final NoArgSingletonProvider INSTANCE = new NoArgSingletonProvider();

@@ -2,18 +2,18 @@ package app.checkout2;
 
 import android.content.Context;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new OffsetHelper is built on every get() from the Context the provider returns then, and
  * nothing is cached.
  */
-public final class OffsetHelperFactory implements DependencyFactory<OffsetHelper> {
+public final class OffsetHelperFactory implements Factory<OffsetHelper> {
 		
-		private final DependencyProvider<Context> contextProvider;
+		private final Provider<Context> contextProvider;
 
-		private OffsetHelperFactory(DependencyProvider<Context> contextProvider) {
+		private OffsetHelperFactory(Provider<Context> contextProvider) {
 			super();
 			this.contextProvider = contextProvider;
 		}
@@ -23,7 +23,7 @@ public final class OffsetHelperFactory implements DependencyFactory<OffsetHelper
 			return create(contextProvider.get());
 		}
 
-		public static OffsetHelperFactory of(DependencyProvider<Context> contextProvider) {
+		public static OffsetHelperFactory of(Provider<Context> contextProvider) {
 			return new OffsetHelperFactory(contextProvider);
 		}
 

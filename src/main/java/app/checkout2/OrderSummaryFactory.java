@@ -1,18 +1,18 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import repository.CheckoutRepository;
 
 /**
  * Builds a new OrderSummary on every get(), pulling the CheckoutRepository from the provider each
  * time rather than holding one.
  */
-public final class OrderSummaryFactory implements DependencyFactory<OrderSummary> {
+public final class OrderSummaryFactory implements Factory<OrderSummary> {
 	
-		private final DependencyProvider<CheckoutRepository> provider;
+		private final Provider<CheckoutRepository> provider;
 
-		private OrderSummaryFactory(DependencyProvider<CheckoutRepository> provider) {
+		private OrderSummaryFactory(Provider<CheckoutRepository> provider) {
 			super();
 			this.provider = provider;
 		}
@@ -22,7 +22,7 @@ public final class OrderSummaryFactory implements DependencyFactory<OrderSummary
 			return create(provider.get());
 		}
 
-		public static OrderSummaryFactory of(DependencyProvider<CheckoutRepository> provider) {
+		public static OrderSummaryFactory of(Provider<CheckoutRepository> provider) {
 			return new OrderSummaryFactory(provider);
 		}
 

@@ -3,22 +3,22 @@ package app.checkout2;
 import cardlength.CardLengthRules;
 import cardrules.CardRuleRegistry;
 import cardtype.CardTypeDetector;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces the concrete PaymentFieldValidatorImpl. Each get() pulls all three collaborators from
  * their providers, so nothing is cached between calls.
  */
-public final class PaymentFieldValidatorFactory implements DependencyFactory<PaymentFieldValidatorImpl> {
+public final class PaymentFieldValidatorFactory implements Factory<PaymentFieldValidatorImpl> {
 		
-	private final DependencyProvider<CardTypeDetector> validatorProvider;
+	private final Provider<CardTypeDetector> validatorProvider;
 
-	private final DependencyProvider<CardLengthRules> yearRulesProvider;
+	private final Provider<CardLengthRules> yearRulesProvider;
 
-	private final DependencyProvider<CardRuleRegistry> cardRulesProvider;
+	private final Provider<CardRuleRegistry> cardRulesProvider;
 
-	private PaymentFieldValidatorFactory(DependencyProvider<CardTypeDetector> validatorProvider, DependencyProvider<CardLengthRules> yearRulesProvider, DependencyProvider<CardRuleRegistry> cardRulesProvider) {
+	private PaymentFieldValidatorFactory(Provider<CardTypeDetector> validatorProvider, Provider<CardLengthRules> yearRulesProvider, Provider<CardRuleRegistry> cardRulesProvider) {
 			super();
 			this.validatorProvider = validatorProvider;
 		    this.yearRulesProvider = yearRulesProvider;
@@ -32,7 +32,7 @@ public final class PaymentFieldValidatorFactory implements DependencyFactory<Pay
 			return create(validatorProvider.get(), yearRulesProvider.get(), cardRulesProvider.get());
 	}
 
-	public static PaymentFieldValidatorFactory of(DependencyProvider<CardTypeDetector> validatorProvider, DependencyProvider<CardLengthRules> yearRulesProvider, DependencyProvider<CardRuleRegistry> cardRulesProvider) {
+	public static PaymentFieldValidatorFactory of(Provider<CardTypeDetector> validatorProvider, Provider<CardLengthRules> yearRulesProvider, Provider<CardRuleRegistry> cardRulesProvider) {
 			return new PaymentFieldValidatorFactory(validatorProvider, yearRulesProvider, cardRulesProvider);
 	}
 

@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() or create() returns a new PaymentState, while instance() always hands back the one
  * shared factory.
  */
-public final class PaymentStateFactory implements DependencyFactory<PaymentState > {
+public final class PaymentStateFactory implements Factory<PaymentState > {
 		
 		@Override
 		public PaymentState  get() {

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class ProductListHelperProvider implements e_2<ProductListHelper> {
+public final class ProductListHelperProvider implements Factory<ProductListHelper> {
 
     private static final class ProductListHelperHolder {
         static final ProductListHelperProvider INSTANCE = new ProductListHelperProvider();

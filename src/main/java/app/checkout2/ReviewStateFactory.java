@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class ReviewStateFactory implements DependencyFactory<ReviewState > {
+public final class ReviewStateFactory implements Factory<ReviewState > {
 		
 		@Override
 		public ReviewState  get() {

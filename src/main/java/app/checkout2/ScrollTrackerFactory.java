@@ -2,18 +2,18 @@ package app.checkout2;
 
 import android.content.Context;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate ScrollTracker from the provider's current Context, so trackers
  * share no state through this factory.
  */
-public final class ScrollTrackerFactory implements DependencyFactory<ScrollTracker> {
+public final class ScrollTrackerFactory implements Factory<ScrollTracker> {
 		
-		private final DependencyProvider<Context> contextProvider;
+		private final Provider<Context> contextProvider;
 
-		private ScrollTrackerFactory(DependencyProvider<Context> contextProvider) {
+		private ScrollTrackerFactory(Provider<Context> contextProvider) {
 			super();
 			this.contextProvider = contextProvider;
 		}
@@ -23,7 +23,7 @@ public final class ScrollTrackerFactory implements DependencyFactory<ScrollTrack
 			return create(contextProvider.get());
 		}
 
-		public static ScrollTrackerFactory of(DependencyProvider<Context> contextProvider) {
+		public static ScrollTrackerFactory of(Provider<Context> contextProvider) {
 			return new ScrollTrackerFactory(contextProvider);
 		}
 

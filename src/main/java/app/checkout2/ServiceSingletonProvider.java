@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class ServiceSingletonProvider implements e_2<ActivityContextHolder> {
+public final class ServiceSingletonProvider implements Factory<ActivityContextHolder> {
 
     private static final class ServiceSingletonHolder {
         static final ServiceSingletonProvider INSTANCE = new ServiceSingletonProvider();

@@ -1,8 +1,8 @@
 package app.checkout2;
 
 import forms.InputFieldExtractor;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import phone.PhoneFormatter;
 import postal.PostalService;
 
@@ -10,19 +10,19 @@ import postal.PostalService;
  * Each get() fetches all three collaborators and builds a new converter, so every converter owns
  * its own ShippingForm.
  */
-public final class ShippingFormConverterFactory implements DependencyFactory<ShippingFormConverter> {
+public final class ShippingFormConverterFactory implements Factory<ShippingFormConverter> {
 		
-		private final DependencyProvider<InputFieldExtractor> sectionExtractorProvider;
+		private final Provider<InputFieldExtractor> sectionExtractorProvider;
 
 		/**
 		 * postalProvider supplies the PhoneFormatter and shippingFormProvider supplies the
 		 * PostalService, and create receives them in that order.
 		 */
-		private final DependencyProvider<PhoneFormatter> postalProvider;
+		private final Provider<PhoneFormatter> postalProvider;
 
-		private final DependencyProvider<PostalService> shippingFormProvider;
+		private final Provider<PostalService> shippingFormProvider;
 
-		private ShippingFormConverterFactory(DependencyProvider<InputFieldExtractor> sectionExtractorProvider, DependencyProvider<PhoneFormatter> postalProvider, DependencyProvider<PostalService> shippingFormProvider) {
+		private ShippingFormConverterFactory(Provider<InputFieldExtractor> sectionExtractorProvider, Provider<PhoneFormatter> postalProvider, Provider<PostalService> shippingFormProvider) {
 			super();
 			this.sectionExtractorProvider = sectionExtractorProvider;
 		    this.postalProvider = postalProvider;
@@ -34,7 +34,7 @@ public final class ShippingFormConverterFactory implements DependencyFactory<Shi
 			return create(sectionExtractorProvider.get(), postalProvider.get(), shippingFormProvider.get());
 		}
 
-		public static ShippingFormConverterFactory of(DependencyProvider<InputFieldExtractor> sectionExtractorProvider, DependencyProvider<PhoneFormatter> postalProvider, DependencyProvider<PostalService> shippingFormProvider) {
+		public static ShippingFormConverterFactory of(Provider<InputFieldExtractor> sectionExtractorProvider, Provider<PhoneFormatter> postalProvider, Provider<PostalService> shippingFormProvider) {
 			return new ShippingFormConverterFactory(sectionExtractorProvider, postalProvider, shippingFormProvider);
 		}
 

@@ -2,23 +2,23 @@ package app.checkout2;
 
 import android.content.Intent;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SteppedCheckoutIntentProvider
 	implements
-	e_2<SteppedCheckoutIntent> {
+	Factory<SteppedCheckoutIntent> {
 
-	private final j_2<Intent> intentProvider;
+	private final Provider<Intent> intentProvider;
 
 	private SteppedCheckoutIntentProvider(
-		j_2<Intent> intentProvider
+		Provider<Intent> intentProvider
 	) {
 		this.intentProvider = intentProvider;
 	}
 
 	public static SteppedCheckoutIntentProvider create(
-		j_2<Intent> intentProvider
+		Provider<Intent> intentProvider
 	) {
 		return new SteppedCheckoutIntentProvider(intentProvider);
 	}

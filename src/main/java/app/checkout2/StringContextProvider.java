@@ -2,26 +2,26 @@ package app.checkout2;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StringContextProvider implements e_2<CheckoutEventTracker> {
+public final class StringContextProvider implements Factory<CheckoutEventTracker> {
 
-    private final j_2<String> stringProvider;
+    private final Provider<String> stringProvider;
 
-    private final j_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     private StringContextProvider(
-        j_2<String> stringProvider,
-        j_2<Context> contextProvider
+        Provider<String> stringProvider,
+        Provider<Context> contextProvider
     ) {
         this.stringProvider = stringProvider;
         this.contextProvider = contextProvider;
     }
 
     public static StringContextProvider create(
-        j_2<String> stringProvider,
-        j_2<Context> contextProvider
+        Provider<String> stringProvider,
+        Provider<Context> contextProvider
     ) {
         return new StringContextProvider(stringProvider, contextProvider);
     }

@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new IdentityTransformer on every get() even though it holds no state. The factory
  * itself is a singleton.
  */
-public final class TransformerFactory implements DependencyFactory<IdentityTransformer> {
+public final class TransformerFactory implements Factory<IdentityTransformer> {
 		
 		@Override
 		public IdentityTransformer get() {

@@ -11,7 +11,7 @@ import checkout.modules.ActivityScopeModule;
 import checkout.modules.CheckoutPage;
 import checkout.modules.OrderReviewBuilder;
 
-import app.common.provider.a_2;
+import javax.inject.Provider;
 
 import extras.CheckoutExtras;
 
@@ -29,11 +29,11 @@ import shipping.ShippingMethodType;
 public class CheckoutPageFactoryImpl implements CheckoutPageFactory {
     private final ActivityScopeModule builder;
     private final AccessibilityHelper accessibility;
-    private final a_2<RemoveRequest.Builder> requestBuilderProvider;
+    private final Provider<RemoveRequest.Builder> requestBuilderProvider;
 
     public CheckoutPageFactoryImpl(ActivityScopeModule builder,
                                    AccessibilityHelper accessibility,
-                                   a_2<RemoveRequest.Builder> requestBuilderProvider) {
+                                   Provider<RemoveRequest.Builder> requestBuilderProvider) {
         this.builder = builder;
         this.accessibility = accessibility;
         this.requestBuilderProvider = requestBuilderProvider;

@@ -4,26 +4,25 @@ import com.evtetra.common.interfaces.AccessibilityHelper;
 
 import checkout.modules.ActivityScopeModule;
 
-import app.common.provider.a_2;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import requests.RemoveRequest;
 
 /**
  * Each get() creates a new CheckoutPageFactoryImpl. Nothing is cached between calls.
  */
-public final class CheckoutPageFactoryProvider implements e_2<CheckoutPageFactoryImpl> {
-  private final j_2<ActivityScopeModule> builderProvider;
+public final class CheckoutPageFactoryProvider implements Factory<CheckoutPageFactoryImpl> {
+  private final Provider<ActivityScopeModule> builderProvider;
 
-  private final j_2<AccessibilityHelper> accessibilityProvider;
+  private final Provider<AccessibilityHelper> accessibilityProvider;
 
-  private final j_2<RemoveRequest.Builder> requestBuilderProvider;
+  private final Provider<RemoveRequest.Builder> requestBuilderProvider;
 
-  private CheckoutPageFactoryProvider(j_2<ActivityScopeModule> builderProvider,
-      j_2<AccessibilityHelper> accessibilityProvider,
-      j_2<RemoveRequest.Builder> requestBuilderProvider) {
+  private CheckoutPageFactoryProvider(Provider<ActivityScopeModule> builderProvider,
+      Provider<AccessibilityHelper> accessibilityProvider,
+      Provider<RemoveRequest.Builder> requestBuilderProvider) {
     this.builderProvider = builderProvider;
     this.accessibilityProvider = accessibilityProvider;
     this.requestBuilderProvider = requestBuilderProvider;
@@ -33,14 +32,14 @@ public final class CheckoutPageFactoryProvider implements e_2<CheckoutPageFactor
    * The constructor is private, so instances come only from this method.
    */
   public static CheckoutPageFactoryProvider create(
-      j_2<ActivityScopeModule> builderProvider,
-      j_2<AccessibilityHelper> accessibilityProvider,
-      j_2<RemoveRequest.Builder> requestBuilderProvider) {
+      Provider<ActivityScopeModule> builderProvider,
+      Provider<AccessibilityHelper> accessibilityProvider,
+      Provider<RemoveRequest.Builder> requestBuilderProvider) {
     return new CheckoutPageFactoryProvider(builderProvider, accessibilityProvider, requestBuilderProvider);
   }
 
   public static CheckoutPageFactoryImpl newInstance(ActivityScopeModule builder,
-      AccessibilityHelper accessibility, a_2<RemoveRequest.Builder> requestBuilderProvider) {
+      AccessibilityHelper accessibility, Provider<RemoveRequest.Builder> requestBuilderProvider) {
     return new CheckoutPageFactoryImpl(builder, accessibility, requestBuilderProvider);
   }
 

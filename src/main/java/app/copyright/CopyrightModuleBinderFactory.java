@@ -1,26 +1,26 @@
 package app.copyright;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new binder from whatever the two providers return at that moment.
  */
-public final class CopyrightModuleBinderFactory implements e_2<CopyrightModuleBinder> {
-  private final j_2<CopyrightPresenterImpl> presenterProvider;
+public final class CopyrightModuleBinderFactory implements Factory<CopyrightModuleBinder> {
+  private final Provider<CopyrightPresenterImpl> presenterProvider;
 
-  private final j_2<CopyrightModuleViewImpl> viewProvider;
+  private final Provider<CopyrightModuleViewImpl> viewProvider;
 
   private CopyrightModuleBinderFactory(
-      j_2<CopyrightPresenterImpl> presenterProvider,
-      j_2<CopyrightModuleViewImpl> viewProvider) {
+      Provider<CopyrightPresenterImpl> presenterProvider,
+      Provider<CopyrightModuleViewImpl> viewProvider) {
     this.presenterProvider = presenterProvider;
     this.viewProvider = viewProvider;
   }
 
   public static CopyrightModuleBinderFactory create(
-      j_2<CopyrightPresenterImpl> presenterProvider,
-      j_2<CopyrightModuleViewImpl> viewProvider) {
+      Provider<CopyrightPresenterImpl> presenterProvider,
+      Provider<CopyrightModuleViewImpl> viewProvider) {
     return new CopyrightModuleBinderFactory(presenterProvider, viewProvider);
   }
 

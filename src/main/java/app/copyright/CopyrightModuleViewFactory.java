@@ -1,12 +1,12 @@
 package app.copyright;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The single factory is created lazily through the holder class, yet each get() still returns a
  * new view.
  */
-public final class CopyrightModuleViewFactory implements e_2<CopyrightModuleViewImpl> {
+public final class CopyrightModuleViewFactory implements Factory<CopyrightModuleViewImpl> {
   public static CopyrightModuleViewFactory getInstance() {
     return Holder.INSTANCE;
   }

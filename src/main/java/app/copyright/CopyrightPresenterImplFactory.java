@@ -1,7 +1,7 @@
 package app.copyright;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import navigation.Navigator;
 
@@ -10,20 +10,20 @@ import shared.AppSettings;
 /**
  * Each get() builds a new presenter, so the settings are read again at that point.
  */
-public final class CopyrightPresenterImplFactory implements e_2<CopyrightPresenterImpl> {
-  private final j_2<Navigator> navigatorProvider;
+public final class CopyrightPresenterImplFactory implements Factory<CopyrightPresenterImpl> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final j_2<AppSettings> dataProvider;
+  private final Provider<AppSettings> dataProvider;
 
-  private CopyrightPresenterImplFactory(j_2<Navigator> navigatorProvider,
-      j_2<AppSettings> dataProvider) {
+  private CopyrightPresenterImplFactory(Provider<Navigator> navigatorProvider,
+      Provider<AppSettings> dataProvider) {
     this.navigatorProvider = navigatorProvider;
     this.dataProvider = dataProvider;
   }
 
   public static CopyrightPresenterImplFactory create(
-      j_2<Navigator> navigatorProvider,
-      j_2<AppSettings> dataProvider) {
+      Provider<Navigator> navigatorProvider,
+      Provider<AppSettings> dataProvider) {
     return new CopyrightPresenterImplFactory(navigatorProvider, dataProvider);
   }
 

@@ -2,14 +2,14 @@ package app.di;
 
 import java.util.List;
 
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the held SecurityModule for provideHostList() again; nothing is cached in this
  * factory.
  */
-public final class AllowedDomainsFactory implements e_2<List<String>> {
+public final class AllowedDomainsFactory implements Factory<List<String>> {
 
   private final SecurityModule moduleProvider;
 
@@ -27,6 +27,6 @@ public final class AllowedDomainsFactory implements e_2<List<String>> {
   }
 
   public static List<String> provideAllowedDomains(SecurityModule instance) {
-    return i_2.d(instance.provideHostList());
+    return Preconditions.checkNotNullFromProvides(instance.provideHostList());
   }
 }

@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-public final class AllowedHostsFactory implements kq0.e_2<String[]> {
+public final class AllowedHostsFactory implements dagger.internal.Factory<String[]> {
   private final ConfigModule module;
 
-  private final kq0.j_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private AllowedHostsFactory(ConfigModule module, kq0.j_2<Context> contextProvider) {
+  private AllowedHostsFactory(ConfigModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AllowedHostsFactory create(ConfigModule module,
-      kq0.j_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new AllowedHostsFactory(module, contextProvider);
   }
 
@@ -22,7 +22,7 @@ public final class AllowedHostsFactory implements kq0.e_2<String[]> {
    * String[] type sets it apart from the plain String bindings.
    */
   public static String[] provideAllowedHostArray(ConfigModule instance, final Context appContext) {
-    return kq0.i_2.d(instance.provideStringArray(appContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStringArray(appContext));
   }
 
   @Override

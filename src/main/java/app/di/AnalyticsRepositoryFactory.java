@@ -7,22 +7,22 @@ import com.evtetra.analytics.AnalyticsCommon;
 import com.evtetra.common.auth.AuthenticationStorage;
 import com.evtetra.common.support.RemoteHandledExceptionLogger;
 
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AnalyticsRepositoryFactory implements e_2<ProductListStore> {
+public final class AnalyticsRepositoryFactory implements Factory<ProductListStore> {
 
   /**
    * The String from this provider is passed on as the app name.
    */
-  private final j_2<String> stringProvider;
-  private final j_2<AnalyticsCommon> analyticsProvider;
-  private final j_2<RemoteHandledExceptionLogger> loggerProvider;
-  private final j_2<UrlProvider> checkoutAnalyticsProvider;
-  private final j_2<AuthenticationStorage> authStorageProvider;
+  private final Provider<String> stringProvider;
+  private final Provider<AnalyticsCommon> analyticsProvider;
+  private final Provider<RemoteHandledExceptionLogger> loggerProvider;
+  private final Provider<UrlProvider> checkoutAnalyticsProvider;
+  private final Provider<AuthenticationStorage> authStorageProvider;
 
-  private AnalyticsRepositoryFactory(j_2<String> stringProvider, j_2<AnalyticsCommon> analyticsProvider, j_2<RemoteHandledExceptionLogger> loggerProvider, j_2<UrlProvider> checkoutAnalyticsProvider, j_2<AuthenticationStorage> authStorageProvider) {
+  private AnalyticsRepositoryFactory(Provider<String> stringProvider, Provider<AnalyticsCommon> analyticsProvider, Provider<RemoteHandledExceptionLogger> loggerProvider, Provider<UrlProvider> checkoutAnalyticsProvider, Provider<AuthenticationStorage> authStorageProvider) {
     this.stringProvider = stringProvider;
     this.analyticsProvider = analyticsProvider;
     this.loggerProvider = loggerProvider;
@@ -37,11 +37,11 @@ public final class AnalyticsRepositoryFactory implements e_2<ProductListStore> {
     return newInstance(stringProvider.get(), analyticsProvider.get(), loggerProvider.get(), checkoutAnalyticsProvider.get(), authStorageProvider.get());
   }
 
-  public static AnalyticsRepositoryFactory create(j_2<String> stringProvider, j_2<AnalyticsCommon> analyticsProvider, j_2<RemoteHandledExceptionLogger> loggerProvider, j_2<UrlProvider> checkoutAnalyticsProvider, j_2<AuthenticationStorage> authStorageProvider) {
+  public static AnalyticsRepositoryFactory create(Provider<String> stringProvider, Provider<AnalyticsCommon> analyticsProvider, Provider<RemoteHandledExceptionLogger> loggerProvider, Provider<UrlProvider> checkoutAnalyticsProvider, Provider<AuthenticationStorage> authStorageProvider) {
     return new AnalyticsRepositoryFactory(stringProvider, analyticsProvider, loggerProvider, checkoutAnalyticsProvider, authStorageProvider);
   }
 
   public static ProductListStore newInstance(String appName, AnalyticsCommon analyticsCommon, RemoteHandledExceptionLogger remoteHandledExceptionLogger, UrlProvider checkoutAnalytics, AuthenticationStorage authenticationStorage) {
-    return i_2.d(AnalyticsModule.provideAnalyticsRepository(appName, analyticsCommon, remoteHandledExceptionLogger, checkoutAnalytics, authenticationStorage));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.provideAnalyticsRepository(appName, analyticsCommon, remoteHandledExceptionLogger, checkoutAnalytics, authenticationStorage));
   }
 }

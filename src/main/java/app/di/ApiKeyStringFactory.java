@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-public final class ApiKeyStringFactory implements kq0.e_2<String> {
+public final class ApiKeyStringFactory implements dagger.internal.Factory<String> {
   private final ConfigModule module;
 
-  private final kq0.j_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private ApiKeyStringFactory(ConfigModule module, kq0.j_2<Context> contextProvider) {
+  private ApiKeyStringFactory(ConfigModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ApiKeyStringFactory create(ConfigModule module,
-      kq0.j_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ApiKeyStringFactory(module, contextProvider);
   }
 
@@ -22,7 +22,7 @@ public final class ApiKeyStringFactory implements kq0.e_2<String> {
    * The result is another plain String binding.
    */
   public static String provideApiKey(ConfigModule instance, final Context appContext) {
-    return kq0.i_2.d(instance.provideApiKey(appContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiKey(appContext));
   }
 
   @Override

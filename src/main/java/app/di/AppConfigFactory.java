@@ -4,19 +4,19 @@ import android.app.Application;
 
 import appconfig.AppConfig;
 
-public final class AppConfigFactory implements kq0.e_2<AppConfig> {
-  private final kq0.j_2<Application> applicationProvider;
+public final class AppConfigFactory implements dagger.internal.Factory<AppConfig> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private AppConfigFactory(kq0.j_2<Application> applicationProvider) {
+  private AppConfigFactory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static AppConfigFactory create(kq0.j_2<Application> applicationProvider) {
+  public static AppConfigFactory create(javax.inject.Provider<Application> applicationProvider) {
     return new AppConfigFactory(applicationProvider);
   }
 
   public static AppConfig provideAppConfig(final Application application) {
-    return kq0.i_2.d(AppConfigModule.INSTANCE.provideAppConfig(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppConfigModule.INSTANCE.provideAppConfig(application));
   }
 
   @Override

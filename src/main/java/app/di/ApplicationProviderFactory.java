@@ -2,14 +2,14 @@ package app.di;
 
 import android.app.Application;
 
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() returns what provideApplication gives for the same AppModule, whose Application is
  * set only once, in its constructor.
  */
-public final class ApplicationProviderFactory implements e_2<Application> {
+public final class ApplicationProviderFactory implements Factory<Application> {
 
   private final AppModule moduleProvider;
 
@@ -27,6 +27,6 @@ public final class ApplicationProviderFactory implements e_2<Application> {
   }
 
   public static Application newInstance(AppModule instance) {
-    return i_2.d(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

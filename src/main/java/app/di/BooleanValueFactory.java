@@ -1,6 +1,6 @@
 package app.di;
 
-public final class BooleanValueFactory implements inject.DependencyFactory<Boolean> {
+public final class BooleanValueFactory implements dagger.internal.Factory<Boolean> {
   private final BooleanValueModule module;
   
   private BooleanValueFactory(final BooleanValueModule module) {

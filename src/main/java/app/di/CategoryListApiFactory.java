@@ -10,19 +10,19 @@ import datasource.DataSource;
 
 import webconfig.WebConfig;
 
-public final class CategoryListApiFactory implements kq0.e_2<CategoryListApi> {
-  private final kq0.j_2<ServiceClient> clientProvider;
+public final class CategoryListApiFactory implements dagger.internal.Factory<CategoryListApi> {
+  private final javax.inject.Provider<ServiceClient> clientProvider;
 
-  private final kq0.j_2<ApiCache> cacheProvider;
+  private final javax.inject.Provider<ApiCache> cacheProvider;
 
-  private final kq0.j_2<WebConfig> configProvider;
+  private final javax.inject.Provider<WebConfig> configProvider;
 
-  private final kq0.j_2<DataSource> dataSourceProvider;
+  private final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  private CategoryListApiFactory(kq0.j_2<ServiceClient> clientProvider,
-      kq0.j_2<ApiCache> cacheProvider,
-      kq0.j_2<WebConfig> configProvider,
-      kq0.j_2<DataSource> dataSourceProvider) {
+  private CategoryListApiFactory(javax.inject.Provider<ServiceClient> clientProvider,
+      javax.inject.Provider<ApiCache> cacheProvider,
+      javax.inject.Provider<WebConfig> configProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     this.clientProvider = clientProvider;
     this.cacheProvider = cacheProvider;
     this.configProvider = configProvider;
@@ -30,10 +30,10 @@ public final class CategoryListApiFactory implements kq0.e_2<CategoryListApi> {
   }
 
   public static CategoryListApiFactory create(
-      kq0.j_2<ServiceClient> clientProvider,
-      kq0.j_2<ApiCache> cacheProvider,
-      kq0.j_2<WebConfig> configProvider,
-      kq0.j_2<DataSource> dataSourceProvider) {
+      javax.inject.Provider<ServiceClient> clientProvider,
+      javax.inject.Provider<ApiCache> cacheProvider,
+      javax.inject.Provider<WebConfig> configProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     return new CategoryListApiFactory(clientProvider, cacheProvider, configProvider, dataSourceProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CategoryListApiFactory implements kq0.e_2<CategoryListApi> {
   public static CategoryListApi provideCategoryListApi(ServiceClient client,
       ApiCache cache, WebConfig config,
       DataSource dataSource) {
-    return kq0.i_2.d(NetworkModule.provideCategoryListApi(client, cache, config, dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideCategoryListApi(client, cache, config, dataSource));
   }
 
   @Override

@@ -3,21 +3,21 @@ package app.di;
 import com.evtetra.cms.CmsContent;
 import com.evtetra.cms.CmsRepository;
 
-public final class CmsProviderFactory implements kq0.e_2<CmsContent> {
-  private final kq0.j_2<CmsRepository> cmsProvider;
+public final class CmsProviderFactory implements dagger.internal.Factory<CmsContent> {
+  private final javax.inject.Provider<CmsRepository> cmsProvider;
 
-  private CmsProviderFactory(kq0.j_2<CmsRepository> cmsProvider) {
+  private CmsProviderFactory(javax.inject.Provider<CmsRepository> cmsProvider) {
     this.cmsProvider = cmsProvider;
   }
 
-  public static CmsProviderFactory create(kq0.j_2<CmsRepository> cmsProvider) {
+  public static CmsProviderFactory create(javax.inject.Provider<CmsRepository> cmsProvider) {
     return new CmsProviderFactory(cmsProvider);
   }
 
   public static CmsContent provideCmsProvider(CmsRepository cmsProvider) {
     // SecurityModule returns the CmsRepository unchanged, so the CmsContent binding is that
     // repository itself.
-    return kq0.i_2.d(SecurityModule.provideCmsProvider(cmsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SecurityModule.provideCmsProvider(cmsProvider));
   }
 
   @Override

@@ -4,13 +4,13 @@ package app.di;
  * No module is needed because provideConfigFirst is static. instance() hands out one shared
  * factory, created on first use.
  */
-public final class ConfigFirstStringFactory implements inject.DependencyFactory<String> {
+public final class ConfigFirstStringFactory implements dagger.internal.Factory<String> {
   public ConfigFirstStringFactory() {
     
   }
   
   public static String provideConfigFirstString() {
-    return inject.Preconditions.checkNotNull(ConfigModule.provideConfigFirst());
+    return dagger.internal.Preconditions.checkNotNull(ConfigModule.provideConfigFirst());
   }
   
   public static ConfigFirstStringFactory instance() {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ConfigSecondStringFactory implements inject.DependencyFactory<String> {
+public final class ConfigSecondStringFactory implements dagger.internal.Factory<String> {
   private final ConfigModule module;
   
   private ConfigSecondStringFactory(final ConfigModule module) {
@@ -15,7 +15,7 @@ public final class ConfigSecondStringFactory implements inject.DependencyFactory
    * Returns the country code from provideCountryCode, which is "uk", not a host value.
    */
   public static String provideConfigSecond(final ConfigModule module) {
-    return inject.Preconditions.checkNotNull(module.provideCountryCode());
+    return dagger.internal.Preconditions.checkNotNull(module.provideCountryCode());
   }
   
   @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ConfigThirdStringFactory implements inject.DependencyFactory<String> {
+public final class ConfigThirdStringFactory implements dagger.internal.Factory<String> {
   private final ConfigModule module;
 
   private ConfigThirdStringFactory(final ConfigModule module) {
@@ -16,7 +16,7 @@ public final class ConfigThirdStringFactory implements inject.DependencyFactory<
    * day first.
    */
   public static String provideConfigThird(final ConfigModule module) {
-    return inject.Preconditions.checkNotNull(module.provideDateFormat());
+    return dagger.internal.Preconditions.checkNotNull(module.provideDateFormat());
   }
   
   @Override

@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls provideContext on the same AppModule, which returns its Application as the
  * Context.
  */
-public final class ContextProviderFactory implements e_2<Context> {
+public final class ContextProviderFactory implements Factory<Context> {
 
   private final AppModule moduleProvider;
 
@@ -27,6 +27,6 @@ public final class ContextProviderFactory implements e_2<Context> {
   }
 
   public static Context newInstance(AppModule instance) {
-    return i_2.d(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

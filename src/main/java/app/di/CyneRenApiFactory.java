@@ -10,19 +10,19 @@ import okhttp3.OkHttpClient;
  * Takes the same inputs as ProgramDataApiFactory, an OkHttpClient and a DataSource, but supplies a
  * different API type.
  */
-public final class CyneRenApiFactory implements kq0.e_2<CyneRenApi> {
-  private final kq0.j_2<OkHttpClient> clientProvider;
+public final class CyneRenApiFactory implements dagger.internal.Factory<CyneRenApi> {
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  private final kq0.j_2<DataSource> dataSourceProvider;
+  private final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  private CyneRenApiFactory(kq0.j_2<OkHttpClient> clientProvider,
-      kq0.j_2<DataSource> dataSourceProvider) {
+  private CyneRenApiFactory(javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     this.clientProvider = clientProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static CyneRenApiFactory create(kq0.j_2<OkHttpClient> clientProvider,
-      kq0.j_2<DataSource> dataSourceProvider) {
+  public static CyneRenApiFactory create(javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     return new CyneRenApiFactory(clientProvider, dataSourceProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CyneRenApiFactory implements kq0.e_2<CyneRenApi> {
    */
   public static CyneRenApi provideCyneRenApi(OkHttpClient client,
       DataSource dataSource) {
-    return kq0.i_2.d(NetworkModule.provideCyneRenApi(client, dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideCyneRenApi(client, dataSource));
   }
 
   @Override

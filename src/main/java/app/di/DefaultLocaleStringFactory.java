@@ -1,6 +1,6 @@
 package app.di;
 
-public final class DefaultLocaleStringFactory implements kq0.e_2<String> {
+public final class DefaultLocaleStringFactory implements dagger.internal.Factory<String> {
   public static DefaultLocaleStringFactory getInstance() {
     return SingletonHolder.instance;
   }
@@ -8,7 +8,7 @@ public final class DefaultLocaleStringFactory implements kq0.e_2<String> {
   public static String provideDefaultLocale() {
     // Unlike the other ConfigModule strings, this is a static call that needs no Context, so the
     // factory has no fields.
-    return kq0.i_2.d(ConfigModule.provideCountryCode());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConfigModule.provideCountryCode());
   }
 
   @Override

@@ -4,13 +4,13 @@ package app.di;
  * instance() always returns the same holder-created object. The public constructor still lets
  * callers create more, and these behave the same since the class has no state.
  */
-public final class DefaultServiceFactory implements inject.DependencyFactory<defaults.DefaultService> {
+public final class DefaultServiceFactory implements dagger.internal.Factory<defaults.DefaultService> {
   public DefaultServiceFactory() {
     
   }
   
   public static defaults.DefaultService provideDefaultService() {
-    return inject.Preconditions.checkNotNull(DefaultServiceModule.module.defaultService());
+    return dagger.internal.Preconditions.checkNotNull(DefaultServiceModule.module.defaultService());
   }
   
   public static DefaultServiceFactory instance() {

@@ -3,20 +3,20 @@ package app.di;
 import com.evtetra.common.utils.domainvalidation.WebUrlDomainChecker;
 import com.evtetra.common.utils.domainvalidation.WebUrlDomainCheckerImpl;
 
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The module is held directly, not through a provider, so every get() calls the same
  * SecurityModule with a freshly provided impl.
  */
-public final class DomainCheckerFactory implements e_2<WebUrlDomainChecker> {
+public final class DomainCheckerFactory implements Factory<WebUrlDomainChecker> {
 
   private final SecurityModule moduleProvider;
-  private final j_2<WebUrlDomainCheckerImpl> implProvider;
+  private final Provider<WebUrlDomainCheckerImpl> implProvider;
 
-  private DomainCheckerFactory(SecurityModule moduleProvider, j_2<WebUrlDomainCheckerImpl> implProvider) {
+  private DomainCheckerFactory(SecurityModule moduleProvider, Provider<WebUrlDomainCheckerImpl> implProvider) {
     this.moduleProvider = moduleProvider;
     this.implProvider = implProvider;
   }
@@ -26,11 +26,11 @@ public final class DomainCheckerFactory implements e_2<WebUrlDomainChecker> {
     return provideDomainChecker(moduleProvider, implProvider.get());
   }
 
-  public static DomainCheckerFactory create(SecurityModule moduleProvider, j_2<WebUrlDomainCheckerImpl> implProvider) {
+  public static DomainCheckerFactory create(SecurityModule moduleProvider, Provider<WebUrlDomainCheckerImpl> implProvider) {
     return new DomainCheckerFactory(moduleProvider, implProvider);
   }
 
   public static WebUrlDomainChecker provideDomainChecker(SecurityModule instance, WebUrlDomainCheckerImpl impl) {
-    return i_2.d(instance.provideWebUrlDomainChecker(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebUrlDomainChecker(impl));
   }
 }

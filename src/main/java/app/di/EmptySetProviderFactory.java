@@ -8,7 +8,7 @@ import java.util.Set;
  * Needs an EmptySetModule instance because provideEmptySet is not static. Each get() returns the
  * same immutable empty set.
  */
-public final class EmptySetProviderFactory implements inject.DependencyFactory<Set<RecyclerView.o_2>> {
+public final class EmptySetProviderFactory implements dagger.internal.Factory<Set<RecyclerView.o_2>> {
   private final EmptySetModule module;
   
   private EmptySetProviderFactory(final EmptySetModule module) {
@@ -20,7 +20,7 @@ public final class EmptySetProviderFactory implements inject.DependencyFactory<S
   }
   
   public static Set<RecyclerView.o_2> provideSet(final EmptySetModule module) {
-    return inject.Preconditions.checkNotNull(module.provideEmptySet());
+    return dagger.internal.Preconditions.checkNotNull(module.provideEmptySet());
   }
   
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.concurrent.ExecutorService;
 
-public final class ExecutorServiceFactory implements kq0.e_2<ExecutorService> {
+public final class ExecutorServiceFactory implements dagger.internal.Factory<ExecutorService> {
   public static ExecutorServiceFactory getInstance() {
     return SingletonHolder.instance;
   }
@@ -10,7 +10,7 @@ public final class ExecutorServiceFactory implements kq0.e_2<ExecutorService> {
   public static ExecutorService provideExecutorService() {
     // Called on every get(), and nothing here caches the ExecutorService. Any reuse depends on
     // NetworkModule.provideExecutorService.
-    return kq0.i_2.d(NetworkModule.provideExecutorService());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideExecutorService());
   }
 
   @Override

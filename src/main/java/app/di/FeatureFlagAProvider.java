@@ -1,11 +1,11 @@
 package app.di;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() reads FeatureFlags.instance.featureA() again; the flag value is never cached.
  */
-public final class FeatureFlagAProvider implements e_2<Boolean> {
+public final class FeatureFlagAProvider implements Factory<Boolean> {
 
   private enum InstanceHolder {
     INSTANCE;

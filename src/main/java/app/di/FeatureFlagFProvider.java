@@ -1,11 +1,11 @@
 package app.di;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Enum holder gives one lazily created, thread-safe instance; get() never caches the flag.
  */
-public final class FeatureFlagFProvider implements e_2<Boolean> {
+public final class FeatureFlagFProvider implements Factory<Boolean> {
 
   private enum InstanceHolder {
     INSTANCE;

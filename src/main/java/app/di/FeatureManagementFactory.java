@@ -4,16 +4,16 @@ import com.evtetra.common.featuremanagement.FeatureManagementClientProviderCompa
 
 import features.FeatureManager;
 
-public final class FeatureManagementFactory implements kq0.e_2<FeatureManager> {
-  private final kq0.j_2<FeatureManagementClientProviderCompat> compatProvider;
+public final class FeatureManagementFactory implements dagger.internal.Factory<FeatureManager> {
+  private final javax.inject.Provider<FeatureManagementClientProviderCompat> compatProvider;
 
   private FeatureManagementFactory(
-      kq0.j_2<FeatureManagementClientProviderCompat> compatProvider) {
+      javax.inject.Provider<FeatureManagementClientProviderCompat> compatProvider) {
     this.compatProvider = compatProvider;
   }
 
   public static FeatureManagementFactory create(
-      kq0.j_2<FeatureManagementClientProviderCompat> compatProvider) {
+      javax.inject.Provider<FeatureManagementClientProviderCompat> compatProvider) {
     return new FeatureManagementFactory(compatProvider);
   }
 
@@ -21,7 +21,7 @@ public final class FeatureManagementFactory implements kq0.e_2<FeatureManager> {
       FeatureManagementClientProviderCompat compat) {
     // Goes through FeatureManagementModule.INSTANCE with the value from compatProvider. The module
     // is called again on every get(), and nothing here caches the result.
-    return kq0.i_2.d(FeatureManagementModule.INSTANCE.provideFeatureManager(compat));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FeatureManagementModule.INSTANCE.provideFeatureManager(compat));
   }
 
   @Override

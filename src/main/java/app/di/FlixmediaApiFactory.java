@@ -8,19 +8,19 @@ import app.pdp.flixmedia.FlixmediaApiClient;
  * Builds the API from a client object, not from a Retrofit. Every get() asks the provider again,
  * and this factory caches nothing.
  */
-public final class FlixmediaApiFactory implements inject.DependencyFactory<FlixmediaAPI> {
-  private final inject.DependencyProvider<FlixmediaApiClient> provider;
+public final class FlixmediaApiFactory implements dagger.internal.Factory<FlixmediaAPI> {
+  private final javax.inject.Provider<FlixmediaApiClient> provider;
   
-  private FlixmediaApiFactory(final inject.DependencyProvider<FlixmediaApiClient> provider) {
+  private FlixmediaApiFactory(final javax.inject.Provider<FlixmediaApiClient> provider) {
     this.provider = provider;
   }
   
-  public static FlixmediaApiFactory create(final inject.DependencyProvider<FlixmediaApiClient> provider) {
+  public static FlixmediaApiFactory create(final javax.inject.Provider<FlixmediaApiClient> provider) {
     return new FlixmediaApiFactory(provider);
   }
   
   public static FlixmediaAPI provideFlixmediaApi(final FlixmediaApiClient client) {
-    return inject.Preconditions.checkNotNull(NetworkModule.provideFlixmediaApi(client));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideFlixmediaApi(client));
   }
   
   @Override

@@ -7,20 +7,20 @@ import recommendation.KarteRecommendationInteractor;
  * fetched on each get().
  */
 public final class GsonAdapterFactory
-implements inject.DependencyFactory<KarteRecommendationInteractor> {
-    private final inject.DependencyProvider<com.google.gson.Gson> provider;
+implements dagger.internal.Factory<KarteRecommendationInteractor> {
+    private final javax.inject.Provider<com.google.gson.Gson> provider;
 
-    private GsonAdapterFactory(final inject.DependencyProvider<com.google.gson.Gson> provider) {
+    private GsonAdapterFactory(final javax.inject.Provider<com.google.gson.Gson> provider) {
         this.provider = provider;
     }
 
     public static GsonAdapterFactory create(
-            final inject.DependencyProvider<com.google.gson.Gson> provider) {
+            final javax.inject.Provider<com.google.gson.Gson> provider) {
         return new GsonAdapterFactory(provider);
     }
 
     public static KarteRecommendationInteractor provideGsonAdapter(final com.google.gson.Gson gson) {
-        return inject.Preconditions
+        return dagger.internal.Preconditions
                 .checkNotNull(MiscModule.karteRecommendationInteractor(gson));
     }
 

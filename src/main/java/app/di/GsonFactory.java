@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * The factory is one shared instance, but every get() asks NetworkModule for a Gson again.
  */
-public final class GsonFactory implements inject.DependencyFactory<Gson> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
   public GsonFactory() {
     
   }
@@ -15,7 +15,7 @@ public final class GsonFactory implements inject.DependencyFactory<Gson> {
   }
   
   public static Gson provideGson() {
-    return inject.Preconditions.checkNotNull(NetworkModule.provideGson());
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideGson());
   }
   
   @Override

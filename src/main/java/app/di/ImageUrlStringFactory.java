@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-public final class ImageUrlStringFactory implements kq0.e_2<String> {
+public final class ImageUrlStringFactory implements dagger.internal.Factory<String> {
   private final ConfigModule module;
 
-  private final kq0.j_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private ImageUrlStringFactory(ConfigModule module, kq0.j_2<Context> contextProvider) {
+  private ImageUrlStringFactory(ConfigModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ImageUrlStringFactory create(ConfigModule module,
-      kq0.j_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ImageUrlStringFactory(module, contextProvider);
   }
 
@@ -22,7 +22,7 @@ public final class ImageUrlStringFactory implements kq0.e_2<String> {
    * method fed the Context, yielding a plain String.
    */
   public static String provideImageUrl(ConfigModule instance, final Context appContext) {
-    return kq0.i_2.d(instance.provideImageUrl(appContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageUrl(appContext));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evtetra.common.utils.InternalWebViewUrlSafeGuard;
 
-public final class InternalWebViewUrlSafeGuardFactory implements kq0.e_2<InternalWebViewUrlSafeGuard>
+public final class InternalWebViewUrlSafeGuardFactory implements dagger.internal.Factory<InternalWebViewUrlSafeGuard>
  {
   public static InternalWebViewUrlSafeGuardFactory getInstance() {
     return SingletonHolder.instance;
@@ -12,7 +12,7 @@ public final class InternalWebViewUrlSafeGuardFactory implements kq0.e_2<Interna
       ) {
     // Takes no inputs, so a single stateless factory suffices. SecurityModule calls
     // SafeGuards.create() on each call.
-    return kq0.i_2.d(SecurityModule.provideInternalWebViewUrlSafeGuard());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SecurityModule.provideInternalWebViewUrlSafeGuard());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class LifecycleOwnerFactory implements inject.DependencyFactory<androidx.lifecycle.p_2> {
+public final class LifecycleOwnerFactory implements dagger.internal.Factory<androidx.lifecycle.p_2> {
   public LifecycleOwnerFactory() {
     
   }
@@ -9,6 +9,6 @@ public final class LifecycleOwnerFactory implements inject.DependencyFactory<and
    * Takes the host directly, because this class holds no provider to fetch one.
    */
   public static androidx.lifecycle.p_2 provideLifecycleOwner(final core.LifecycleHost lifecycleHost) {
-    return inject.Preconditions.checkNotNull(ProvidersModule.provideLifecycleOwner(lifecycleHost));
+    return dagger.internal.Preconditions.checkNotNull(ProvidersModule.provideLifecycleOwner(lifecycleHost));
   }
 }

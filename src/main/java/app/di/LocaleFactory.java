@@ -6,7 +6,7 @@ import java.util.Locale;
  * Needs a ConfigModule instance because provideLocale is an instance method. The locale comes from
  * LocaleConstants.
  */
-public final class LocaleFactory implements inject.DependencyFactory<Locale> {
+public final class LocaleFactory implements dagger.internal.Factory<Locale> {
   private final ConfigModule module;
   
   private LocaleFactory(final ConfigModule module) {
@@ -14,7 +14,7 @@ public final class LocaleFactory implements inject.DependencyFactory<Locale> {
   }
   
   public static Locale provideLocale(final ConfigModule module) {
-    return inject.Preconditions.checkNotNull(module.provideLocale());
+    return dagger.internal.Preconditions.checkNotNull(module.provideLocale());
   }
   
   public static LocaleFactory create(final ConfigModule module) {

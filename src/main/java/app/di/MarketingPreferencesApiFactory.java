@@ -4,21 +4,21 @@ import com.evtetra.v2.gdpr.emailsubscription.UserMarketingPreferencesApi;
 
 import retrofit2.Retrofit;
 
-public final class MarketingPreferencesApiFactory implements kq0.e_2<UserMarketingPreferencesApi> {
-  private final kq0.j_2<Retrofit> retrofitProvider;
+public final class MarketingPreferencesApiFactory implements dagger.internal.Factory<UserMarketingPreferencesApi> {
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private MarketingPreferencesApiFactory(kq0.j_2<Retrofit> retrofitProvider) {
+  private MarketingPreferencesApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MarketingPreferencesApiFactory create(
-      kq0.j_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new MarketingPreferencesApiFactory(retrofitProvider);
   }
 
   public static UserMarketingPreferencesApi provideMarketingPreferencesApi(
       Retrofit retrofit) {
-    return kq0.i_2.d(NetworkModule.provideUserMarketingPreferencesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideUserMarketingPreferencesApi(retrofit));
   }
 
   @Override

@@ -7,25 +7,25 @@ import com.evtetra.common.utils.networkstate.NetworkStateImpl;
  * Exposes a NetworkStateImpl as NetworkState through the module. The impl is fetched from its
  * provider on each get(), so one shared state object needs a provider that caches.
  */
-public final class NetworkStateFactory implements inject.DependencyFactory<NetworkState> {
+public final class NetworkStateFactory implements dagger.internal.Factory<NetworkState> {
   private final ConnectivityModule module;
   
-  private final inject.DependencyProvider<NetworkStateImpl> implProvider;
+  private final javax.inject.Provider<NetworkStateImpl> implProvider;
   
   private NetworkStateFactory(final ConnectivityModule module,
-      final inject.DependencyProvider<NetworkStateImpl> implProvider) {
+      final javax.inject.Provider<NetworkStateImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
   
   public static NetworkStateFactory create(final ConnectivityModule module,
-      final inject.DependencyProvider<NetworkStateImpl> implProvider) {
+      final javax.inject.Provider<NetworkStateImpl> implProvider) {
     return new NetworkStateFactory(module, implProvider);
   }
   
   public static NetworkState provideNetworkState(final ConnectivityModule module,
       final NetworkStateImpl impl) {
-    return inject.Preconditions.checkNotNull(module.provideNetworkState(impl));
+    return dagger.internal.Preconditions.checkNotNull(module.provideNetworkState(impl));
   }
   
   @Override

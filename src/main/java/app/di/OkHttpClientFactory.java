@@ -10,24 +10,24 @@ import network.Dependency;
  * Builds the client from a Dependency and an AuthSource through NetworkModule. Both are fetched
  * again on every get().
  */
-public final class OkHttpClientFactory implements inject.DependencyFactory<OkHttpClient> {
-  private final inject.DependencyProvider<Dependency> dependencyProvider;
+public final class OkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
+  private final javax.inject.Provider<Dependency> dependencyProvider;
   
-  private final inject.DependencyProvider<AuthSource> authProvider;
+  private final javax.inject.Provider<AuthSource> authProvider;
   
-  private OkHttpClientFactory(final inject.DependencyProvider<Dependency> dependencyProvider,
-      final inject.DependencyProvider<AuthSource> authProvider) {
+  private OkHttpClientFactory(final javax.inject.Provider<Dependency> dependencyProvider,
+      final javax.inject.Provider<AuthSource> authProvider) {
     this.dependencyProvider = dependencyProvider;
     this.authProvider = authProvider;
   }
   
-  public static OkHttpClientFactory create(final inject.DependencyProvider<Dependency> dependencyProvider,
-      final inject.DependencyProvider<AuthSource> authProvider) {
+  public static OkHttpClientFactory create(final javax.inject.Provider<Dependency> dependencyProvider,
+      final javax.inject.Provider<AuthSource> authProvider) {
     return new OkHttpClientFactory(dependencyProvider, authProvider);
   }
   
   public static OkHttpClient provideOkHttpClient(final Dependency dependency, final AuthSource authSource) {
-    return inject.Preconditions.checkNotNull(NetworkModule.provideOkHttpClient(dependency, authSource));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideOkHttpClient(dependency, authSource));
   }
   
   @Override

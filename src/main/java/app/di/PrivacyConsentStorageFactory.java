@@ -4,16 +4,16 @@ import com.evtetra.common.model.bo.privacyconsent.PrivacyConsentBO;
 import com.evtetra.common.storages.PrivacyConsentFlagsStorage;
 import com.evtetra.common.storages.Storage;
 
-public final class PrivacyConsentStorageFactory implements kq0.e_2<Storage<PrivacyConsentBO>> {
-  private final kq0.j_2<PrivacyConsentFlagsStorage> flagsStorageProvider;
+public final class PrivacyConsentStorageFactory implements dagger.internal.Factory<Storage<PrivacyConsentBO>> {
+  private final javax.inject.Provider<PrivacyConsentFlagsStorage> flagsStorageProvider;
 
   private PrivacyConsentStorageFactory(
-      kq0.j_2<PrivacyConsentFlagsStorage> flagsStorageProvider) {
+      javax.inject.Provider<PrivacyConsentFlagsStorage> flagsStorageProvider) {
     this.flagsStorageProvider = flagsStorageProvider;
   }
 
   public static PrivacyConsentStorageFactory create(
-      kq0.j_2<PrivacyConsentFlagsStorage> flagsStorageProvider) {
+      javax.inject.Provider<PrivacyConsentFlagsStorage> flagsStorageProvider) {
     return new PrivacyConsentStorageFactory(flagsStorageProvider);
   }
 
@@ -23,7 +23,7 @@ public final class PrivacyConsentStorageFactory implements kq0.e_2<Storage<Priva
    */
   public static Storage<PrivacyConsentBO> providePrivacyConsentStorage(
       PrivacyConsentFlagsStorage flagsStorage) {
-    return kq0.i_2.d(StorageModule.INSTANCE.providePrivacyConsentStorage(flagsStorage));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StorageModule.INSTANCE.providePrivacyConsentStorage(flagsStorage));
   }
 
   @Override

@@ -6,19 +6,19 @@ import datasource.DataSource;
 
 import okhttp3.OkHttpClient;
 
-public final class ProgramDataApiFactory implements kq0.e_2<ProgramDataApi> {
-  private final kq0.j_2<OkHttpClient> clientProvider;
+public final class ProgramDataApiFactory implements dagger.internal.Factory<ProgramDataApi> {
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  private final kq0.j_2<DataSource> dataSourceProvider;
+  private final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  private ProgramDataApiFactory(kq0.j_2<OkHttpClient> clientProvider,
-      kq0.j_2<DataSource> dataSourceProvider) {
+  private ProgramDataApiFactory(javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     this.clientProvider = clientProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ProgramDataApiFactory create(kq0.j_2<OkHttpClient> clientProvider,
-      kq0.j_2<DataSource> dataSourceProvider) {
+  public static ProgramDataApiFactory create(javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     return new ProgramDataApiFactory(clientProvider, dataSourceProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ProgramDataApiFactory implements kq0.e_2<ProgramDataApi> {
    */
   public static ProgramDataApi provideProgramDataApi(OkHttpClient client,
       DataSource dataSource) {
-    return kq0.i_2.d(NetworkModule.provideProgramDataApi(client, dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideProgramDataApi(client, dataSource));
   }
 
   @Override

@@ -6,13 +6,13 @@ import com.evtetra.common.usecase.ResultDelivery;
  * Holds no state, so one shared instance serves all callers. Each get() still calls
  * NetworkModule.provideResultDelivery anew.
  */
-public final class ResultDeliveryFactory implements kq0.e_2<ResultDelivery> {
+public final class ResultDeliveryFactory implements dagger.internal.Factory<ResultDelivery> {
   public static ResultDeliveryFactory getInstance() {
     return SingletonHolder.instance;
   }
 
   public static ResultDelivery provideResultDelivery() {
-    return kq0.i_2.d(NetworkModule.provideResultDelivery());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideResultDelivery());
   }
 
   @Override

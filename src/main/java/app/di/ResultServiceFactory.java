@@ -7,24 +7,24 @@ import callback.ResultCallback;
  * callback is fetched on each get(), so each service gets whatever callback the provider returns
  * at that moment.
  */
-public final class ResultServiceFactory implements inject.DependencyFactory<result.ResultService> {
+public final class ResultServiceFactory implements dagger.internal.Factory<result.ResultService> {
   private final ActivityScopeModule module;
   
-  private final inject.DependencyProvider<ResultCallback> provider;
+  private final javax.inject.Provider<ResultCallback> provider;
   
   private ResultServiceFactory(final ActivityScopeModule module,
-      final inject.DependencyProvider<ResultCallback> provider) {
+      final javax.inject.Provider<ResultCallback> provider) {
     this.module = module;
     this.provider = provider;
   }
   
   public static result.ResultService provideResult(final ActivityScopeModule module,
       final ResultCallback resultCallback) {
-    return inject.Preconditions.checkNotNull(module.resultService(resultCallback));
+    return dagger.internal.Preconditions.checkNotNull(module.resultService(resultCallback));
   }
   
   public static ResultServiceFactory create(final ActivityScopeModule module,
-      final inject.DependencyProvider<ResultCallback> provider) {
+      final javax.inject.Provider<ResultCallback> provider) {
     return new ResultServiceFactory(module, provider);
   }
   

@@ -9,24 +9,24 @@ import okhttp3.OkHttpClient;
  * Retrofits can differ in setup. Both bind retrofit2.Retrofit, and the wiring decides which
  * reaches each API.
  */
-public final class RetrofitAltFactory implements inject.DependencyFactory<retrofit2.Retrofit> {
-  private final inject.DependencyProvider<OkHttpClient> clientProvider;
+public final class RetrofitAltFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
   
-  private final inject.DependencyProvider<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
   
-  private RetrofitAltFactory(final inject.DependencyProvider<OkHttpClient> clientProvider,
-      final inject.DependencyProvider<Gson> gsonProvider) {
+  private RetrofitAltFactory(final javax.inject.Provider<OkHttpClient> clientProvider,
+      final javax.inject.Provider<Gson> gsonProvider) {
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
   }
   
-  public static RetrofitAltFactory create(final inject.DependencyProvider<OkHttpClient> clientProvider,
-      final inject.DependencyProvider<Gson> gsonProvider) {
+  public static RetrofitAltFactory create(final javax.inject.Provider<OkHttpClient> clientProvider,
+      final javax.inject.Provider<Gson> gsonProvider) {
     return new RetrofitAltFactory(clientProvider, gsonProvider);
   }
   
   public static retrofit2.Retrofit provideRetrofitAlt(final OkHttpClient client, final Gson gson) {
-    return inject.Preconditions.checkNotNull(NetworkModule.provideRetrofit(client, gson));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideRetrofit(client, gson));
   }
   
   @Override

@@ -6,13 +6,13 @@ import events.EventBus;
  * Holds no state, so one shared instance serves. The type it supplies is EventBus, from
  * EventBusModule.
  */
-public final class SchedulerFactory implements kq0.e_2<EventBus> {
+public final class SchedulerFactory implements dagger.internal.Factory<EventBus> {
   public static SchedulerFactory getInstance() {
     return SingletonHolder.instance;
   }
 
   public static EventBus provideScheduler() {
-    return kq0.i_2.d(EventBusModule.provideEventBus());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EventBusModule.provideEventBus());
   }
 
   @Override

@@ -8,26 +8,26 @@ import services.ServiceContext;
  * serviceProvider supplies the ServiceContext and clientProvider the ServiceClient. Both go to
  * ApplicationServicesModule.provideServiceA, which builds a ServiceAggregateImpl.
  */
-public final class ServiceAggregateFactory implements inject.DependencyFactory<ServiceAggregate> {
-  private final inject.DependencyProvider<ServiceContext> serviceProvider;
+public final class ServiceAggregateFactory implements dagger.internal.Factory<ServiceAggregate> {
+  private final javax.inject.Provider<ServiceContext> serviceProvider;
   
-  private final inject.DependencyProvider<ServiceClient> clientProvider;
+  private final javax.inject.Provider<ServiceClient> clientProvider;
   
-  private ServiceAggregateFactory(final inject.DependencyProvider<ServiceContext> serviceProvider,
-      final inject.DependencyProvider<ServiceClient> clientProvider) {
+  private ServiceAggregateFactory(final javax.inject.Provider<ServiceContext> serviceProvider,
+      final javax.inject.Provider<ServiceClient> clientProvider) {
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
   }
   
   public static ServiceAggregateFactory create(
-      final inject.DependencyProvider<ServiceContext> serviceProvider,
-      final inject.DependencyProvider<ServiceClient> clientProvider) {
+      final javax.inject.Provider<ServiceContext> serviceProvider,
+      final javax.inject.Provider<ServiceClient> clientProvider) {
     return new ServiceAggregateFactory(serviceProvider, clientProvider);
   }
   
   public static ServiceAggregate provideServiceAggregate(final ServiceContext serviceContext,
       final ServiceClient serviceClient) {
-    return inject.Preconditions.checkNotNull(ApplicationServicesModule.provideServiceA(serviceContext, serviceClient));
+    return dagger.internal.Preconditions.checkNotNull(ApplicationServicesModule.provideServiceA(serviceContext, serviceClient));
   }
   
   @Override

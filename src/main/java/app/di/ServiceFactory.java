@@ -4,13 +4,13 @@ package app.di;
  * instance() returns one lazily created factory, made thread-safe by class initialization.
  * provideService still asks NetworkModule on every call.
  */
-public final class ServiceFactory implements inject.DependencyFactory<converter.ServiceConverter> {
+public final class ServiceFactory implements dagger.internal.Factory<converter.ServiceConverter> {
   public static ServiceFactory instance() {
     return InstanceHolder.instance;
   }
   
   public static converter.ServiceConverter provideService() {
-    return inject.Preconditions.checkNotNull(NetworkModule.provideGsonConverterFactory());
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideGsonConverterFactory());
   }
   
   @Override

@@ -6,7 +6,7 @@ import com.evtetra.common.sharedprefs.SharedPreferencesProvider;
  * Needs only the AppModule, with no Context. Each get() calls the module again, and nothing is
  * cached in this factory.
  */
-public final class SharedPreferencesProviderFactory implements inject.DependencyFactory<SharedPreferencesProvider> {
+public final class SharedPreferencesProviderFactory implements dagger.internal.Factory<SharedPreferencesProvider> {
   private final AppModule module;
   
   private SharedPreferencesProviderFactory(final AppModule module) {
@@ -18,7 +18,7 @@ public final class SharedPreferencesProviderFactory implements inject.Dependency
   }
   
   public static SharedPreferencesProvider provideSharedPreferencesProvider(final AppModule module) {
-    return inject.Preconditions.checkNotNull(module.provideSharedPreferencesProvider());
+    return dagger.internal.Preconditions.checkNotNull(module.provideSharedPreferencesProvider());
   }
   
   @Override

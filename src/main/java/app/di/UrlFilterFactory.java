@@ -3,21 +3,21 @@ package app.di;
 import urls.UrlFilter;
 import urls.UrlFilterImpl;
 
-public final class UrlFilterFactory implements kq0.e_2<UrlFilter> {
-  private final kq0.j_2<UrlFilterImpl> provider;
+public final class UrlFilterFactory implements dagger.internal.Factory<UrlFilter> {
+  private final javax.inject.Provider<UrlFilterImpl> provider;
 
-  private UrlFilterFactory(kq0.j_2<UrlFilterImpl> provider) {
+  private UrlFilterFactory(javax.inject.Provider<UrlFilterImpl> provider) {
     this.provider = provider;
   }
 
-  public static UrlFilterFactory create(kq0.j_2<UrlFilterImpl> provider) {
+  public static UrlFilterFactory create(javax.inject.Provider<UrlFilterImpl> provider) {
     return new UrlFilterFactory(provider);
   }
 
   public static UrlFilter provideUrlFilter(UrlFilterImpl provider) {
     // SecurityModule.provideUrlFilter returns the UrlFilterImpl unchanged, exposing it as the
     // UrlFilter interface.
-    return kq0.i_2.d(SecurityModule.provideUrlFilter(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SecurityModule.provideUrlFilter(provider));
   }
 
   @Override

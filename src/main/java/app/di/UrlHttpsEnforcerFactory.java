@@ -4,15 +4,15 @@ import com.evtetra.common.utils.UrlHttpsEnforcer;
 
 import urls.UrlHttpsEnforcerImpl;
 
-public final class UrlHttpsEnforcerFactory implements kq0.e_2<UrlHttpsEnforcer> {
-  private final kq0.j_2<UrlHttpsEnforcerImpl> originProvider;
+public final class UrlHttpsEnforcerFactory implements dagger.internal.Factory<UrlHttpsEnforcer> {
+  private final javax.inject.Provider<UrlHttpsEnforcerImpl> originProvider;
 
-  private UrlHttpsEnforcerFactory(kq0.j_2<UrlHttpsEnforcerImpl> originProvider) {
+  private UrlHttpsEnforcerFactory(javax.inject.Provider<UrlHttpsEnforcerImpl> originProvider) {
     this.originProvider = originProvider;
   }
 
   public static UrlHttpsEnforcerFactory create(
-      kq0.j_2<UrlHttpsEnforcerImpl> originProvider) {
+      javax.inject.Provider<UrlHttpsEnforcerImpl> originProvider) {
     return new UrlHttpsEnforcerFactory(originProvider);
   }
 
@@ -22,7 +22,7 @@ public final class UrlHttpsEnforcerFactory implements kq0.e_2<UrlHttpsEnforcer> 
    * method together.
    */
   public static UrlHttpsEnforcer provideUrlHttpsEnforcer(UrlHttpsEnforcerImpl origin) {
-    return kq0.i_2.d(SecurityModule.provideUrlEnforcer(origin));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SecurityModule.provideUrlEnforcer(origin));
   }
 
   @Override

@@ -3,14 +3,14 @@ package app.di;
 import urls.UrlPolicy;
 import urls.UrlPolicyImpl;
 
-public final class UrlPolicyFactory implements kq0.e_2<UrlPolicy> {
-  private final kq0.j_2<UrlPolicyImpl> enforcerProvider;
+public final class UrlPolicyFactory implements dagger.internal.Factory<UrlPolicy> {
+  private final javax.inject.Provider<UrlPolicyImpl> enforcerProvider;
 
-  private UrlPolicyFactory(kq0.j_2<UrlPolicyImpl> enforcerProvider) {
+  private UrlPolicyFactory(javax.inject.Provider<UrlPolicyImpl> enforcerProvider) {
     this.enforcerProvider = enforcerProvider;
   }
 
-  public static UrlPolicyFactory create(kq0.j_2<UrlPolicyImpl> enforcerProvider) {
+  public static UrlPolicyFactory create(javax.inject.Provider<UrlPolicyImpl> enforcerProvider) {
     return new UrlPolicyFactory(enforcerProvider);
   }
 
@@ -19,7 +19,7 @@ public final class UrlPolicyFactory implements kq0.e_2<UrlPolicy> {
    * enforcerProvider supplies that implementation.
    */
   public static UrlPolicy provideUrlPolicy(UrlPolicyImpl enforcer) {
-    return kq0.i_2.d(SecurityModule.provideUrlPolicy(enforcer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SecurityModule.provideUrlPolicy(enforcer));
   }
 
   @Override

@@ -5,21 +5,21 @@ import com.evtetra.common.usecase.UseCaseExecutor;
 
 import java.util.concurrent.ExecutorService;
 
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Uses NetworkModule.provideUseCaseExecutor, which wraps the injected ExecutorService, not the
  * two-thread pool from provideUseCaseExecutorWithThreads. Each get() builds a new
  * UseCaseExecutorImpl.
  */
-public final class UseCaseExecutorFactory implements e_2<UseCaseExecutor> {
+public final class UseCaseExecutorFactory implements Factory<UseCaseExecutor> {
 
-  private final j_2<ExecutorService> executorProvider;
-  private final j_2<ResultDelivery> deliveryProvider;
+  private final Provider<ExecutorService> executorProvider;
+  private final Provider<ResultDelivery> deliveryProvider;
 
-  private UseCaseExecutorFactory(j_2<ExecutorService> executorProvider, j_2<ResultDelivery> deliveryProvider) {
+  private UseCaseExecutorFactory(Provider<ExecutorService> executorProvider, Provider<ResultDelivery> deliveryProvider) {
     this.executorProvider = executorProvider;
     this.deliveryProvider = deliveryProvider;
   }
@@ -29,11 +29,11 @@ public final class UseCaseExecutorFactory implements e_2<UseCaseExecutor> {
     return newInstance(executorProvider.get(), deliveryProvider.get());
   }
 
-  public static UseCaseExecutorFactory create(j_2<ExecutorService> executorProvider, j_2<ResultDelivery> deliveryProvider) {
+  public static UseCaseExecutorFactory create(Provider<ExecutorService> executorProvider, Provider<ResultDelivery> deliveryProvider) {
     return new UseCaseExecutorFactory(executorProvider, deliveryProvider);
   }
 
   public static UseCaseExecutor newInstance(ExecutorService executorService, ResultDelivery resultDelivery) {
-    return i_2.d(NetworkModule.provideUseCaseExecutor(executorService, resultDelivery));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideUseCaseExecutor(executorService, resultDelivery));
   }
 }

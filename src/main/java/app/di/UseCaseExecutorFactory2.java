@@ -7,20 +7,20 @@ import com.evtetra.common.usecase.UseCaseExecutor;
  * Each get() fetches the ResultDelivery again and asks NetworkModule for an executor. Nothing is
  * kept in this factory.
  */
-public final class UseCaseExecutorFactory2 implements inject.DependencyFactory<UseCaseExecutor> {
-  private final inject.DependencyProvider<ResultDelivery> deliveryProvider;
+public final class UseCaseExecutorFactory2 implements dagger.internal.Factory<UseCaseExecutor> {
+  private final javax.inject.Provider<ResultDelivery> deliveryProvider;
   
-  private UseCaseExecutorFactory2(final inject.DependencyProvider<ResultDelivery> deliveryProvider) {
+  private UseCaseExecutorFactory2(final javax.inject.Provider<ResultDelivery> deliveryProvider) {
     this.deliveryProvider = deliveryProvider;
   }
   
   public static UseCaseExecutorFactory2 create(
-      final inject.DependencyProvider<ResultDelivery> deliveryProvider) {
+      final javax.inject.Provider<ResultDelivery> deliveryProvider) {
     return new UseCaseExecutorFactory2(deliveryProvider);
   }
   
   public static UseCaseExecutor provideUseCaseExecutor(final ResultDelivery delivery) {
-    return inject.Preconditions.checkNotNull(NetworkModule.provideUseCaseExecutorWithThreads(delivery));
+    return dagger.internal.Preconditions.checkNotNull(NetworkModule.provideUseCaseExecutorWithThreads(delivery));
   }
   
   @Override

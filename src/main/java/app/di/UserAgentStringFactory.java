@@ -2,23 +2,23 @@ package app.di;
 
 import android.content.Context;
 
-public final class UserAgentStringFactory implements kq0.e_2<String> {
+public final class UserAgentStringFactory implements dagger.internal.Factory<String> {
   private final ConfigModule module;
 
-  private final kq0.j_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private UserAgentStringFactory(ConfigModule module, kq0.j_2<Context> contextProvider) {
+  private UserAgentStringFactory(ConfigModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static UserAgentStringFactory create(ConfigModule module,
-      kq0.j_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new UserAgentStringFactory(module, contextProvider);
   }
 
   public static String provideUserAgent(ConfigModule instance, final Context appContext) {
-    return kq0.i_2.d(instance.provideUserAgent(appContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserAgent(appContext));
   }
 
   @Override

@@ -12,19 +12,19 @@ import webclient.WebClientConfig;
  * Supplies UrlValidator from NetworkModule.provideWebClient, so that call's result must stay
  * assignable to UrlValidator.
  */
-public final class WebViewUrlValidatorFactory implements kq0.e_2<UrlValidator> {
-  private final kq0.j_2<OkHttpClient> clientProvider;
+public final class WebViewUrlValidatorFactory implements dagger.internal.Factory<UrlValidator> {
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  private final kq0.j_2<WebClientConfig> configProvider;
+  private final javax.inject.Provider<WebClientConfig> configProvider;
 
-  private final kq0.j_2<WebUrlDomainChecker> domainCheckerProvider;
+  private final javax.inject.Provider<WebUrlDomainChecker> domainCheckerProvider;
 
-  private final kq0.j_2<Boolean> flagProvider;
+  private final javax.inject.Provider<Boolean> flagProvider;
 
-  private WebViewUrlValidatorFactory(kq0.j_2<OkHttpClient> clientProvider,
-      kq0.j_2<WebClientConfig> configProvider,
-      kq0.j_2<WebUrlDomainChecker> domainCheckerProvider,
-      kq0.j_2<Boolean> flagProvider) {
+  private WebViewUrlValidatorFactory(javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<WebClientConfig> configProvider,
+      javax.inject.Provider<WebUrlDomainChecker> domainCheckerProvider,
+      javax.inject.Provider<Boolean> flagProvider) {
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
     this.domainCheckerProvider = domainCheckerProvider;
@@ -32,14 +32,14 @@ public final class WebViewUrlValidatorFactory implements kq0.e_2<UrlValidator> {
   }
 
   public static WebViewUrlValidatorFactory create(
-      kq0.j_2<OkHttpClient> clientProvider, kq0.j_2<WebClientConfig> configProvider,
-      kq0.j_2<WebUrlDomainChecker> domainCheckerProvider,
-      kq0.j_2<Boolean> flagProvider) {
+      javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<WebClientConfig> configProvider,
+      javax.inject.Provider<WebUrlDomainChecker> domainCheckerProvider,
+      javax.inject.Provider<Boolean> flagProvider) {
     return new WebViewUrlValidatorFactory(clientProvider, configProvider, domainCheckerProvider, flagProvider);
   }
 
   public static UrlValidator provideUrlValidator(final OkHttpClient client, final WebClientConfig config, final WebUrlDomainChecker webUrlDomainChecker, final boolean sendClientIdHeader) {
-    return kq0.i_2.d(NetworkModule.provideWebClient(client, config, webUrlDomainChecker, sendClientIdHeader));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.provideWebClient(client, config, webUrlDomainChecker, sendClientIdHeader));
   }
 
   @Override

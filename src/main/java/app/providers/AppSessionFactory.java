@@ -2,20 +2,20 @@ package app.providers;
 
 import android.app.Application;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelligentManagerProvider per get(). Its NotificationInitFix argument is the type
  * SessionStoreFactory produces, so both read the same kind of object.
  */
-public final class AppSessionFactory implements e_2<SelligentManagerProvider> {
+public final class AppSessionFactory implements Factory<SelligentManagerProvider> {
 
-  private final j_2<Application> applicationProvider;
-  private final j_2<OptionSelectorModel> userProvider;
-  private final j_2<NotificationInitFix> sessionProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<OptionSelectorModel> userProvider;
+  private final Provider<NotificationInitFix> sessionProvider;
 
-  private AppSessionFactory(j_2<Application> applicationProvider, j_2<OptionSelectorModel> userProvider, j_2<NotificationInitFix> sessionProvider) {
+  private AppSessionFactory(Provider<Application> applicationProvider, Provider<OptionSelectorModel> userProvider, Provider<NotificationInitFix> sessionProvider) {
     this.applicationProvider = applicationProvider;
     this.userProvider = userProvider;
     this.sessionProvider = sessionProvider;
@@ -26,7 +26,7 @@ public final class AppSessionFactory implements e_2<SelligentManagerProvider> {
     return newInstance(applicationProvider.get(), userProvider.get(), sessionProvider.get());
   }
 
-  public static AppSessionFactory create(j_2<Application> applicationProvider, j_2<OptionSelectorModel> userProvider, j_2<NotificationInitFix> sessionProvider) {
+  public static AppSessionFactory create(Provider<Application> applicationProvider, Provider<OptionSelectorModel> userProvider, Provider<NotificationInitFix> sessionProvider) {
     return new AppSessionFactory(applicationProvider, userProvider, sessionProvider);
   }
 

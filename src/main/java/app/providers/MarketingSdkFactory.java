@@ -6,21 +6,21 @@ import app.optin.OptInValidator;
 
 import com.selligent.sdk.SMManager;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelligentPushService on every get(). It takes the same SMManager type as
  * SmManagerWrapperFactory and the same OptInValidator type as SessionStoreFactory.
  */
-public final class MarketingSdkFactory implements e_2<SelligentPushService> {
+public final class MarketingSdkFactory implements Factory<SelligentPushService> {
 
-  private final j_2<Application> applicationProvider;
-  private final j_2<SMManager> smManagerProvider;
-  private final j_2<OptionSelectorModel> userProvider;
-  private final j_2<OptInValidator> configProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<SMManager> smManagerProvider;
+  private final Provider<OptionSelectorModel> userProvider;
+  private final Provider<OptInValidator> configProvider;
 
-  private MarketingSdkFactory(j_2<Application> applicationProvider, j_2<SMManager> smManagerProvider, j_2<OptionSelectorModel> userProvider, j_2<OptInValidator> configProvider) {
+  private MarketingSdkFactory(Provider<Application> applicationProvider, Provider<SMManager> smManagerProvider, Provider<OptionSelectorModel> userProvider, Provider<OptInValidator> configProvider) {
     this.applicationProvider = applicationProvider;
     this.smManagerProvider = smManagerProvider;
     this.userProvider = userProvider;
@@ -34,7 +34,7 @@ public final class MarketingSdkFactory implements e_2<SelligentPushService> {
     return newInstance(applicationProvider.get(), smManagerProvider.get(), userProvider.get(), configProvider.get());
   }
 
-  public static MarketingSdkFactory create(j_2<Application> applicationProvider, j_2<SMManager> smManagerProvider, j_2<OptionSelectorModel> userProvider, j_2<OptInValidator> configProvider) {
+  public static MarketingSdkFactory create(Provider<Application> applicationProvider, Provider<SMManager> smManagerProvider, Provider<OptionSelectorModel> userProvider, Provider<OptInValidator> configProvider) {
     return new MarketingSdkFactory(applicationProvider, smManagerProvider, userProvider, configProvider);
   }
 

@@ -2,18 +2,18 @@ package app.providers;
 
 import android.content.SharedPreferences;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the SharedPreferences returned at call time in a new SelligentEnableStorage; no
  * instance is kept between calls.
  */
-public final class PreferencesStoreFactory implements e_2<SelligentEnableStorage> {
+public final class PreferencesStoreFactory implements Factory<SelligentEnableStorage> {
 
-  private final j_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private PreferencesStoreFactory(j_2<SharedPreferences> sharedPreferencesProvider) {
+  private PreferencesStoreFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PreferencesStoreFactory implements e_2<SelligentEnableStorage
     return newInstance(sharedPreferencesProvider.get());
   }
 
-  public static PreferencesStoreFactory create(j_2<SharedPreferences> sharedPreferencesProvider) {
+  public static PreferencesStoreFactory create(Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PreferencesStoreFactory(sharedPreferencesProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import app.optin.OptInValidator;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this produces a NotificationInitFix, built fresh on every get() from the
  * current Context and OptInValidator.
  */
-public final class SessionStoreFactory implements e_2<NotificationInitFix> {
+public final class SessionStoreFactory implements Factory<NotificationInitFix> {
 
-  private final j_2<Context> contextProvider;
-  private final j_2<OptInValidator> configProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<OptInValidator> configProvider;
 
-  private SessionStoreFactory(j_2<Context> contextProvider, j_2<OptInValidator> configProvider) {
+  private SessionStoreFactory(Provider<Context> contextProvider, Provider<OptInValidator> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -26,7 +26,7 @@ public final class SessionStoreFactory implements e_2<NotificationInitFix> {
     return newInstance(contextProvider.get(), configProvider.get());
   }
 
-  public static SessionStoreFactory create(j_2<Context> contextProvider, j_2<OptInValidator> configProvider) {
+  public static SessionStoreFactory create(Provider<Context> contextProvider, Provider<OptInValidator> configProvider) {
     return new SessionStoreFactory(contextProvider, configProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.providers;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever storage the provider yields at that moment in a new
  * SelligentEnableProvider.
  */
-public final class SettingsStoreFactory implements e_2<SelligentEnableProvider> {
+public final class SettingsStoreFactory implements Factory<SelligentEnableProvider> {
 
-  private final j_2<SelligentEnableStorage> preferencesProvider;
+  private final Provider<SelligentEnableStorage> preferencesProvider;
 
-  private SettingsStoreFactory(j_2<SelligentEnableStorage> preferencesProvider) {
+  private SettingsStoreFactory(Provider<SelligentEnableStorage> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SettingsStoreFactory implements e_2<SelligentEnableProvider> 
     return newInstance(preferencesProvider.get());
   }
 
-  public static SettingsStoreFactory create(j_2<SelligentEnableStorage> preferencesProvider) {
+  public static SettingsStoreFactory create(Provider<SelligentEnableStorage> preferencesProvider) {
     return new SettingsStoreFactory(preferencesProvider);
   }
 

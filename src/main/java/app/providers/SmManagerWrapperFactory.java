@@ -2,18 +2,18 @@ package app.providers;
 
 import com.selligent.sdk.SMManager;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the SMManager from the provider in a new NotificationToggle on each get(); the manager is
  * whatever the provider returns.
  */
-public final class SmManagerWrapperFactory implements e_2<NotificationToggle> {
+public final class SmManagerWrapperFactory implements Factory<NotificationToggle> {
 
-  private final j_2<SMManager> smManagerProvider;
+  private final Provider<SMManager> smManagerProvider;
 
-  private SmManagerWrapperFactory(j_2<SMManager> smManagerProvider) {
+  private SmManagerWrapperFactory(Provider<SMManager> smManagerProvider) {
     this.smManagerProvider = smManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SmManagerWrapperFactory implements e_2<NotificationToggle> {
     return newInstance(smManagerProvider.get());
   }
 
-  public static SmManagerWrapperFactory create(j_2<SMManager> smManagerProvider) {
+  public static SmManagerWrapperFactory create(Provider<SMManager> smManagerProvider) {
     return new SmManagerWrapperFactory(smManagerProvider);
   }
 

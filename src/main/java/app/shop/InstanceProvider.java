@@ -1,11 +1,11 @@
 package app.shop;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The provider itself is a lazily created singleton, but every get() builds a new ShopHelper.
  */
-public final class InstanceProvider implements DependencyFactory<ShopHelper> {
+public final class InstanceProvider implements Factory<ShopHelper> {
     public static InstanceProvider getInstance() {
         return InstanceHolder.INSTANCE;
     }

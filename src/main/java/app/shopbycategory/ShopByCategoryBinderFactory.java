@@ -1,27 +1,27 @@
 package app.shopbycategory;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a binder from whatever the two providers return on each get call. newInstance takes both
  * dependencies directly.
  */
-public final class ShopByCategoryBinderFactory implements e_2<ShopByCategoryBinder> {
-  private final j_2<ShopByCategoryListPresenter> presenterProvider;
+public final class ShopByCategoryBinderFactory implements Factory<ShopByCategoryBinder> {
+  private final Provider<ShopByCategoryListPresenter> presenterProvider;
 
-  private final j_2<ShopByCategoryModuleHolder> viewProvider;
+  private final Provider<ShopByCategoryModuleHolder> viewProvider;
 
   private ShopByCategoryBinderFactory(
-      j_2<ShopByCategoryListPresenter> presenterProvider,
-      j_2<ShopByCategoryModuleHolder> viewProvider) {
+      Provider<ShopByCategoryListPresenter> presenterProvider,
+      Provider<ShopByCategoryModuleHolder> viewProvider) {
     this.presenterProvider = presenterProvider;
     this.viewProvider = viewProvider;
   }
 
   public static ShopByCategoryBinderFactory create(
-      j_2<ShopByCategoryListPresenter> presenterProvider,
-      j_2<ShopByCategoryModuleHolder> viewProvider) {
+      Provider<ShopByCategoryListPresenter> presenterProvider,
+      Provider<ShopByCategoryModuleHolder> viewProvider) {
     return new ShopByCategoryBinderFactory(presenterProvider, viewProvider);
   }
 

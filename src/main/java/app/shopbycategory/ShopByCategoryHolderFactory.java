@@ -6,8 +6,8 @@ import imaging.ResourceProvider;
 
 import config.ConfigProvider;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import rendering.ImageRenderer;
 
@@ -15,25 +15,25 @@ import rendering.ImageRenderer;
  * Builds a holder from the four providers on each get call. newInstance takes the dependencies
  * directly.
  */
-public final class ShopByCategoryHolderFactory implements e_2<ShopByCategoryModuleHolder> {
-  private final j_2<ModuleContext> contextProvider;
+public final class ShopByCategoryHolderFactory implements Factory<ShopByCategoryModuleHolder> {
+  private final Provider<ModuleContext> contextProvider;
 
   /**
    * Despite its name, this supplies the ResourceProvider, the holder's second argument.
    */
-  private final j_2<ResourceProvider> imageLoaderProvider;
+  private final Provider<ResourceProvider> imageLoaderProvider;
 
   /**
    * Despite its name, this supplies the ImageRenderer, the holder's third argument.
    */
-  private final j_2<ImageRenderer> repositoryProvider;
+  private final Provider<ImageRenderer> repositoryProvider;
 
-  private final j_2<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private ShopByCategoryHolderFactory(j_2<ModuleContext> contextProvider,
-      j_2<ResourceProvider> imageLoaderProvider,
-      j_2<ImageRenderer> repositoryProvider,
-      j_2<ConfigProvider> configProvider) {
+  private ShopByCategoryHolderFactory(Provider<ModuleContext> contextProvider,
+      Provider<ResourceProvider> imageLoaderProvider,
+      Provider<ImageRenderer> repositoryProvider,
+      Provider<ConfigProvider> configProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.repositoryProvider = repositoryProvider;
@@ -41,10 +41,10 @@ public final class ShopByCategoryHolderFactory implements e_2<ShopByCategoryModu
   }
 
   public static ShopByCategoryHolderFactory create(
-      j_2<ModuleContext> contextProvider,
-      j_2<ResourceProvider> imageLoaderProvider,
-      j_2<ImageRenderer> repositoryProvider,
-      j_2<ConfigProvider> configProvider) {
+      Provider<ModuleContext> contextProvider,
+      Provider<ResourceProvider> imageLoaderProvider,
+      Provider<ImageRenderer> repositoryProvider,
+      Provider<ConfigProvider> configProvider) {
     return new ShopByCategoryHolderFactory(contextProvider, imageLoaderProvider, repositoryProvider, configProvider);
   }
 

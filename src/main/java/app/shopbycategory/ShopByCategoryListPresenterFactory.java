@@ -6,37 +6,37 @@ import clicktracking.ProductClickTracker;
 
 import imaging.ImageLoader;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the three providers on each get call. newInstance takes the dependencies
  * directly.
  */
-public final class ShopByCategoryListPresenterFactory implements e_2<ShopByCategoryListPresenter> {
+public final class ShopByCategoryListPresenterFactory implements Factory<ShopByCategoryListPresenter> {
   /**
    * Despite its name, this supplies the ProductClickTracker that becomes the presenter's first
    * argument.
    */
-  private final j_2<ProductClickTracker> repositoryProvider;
+  private final Provider<ProductClickTracker> repositoryProvider;
 
-  private final j_2<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final j_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private ShopByCategoryListPresenterFactory(
-      j_2<ProductClickTracker> repositoryProvider,
-      j_2<AnalyticsTracker> trackerProvider,
-      j_2<ImageLoader> imageLoaderProvider) {
+      Provider<ProductClickTracker> repositoryProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.trackerProvider = trackerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static ShopByCategoryListPresenterFactory create(
-      j_2<ProductClickTracker> repositoryProvider,
-      j_2<AnalyticsTracker> trackerProvider,
-      j_2<ImageLoader> imageLoaderProvider) {
+      Provider<ProductClickTracker> repositoryProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new ShopByCategoryListPresenterFactory(repositoryProvider, trackerProvider,
         imageLoaderProvider);
   }

@@ -3,8 +3,8 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.common.provider.ValueProvider;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import clicks.LinkClickAnalyticsModelBuilder;
 import events.EventBuilder;
@@ -13,25 +13,25 @@ import app.analytics.labels.AnalyticsLabels;
 /**
  * Each get() returns a new AccountCreationTracker.
  */
-public final class AccountCreationTrackerFactory implements DependencyFactory<AccountCreationTracker> {
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
+public final class AccountCreationTrackerFactory implements Factory<AccountCreationTracker> {
+    private final Provider<AnalyticsCommon> analyticsProvider;
 
-    private final DependencyProvider<AnalyticsLabels> accountConfigProvider;
+    private final Provider<AnalyticsLabels> accountConfigProvider;
 
-    private final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
 
-    private final DependencyProvider<EventBuilder> eventProvider;
+    private final Provider<EventBuilder> eventProvider;
 
-    private final DependencyProvider<CheckoutSession> sessionProvider;
+    private final Provider<CheckoutSession> sessionProvider;
 
     /**
      * Private; use create.
      */
-    private AccountCreationTrackerFactory(final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                         final DependencyProvider<AnalyticsLabels> accountConfigProvider,
-                                         final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                         final DependencyProvider<EventBuilder> eventProvider,
-                                         final DependencyProvider<CheckoutSession> sessionProvider) {
+    private AccountCreationTrackerFactory(final Provider<AnalyticsCommon> analyticsProvider,
+                                         final Provider<AnalyticsLabels> accountConfigProvider,
+                                         final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                         final Provider<EventBuilder> eventProvider,
+                                         final Provider<CheckoutSession> sessionProvider) {
 
         this.analyticsProvider = analyticsProvider;
         this.accountConfigProvider = accountConfigProvider;
@@ -40,11 +40,11 @@ public final class AccountCreationTrackerFactory implements DependencyFactory<Ac
         this.sessionProvider = sessionProvider;
     }
 
-    public static AccountCreationTrackerFactory create(final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                                      final DependencyProvider<AnalyticsLabels> accountConfigProvider,
-                                                      final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                                      final DependencyProvider<EventBuilder> eventProvider,
-                                                      final DependencyProvider<CheckoutSession> sessionProvider) {
+    public static AccountCreationTrackerFactory create(final Provider<AnalyticsCommon> analyticsProvider,
+                                                      final Provider<AnalyticsLabels> accountConfigProvider,
+                                                      final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                                      final Provider<EventBuilder> eventProvider,
+                                                      final Provider<CheckoutSession> sessionProvider) {
         return new AccountCreationTrackerFactory(analyticsProvider, accountConfigProvider, offerProvider, eventProvider, sessionProvider);
     }
 

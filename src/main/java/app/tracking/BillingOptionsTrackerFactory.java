@@ -4,8 +4,8 @@ import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
 import app.common.provider.ValueProvider;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import clicks.LinkClickAnalyticsModelBuilder;
 import events.CartFormatter;
@@ -15,26 +15,26 @@ import events.EventBuilder;
  * Each get() returns a new BillingOptionsTracker. The field, create and newInstance orders all
  * match the tracker's constructor.
  */
-public final class BillingOptionsTrackerFactory implements  DependencyFactory<BillingOptionsTracker> {
+public final class BillingOptionsTrackerFactory implements  Factory<BillingOptionsTracker> {
 
-    private final DependencyProvider<CheckoutEventTracker> checkoutEventProvider;
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
-    private final DependencyProvider<EventBuilder> eventProvider;
-    private final DependencyProvider<CheckoutPathStore> siteConfigProvider;
-    private final DependencyProvider<CheckoutSession> sessionProvider;
-    private final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider;
-    private final DependencyProvider<CartFormatter> cartFormatterProvider;
+    private final Provider<CheckoutEventTracker> checkoutEventProvider;
+    private final Provider<AnalyticsCommon> analyticsProvider;
+    private final Provider<EventBuilder> eventProvider;
+    private final Provider<CheckoutPathStore> siteConfigProvider;
+    private final Provider<CheckoutSession> sessionProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
+    private final Provider<CartFormatter> cartFormatterProvider;
 
     /**
      * Private; instances come from create.
      */
-    private BillingOptionsTrackerFactory(final DependencyProvider<CheckoutEventTracker> checkoutEventProvider,
-                                     final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                     final DependencyProvider<EventBuilder> eventProvider,
-                                     final DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                     final DependencyProvider<CheckoutSession> sessionProvider,
-                                     final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                     final DependencyProvider<CartFormatter> cartFormatterProvider) {
+    private BillingOptionsTrackerFactory(final Provider<CheckoutEventTracker> checkoutEventProvider,
+                                     final Provider<AnalyticsCommon> analyticsProvider,
+                                     final Provider<EventBuilder> eventProvider,
+                                     final Provider<CheckoutPathStore> siteConfigProvider,
+                                     final Provider<CheckoutSession> sessionProvider,
+                                     final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                     final Provider<CartFormatter> cartFormatterProvider) {
 
         this.checkoutEventProvider = checkoutEventProvider;
         this.analyticsProvider = analyticsProvider;
@@ -45,13 +45,13 @@ public final class BillingOptionsTrackerFactory implements  DependencyFactory<Bi
         this.cartFormatterProvider = cartFormatterProvider;
     }
 
-    public static BillingOptionsTrackerFactory    create(final DependencyProvider<CheckoutEventTracker> checkoutEventProvider,
-                                                         final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                                         final DependencyProvider<EventBuilder> eventProvider,
-                                                         final DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                                         final DependencyProvider<CheckoutSession> sessionProvider,
-                                                         final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                                         final DependencyProvider<CartFormatter> cartFormatterProvider) {
+    public static BillingOptionsTrackerFactory    create(final Provider<CheckoutEventTracker> checkoutEventProvider,
+                                                         final Provider<AnalyticsCommon> analyticsProvider,
+                                                         final Provider<EventBuilder> eventProvider,
+                                                         final Provider<CheckoutPathStore> siteConfigProvider,
+                                                         final Provider<CheckoutSession> sessionProvider,
+                                                         final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                                         final Provider<CartFormatter> cartFormatterProvider) {
 
         return new BillingOptionsTrackerFactory(checkoutEventProvider, analyticsProvider, eventProvider, siteConfigProvider, sessionProvider, offerProvider, cartFormatterProvider);
     }

@@ -9,8 +9,8 @@ import app.common.provider.ValueProvider;
 import com.evtetra.analytics.AnalyticsCommon;
 import items.OfferItem;
 import cart.CartItem2;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import offers.OfferRepository;
 import orders.OrderRepository;
 import util.CheckoutSession;
@@ -22,47 +22,47 @@ import events.EventBuilder;
  * Builds a new CheckoutTracker on every get(). The wiring is positional, so create, the
  * constructor and newInstance must keep the same argument order.
  */
-public final class CheckoutTrackerFactory implements DependencyFactory<CheckoutTracker> {
+public final class CheckoutTrackerFactory implements Factory<CheckoutTracker> {
 
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
+    private final Provider<AnalyticsCommon> analyticsProvider;
 
-    private final DependencyProvider<EventBuilder> eventBuilderProvider;
+    private final Provider<EventBuilder> eventBuilderProvider;
 
-    private final DependencyProvider<LineItemConverter> sessionProvider;
+    private final Provider<LineItemConverter> sessionProvider;
 
-    private final DependencyProvider<CheckoutPathStore> siteConfigProvider;
+    private final Provider<CheckoutPathStore> siteConfigProvider;
 
-    private final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
 
-    private final DependencyProvider<CheckoutSession> checkoutSessionProvider;
+    private final Provider<CheckoutSession> checkoutSessionProvider;
 
-    private final DependencyProvider<CartFormatter> cartHolderProvider;
+    private final Provider<CartFormatter> cartHolderProvider;
 
-    private final DependencyProvider<OrderRepository> orderProvider;
+    private final Provider<OrderRepository> orderProvider;
 
-    private final DependencyProvider<Storage<CheckoutBO>> checkoutStorageProvider;
+    private final Provider<Storage<CheckoutBO>> checkoutStorageProvider;
 
-    private final DependencyProvider<Storage<CartItem2>> cartStorageProvider;
+    private final Provider<Storage<CartItem2>> cartStorageProvider;
 
-    private final DependencyProvider<OfferRepository> promoProvider;
+    private final Provider<OfferRepository> promoProvider;
 
-    private final DependencyProvider<Storage<OfferItem>> offerStorageProvider;
+    private final Provider<Storage<OfferItem>> offerStorageProvider;
 
     /**
      * Private, so instances come only through create.
      */
-    private CheckoutTrackerFactory(final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                   final DependencyProvider<EventBuilder> eventBuilderProvider,
-                                   final DependencyProvider<LineItemConverter> sessionProvider,
-                                   final DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                   final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                   final DependencyProvider<CheckoutSession> checkoutSessionProvider,
-                                   final DependencyProvider<CartFormatter> cartHolderProvider,
-                                   final DependencyProvider<OrderRepository> orderProvider,
-                                   final DependencyProvider<Storage<CheckoutBO>> checkoutStorageProvider,
-                                   final DependencyProvider<Storage<CartItem2>> cartStorageProvider,
-                                   final DependencyProvider<OfferRepository> promoProvider,
-                                   final DependencyProvider<Storage<OfferItem>> offerStorageProvider) {
+    private CheckoutTrackerFactory(final Provider<AnalyticsCommon> analyticsProvider,
+                                   final Provider<EventBuilder> eventBuilderProvider,
+                                   final Provider<LineItemConverter> sessionProvider,
+                                   final Provider<CheckoutPathStore> siteConfigProvider,
+                                   final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                   final Provider<CheckoutSession> checkoutSessionProvider,
+                                   final Provider<CartFormatter> cartHolderProvider,
+                                   final Provider<OrderRepository> orderProvider,
+                                   final Provider<Storage<CheckoutBO>> checkoutStorageProvider,
+                                   final Provider<Storage<CartItem2>> cartStorageProvider,
+                                   final Provider<OfferRepository> promoProvider,
+                                   final Provider<Storage<OfferItem>> offerStorageProvider) {
 
         this.analyticsProvider = analyticsProvider;
         this.eventBuilderProvider = eventBuilderProvider;
@@ -82,18 +82,18 @@ public final class CheckoutTrackerFactory implements DependencyFactory<CheckoutT
      * t through t11 map to the constructor parameters in the same order. All twelve generic types
      * differ, so a misordered argument fails to compile instead of wiring the wrong dependency.
      */
-    public static CheckoutTrackerFactory create(DependencyProvider<AnalyticsCommon> t,
-                                                DependencyProvider<EventBuilder> t1,
-                                                DependencyProvider<LineItemConverter> t2,
-                                                DependencyProvider<CheckoutPathStore> t3,
-                                                DependencyProvider<LinkClickAnalyticsModelBuilder> t4,
-                                                DependencyProvider<CheckoutSession> t5,
-                                                DependencyProvider<CartFormatter> t6,
-                                                DependencyProvider<OrderRepository> t7,
-                                                DependencyProvider<Storage<CheckoutBO>> t8,
-                                                DependencyProvider<Storage<CartItem2>> t9,
-                                                DependencyProvider<OfferRepository> t10,
-                                                DependencyProvider<Storage<OfferItem>> t11) {
+    public static CheckoutTrackerFactory create(Provider<AnalyticsCommon> t,
+                                                Provider<EventBuilder> t1,
+                                                Provider<LineItemConverter> t2,
+                                                Provider<CheckoutPathStore> t3,
+                                                Provider<LinkClickAnalyticsModelBuilder> t4,
+                                                Provider<CheckoutSession> t5,
+                                                Provider<CartFormatter> t6,
+                                                Provider<OrderRepository> t7,
+                                                Provider<Storage<CheckoutBO>> t8,
+                                                Provider<Storage<CartItem2>> t9,
+                                                Provider<OfferRepository> t10,
+                                                Provider<Storage<OfferItem>> t11) {
         return new CheckoutTrackerFactory(t, t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11);
     }
 
@@ -109,7 +109,7 @@ public final class CheckoutTrackerFactory implements DependencyFactory<CheckoutT
     @Override public CheckoutTracker get() {
         // Nine providers are resolved here, once per get(). eventBuilderProvider, offerProvider
         // and promoProvider are passed unresolved, which compiles only because a
-        // DependencyProvider is usable as a ValueProvider. Two calls yield two distinct tracker
+        // Provider is usable as a ValueProvider. Two calls yield two distinct tracker
         // objects.
         return newInstance(analyticsProvider.get(), eventBuilderProvider, sessionProvider.get(), siteConfigProvider.get(), offerProvider, checkoutSessionProvider.get(), cartHolderProvider.get(), orderProvider.get(), checkoutStorageProvider.get(), cartStorageProvider.get(), promoProvider, offerStorageProvider.get());
     }

@@ -3,27 +3,27 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers and returns a new ForcedPasswordResetTracker.
  */
-public final class ForcedPasswordResetTrackerFactory implements DependencyFactory<ForcedPasswordResetTracker> {
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
-    private final DependencyProvider<CheckoutPathStore> siteConfigProvider;
+public final class ForcedPasswordResetTrackerFactory implements Factory<ForcedPasswordResetTracker> {
+    private final Provider<AnalyticsCommon> analyticsProvider;
+    private final Provider<CheckoutPathStore> siteConfigProvider;
 
     /**
      * Private; instances are made through create.
      */
-    private ForcedPasswordResetTrackerFactory(DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                              DependencyProvider<CheckoutPathStore> siteConfigProvider) {
+    private ForcedPasswordResetTrackerFactory(Provider<AnalyticsCommon> analyticsProvider,
+                                              Provider<CheckoutPathStore> siteConfigProvider) {
         this.analyticsProvider = analyticsProvider;
         this.siteConfigProvider = siteConfigProvider;
     }
 
-    public static ForcedPasswordResetTrackerFactory create(DependencyProvider<AnalyticsCommon> t,
-                                                           DependencyProvider<CheckoutPathStore> t1) {
+    public static ForcedPasswordResetTrackerFactory create(Provider<AnalyticsCommon> t,
+                                                           Provider<CheckoutPathStore> t1) {
         return new ForcedPasswordResetTrackerFactory(t, t1);
     }
 

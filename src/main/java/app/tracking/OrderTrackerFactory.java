@@ -5,37 +5,37 @@ import com.evtetra.common.storages.Storage;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 
 import app.common.provider.ValueProvider;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import formatting.OrderFormatter;
 import util.AnalyticsUtils;
 
 /**
  * The product type is CommonOrderTagsAnalyticsEmitter, and each get() builds a new one.
  */
-public final class OrderTrackerFactory implements DependencyFactory<CommonOrderTagsAnalyticsEmitter> {
-    private final DependencyProvider<OrderFormatter> formatterProvider;
+public final class OrderTrackerFactory implements Factory<CommonOrderTagsAnalyticsEmitter> {
+    private final Provider<OrderFormatter> formatterProvider;
 
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
+    private final Provider<AnalyticsCommon> analyticsProvider;
 
-    private final DependencyProvider<Storage<CheckoutBO>> storageProvider;
+    private final Provider<Storage<CheckoutBO>> storageProvider;
 
-    private final DependencyProvider<AnalyticsUtils> sessionProvider;
+    private final Provider<AnalyticsUtils> sessionProvider;
 
-    private OrderTrackerFactory(final DependencyProvider<OrderFormatter> formatterProvider,
-                                final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                final DependencyProvider<Storage<CheckoutBO>> storageProvider,
-                                final DependencyProvider<AnalyticsUtils> sessionProvider) {
+    private OrderTrackerFactory(final Provider<OrderFormatter> formatterProvider,
+                                final Provider<AnalyticsCommon> analyticsProvider,
+                                final Provider<Storage<CheckoutBO>> storageProvider,
+                                final Provider<AnalyticsUtils> sessionProvider) {
         this.formatterProvider = formatterProvider;
         this.analyticsProvider = analyticsProvider;
         this.storageProvider = storageProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static OrderTrackerFactory create(final DependencyProvider<OrderFormatter> formatterProvider,
-                                             final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                             final DependencyProvider<Storage<CheckoutBO>> storageProvider,
-                                             final DependencyProvider<AnalyticsUtils> sessionProvider) {
+    public static OrderTrackerFactory create(final Provider<OrderFormatter> formatterProvider,
+                                             final Provider<AnalyticsCommon> analyticsProvider,
+                                             final Provider<Storage<CheckoutBO>> storageProvider,
+                                             final Provider<AnalyticsUtils> sessionProvider) {
         return new OrderTrackerFactory(formatterProvider, analyticsProvider, storageProvider, sessionProvider);
     }
 

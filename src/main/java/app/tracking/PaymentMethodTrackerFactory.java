@@ -4,8 +4,8 @@ import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
 import app.common.provider.ValueProvider;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import util.ErrorMessageFormatter;
 import clicks.LinkClickAnalyticsModelBuilder;
@@ -15,28 +15,28 @@ import events.EventBuilder;
 /**
  * Produces a new PaymentMethodTracker on each get(); the factory keeps no tracker between calls.
  */
-public final class PaymentMethodTrackerFactory implements DependencyFactory<PaymentMethodTracker> {
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
-    private final DependencyProvider<CheckoutPathStore> siteConfigProvider;
-    private final DependencyProvider<CheckoutEventTracker> checkoutEventProvider;
-    private final DependencyProvider<ErrorMessageFormatter> errorFormatterProvider;
-    private final DependencyProvider<EventBuilder> eventBuilderProvider;
-    private final DependencyProvider<LinkClickAnalyticsModelBuilder> offerBuilderProvider;
-    private final DependencyProvider<CheckoutSession> checkoutSessionProvider;
-    private final DependencyProvider<CartFormatter> cartFormatterProvider;
+public final class PaymentMethodTrackerFactory implements Factory<PaymentMethodTracker> {
+    private final Provider<AnalyticsCommon> analyticsProvider;
+    private final Provider<CheckoutPathStore> siteConfigProvider;
+    private final Provider<CheckoutEventTracker> checkoutEventProvider;
+    private final Provider<ErrorMessageFormatter> errorFormatterProvider;
+    private final Provider<EventBuilder> eventBuilderProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerBuilderProvider;
+    private final Provider<CheckoutSession> checkoutSessionProvider;
+    private final Provider<CartFormatter> cartFormatterProvider;
 
     /**
      * Private; instances are made through create. The argument order matches the fields and
      * create.
      */
-    private PaymentMethodTrackerFactory(DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                DependencyProvider<CheckoutEventTracker> checkoutEventProvider,
-                                DependencyProvider<ErrorMessageFormatter> errorFormatterProvider,
-                                DependencyProvider<EventBuilder> eventBuilderProvider,
-                                DependencyProvider<LinkClickAnalyticsModelBuilder> offerBuilderProvider,
-                                DependencyProvider<CheckoutSession> checkoutSessionProvider,
-                                DependencyProvider<CartFormatter> cartFormatterProvider) {
+    private PaymentMethodTrackerFactory(Provider<AnalyticsCommon> analyticsProvider,
+                                Provider<CheckoutPathStore> siteConfigProvider,
+                                Provider<CheckoutEventTracker> checkoutEventProvider,
+                                Provider<ErrorMessageFormatter> errorFormatterProvider,
+                                Provider<EventBuilder> eventBuilderProvider,
+                                Provider<LinkClickAnalyticsModelBuilder> offerBuilderProvider,
+                                Provider<CheckoutSession> checkoutSessionProvider,
+                                Provider<CartFormatter> cartFormatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.siteConfigProvider = siteConfigProvider;
         this.checkoutEventProvider = checkoutEventProvider;
@@ -51,14 +51,14 @@ public final class PaymentMethodTrackerFactory implements DependencyFactory<Paym
      * t through t7 follow the constructor order. Each position has a distinct generic type, so a
      * swap is a compile error.
      */
-    public static PaymentMethodTrackerFactory create(DependencyProvider<AnalyticsCommon> t,
-                                             DependencyProvider<CheckoutPathStore> t1,
-                                             DependencyProvider<CheckoutEventTracker> t2,
-                                             DependencyProvider<ErrorMessageFormatter> t3,
-                                             DependencyProvider<EventBuilder> t4,
-                                             DependencyProvider<LinkClickAnalyticsModelBuilder> t5,
-                                             DependencyProvider<CheckoutSession> t6,
-                                             DependencyProvider<CartFormatter> t7) {
+    public static PaymentMethodTrackerFactory create(Provider<AnalyticsCommon> t,
+                                             Provider<CheckoutPathStore> t1,
+                                             Provider<CheckoutEventTracker> t2,
+                                             Provider<ErrorMessageFormatter> t3,
+                                             Provider<EventBuilder> t4,
+                                             Provider<LinkClickAnalyticsModelBuilder> t5,
+                                             Provider<CheckoutSession> t6,
+                                             Provider<CartFormatter> t7) {
         return new PaymentMethodTrackerFactory(t, t1, t2, t3, t4, t5, t6, t7);
     }
 
@@ -88,7 +88,7 @@ public final class PaymentMethodTrackerFactory implements DependencyFactory<Paym
 
     /**
      * Six providers are resolved here. The event and link-click builder providers are handed over
-     * as they are, which relies on DependencyProvider being assignable to ValueProvider.
+     * as they are, which relies on Provider being assignable to ValueProvider.
      */
     @Override public PaymentMethodTracker get() {
         return newInstance(

@@ -2,20 +2,20 @@ package app.tracking;
 
 import com.evtetra.analytics.AnalyticsCommon;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the analytics provider and returns a new ProductConfirmationTracker.
  */
-public final class ProductConfirmationTrackerFactory implements DependencyFactory<ProductConfirmationTracker> {
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
+public final class ProductConfirmationTrackerFactory implements Factory<ProductConfirmationTracker> {
+    private final Provider<AnalyticsCommon> analyticsProvider;
 
-    private ProductConfirmationTrackerFactory(DependencyProvider<AnalyticsCommon> analyticsProvider) {
+    private ProductConfirmationTrackerFactory(Provider<AnalyticsCommon> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ProductConfirmationTrackerFactory create(DependencyProvider<AnalyticsCommon> analyticsProvider) {
+    public static ProductConfirmationTrackerFactory create(Provider<AnalyticsCommon> analyticsProvider) {
         return new ProductConfirmationTrackerFactory(analyticsProvider);
     }
 

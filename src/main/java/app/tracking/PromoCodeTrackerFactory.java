@@ -4,8 +4,8 @@ import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
 import app.common.provider.ValueProvider;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import clicks.LinkClickAnalyticsModelBuilder;
 import events.EventBuilder;
@@ -14,23 +14,23 @@ import events.GiftCardHelper;
 /**
  * Each get() returns a new PromoCodeTracker.
  */
-public final class PromoCodeTrackerFactory implements  DependencyFactory<PromoCodeTracker> {
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
-    private final DependencyProvider<CheckoutPathStore> siteConfigProvider;
-    private final DependencyProvider<GiftCardHelper> gradientProvider;
-    private final DependencyProvider<EventBuilder> eventBuilderProvider;
-    private final DependencyProvider<CheckoutSession> sessionProvider;
-    private final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider;
+public final class PromoCodeTrackerFactory implements  Factory<PromoCodeTracker> {
+    private final Provider<AnalyticsCommon> analyticsProvider;
+    private final Provider<CheckoutPathStore> siteConfigProvider;
+    private final Provider<GiftCardHelper> gradientProvider;
+    private final Provider<EventBuilder> eventBuilderProvider;
+    private final Provider<CheckoutSession> sessionProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
 
     /**
      * Private; use create.
      */
-    private PromoCodeTrackerFactory(DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                    DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                    DependencyProvider<GiftCardHelper> gradientProvider,
-                                    DependencyProvider<EventBuilder> eventBuilderProvider,
-                                    DependencyProvider<CheckoutSession> sessionProvider,
-                                    DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider) {
+    private PromoCodeTrackerFactory(Provider<AnalyticsCommon> analyticsProvider,
+                                    Provider<CheckoutPathStore> siteConfigProvider,
+                                    Provider<GiftCardHelper> gradientProvider,
+                                    Provider<EventBuilder> eventBuilderProvider,
+                                    Provider<CheckoutSession> sessionProvider,
+                                    Provider<LinkClickAnalyticsModelBuilder> offerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.siteConfigProvider = siteConfigProvider;
         this.gradientProvider = gradientProvider;
@@ -43,12 +43,12 @@ public final class PromoCodeTrackerFactory implements  DependencyFactory<PromoCo
      * t through t5 follow the constructor order. All six generic types differ, so a swap fails to
      * compile.
      */
-    public static PromoCodeTrackerFactory create(DependencyProvider<AnalyticsCommon> t,
-                                                 DependencyProvider<CheckoutPathStore> t1,
-                                                 DependencyProvider<GiftCardHelper> t2,
-                                                 DependencyProvider<EventBuilder> t3,
-                                                 DependencyProvider<CheckoutSession> t4,
-                                                 DependencyProvider<LinkClickAnalyticsModelBuilder> t5) {
+    public static PromoCodeTrackerFactory create(Provider<AnalyticsCommon> t,
+                                                 Provider<CheckoutPathStore> t1,
+                                                 Provider<GiftCardHelper> t2,
+                                                 Provider<EventBuilder> t3,
+                                                 Provider<CheckoutSession> t4,
+                                                 Provider<LinkClickAnalyticsModelBuilder> t5) {
         return new PromoCodeTrackerFactory(t, t1, t2, t3, t4, t5);
     }
 

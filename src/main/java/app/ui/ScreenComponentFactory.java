@@ -5,20 +5,20 @@ import androidx.appcompat.app.d_2;
 import app.checkout2.ActivityContextHolder;
 import app.registry.ComponentRegistry;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BitmapPrinter on every get(); nothing is cached here, so sharing one instance
  * depends on how this factory itself is held.
  */
-public final class ScreenComponentFactory implements e_2<BitmapPrinter> {
+public final class ScreenComponentFactory implements Factory<BitmapPrinter> {
 
-  private final j_2<d_2> activityProvider;
-  private final j_2<ComponentRegistry> preferencesProvider;
-  private final j_2<ActivityContextHolder> sessionProvider;
+  private final Provider<d_2> activityProvider;
+  private final Provider<ComponentRegistry> preferencesProvider;
+  private final Provider<ActivityContextHolder> sessionProvider;
 
-  private ScreenComponentFactory(j_2<d_2> activityProvider, j_2<ComponentRegistry> preferencesProvider, j_2<ActivityContextHolder> sessionProvider) {
+  private ScreenComponentFactory(Provider<d_2> activityProvider, Provider<ComponentRegistry> preferencesProvider, Provider<ActivityContextHolder> sessionProvider) {
     this.activityProvider = activityProvider;
     this.preferencesProvider = preferencesProvider;
     this.sessionProvider = sessionProvider;
@@ -29,7 +29,7 @@ public final class ScreenComponentFactory implements e_2<BitmapPrinter> {
     return newInstance(activityProvider.get(), preferencesProvider.get(), sessionProvider.get());
   }
 
-  public static ScreenComponentFactory create(j_2<d_2> activityProvider, j_2<ComponentRegistry> preferencesProvider, j_2<ActivityContextHolder> sessionProvider) {
+  public static ScreenComponentFactory create(Provider<d_2> activityProvider, Provider<ComponentRegistry> preferencesProvider, Provider<ActivityContextHolder> sessionProvider) {
     return new ScreenComponentFactory(activityProvider, preferencesProvider, sessionProvider);
   }
 

@@ -2,8 +2,8 @@ package checkout.modules;
 
 import app.checkout2.CheapestOptionFinder;
 import app.common.provider.ValueProvider;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import formmodel.CommonSubmitButtonModel;
 import model.ModuleData;
 import util.IdGenerator;
@@ -13,20 +13,20 @@ import util.Mapper;
  * Dependency factory for CartItemModulesBuilder. Each get() yields a new builder, which draws its
  * own storeId from the IdGenerator.
  */
-public final class CartItemModulesBuilderFactory implements DependencyFactory<CartItemModulesBuilder> {
-  private final DependencyProvider<Mapper<ModuleData, String>> nameResolverProvider;
+public final class CartItemModulesBuilderFactory implements Factory<CartItemModulesBuilder> {
+  private final Provider<Mapper<ModuleData, String>> nameResolverProvider;
 
-  private final DependencyProvider<IdGenerator> configProvider;
+  private final Provider<IdGenerator> configProvider;
 
-  private final DependencyProvider<CheapestOptionFinder> selectorProvider;
+  private final Provider<CheapestOptionFinder> selectorProvider;
 
-  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider;
+  private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider;
 
   private CartItemModulesBuilderFactory(
-      DependencyProvider<Mapper<ModuleData, String>> nameResolverProvider,
-      DependencyProvider<IdGenerator> configProvider,
-      DependencyProvider<CheapestOptionFinder> selectorProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
+      Provider<Mapper<ModuleData, String>> nameResolverProvider,
+      Provider<IdGenerator> configProvider,
+      Provider<CheapestOptionFinder> selectorProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
     this.nameResolverProvider = nameResolverProvider;
     this.configProvider = configProvider;
     this.selectorProvider = selectorProvider;
@@ -34,10 +34,10 @@ public final class CartItemModulesBuilderFactory implements DependencyFactory<Ca
   }
 
   public static CartItemModulesBuilderFactory create(
-      DependencyProvider<Mapper<ModuleData, String>> nameResolverProvider,
-      DependencyProvider<IdGenerator> configProvider,
-      DependencyProvider<CheapestOptionFinder> selectorProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
+      Provider<Mapper<ModuleData, String>> nameResolverProvider,
+      Provider<IdGenerator> configProvider,
+      Provider<CheapestOptionFinder> selectorProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
     return new CartItemModulesBuilderFactory(nameResolverProvider, configProvider, selectorProvider, submitButtonProvider);
   }
 

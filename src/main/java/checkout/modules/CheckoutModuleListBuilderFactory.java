@@ -3,8 +3,8 @@ package checkout.modules;
 import app.checkout.fieldvalues.CachedValueMapper;
 import app.checkout2.StringMapper;
 import app.common.provider.ValueProvider;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import formmodel.CommonSubmitButtonModel;
 import summary.SummaryProvider;
 import util.IdGenerator;
@@ -13,29 +13,29 @@ import util.IdGenerator;
  * Dependency factory for CheckoutModuleListBuilder. Each get() returns a new builder with an empty
  * module list.
  */
-public final class CheckoutModuleListBuilderFactory implements DependencyFactory<CheckoutModuleListBuilder> {
-  private final DependencyProvider<IdGenerator> configProvider;
+public final class CheckoutModuleListBuilderFactory implements Factory<CheckoutModuleListBuilder> {
+  private final Provider<IdGenerator> configProvider;
 
-  private final DependencyProvider<ItemClickedEvent> requestProvider;
+  private final Provider<ItemClickedEvent> requestProvider;
 
-  private final DependencyProvider<ValidatorFacade> dispatcherProvider;
+  private final Provider<ValidatorFacade> dispatcherProvider;
 
-  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider;
+  private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider;
 
-  private final DependencyProvider<CachedValueMapper> assemblerProvider;
+  private final Provider<CachedValueMapper> assemblerProvider;
 
-  private final DependencyProvider<StringMapper> zipFormatterProvider;
+  private final Provider<StringMapper> zipFormatterProvider;
 
-  private final DependencyProvider<SummaryProvider> summaryProvider;
+  private final Provider<SummaryProvider> summaryProvider;
 
   private CheckoutModuleListBuilderFactory(
-      DependencyProvider<IdGenerator> configProvider,
-      DependencyProvider<ItemClickedEvent> requestProvider,
-      DependencyProvider<ValidatorFacade> dispatcherProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
-      DependencyProvider<CachedValueMapper> assemblerProvider,
-      DependencyProvider<StringMapper> zipFormatterProvider,
-      DependencyProvider<SummaryProvider> summaryProvider) {
+      Provider<IdGenerator> configProvider,
+      Provider<ItemClickedEvent> requestProvider,
+      Provider<ValidatorFacade> dispatcherProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
+      Provider<CachedValueMapper> assemblerProvider,
+      Provider<StringMapper> zipFormatterProvider,
+      Provider<SummaryProvider> summaryProvider) {
     this.configProvider = configProvider;
     this.requestProvider = requestProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -46,13 +46,13 @@ public final class CheckoutModuleListBuilderFactory implements DependencyFactory
   }
 
   public static CheckoutModuleListBuilderFactory create(
-      DependencyProvider<IdGenerator> configProvider,
-      DependencyProvider<ItemClickedEvent> requestProvider,
-      DependencyProvider<ValidatorFacade> dispatcherProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
-      DependencyProvider<CachedValueMapper> assemblerProvider,
-      DependencyProvider<StringMapper> zipFormatterProvider,
-      DependencyProvider<SummaryProvider> summaryProvider) {
+      Provider<IdGenerator> configProvider,
+      Provider<ItemClickedEvent> requestProvider,
+      Provider<ValidatorFacade> dispatcherProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
+      Provider<CachedValueMapper> assemblerProvider,
+      Provider<StringMapper> zipFormatterProvider,
+      Provider<SummaryProvider> summaryProvider) {
     return new CheckoutModuleListBuilderFactory(configProvider, requestProvider, dispatcherProvider, submitButtonProvider, assemblerProvider, zipFormatterProvider, summaryProvider);
   }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.checkout.fieldvalues.IdentityValueMapper;
 import app.common.provider.ValueProvider;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import formmodel.CommonSubmitButtonModel;
 import resource.ResourceProvider;
 import util.IdGenerator;
@@ -13,29 +13,29 @@ import util.IdGenerator;
 /**
  * Dependency factory for CheckoutModuleList. Each get() returns a new instance.
  */
-public final class CheckoutModuleListFactory implements DependencyFactory<CheckoutModuleList> {
-  private final DependencyProvider<Context> contextProvider;
+public final class CheckoutModuleListFactory implements Factory<CheckoutModuleList> {
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<ItemClickedEvent> requestProvider;
+  private final Provider<ItemClickedEvent> requestProvider;
 
-  private final DependencyProvider<IdGenerator> configProvider;
+  private final Provider<IdGenerator> configProvider;
 
-  private final DependencyProvider<IdentityValueMapper> priceProvider;
+  private final Provider<IdentityValueMapper> priceProvider;
 
-  private final DependencyProvider<ValidatorFacade> cartProvider;
+  private final Provider<ValidatorFacade> cartProvider;
 
-  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider;
+  private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider;
 
-  private final DependencyProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private CheckoutModuleListFactory(
-      DependencyProvider<Context> contextProvider,
-      DependencyProvider<ItemClickedEvent> requestProvider,
-      DependencyProvider<IdGenerator> configProvider,
-      DependencyProvider<IdentityValueMapper> priceProvider,
-      DependencyProvider<ValidatorFacade> cartProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider,
-      DependencyProvider<ResourceProvider> resourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<ItemClickedEvent> requestProvider,
+      Provider<IdGenerator> configProvider,
+      Provider<IdentityValueMapper> priceProvider,
+      Provider<ValidatorFacade> cartProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.contextProvider = contextProvider;
     this.requestProvider = requestProvider;
     this.configProvider = configProvider;
@@ -46,13 +46,13 @@ public final class CheckoutModuleListFactory implements DependencyFactory<Checko
   }
 
   public static CheckoutModuleListFactory create(
-      DependencyProvider<Context> contextProvider,
-      DependencyProvider<ItemClickedEvent> requestProvider,
-      DependencyProvider<IdGenerator> configProvider,
-      DependencyProvider<IdentityValueMapper> priceProvider,
-      DependencyProvider<ValidatorFacade> cartProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider,
-      DependencyProvider<ResourceProvider> resourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<ItemClickedEvent> requestProvider,
+      Provider<IdGenerator> configProvider,
+      Provider<IdentityValueMapper> priceProvider,
+      Provider<ValidatorFacade> cartProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new CheckoutModuleListFactory(contextProvider, requestProvider, configProvider, priceProvider, cartProvider, submitProvider, resourceProvider);
   }
 

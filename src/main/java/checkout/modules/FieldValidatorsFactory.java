@@ -9,8 +9,8 @@ import java.util.Date;
 
 import app.checkout2.DateCalculator;
 import app.checkout2.InputFormatChecker;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import passwordrules.PasswordRuleChecker;
 import validation.ValueChecker;
 
@@ -18,29 +18,29 @@ import validation.ValueChecker;
  * Dependency factory for FieldValidators. Each get() builds a new instance from freshly resolved
  * dependencies.
  */
-public final class FieldValidatorsFactory implements DependencyFactory<FieldValidators> {
-  private final DependencyProvider<InputFormatChecker> settingsProvider;
+public final class FieldValidatorsFactory implements Factory<FieldValidators> {
+  private final Provider<InputFormatChecker> settingsProvider;
 
-  private final DependencyProvider<ValueChecker> valueCheckerProvider;
+  private final Provider<ValueChecker> valueCheckerProvider;
 
-  private final DependencyProvider<PasswordRuleChecker> countryCheckerProvider;
+  private final Provider<PasswordRuleChecker> countryCheckerProvider;
 
-  private final DependencyProvider<Converter<String, Date>> dateParserProvider;
+  private final Provider<Converter<String, Date>> dateParserProvider;
 
-  private final DependencyProvider<DateCalculator> clockProvider;
+  private final Provider<DateCalculator> clockProvider;
 
-  private final DependencyProvider<PhoneFormatter> phoneFormatterProvider;
+  private final Provider<PhoneFormatter> phoneFormatterProvider;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private FieldValidatorsFactory(
-      DependencyProvider<InputFormatChecker> settingsProvider,
-      DependencyProvider<ValueChecker> valueCheckerProvider,
-      DependencyProvider<PasswordRuleChecker> countryCheckerProvider,
-      DependencyProvider<Converter<String, Date>> dateParserProvider,
-      DependencyProvider<DateCalculator> clockProvider,
-      DependencyProvider<PhoneFormatter> phoneFormatterProvider,
-      DependencyProvider<Context> contextProvider) {
+      Provider<InputFormatChecker> settingsProvider,
+      Provider<ValueChecker> valueCheckerProvider,
+      Provider<PasswordRuleChecker> countryCheckerProvider,
+      Provider<Converter<String, Date>> dateParserProvider,
+      Provider<DateCalculator> clockProvider,
+      Provider<PhoneFormatter> phoneFormatterProvider,
+      Provider<Context> contextProvider) {
     this.settingsProvider = settingsProvider;
     this.valueCheckerProvider = valueCheckerProvider;
     this.countryCheckerProvider = countryCheckerProvider;
@@ -51,13 +51,13 @@ public final class FieldValidatorsFactory implements DependencyFactory<FieldVali
   }
 
   public static FieldValidatorsFactory create(
-      DependencyProvider<InputFormatChecker> settingsProvider,
-      DependencyProvider<ValueChecker> valueCheckerProvider,
-      DependencyProvider<PasswordRuleChecker> countryCheckerProvider,
-      DependencyProvider<Converter<String, Date>> dateParserProvider,
-      DependencyProvider<DateCalculator> clockProvider,
-      DependencyProvider<PhoneFormatter> phoneFormatterProvider,
-      DependencyProvider<Context> contextProvider) {
+      Provider<InputFormatChecker> settingsProvider,
+      Provider<ValueChecker> valueCheckerProvider,
+      Provider<PasswordRuleChecker> countryCheckerProvider,
+      Provider<Converter<String, Date>> dateParserProvider,
+      Provider<DateCalculator> clockProvider,
+      Provider<PhoneFormatter> phoneFormatterProvider,
+      Provider<Context> contextProvider) {
     return new FieldValidatorsFactory(settingsProvider, valueCheckerProvider, countryCheckerProvider, dateParserProvider, clockProvider, phoneFormatterProvider, contextProvider);
   }
 

@@ -2,21 +2,21 @@ package checkout.modules;
 
 import com.evtetra.common.utils.HtmlTextConverter;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new LineItemDetailsBuilder on every get(), with the converter resolved at that call.
  */
-public final class HtmlTextModuleFactory implements DependencyFactory<LineItemDetailsBuilder> {
-  private final DependencyProvider<HtmlTextConverter> converterProvider;
+public final class HtmlTextModuleFactory implements Factory<LineItemDetailsBuilder> {
+  private final Provider<HtmlTextConverter> converterProvider;
 
-  private HtmlTextModuleFactory(DependencyProvider<HtmlTextConverter> converterProvider) {
+  private HtmlTextModuleFactory(Provider<HtmlTextConverter> converterProvider) {
     this.converterProvider = converterProvider;
   }
 
   public static HtmlTextModuleFactory create(
-      DependencyProvider<HtmlTextConverter> converterProvider) {
+      Provider<HtmlTextConverter> converterProvider) {
     return new HtmlTextModuleFactory(converterProvider);
   }
 

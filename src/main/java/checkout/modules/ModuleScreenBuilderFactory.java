@@ -3,23 +3,23 @@ package checkout.modules;
 import android.content.Context;
 
 import checkoutsupport.IdGenerator;
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get resolves a fresh context and id generator and returns a new builder, so builders are
  * never shared.
  */
-public final class ModuleScreenBuilderFactory implements DependencyFactory<ModuleScreenBuilder> {
-  private final DependencyProvider<Context> contextProvider;
+public final class ModuleScreenBuilderFactory implements Factory<ModuleScreenBuilder> {
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<IdGenerator> factoryProvider;
+  private final Provider<IdGenerator> factoryProvider;
 
   /**
    * Private; instances come only from create.
    */
-  private ModuleScreenBuilderFactory(DependencyProvider<Context> contextProvider,
-      DependencyProvider<IdGenerator> factoryProvider) {
+  private ModuleScreenBuilderFactory(Provider<Context> contextProvider,
+      Provider<IdGenerator> factoryProvider) {
     this.contextProvider = contextProvider;
     this.factoryProvider = factoryProvider;
   }
@@ -29,8 +29,8 @@ public final class ModuleScreenBuilderFactory implements DependencyFactory<Modul
     return newInstance(contextProvider.get(), factoryProvider.get());
   }
 
-  public static ModuleScreenBuilderFactory create(DependencyProvider<Context> contextProvider,
-      DependencyProvider<IdGenerator> factoryProvider) {
+  public static ModuleScreenBuilderFactory create(Provider<Context> contextProvider,
+      Provider<IdGenerator> factoryProvider) {
     return new ModuleScreenBuilderFactory(contextProvider, factoryProvider);
   }
 

@@ -3,8 +3,8 @@ package checkout.modules;
 import com.evtetra.common.storages.Storage;
 
 import checkoutsupport.IdGenerator;
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import formatting.TextFormatter;
 import commonmodels.CommonSubmitButtonModel;
 import app.common.provider.ValueProvider;
@@ -12,21 +12,21 @@ import app.common.provider.ValueProvider;
 /**
  * Each get resolves the id generator and storage at that moment. The builder provider is passed on
  * whole so that ReviewScreen can draw builders as it needs them. For this to compile,
- * DependencyProvider must be usable as a ValueProvider.
+ * Provider must be usable as a ValueProvider.
  */
-public final class ReviewScreenFactory implements DependencyFactory<ReviewScreen> {
-  private final DependencyProvider<IdGenerator> sessionProvider;
+public final class ReviewScreenFactory implements Factory<ReviewScreen> {
+  private final Provider<IdGenerator> sessionProvider;
 
-  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider;
+  private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider;
 
-  private final DependencyProvider<Storage<TextFormatter>> storageProvider;
+  private final Provider<Storage<TextFormatter>> storageProvider;
 
   /**
    * Private; instances come only from create.
    */
-  private ReviewScreenFactory(DependencyProvider<IdGenerator> sessionProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
-      DependencyProvider<Storage<TextFormatter>> storageProvider) {
+  private ReviewScreenFactory(Provider<IdGenerator> sessionProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
+      Provider<Storage<TextFormatter>> storageProvider) {
     this.sessionProvider = sessionProvider;
     this.modelProvider = modelProvider;
     this.storageProvider = storageProvider;
@@ -37,9 +37,9 @@ public final class ReviewScreenFactory implements DependencyFactory<ReviewScreen
     return newInstance(sessionProvider.get(), modelProvider, storageProvider.get());
   }
 
-  public static ReviewScreenFactory create(DependencyProvider<IdGenerator> sessionProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
-      DependencyProvider<Storage<TextFormatter>> storageProvider) {
+  public static ReviewScreenFactory create(Provider<IdGenerator> sessionProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
+      Provider<Storage<TextFormatter>> storageProvider) {
     return new ReviewScreenFactory(sessionProvider, modelProvider, storageProvider);
   }
 

@@ -5,32 +5,32 @@ import android.content.Context;
 import app.common.provider.ValueProvider;
 import app.checkout.fieldvalues.IdentityValueMapper;
 import checkoutsupport.ConfigurationProvider;
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import commonmodels.CommonSubmitButtonModel;
 
 /**
  * get resolves every provider except the builder provider, which is passed on whole so ScreenModel
- * can create builders on demand. This requires DependencyProvider to be usable as a ValueProvider.
+ * can create builders on demand. This requires Provider to be usable as a ValueProvider.
  */
-public final class ScreenModelFactory implements DependencyFactory<ScreenModel> {
-  private final DependencyProvider<ConfigurationProvider> apiProvider;
+public final class ScreenModelFactory implements Factory<ScreenModel> {
+  private final Provider<ConfigurationProvider> apiProvider;
 
-  private final DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider;
+  private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider;
 
-  private final DependencyProvider<ValidatorFacade> repositoryProvider;
+  private final Provider<ValidatorFacade> repositoryProvider;
 
-  private final DependencyProvider<IdentityValueMapper> analyticsProvider;
+  private final Provider<IdentityValueMapper> analyticsProvider;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Private; instances come only from create.
    */
-  private ScreenModelFactory(DependencyProvider<ConfigurationProvider> apiProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
-      DependencyProvider<ValidatorFacade> repositoryProvider,
-      DependencyProvider<IdentityValueMapper> analyticsProvider, DependencyProvider<Context> contextProvider) {
+  private ScreenModelFactory(Provider<ConfigurationProvider> apiProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
+      Provider<ValidatorFacade> repositoryProvider,
+      Provider<IdentityValueMapper> analyticsProvider, Provider<Context> contextProvider) {
     this.apiProvider = apiProvider;
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,10 +43,10 @@ public final class ScreenModelFactory implements DependencyFactory<ScreenModel> 
     return newInstance(apiProvider.get(), modelProvider, repositoryProvider.get(), analyticsProvider.get(), contextProvider.get());
   }
 
-  public static ScreenModelFactory create(DependencyProvider<ConfigurationProvider> apiProvider,
-      DependencyProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
-      DependencyProvider<ValidatorFacade> repositoryProvider,
-      DependencyProvider<IdentityValueMapper> analyticsProvider, DependencyProvider<Context> contextProvider) {
+  public static ScreenModelFactory create(Provider<ConfigurationProvider> apiProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
+      Provider<ValidatorFacade> repositoryProvider,
+      Provider<IdentityValueMapper> analyticsProvider, Provider<Context> contextProvider) {
     return new ScreenModelFactory(apiProvider, modelProvider, repositoryProvider, analyticsProvider, contextProvider);
   }
 

@@ -5,7 +5,7 @@ import cart.CartExecutors;
 
 import com.evtetra.restapi.CartApi;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 import proxy.ProxyRepository;
 import remote.BagApi;
@@ -14,22 +14,22 @@ import remote.BagApi;
  * Builds CartService from five providers. It holds the providers rather than instances, so nothing
  * is resolved until get is called.
  */
-public final class CartServiceFactory implements kq0.e_2<CartService> {
-    private final j_2<CartDataSource> dataSourceProvider;
+public final class CartServiceFactory implements dagger.internal.Factory<CartService> {
+    private final Provider<CartDataSource> dataSourceProvider;
 
-    private final j_2<ProxyRepository> proxyRepositoryProvider;
+    private final Provider<ProxyRepository> proxyRepositoryProvider;
 
-    private final j_2<CartApi> apiProvider;
+    private final Provider<CartApi> apiProvider;
 
-    private final j_2<BagApi> bagApiProvider;
+    private final Provider<BagApi> bagApiProvider;
 
-    private final j_2<CartExecutors> executorsProvider;
+    private final Provider<CartExecutors> executorsProvider;
 
-    private CartServiceFactory(j_2<CartDataSource> dataSourceProvider,
-                               j_2<ProxyRepository> proxyRepositoryProvider,
-                               j_2<CartApi> apiProvider,
-                               j_2<BagApi> bagApiProvider,
-                               j_2<CartExecutors> executorsProvider) {
+    private CartServiceFactory(Provider<CartDataSource> dataSourceProvider,
+                               Provider<ProxyRepository> proxyRepositoryProvider,
+                               Provider<CartApi> apiProvider,
+                               Provider<BagApi> bagApiProvider,
+                               Provider<CartExecutors> executorsProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.proxyRepositoryProvider = proxyRepositoryProvider;
         this.apiProvider = apiProvider;
@@ -52,11 +52,11 @@ public final class CartServiceFactory implements kq0.e_2<CartService> {
     /**
      * This is the only way to obtain the factory, because the constructor is private.
      */
-    public static CartServiceFactory create(j_2<CartDataSource> dataSourceProvider,
-                                            j_2<ProxyRepository> proxyRepositoryProvider,
-                                            j_2<CartApi> apiProvider,
-                                            j_2<BagApi> bagApiProvider,
-                                            j_2<CartExecutors> executorsProvider) {
+    public static CartServiceFactory create(Provider<CartDataSource> dataSourceProvider,
+                                            Provider<ProxyRepository> proxyRepositoryProvider,
+                                            Provider<CartApi> apiProvider,
+                                            Provider<BagApi> bagApiProvider,
+                                            Provider<CartExecutors> executorsProvider) {
         return new CartServiceFactory(dataSourceProvider, proxyRepositoryProvider, apiProvider, bagApiProvider, executorsProvider);
     }
 

@@ -4,19 +4,19 @@ import com.evtetra.common.storages.Storage;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 import com.evtetra.restapi.SignInApi;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 /**
  * Builds IdentityRepository from two providers. It is created only through create, since the
  * constructor is private.
  */
-public final class IdentityRepositoryFactory implements kq0.e_2<IdentityRepository> {
-  private final j_2<SignInApi> apiProvider;
+public final class IdentityRepositoryFactory implements dagger.internal.Factory<IdentityRepository> {
+  private final Provider<SignInApi> apiProvider;
 
-  private final j_2<Storage<CheckoutBO>> storageProvider;
+  private final Provider<Storage<CheckoutBO>> storageProvider;
 
-  private IdentityRepositoryFactory(j_2<SignInApi> apiProvider,
-      j_2<Storage<CheckoutBO>> storageProvider) {
+  private IdentityRepositoryFactory(Provider<SignInApi> apiProvider,
+      Provider<Storage<CheckoutBO>> storageProvider) {
     this.apiProvider = apiProvider;
     this.storageProvider = storageProvider;
   }
@@ -27,8 +27,8 @@ public final class IdentityRepositoryFactory implements kq0.e_2<IdentityReposito
     return newInstance(apiProvider.get(), storageProvider.get());
   }
 
-  public static IdentityRepositoryFactory create(j_2<SignInApi> apiProvider,
-      j_2<Storage<CheckoutBO>> storageProvider) {
+  public static IdentityRepositoryFactory create(Provider<SignInApi> apiProvider,
+      Provider<Storage<CheckoutBO>> storageProvider) {
     return new IdentityRepositoryFactory(apiProvider, storageProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.analytics.labels;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The holder class creates a single factory lazily. get returns a new DefaultAnalyticsLabels on
  * each call.
  */
-public final class DefaultAnalyticsLabelsFactory implements DependencyFactory<DefaultAnalyticsLabels> {
+public final class DefaultAnalyticsLabelsFactory implements Factory<DefaultAnalyticsLabels> {
     public static DefaultAnalyticsLabelsFactory getInstance() {
         return DefaultAnalyticsLabelsFactoryHolder.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.analytics.labels;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The nested holder class creates a single factory lazily. get returns a new
  * NonCheckoutAnalyticsLabels each time.
  */
-public final class NonCheckoutAnalyticsLabelsFactory implements DependencyFactory<NonCheckoutAnalyticsLabels> {
+public final class NonCheckoutAnalyticsLabelsFactory implements Factory<NonCheckoutAnalyticsLabels> {
     public static NonCheckoutAnalyticsLabelsFactory getInstance() {
         return NonCheckoutAnalyticsLabelsFactoryHolder.INSTANCE;
     }

@@ -10,25 +10,25 @@ import entities.CreditTermEntity;
 
 import java.util.List;
 
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CreditTermsRepository from the five providers. No instance is cached, so
  * every caller receives its own repository.
  */
-public final class CreditTermsRepositoryFactory implements DependencyFactory<CreditTermsRepository> {
+public final class CreditTermsRepositoryFactory implements Factory<CreditTermsRepository> {
 
-    private final DependencyProvider<PaymentOffersApi> apiProvider;
-    private final DependencyProvider<Storage<CheckoutBO>> checkoutStorageProvider;
-    private final DependencyProvider<Converter<List<CreditTermsDTO>, List<CreditTermEntity>>> converterProvider;
-    private final DependencyProvider<Converter<List<CreditTermEntity>, List<CreditTermsDTO>>> reverseConverterProvider;
-    private final DependencyProvider<Storage<List<CreditTermEntity>>> creditTermsStorageProvider;
+    private final Provider<PaymentOffersApi> apiProvider;
+    private final Provider<Storage<CheckoutBO>> checkoutStorageProvider;
+    private final Provider<Converter<List<CreditTermsDTO>, List<CreditTermEntity>>> converterProvider;
+    private final Provider<Converter<List<CreditTermEntity>, List<CreditTermsDTO>>> reverseConverterProvider;
+    private final Provider<Storage<List<CreditTermEntity>>> creditTermsStorageProvider;
 
     /**
      * The constructor is private, so instances come only from create.
      */
-    private CreditTermsRepositoryFactory(DependencyProvider<PaymentOffersApi> apiProvider, DependencyProvider<Storage<CheckoutBO>> checkoutStorageProvider, DependencyProvider<Converter<List<CreditTermsDTO>, List<CreditTermEntity>>> converterProvider, DependencyProvider<Converter<List<CreditTermEntity>, List<CreditTermsDTO>>> reverseConverterProvider, DependencyProvider<Storage<List<CreditTermEntity>>> creditTermsStorageProvider) {
+    private CreditTermsRepositoryFactory(Provider<PaymentOffersApi> apiProvider, Provider<Storage<CheckoutBO>> checkoutStorageProvider, Provider<Converter<List<CreditTermsDTO>, List<CreditTermEntity>>> converterProvider, Provider<Converter<List<CreditTermEntity>, List<CreditTermsDTO>>> reverseConverterProvider, Provider<Storage<List<CreditTermEntity>>> creditTermsStorageProvider) {
         this.apiProvider = apiProvider;
         this.checkoutStorageProvider = checkoutStorageProvider;
         this.converterProvider = converterProvider;
@@ -40,11 +40,11 @@ public final class CreditTermsRepositoryFactory implements DependencyFactory<Cre
      * Only keeps the providers. No dependency is resolved until get() is called.
      */
     public static CreditTermsRepositoryFactory create(
-            DependencyProvider<PaymentOffersApi> apiProvider,
-            DependencyProvider<Storage<CheckoutBO>> checkoutStorageProvider,
-            DependencyProvider<Converter<List<CreditTermsDTO>, List<CreditTermEntity>>> converterProvider,
-            DependencyProvider<Converter<List<CreditTermEntity>, List<CreditTermsDTO>>> reverseConverterProvider,
-            DependencyProvider<Storage<List<CreditTermEntity>>> creditTermsStorageProvider) {
+            Provider<PaymentOffersApi> apiProvider,
+            Provider<Storage<CheckoutBO>> checkoutStorageProvider,
+            Provider<Converter<List<CreditTermsDTO>, List<CreditTermEntity>>> converterProvider,
+            Provider<Converter<List<CreditTermEntity>, List<CreditTermsDTO>>> reverseConverterProvider,
+            Provider<Storage<List<CreditTermEntity>>> creditTermsStorageProvider) {
         return new CreditTermsRepositoryFactory(
                 apiProvider,
                 checkoutStorageProvider,

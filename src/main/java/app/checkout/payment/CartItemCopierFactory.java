@@ -1,11 +1,11 @@
 package app.checkout.payment;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The holder class creates a single factory lazily. Every get returns a new CartItemCopier.
  */
-public final class CartItemCopierFactory implements DependencyFactory<CartItemCopier> {
+public final class CartItemCopierFactory implements Factory<CartItemCopier> {
     public static CartItemCopierFactory getInstance() {
         return CartItemCopierFactoryHolder.INSTANCE;
     }

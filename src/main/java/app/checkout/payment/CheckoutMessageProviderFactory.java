@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.evtetra.common.storages.Storage;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import messages.CheckoutMessage;
 
@@ -14,21 +14,21 @@ import messages.CheckoutMessage;
  * CheckoutMessageProvider. The context should be the application context, as the constructor's
  * annotation marks it.
  */
-public final class CheckoutMessageProviderFactory implements DependencyFactory<CheckoutMessageProvider> {
-    private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<Storage<CheckoutMessage>> storageProvider;
+public final class CheckoutMessageProviderFactory implements Factory<CheckoutMessageProvider> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Storage<CheckoutMessage>> storageProvider;
 
     private CheckoutMessageProviderFactory(
-        DependencyProvider<Context> contextProvider,
-        DependencyProvider<Storage<CheckoutMessage>> storageProvider
+        Provider<Context> contextProvider,
+        Provider<Storage<CheckoutMessage>> storageProvider
     ) {
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;
     }
 
     public static CheckoutMessageProviderFactory create(
-        DependencyProvider<Context> contextProvider,
-        DependencyProvider<Storage<CheckoutMessage>> storageProvider
+        Provider<Context> contextProvider,
+        Provider<Storage<CheckoutMessage>> storageProvider
     ) {
         return new CheckoutMessageProviderFactory(contextProvider, storageProvider);
     }

@@ -4,8 +4,8 @@ import data.service.CheckoutRepository;
 
 import cartdata.CartRepository;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tracking.PaymentMethodTracker;
 
@@ -13,15 +13,15 @@ import app.tracking.PaymentMethodTracker;
  * Holds providers rather than instances, so the repositories and tracker are resolved again on
  * every get, and each call builds a new CreditsUpdater.
  */
-public final class CreditsUpdaterFactory implements DependencyFactory<CreditsUpdater> {
-    private final DependencyProvider<CartRepository> cartRepositoryProvider;
-    private final DependencyProvider<CheckoutRepository> paymentRepositoryProvider;
-    private final DependencyProvider<PaymentMethodTracker> trackerProvider;
+public final class CreditsUpdaterFactory implements Factory<CreditsUpdater> {
+    private final Provider<CartRepository> cartRepositoryProvider;
+    private final Provider<CheckoutRepository> paymentRepositoryProvider;
+    private final Provider<PaymentMethodTracker> trackerProvider;
 
     private CreditsUpdaterFactory(
-        DependencyProvider<CartRepository> cartRepositoryProvider,
-        DependencyProvider<CheckoutRepository> paymentRepositoryProvider,
-        DependencyProvider<PaymentMethodTracker> trackerProvider
+        Provider<CartRepository> cartRepositoryProvider,
+        Provider<CheckoutRepository> paymentRepositoryProvider,
+        Provider<PaymentMethodTracker> trackerProvider
     ) {
         this.cartRepositoryProvider = cartRepositoryProvider;
         this.paymentRepositoryProvider = paymentRepositoryProvider;
@@ -29,9 +29,9 @@ public final class CreditsUpdaterFactory implements DependencyFactory<CreditsUpd
     }
 
     public static CreditsUpdaterFactory create(
-        DependencyProvider<CartRepository> cartRepositoryProvider,
-        DependencyProvider<CheckoutRepository> paymentRepositoryProvider,
-        DependencyProvider<PaymentMethodTracker> trackerProvider
+        Provider<CartRepository> cartRepositoryProvider,
+        Provider<CheckoutRepository> paymentRepositoryProvider,
+        Provider<PaymentMethodTracker> trackerProvider
     ) {
         return new CreditsUpdaterFactory(cartRepositoryProvider, paymentRepositoryProvider, trackerProvider);
     }

@@ -1,11 +1,11 @@
 package app.checkout.payment;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The holder class creates a single factory lazily. get still returns a new mapper on each call.
  */
-public final class PaymentTypeMapperFactory implements DependencyFactory<PaymentTypeMapper> {
+public final class PaymentTypeMapperFactory implements Factory<PaymentTypeMapper> {
     public static PaymentTypeMapperFactory getInstance() {
         return PaymentTypeMapperFactoryHolder.INSTANCE;
     }

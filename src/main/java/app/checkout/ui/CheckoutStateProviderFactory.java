@@ -5,34 +5,34 @@ import com.evtetra.common.support.RemoteHandledExceptionLogger;
 import com.evtetra.common.utils.scheduler.SchedulerProvider;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 import checkout.CheckoutMapper;
 import checkout.CheckoutApi;
 
 import config.AppConfig;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ReviewWriteUseCase from six providers. Parameter order in create(), the constructor and
  * newInstance is positional, so it must stay in step with the ReviewWriteUseCase constructor.
  */
-public final class CheckoutStateProviderFactory implements e_2<ReviewWriteUseCase> {
+public final class CheckoutStateProviderFactory implements Factory<ReviewWriteUseCase> {
 
-    private final j_2<CheckoutApi> apiProvider;
-    private final j_2<CheckoutMapper> mapperProvider;
-    private final j_2<RemoteHandledExceptionLogger> loggerProvider;
-    private final j_2<AppConfig> configProvider;
-    private final j_2<Storage<CheckoutBO>> storageProvider;
-    private final j_2<SchedulerProvider> schedulerProvider;
+    private final Provider<CheckoutApi> apiProvider;
+    private final Provider<CheckoutMapper> mapperProvider;
+    private final Provider<RemoteHandledExceptionLogger> loggerProvider;
+    private final Provider<AppConfig> configProvider;
+    private final Provider<Storage<CheckoutBO>> storageProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    private CheckoutStateProviderFactory(j_2<CheckoutApi> apiProvider,
-                                         j_2<CheckoutMapper> mapperProvider,
-                                         j_2<RemoteHandledExceptionLogger> loggerProvider,
-                                         j_2<AppConfig> configProvider,
-                                         j_2<Storage<CheckoutBO>> storageProvider,
-                                         j_2<SchedulerProvider> schedulerProvider) {
+    private CheckoutStateProviderFactory(Provider<CheckoutApi> apiProvider,
+                                         Provider<CheckoutMapper> mapperProvider,
+                                         Provider<RemoteHandledExceptionLogger> loggerProvider,
+                                         Provider<AppConfig> configProvider,
+                                         Provider<Storage<CheckoutBO>> storageProvider,
+                                         Provider<SchedulerProvider> schedulerProvider) {
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;
         this.loggerProvider = loggerProvider;
@@ -41,12 +41,12 @@ public final class CheckoutStateProviderFactory implements e_2<ReviewWriteUseCas
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static CheckoutStateProviderFactory create(j_2<CheckoutApi> apiProvider,
-                                                      j_2<CheckoutMapper> mapperProvider,
-                                                      j_2<RemoteHandledExceptionLogger> loggerProvider,
-                                                      j_2<AppConfig> configProvider,
-                                                      j_2<Storage<CheckoutBO>> storageProvider,
-                                                      j_2<SchedulerProvider> schedulerProvider) {
+    public static CheckoutStateProviderFactory create(Provider<CheckoutApi> apiProvider,
+                                                      Provider<CheckoutMapper> mapperProvider,
+                                                      Provider<RemoteHandledExceptionLogger> loggerProvider,
+                                                      Provider<AppConfig> configProvider,
+                                                      Provider<Storage<CheckoutBO>> storageProvider,
+                                                      Provider<SchedulerProvider> schedulerProvider) {
         return new CheckoutStateProviderFactory(apiProvider, mapperProvider, loggerProvider, configProvider, storageProvider, schedulerProvider);
     }
 

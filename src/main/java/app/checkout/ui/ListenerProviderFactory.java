@@ -1,18 +1,18 @@
 package app.checkout.ui;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
-public final class ListenerProviderFactory implements e_2<ReviewModuleBinder.Factory> {
+public final class ListenerProviderFactory implements Factory<ReviewModuleBinder.Factory> {
 
-    private final j_2<ReviewModuleBinder> presenterProvider;
+    private final Provider<ReviewModuleBinder> presenterProvider;
 
-    private ListenerProviderFactory(j_2<ReviewModuleBinder> presenterProvider) {
+    private ListenerProviderFactory(Provider<ReviewModuleBinder> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static ListenerProviderFactory create(j_2<ReviewModuleBinder> presenterProvider) {
+    public static ListenerProviderFactory create(Provider<ReviewModuleBinder> presenterProvider) {
         return new ListenerProviderFactory(presenterProvider);
     }
 

@@ -1,30 +1,30 @@
 package app.checkout.ui;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
 import checkout.CheckoutRepository;
 
 import analytics.CheckoutAnalytics;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
-public final class PresenterProviderFactory implements e_2<ReviewModuleBinder> {
+public final class PresenterProviderFactory implements Factory<ReviewModuleBinder> {
 
-    private final j_2<ReviewWriteUseCase> stateProvider;
-    private final j_2<CheckoutRepository> repositoryProvider;
-    private final j_2<CheckoutAnalytics> analyticsProvider;
+    private final Provider<ReviewWriteUseCase> stateProvider;
+    private final Provider<CheckoutRepository> repositoryProvider;
+    private final Provider<CheckoutAnalytics> analyticsProvider;
 
-    private PresenterProviderFactory(j_2<ReviewWriteUseCase> stateProvider,
-                                     j_2<CheckoutRepository> repositoryProvider,
-                                     j_2<CheckoutAnalytics> analyticsProvider) {
+    private PresenterProviderFactory(Provider<ReviewWriteUseCase> stateProvider,
+                                     Provider<CheckoutRepository> repositoryProvider,
+                                     Provider<CheckoutAnalytics> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static PresenterProviderFactory create(j_2<ReviewWriteUseCase> stateProvider,
-                                                  j_2<CheckoutRepository> repositoryProvider,
-                                                  j_2<CheckoutAnalytics> analyticsProvider) {
+    public static PresenterProviderFactory create(Provider<ReviewWriteUseCase> stateProvider,
+                                                  Provider<CheckoutRepository> repositoryProvider,
+                                                  Provider<CheckoutAnalytics> analyticsProvider) {
         return new PresenterProviderFactory(stateProvider, repositoryProvider, analyticsProvider);
     }
 

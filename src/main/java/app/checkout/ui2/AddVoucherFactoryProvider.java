@@ -1,20 +1,20 @@
 package app.checkout.ui2;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever presenter presenterProvider returns at that moment in a new Factory.
  */
-public final class AddVoucherFactoryProvider implements DependencyFactory<AddVoucherPresenter.Factory> {
-  private final DependencyProvider<AddVoucherPresenter> presenterProvider;
+public final class AddVoucherFactoryProvider implements Factory<AddVoucherPresenter.Factory> {
+  private final Provider<AddVoucherPresenter> presenterProvider;
 
-  private AddVoucherFactoryProvider(DependencyProvider<AddVoucherPresenter> presenterProvider) {
+  private AddVoucherFactoryProvider(Provider<AddVoucherPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static AddVoucherFactoryProvider create(
-      DependencyProvider<AddVoucherPresenter> presenterProvider) {
+      Provider<AddVoucherPresenter> presenterProvider) {
     return new AddVoucherFactoryProvider(presenterProvider);
   }
 

@@ -1,26 +1,26 @@
 package app.checkout.ui2;
 
 import common.VoucherInteractor;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import eventbus.EventBus;
 
 /**
  * Builds a new AddVoucherPresenter on every get() from the router and interactor providers.
  */
-public final class AddVoucherPresenterProvider implements DependencyFactory<AddVoucherPresenter> {
-  private final DependencyProvider<EventBus> routerProvider;
+public final class AddVoucherPresenterProvider implements Factory<AddVoucherPresenter> {
+  private final Provider<EventBus> routerProvider;
 
-  private final DependencyProvider<VoucherInteractor> interactorProvider;
+  private final Provider<VoucherInteractor> interactorProvider;
 
-  private AddVoucherPresenterProvider(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<VoucherInteractor> interactorProvider) {
+  private AddVoucherPresenterProvider(Provider<EventBus> routerProvider,
+      Provider<VoucherInteractor> interactorProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
   }
 
-  public static AddVoucherPresenterProvider create(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<VoucherInteractor> interactorProvider) {
+  public static AddVoucherPresenterProvider create(Provider<EventBus> routerProvider,
+      Provider<VoucherInteractor> interactorProvider) {
     return new AddVoucherPresenterProvider(routerProvider, interactorProvider);
   }
 

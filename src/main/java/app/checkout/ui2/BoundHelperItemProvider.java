@@ -1,27 +1,27 @@
 package app.checkout.ui2;
 
 import accessibility.AccessibilityHelper;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import eventbus.EventBus;
 
 /**
  * Builds a new BoundHelperItem on every get(), fetching the router and the accessibility helper
  * from their providers each time.
  */
-public final class BoundHelperItemProvider implements DependencyFactory<BoundHelperItem> {
-  private final DependencyProvider<EventBus> routerProvider;
+public final class BoundHelperItemProvider implements Factory<BoundHelperItem> {
+  private final Provider<EventBus> routerProvider;
 
-  private final DependencyProvider<AccessibilityHelper> helperProvider;
+  private final Provider<AccessibilityHelper> helperProvider;
 
-  private BoundHelperItemProvider(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<AccessibilityHelper> helperProvider) {
+  private BoundHelperItemProvider(Provider<EventBus> routerProvider,
+      Provider<AccessibilityHelper> helperProvider) {
     this.routerProvider = routerProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static BoundHelperItemProvider create(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<AccessibilityHelper> helperProvider) {
+  public static BoundHelperItemProvider create(Provider<EventBus> routerProvider,
+      Provider<AccessibilityHelper> helperProvider) {
     return new BoundHelperItemProvider(routerProvider, helperProvider);
   }
 

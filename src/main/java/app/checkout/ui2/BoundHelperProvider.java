@@ -1,27 +1,27 @@
 package app.checkout.ui2;
 
 import accessibility.AccessibilityHelper;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import eventbus.EventBus;
 
 /**
  * Builds a new BoundHelper on every get(), fetching the router and the accessibility helper from
  * their providers each time.
  */
-public final class BoundHelperProvider implements DependencyFactory<BoundHelper> {
-  private final DependencyProvider<EventBus> routerProvider;
+public final class BoundHelperProvider implements Factory<BoundHelper> {
+  private final Provider<EventBus> routerProvider;
 
-  private final DependencyProvider<AccessibilityHelper> helperProvider;
+  private final Provider<AccessibilityHelper> helperProvider;
 
-  private BoundHelperProvider(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<AccessibilityHelper> helperProvider) {
+  private BoundHelperProvider(Provider<EventBus> routerProvider,
+      Provider<AccessibilityHelper> helperProvider) {
     this.routerProvider = routerProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static BoundHelperProvider create(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<AccessibilityHelper> helperProvider) {
+  public static BoundHelperProvider create(Provider<EventBus> routerProvider,
+      Provider<AccessibilityHelper> helperProvider) {
     return new BoundHelperProvider(routerProvider, helperProvider);
   }
 

@@ -1,21 +1,21 @@
 package app.checkout.ui2;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever presenter presenterProvider returns at that moment in a new Factory.
  */
-public final class CreditPaymentFactoryProvider implements DependencyFactory<CreditPaymentPresenter.Factory> {
-  private final DependencyProvider<CreditPaymentPresenter> presenterProvider;
+public final class CreditPaymentFactoryProvider implements Factory<CreditPaymentPresenter.Factory> {
+  private final Provider<CreditPaymentPresenter> presenterProvider;
 
   private CreditPaymentFactoryProvider(
-      DependencyProvider<CreditPaymentPresenter> presenterProvider) {
+      Provider<CreditPaymentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static CreditPaymentFactoryProvider create(
-      DependencyProvider<CreditPaymentPresenter> presenterProvider) {
+      Provider<CreditPaymentPresenter> presenterProvider) {
     return new CreditPaymentFactoryProvider(presenterProvider);
   }
 

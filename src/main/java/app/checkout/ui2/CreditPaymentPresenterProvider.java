@@ -1,21 +1,21 @@
 package app.checkout.ui2;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import eventbus.EventBus;
 
 /**
  * Builds a new CreditPaymentPresenter on every get(). This provider can reach the package-private
  * constructor because it shares the package.
  */
-public final class CreditPaymentPresenterProvider implements DependencyFactory<CreditPaymentPresenter> {
-  private final DependencyProvider<EventBus> routerProvider;
+public final class CreditPaymentPresenterProvider implements Factory<CreditPaymentPresenter> {
+  private final Provider<EventBus> routerProvider;
 
-  private CreditPaymentPresenterProvider(DependencyProvider<EventBus> routerProvider) {
+  private CreditPaymentPresenterProvider(Provider<EventBus> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static CreditPaymentPresenterProvider create(DependencyProvider<EventBus> routerProvider) {
+  public static CreditPaymentPresenterProvider create(Provider<EventBus> routerProvider) {
     return new CreditPaymentPresenterProvider(routerProvider);
   }
 

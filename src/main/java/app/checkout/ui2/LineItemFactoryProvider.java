@@ -1,20 +1,20 @@
 package app.checkout.ui2;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever presenter presenterProvider returns at that moment in a new Factory.
  */
-public final class LineItemFactoryProvider implements DependencyFactory<LineItemPresenter.Factory> {
-  private final DependencyProvider<LineItemPresenter> presenterProvider;
+public final class LineItemFactoryProvider implements Factory<LineItemPresenter.Factory> {
+  private final Provider<LineItemPresenter> presenterProvider;
 
-  private LineItemFactoryProvider(DependencyProvider<LineItemPresenter> presenterProvider) {
+  private LineItemFactoryProvider(Provider<LineItemPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static LineItemFactoryProvider create(
-      DependencyProvider<LineItemPresenter> presenterProvider) {
+      Provider<LineItemPresenter> presenterProvider) {
     return new LineItemFactoryProvider(presenterProvider);
   }
 

@@ -4,8 +4,8 @@ import settings.AppSettings;
 import com.evtetra.common.utils.price.PriceFormatter;
 import com.evtetra.views.orderreview.customviews.OrderReviewLineItemModuleLayout;
 import common.ButtonBinding;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import energylabel.EnergyLabelHelper;
 import lineitem.MediaUrlProvider;
 import lineitem.ProductNumberFormatter;
@@ -16,54 +16,54 @@ import eventbus.EventBus;
 /**
  * Builds a new LineItemPresenter on every get(), calling all twelve providers each time.
  */
-public final class LineItemPresenterProvider implements DependencyFactory<LineItemPresenter> {
-  private final DependencyProvider<EventBus> routerProvider;
+public final class LineItemPresenterProvider implements Factory<LineItemPresenter> {
+  private final Provider<EventBus> routerProvider;
 
-  private final DependencyProvider<ProductNumberFormatter> productNumberProvider;
+  private final Provider<ProductNumberFormatter> productNumberProvider;
 
   /**
    * Supplies the AppSettings that the presenter stores as healthWarningFormatter.
    */
-  private final DependencyProvider<AppSettings> healthWarningProvider;
+  private final Provider<AppSettings> healthWarningProvider;
 
-  private final DependencyProvider<PriceFormatter> priceFormatterProvider;
+  private final Provider<PriceFormatter> priceFormatterProvider;
 
-  private final DependencyProvider<MediaUrlProvider> mediaProvider;
+  private final Provider<MediaUrlProvider> mediaProvider;
 
-  private final DependencyProvider<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> binderProvider;
+  private final Provider<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> binderProvider;
 
-  private final DependencyProvider<EnergyLabelHelper> linkHelperProvider;
+  private final Provider<EnergyLabelHelper> linkHelperProvider;
 
-  private final DependencyProvider<LineItemBOSubtotalProvider> pricingProvider;
+  private final Provider<LineItemBOSubtotalProvider> pricingProvider;
 
-  private final DependencyProvider<EasyPayBinder> deliveryBinderProvider;
+  private final Provider<EasyPayBinder> deliveryBinderProvider;
 
   /**
    * The three Boolean providers are unboxed by the presenter constructor, so any of them returning
    * null makes construction throw NullPointerException.
    */
-  private final DependencyProvider<Boolean> discountedPriceFlagProvider;
+  private final Provider<Boolean> discountedPriceFlagProvider;
 
-  private final DependencyProvider<Boolean> unitPriceFlagProvider;
+  private final Provider<Boolean> unitPriceFlagProvider;
 
-  private final DependencyProvider<Boolean> healthWarningFlagProvider;
+  private final Provider<Boolean> healthWarningFlagProvider;
 
   /**
    * The three Boolean providers share one type, so swapping them still compiles. Their order must
    * stay discountedPrice, unitPrice, healthWarning to match the presenter constructor.
    */
-  private LineItemPresenterProvider(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<ProductNumberFormatter> productNumberProvider,
-      DependencyProvider<AppSettings> healthWarningProvider,
-      DependencyProvider<PriceFormatter> priceFormatterProvider,
-      DependencyProvider<MediaUrlProvider> mediaProvider,
-      DependencyProvider<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> binderProvider,
-      DependencyProvider<EnergyLabelHelper> linkHelperProvider,
-      DependencyProvider<LineItemBOSubtotalProvider> pricingProvider,
-      DependencyProvider<EasyPayBinder> deliveryBinderProvider,
-      DependencyProvider<Boolean> discountedPriceFlagProvider,
-      DependencyProvider<Boolean> unitPriceFlagProvider,
-      DependencyProvider<Boolean> healthWarningFlagProvider) {
+  private LineItemPresenterProvider(Provider<EventBus> routerProvider,
+      Provider<ProductNumberFormatter> productNumberProvider,
+      Provider<AppSettings> healthWarningProvider,
+      Provider<PriceFormatter> priceFormatterProvider,
+      Provider<MediaUrlProvider> mediaProvider,
+      Provider<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> binderProvider,
+      Provider<EnergyLabelHelper> linkHelperProvider,
+      Provider<LineItemBOSubtotalProvider> pricingProvider,
+      Provider<EasyPayBinder> deliveryBinderProvider,
+      Provider<Boolean> discountedPriceFlagProvider,
+      Provider<Boolean> unitPriceFlagProvider,
+      Provider<Boolean> healthWarningFlagProvider) {
     this.routerProvider = routerProvider;
     this.productNumberProvider = productNumberProvider;
     this.healthWarningProvider = healthWarningProvider;
@@ -78,18 +78,18 @@ public final class LineItemPresenterProvider implements DependencyFactory<LineIt
     this.healthWarningFlagProvider = healthWarningFlagProvider;
   }
 
-  public static LineItemPresenterProvider create(DependencyProvider<EventBus> routerProvider,
-      DependencyProvider<ProductNumberFormatter> productNumberProvider,
-      DependencyProvider<AppSettings> healthWarningProvider,
-      DependencyProvider<PriceFormatter> priceFormatterProvider,
-      DependencyProvider<MediaUrlProvider> mediaProvider,
-      DependencyProvider<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> binderProvider,
-      DependencyProvider<EnergyLabelHelper> linkHelperProvider,
-      DependencyProvider<LineItemBOSubtotalProvider> pricingProvider,
-      DependencyProvider<EasyPayBinder> deliveryBinderProvider,
-      DependencyProvider<Boolean> discountedPriceFlagProvider,
-      DependencyProvider<Boolean> unitPriceFlagProvider,
-      DependencyProvider<Boolean> healthWarningFlagProvider) {
+  public static LineItemPresenterProvider create(Provider<EventBus> routerProvider,
+      Provider<ProductNumberFormatter> productNumberProvider,
+      Provider<AppSettings> healthWarningProvider,
+      Provider<PriceFormatter> priceFormatterProvider,
+      Provider<MediaUrlProvider> mediaProvider,
+      Provider<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> binderProvider,
+      Provider<EnergyLabelHelper> linkHelperProvider,
+      Provider<LineItemBOSubtotalProvider> pricingProvider,
+      Provider<EasyPayBinder> deliveryBinderProvider,
+      Provider<Boolean> discountedPriceFlagProvider,
+      Provider<Boolean> unitPriceFlagProvider,
+      Provider<Boolean> healthWarningFlagProvider) {
     return new LineItemPresenterProvider(routerProvider, productNumberProvider, healthWarningProvider, priceFormatterProvider, mediaProvider, binderProvider, linkHelperProvider, pricingProvider, deliveryBinderProvider, discountedPriceFlagProvider, unitPriceFlagProvider, healthWarningFlagProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.checkout.ui2;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever presenter presenterProvider returns at that moment in a new Factory.
  */
-public final class SummaryFactoryProvider implements DependencyFactory<SummaryPresenter.Factory> {
-  private final DependencyProvider<SummaryPresenter> presenterProvider;
+public final class SummaryFactoryProvider implements Factory<SummaryPresenter.Factory> {
+  private final Provider<SummaryPresenter> presenterProvider;
 
-  private SummaryFactoryProvider(DependencyProvider<SummaryPresenter> presenterProvider) {
+  private SummaryFactoryProvider(Provider<SummaryPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static SummaryFactoryProvider create(
-      DependencyProvider<SummaryPresenter> presenterProvider) {
+      Provider<SummaryPresenter> presenterProvider) {
     return new SummaryFactoryProvider(presenterProvider);
   }
 

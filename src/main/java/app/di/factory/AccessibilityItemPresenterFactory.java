@@ -1,8 +1,8 @@
 package app.di.factory;
 
 import app.cartitem.AccessibilityItemPresenter;
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.ui.ButtonBinding;
 
 import com.evtetra.views.shoppingcart.customviews.AccessibilityItemModuleLayout;
@@ -11,7 +11,7 @@ import com.evtetra.views.shoppingcart.customviews.AccessibilityItemModuleLayout;
  * One shared instance is handed out by create(). Each get() asks ActivityModule.Bindings for the
  * empty accessibility layout binding again.
  */
-public final class AccessibilityItemPresenterFactory implements DependencyFactory<ButtonBinding<AccessibilityItemModuleLayout, AccessibilityItemPresenter>> {
+public final class AccessibilityItemPresenterFactory implements Factory<ButtonBinding<AccessibilityItemModuleLayout, AccessibilityItemPresenter>> {
   @Override
   public ButtonBinding<AccessibilityItemModuleLayout, AccessibilityItemPresenter> get() {
     return provideAccessibilityItemBinding();
@@ -22,7 +22,7 @@ public final class AccessibilityItemPresenterFactory implements DependencyFactor
   }
 
   public static ButtonBinding<AccessibilityItemModuleLayout, AccessibilityItemPresenter> provideAccessibilityItemBinding() {
-    return ProvisionChecks.checkNotNull(ActivityModule.Bindings.emptyAccessibilityLayout());
+    return Preconditions.checkNotNull(ActivityModule.Bindings.emptyAccessibilityLayout());
   }
 
   /**

@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessibility.ViewFactory;
 import app.accessibility.ViewFactoryAlt;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AccesabilityDecorator built by DecoratorModule2.createGridDecorator. Each get()
  * builds a new one from freshly resolved providers.
  */
-public final class AccessibleDecoratorFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<ViewFactory> primaryProvider;
+public final class AccessibleDecoratorFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<ViewFactory> primaryProvider;
 
-  private final DependencyProvider<ViewFactoryAlt> secondaryProvider;
+  private final Provider<ViewFactoryAlt> secondaryProvider;
 
-  private AccessibleDecoratorFactory(DependencyProvider<ViewFactory> primaryProvider,
-      DependencyProvider<ViewFactoryAlt> secondaryProvider) {
+  private AccessibleDecoratorFactory(Provider<ViewFactory> primaryProvider,
+      Provider<ViewFactoryAlt> secondaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
@@ -29,8 +29,8 @@ public final class AccessibleDecoratorFactory implements DependencyFactory<Recyc
     return provideAccessibleDecorator(primaryProvider.get(), secondaryProvider.get());
   }
 
-  public static AccessibleDecoratorFactory create(DependencyProvider<ViewFactory> primaryProvider,
-      DependencyProvider<ViewFactoryAlt> secondaryProvider) {
+  public static AccessibleDecoratorFactory create(Provider<ViewFactory> primaryProvider,
+      Provider<ViewFactoryAlt> secondaryProvider) {
     return new AccessibleDecoratorFactory(primaryProvider, secondaryProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AccessibleDecoratorFactory implements DependencyFactory<Recyc
    */
   public static RecyclerView.ItemDecoration provideAccessibleDecorator(ViewFactory primary,
       ViewFactoryAlt secondary) {
-    return ProvisionChecks.checkNotNull(DecoratorModule2.createGridDecorator(primary, secondary));
+    return Preconditions.checkNotNull(DecoratorModule2.createGridDecorator(primary, secondary));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factory;
 
 import android.app.Activity;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the Activity from ActivityModule2, which is held directly rather than through a
  * provider.
  */
-public final class ActivityProvider implements DependencyFactory<Activity> {
+public final class ActivityProvider implements Factory<Activity> {
   private final ActivityModule2 moduleProvider;
 
   private ActivityProvider(ActivityModule2 moduleProvider) {
@@ -21,7 +21,7 @@ public final class ActivityProvider implements DependencyFactory<Activity> {
   }
 
   public static Activity provideActivity(ActivityModule2 moduleProvider) {
-    return DecoratorFactory.checkNotNull(moduleProvider.getActivity());
+    return Preconditions.checkNotNull(moduleProvider.getActivity());
   }
 
   /**

@@ -4,9 +4,9 @@ import com.evtetra.common.network.akamai.bmp.interceptors.AkamaiHeaderIntercepto
 
 import session.SessionManager;
 import auth.AuthTokenSource;
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import web.UrlConfig;
 import retrofit2.Retrofit;
 import host.HostConfig;
@@ -20,27 +20,27 @@ import json.JsonConverterProvider;
  * Supplies the Retrofit built by RestApiModule.createApiRetrofit from ten dependencies. The
  * factory holds only providers and resolves nothing until get() is called.
  */
-public final class ApiRetrofitFactory implements DependencyFactory<Retrofit> {
-    private final DependencyProvider<AuthTokenSource> authProvider;
-    private final DependencyProvider<SessionManager> sessionProvider;
-    private final DependencyProvider<AuthorizationInterceptor> loggingProvider;
-    private final DependencyProvider<CartEtagRepository> cookieProvider;
-    private final DependencyProvider<ETagInterceptor> headerProvider;
-    private final DependencyProvider<TokenStore> tokenProvider;
-    private final DependencyProvider<AkamaiHeaderInterceptor> akamaiInterceptorProvider;
-    private final DependencyProvider<HostConfig> hostProvider;
-    private final DependencyProvider<UrlConfig> urlProvider;
-    private final DependencyProvider<JsonConverterProvider> converterFactoryProvider;
+public final class ApiRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<AuthTokenSource> authProvider;
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AuthorizationInterceptor> loggingProvider;
+    private final Provider<CartEtagRepository> cookieProvider;
+    private final Provider<ETagInterceptor> headerProvider;
+    private final Provider<TokenStore> tokenProvider;
+    private final Provider<AkamaiHeaderInterceptor> akamaiInterceptorProvider;
+    private final Provider<HostConfig> hostProvider;
+    private final Provider<UrlConfig> urlProvider;
+    private final Provider<JsonConverterProvider> converterFactoryProvider;
 
     /**
      * Private, so instances come only through create(). Providers are stored unresolved, so
      * building this factory does not require any dependency to exist yet.
      */
-    private ApiRetrofitFactory(DependencyProvider<AuthTokenSource> authProvider, DependencyProvider<SessionManager> sessionProvider,
-                               DependencyProvider<AuthorizationInterceptor> loggingProvider, DependencyProvider<CartEtagRepository> cookieProvider,
-                               DependencyProvider<ETagInterceptor> headerProvider, DependencyProvider<TokenStore> tokenProvider,
-                               DependencyProvider<AkamaiHeaderInterceptor> akamaiInterceptorProvider, DependencyProvider<HostConfig> hostProvider,
-                               DependencyProvider<UrlConfig> urlProvider, DependencyProvider<JsonConverterProvider> converterFactoryProvider) {
+    private ApiRetrofitFactory(Provider<AuthTokenSource> authProvider, Provider<SessionManager> sessionProvider,
+                               Provider<AuthorizationInterceptor> loggingProvider, Provider<CartEtagRepository> cookieProvider,
+                               Provider<ETagInterceptor> headerProvider, Provider<TokenStore> tokenProvider,
+                               Provider<AkamaiHeaderInterceptor> akamaiInterceptorProvider, Provider<HostConfig> hostProvider,
+                               Provider<UrlConfig> urlProvider, Provider<JsonConverterProvider> converterFactoryProvider) {
         this.authProvider = authProvider;
         this.sessionProvider = sessionProvider;
         this.loggingProvider = loggingProvider;
@@ -53,11 +53,11 @@ public final class ApiRetrofitFactory implements DependencyFactory<Retrofit> {
         this.converterFactoryProvider = converterFactoryProvider;
     }
 
-    public static ApiRetrofitFactory create(DependencyProvider<AuthTokenSource> authProvider, DependencyProvider<SessionManager> sessionProvider,
-                                            DependencyProvider<AuthorizationInterceptor> loggingProvider, DependencyProvider<CartEtagRepository> cookieProvider,
-                                            DependencyProvider<ETagInterceptor> headerProvider, DependencyProvider<TokenStore> tokenProvider,
-                                            DependencyProvider<AkamaiHeaderInterceptor> akamaiInterceptorProvider, DependencyProvider<HostConfig> hostProvider,
-                                            DependencyProvider<UrlConfig> urlProvider, DependencyProvider<JsonConverterProvider> converterFactoryProvider) {
+    public static ApiRetrofitFactory create(Provider<AuthTokenSource> authProvider, Provider<SessionManager> sessionProvider,
+                                            Provider<AuthorizationInterceptor> loggingProvider, Provider<CartEtagRepository> cookieProvider,
+                                            Provider<ETagInterceptor> headerProvider, Provider<TokenStore> tokenProvider,
+                                            Provider<AkamaiHeaderInterceptor> akamaiInterceptorProvider, Provider<HostConfig> hostProvider,
+                                            Provider<UrlConfig> urlProvider, Provider<JsonConverterProvider> converterFactoryProvider) {
         return new ApiRetrofitFactory(authProvider, sessionProvider, loggingProvider, cookieProvider, headerProvider, tokenProvider,
                 akamaiInterceptorProvider, hostProvider, urlProvider, converterFactoryProvider);
     }

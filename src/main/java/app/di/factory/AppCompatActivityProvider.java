@@ -2,14 +2,14 @@ package app.di.factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * AppCompatActivity taken from ActivityModule2, which is held directly rather than behind a
  * provider.
  */
-public final class AppCompatActivityProvider implements DependencyFactory<AppCompatActivity> {
+public final class AppCompatActivityProvider implements Factory<AppCompatActivity> {
   private final ActivityModule2 moduleProvider;
 
   private AppCompatActivityProvider(ActivityModule2 moduleProvider) {
@@ -21,7 +21,7 @@ public final class AppCompatActivityProvider implements DependencyFactory<AppCom
   }
 
   public static AppCompatActivity provideAppCompatActivity(ActivityModule2 moduleProvider) {
-    return DecoratorFactory.checkNotNull(moduleProvider.getAppCompatActivity());
+    return Preconditions.checkNotNull(moduleProvider.getAppCompatActivity());
   }
 
   /**

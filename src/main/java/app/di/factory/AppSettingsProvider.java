@@ -2,14 +2,14 @@ package app.di.factory;
 
 import settings.AppSettings;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies ConfigModule.provideEventSource() as AppSettings. The class has no state, so it is
  * shared.
  */
-public final class AppSettingsProvider implements DependencyFactory<AppSettings> {
+public final class AppSettingsProvider implements Factory<AppSettings> {
   /**
    * The holder class is initialised on the first call, which gives thread-safe lazy creation.
    */
@@ -18,7 +18,7 @@ public final class AppSettingsProvider implements DependencyFactory<AppSettings>
   }
 
   public static AppSettings provideAppSettings() {
-    return DecoratorFactory.checkNotNull(ConfigModule.provideEventSource());
+    return Preconditions.checkNotNull(ConfigModule.provideEventSource());
   }
 
   @Override

@@ -3,18 +3,18 @@ package app.di.factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SharedPreferences from StorageModule.authPreferences. It shares its type with
  * SharedPreferencesFactory, so bindings must keep the two apart.
  */
-public final class AuthPreferencesFactory implements DependencyFactory<SharedPreferences> {
-  private final DependencyProvider<Context> contextProvider;
+public final class AuthPreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private AuthPreferencesFactory(DependencyProvider<Context> contextProvider) {
+  private AuthPreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,11 +23,11 @@ public final class AuthPreferencesFactory implements DependencyFactory<SharedPre
     return provideAuthPreferences(contextProvider.get());
   }
 
-  public static AuthPreferencesFactory create(DependencyProvider<Context> contextProvider) {
+  public static AuthPreferencesFactory create(Provider<Context> contextProvider) {
     return new AuthPreferencesFactory(contextProvider);
   }
 
   public static SharedPreferences provideAuthPreferences(Context context) {
-    return ProvisionChecks.checkNotNull(StorageModule.authPreferences(context));
+    return Preconditions.checkNotNull(StorageModule.authPreferences(context));
   }
 }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import com.evtetra.common.auth.AuthenticationStorage;
 import com.evtetra.common.auth.ClearableAuthenticationStorage;
@@ -11,11 +11,11 @@ import com.evtetra.common.auth.ClearableAuthenticationStorage;
  * Exposes a ClearableAuthenticationStorage as AuthenticationStorage through StorageModule. The
  * clearable storage is fetched from its provider on each get().
  */
-public final class AuthenticationStorageFactory implements DependencyFactory<AuthenticationStorage> {
-  private final DependencyProvider<ClearableAuthenticationStorage> clearableStorageProvider;
+public final class AuthenticationStorageFactory implements Factory<AuthenticationStorage> {
+  private final Provider<ClearableAuthenticationStorage> clearableStorageProvider;
 
   private AuthenticationStorageFactory(
-      DependencyProvider<ClearableAuthenticationStorage> clearableStorageProvider) {
+      Provider<ClearableAuthenticationStorage> clearableStorageProvider) {
     this.clearableStorageProvider = clearableStorageProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AuthenticationStorageFactory implements DependencyFactory<Aut
   }
 
   public static AuthenticationStorageFactory create(
-      DependencyProvider<ClearableAuthenticationStorage> clearableStorageProvider) {
+      Provider<ClearableAuthenticationStorage> clearableStorageProvider) {
     return new AuthenticationStorageFactory(clearableStorageProvider);
   }
 
@@ -34,6 +34,6 @@ public final class AuthenticationStorageFactory implements DependencyFactory<Aut
    */
   public static AuthenticationStorage provideAuthenticationStorage(
       ClearableAuthenticationStorage clearableStorage) {
-    return ProvisionChecks.checkNotNull(StorageModule.authenticationStorage(clearableStorage));
+    return Preconditions.checkNotNull(StorageModule.authenticationStorage(clearableStorage));
   }
 }

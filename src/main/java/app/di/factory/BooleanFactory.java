@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class BooleanFactory implements e_2<Boolean> {
+public final class BooleanFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideBoolean();

@@ -1,11 +1,11 @@
 package app.di.factory;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Exposes CartModule.enabledFlag() as a Boolean dependency.
  */
-public final class BooleanFlagProvider implements DependencyFactory<Boolean> {
+public final class BooleanFlagProvider implements Factory<Boolean> {
   public static BooleanFlagProvider instance() {
     return SingletonHolder.instance;
   }

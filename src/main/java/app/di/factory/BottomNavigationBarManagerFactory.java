@@ -2,14 +2,14 @@ package app.di.factory;
 
 import com.evtetra.common.utils.BottomNavigationBarManager;
 
-import provision.DependencyFactory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BottomNavigationBarManager from the ActivityModule2 captured at create(). The module is
  * held directly, not through a provider.
  */
-public final class BottomNavigationBarManagerFactory implements DependencyFactory<BottomNavigationBarManager> {
+public final class BottomNavigationBarManagerFactory implements Factory<BottomNavigationBarManager> {
     private final ActivityModule2 activityProvider;
 
     private BottomNavigationBarManagerFactory(ActivityModule2 activityProvider) {

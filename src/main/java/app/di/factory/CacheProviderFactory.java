@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import cache.CacheProvider;
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared factory, created on the first getInstance call. Each get still asks StorageModule for
  * a CacheProvider.
  */
-public final class CacheProviderFactory implements e_2<CacheProvider> {
+public final class CacheProviderFactory implements Factory<CacheProvider> {
   @Override
   public CacheProvider get() {
     return provideCacheProvider();
@@ -19,7 +19,7 @@ public final class CacheProviderFactory implements e_2<CacheProvider> {
   }
 
   public static CacheProvider provideCacheProvider() {
-    return i_2.d(StorageModule.provideCacheProvider());
+    return Preconditions.checkNotNullFromProvides(StorageModule.provideCacheProvider());
   }
 
   private static final class SingletonHolder {

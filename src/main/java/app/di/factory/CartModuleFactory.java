@@ -3,9 +3,9 @@ package app.di.factory;
 import app.tracking.RouteTracker;
 import app.tracking.UserSessionTracker;
 import data.service.SessionRepository;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import messaging.EventBus;
 import repository.CartHost;
 
@@ -13,19 +13,19 @@ import repository.CartHost;
  * Wraps ActivityModule.provideCartController, so its result is the CartController built there.
  * Field names follow roles, not types: cartProvider holds the UserSessionTracker.
  */
-public final class CartModuleFactory implements e_2<SessionRepository> {
-  private final j_2<CartHost> activityProvider;
+public final class CartModuleFactory implements Factory<SessionRepository> {
+  private final Provider<CartHost> activityProvider;
 
-  private final j_2<RouteTracker> routeProvider;
+  private final Provider<RouteTracker> routeProvider;
 
-  private final j_2<UserSessionTracker> cartProvider;
+  private final Provider<UserSessionTracker> cartProvider;
 
-  private final j_2<EventBus> storageProvider;
+  private final Provider<EventBus> storageProvider;
 
-  private CartModuleFactory(j_2<CartHost> activityProvider,
-      j_2<RouteTracker> routeProvider,
-      j_2<UserSessionTracker> cartProvider,
-      j_2<EventBus> storageProvider) {
+  private CartModuleFactory(Provider<CartHost> activityProvider,
+      Provider<RouteTracker> routeProvider,
+      Provider<UserSessionTracker> cartProvider,
+      Provider<EventBus> storageProvider) {
     this.activityProvider = activityProvider;
     this.routeProvider = routeProvider;
     this.cartProvider = cartProvider;
@@ -41,13 +41,13 @@ public final class CartModuleFactory implements e_2<SessionRepository> {
   public static SessionRepository provideCartController(CartHost activityProvider,
       RouteTracker routeProvider, UserSessionTracker cartProvider,
       EventBus storageProvider) {
-    return i_2.d(ActivityModule.provideCartController(activityProvider, routeProvider, cartProvider, storageProvider));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.provideCartController(activityProvider, routeProvider, cartProvider, storageProvider));
   }
 
-  public static CartModuleFactory create(j_2<CartHost> activityProvider,
-      j_2<RouteTracker> routeProvider,
-      j_2<UserSessionTracker> cartProvider,
-      j_2<EventBus> storageProvider) {
+  public static CartModuleFactory create(Provider<CartHost> activityProvider,
+      Provider<RouteTracker> routeProvider,
+      Provider<UserSessionTracker> cartProvider,
+      Provider<EventBus> storageProvider) {
     return new CartModuleFactory(activityProvider, routeProvider, cartProvider, storageProvider);
   }
 }

@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import data.service.SessionState;
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SessionState, not an observable. Every call returns CartModule's
  * SessionState.DEFAULT.
  */
-public final class CartObservableFactory implements e_2<SessionState> {
+public final class CartObservableFactory implements Factory<SessionState> {
   @Override
   public SessionState get() {
     return provideCartObservable();
@@ -19,7 +19,7 @@ public final class CartObservableFactory implements e_2<SessionState> {
   }
 
   public static SessionState provideCartObservable() {
-    return i_2.d(CartModule.defaultCartState());
+    return Preconditions.checkNotNullFromProvides(CartModule.defaultCartState());
   }
 
   private static final class SingletonHolder {

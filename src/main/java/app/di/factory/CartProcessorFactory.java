@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import com.evtetra.interfaces.apiobservable.CartObservable;
 
@@ -13,13 +13,13 @@ import data.service.CartRepository;
  * Builds a CartProcessor through StorageModule from a repository and a cart observable. Both are
  * fetched from providers on each get().
  */
-public final class CartProcessorFactory implements DependencyFactory<CartProcessor> {
-  private final DependencyProvider<CartRepository> repositoryProvider;
+public final class CartProcessorFactory implements Factory<CartProcessor> {
+  private final Provider<CartRepository> repositoryProvider;
 
-  private final DependencyProvider<CartObservable> cartObservableProvider;
+  private final Provider<CartObservable> cartObservableProvider;
 
-  private CartProcessorFactory(DependencyProvider<CartRepository> repositoryProvider,
-      DependencyProvider<CartObservable> cartObservableProvider) {
+  private CartProcessorFactory(Provider<CartRepository> repositoryProvider,
+      Provider<CartObservable> cartObservableProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cartObservableProvider = cartObservableProvider;
   }
@@ -34,13 +34,13 @@ public final class CartProcessorFactory implements DependencyFactory<CartProcess
   /**
    * Each call returns a new factory holding only the two providers.
    */
-  public static CartProcessorFactory create(DependencyProvider<CartRepository> repositoryProvider,
-      DependencyProvider<CartObservable> cartObservableProvider) {
+  public static CartProcessorFactory create(Provider<CartRepository> repositoryProvider,
+      Provider<CartObservable> cartObservableProvider) {
     return new CartProcessorFactory(repositoryProvider, cartObservableProvider);
   }
 
   public static CartProcessor provideCartProcessor(CartRepository repository,
       CartObservable cartObservable) {
-    return ProvisionChecks.checkNotNull(StorageModule.cartProcessor(repository, cartObservable));
+    return Preconditions.checkNotNull(StorageModule.cartProcessor(repository, cartObservable));
   }
 }

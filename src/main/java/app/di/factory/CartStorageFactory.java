@@ -7,26 +7,26 @@ import cartdata.CartService;
 import events.CartEvent;
 import settings.CartSettings;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Storage of CartEvent wrapping CartBO, built by StorageModule.createCartStorage from the
  * cart service and cart settings.
  */
-public final class CartStorageFactory implements DependencyFactory<Storage<CartEvent<CartBO>>> {
-    private final DependencyProvider<CartService> cartServiceProvider;
-    private final DependencyProvider<CartSettings> cartSettingsProvider;
+public final class CartStorageFactory implements Factory<Storage<CartEvent<CartBO>>> {
+    private final Provider<CartService> cartServiceProvider;
+    private final Provider<CartSettings> cartSettingsProvider;
 
-    private CartStorageFactory(DependencyProvider<CartService> cartServiceProvider,
-                               DependencyProvider<CartSettings> cartSettingsProvider) {
+    private CartStorageFactory(Provider<CartService> cartServiceProvider,
+                               Provider<CartSettings> cartSettingsProvider) {
         this.cartServiceProvider = cartServiceProvider;
         this.cartSettingsProvider = cartSettingsProvider;
     }
 
-    public static CartStorageFactory create(DependencyProvider<CartService> cartServiceProvider,
-                                            DependencyProvider<CartSettings> cartSettingsProvider) {
+    public static CartStorageFactory create(Provider<CartService> cartServiceProvider,
+                                            Provider<CartSettings> cartSettingsProvider) {
         return new CartStorageFactory(cartServiceProvider, cartSettingsProvider);
     }
 

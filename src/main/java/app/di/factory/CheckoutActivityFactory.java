@@ -2,13 +2,13 @@ package app.di.factory;
 
 import com.evtetra.v2.checkout.activity.CheckoutActivity;
 
-import provision.DependencyFactory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CheckoutActivity held by the ActivityModule2 captured at create().
  */
-public final class CheckoutActivityFactory implements DependencyFactory<CheckoutActivity> {
+public final class CheckoutActivityFactory implements Factory<CheckoutActivity> {
     private final ActivityModule2 activityProvider;
 
     private CheckoutActivityFactory(ActivityModule2 activityProvider) {

@@ -4,9 +4,9 @@ import checkout.PricingRepository;
 import com.evtetra.common.storages.Storage;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 import data.service.SessionRepository;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import modules.CartModel;
 import modules.CheckoutController;
 
@@ -14,19 +14,19 @@ import modules.CheckoutController;
  * Builds a CheckoutController from pricing, session, cart and stored CheckoutBO. The field named
  * activityProvider supplies the SessionRepository.
  */
-public final class CheckoutFactory implements e_2<CheckoutController> {
-  private final j_2<PricingRepository> pricingProvider;
+public final class CheckoutFactory implements Factory<CheckoutController> {
+  private final Provider<PricingRepository> pricingProvider;
 
-  private final j_2<SessionRepository> activityProvider;
+  private final Provider<SessionRepository> activityProvider;
 
-  private final j_2<CartModel> cartProvider;
+  private final Provider<CartModel> cartProvider;
 
-  private final j_2<Storage<CheckoutBO>> storageProvider;
+  private final Provider<Storage<CheckoutBO>> storageProvider;
 
-  private CheckoutFactory(j_2<PricingRepository> pricingProvider,
-      j_2<SessionRepository> activityProvider,
-      j_2<CartModel> cartProvider,
-      j_2<Storage<CheckoutBO>> storageProvider) {
+  private CheckoutFactory(Provider<PricingRepository> pricingProvider,
+      Provider<SessionRepository> activityProvider,
+      Provider<CartModel> cartProvider,
+      Provider<Storage<CheckoutBO>> storageProvider) {
     this.pricingProvider = pricingProvider;
     this.activityProvider = activityProvider;
     this.cartProvider = cartProvider;
@@ -39,10 +39,10 @@ public final class CheckoutFactory implements e_2<CheckoutController> {
     return provideCheckoutController(pricingProvider.get(), activityProvider.get(), cartProvider.get(), storageProvider.get());
   }
 
-  public static CheckoutFactory create(j_2<PricingRepository> pricingProvider,
-      j_2<SessionRepository> activityProvider,
-      j_2<CartModel> cartProvider,
-      j_2<Storage<CheckoutBO>> storageProvider) {
+  public static CheckoutFactory create(Provider<PricingRepository> pricingProvider,
+      Provider<SessionRepository> activityProvider,
+      Provider<CartModel> cartProvider,
+      Provider<Storage<CheckoutBO>> storageProvider) {
     return new CheckoutFactory(pricingProvider, activityProvider, cartProvider, storageProvider);
   }
 
@@ -53,6 +53,6 @@ public final class CheckoutFactory implements e_2<CheckoutController> {
   public static CheckoutController provideCheckoutController(PricingRepository pricingProvider,
       SessionRepository activityProvider, CartModel cartProvider,
       Storage<CheckoutBO> storageProvider) {
-    return i_2.d(CheckoutModule.INSTANCE.provideCheckoutController(pricingProvider, activityProvider, cartProvider, storageProvider));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutController(pricingProvider, activityProvider, cartProvider, storageProvider));
   }
 }

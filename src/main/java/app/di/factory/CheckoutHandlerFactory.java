@@ -2,21 +2,21 @@ package app.di.factory;
 
 import app.checkout.CheckoutHandler;
 import app.checkout.CheckoutHandlerImpl;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CheckoutHandlerImpl as CheckoutHandler through module.bindCheckoutHandler. The module
  * instance is kept because that method is not static.
  */
-public final class CheckoutHandlerFactory implements DependencyFactory<CheckoutHandler> {
+public final class CheckoutHandlerFactory implements Factory<CheckoutHandler> {
   private final ActivityModule2 module;
 
-  private final DependencyProvider<CheckoutHandlerImpl> dependencyProvider;
+  private final Provider<CheckoutHandlerImpl> dependencyProvider;
 
   private CheckoutHandlerFactory(ActivityModule2 module,
-      DependencyProvider<CheckoutHandlerImpl> dependencyProvider) {
+      Provider<CheckoutHandlerImpl> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -28,12 +28,12 @@ public final class CheckoutHandlerFactory implements DependencyFactory<CheckoutH
   }
 
   public static CheckoutHandlerFactory create(ActivityModule2 module,
-      DependencyProvider<CheckoutHandlerImpl> dependencyProvider) {
+      Provider<CheckoutHandlerImpl> dependencyProvider) {
     return new CheckoutHandlerFactory(module, dependencyProvider);
   }
 
   public static CheckoutHandler provideCheckoutHandler(ActivityModule2 module,
       CheckoutHandlerImpl dependency) {
-    return ProvisionChecks.checkNotNull(module.bindCheckoutHandler(dependency));
+    return Preconditions.checkNotNull(module.bindCheckoutHandler(dependency));
   }
 }

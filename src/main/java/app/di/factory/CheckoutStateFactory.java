@@ -4,9 +4,9 @@ import app.checkout.path.CheckoutPathStore;
 import app.navigation.checkout.CheckoutPricingProvider;
 import app.navigation.checkout.CheckoutSource;
 import data.service.SessionRepository;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import modules.CheckoutState;
 import repository.ConfigRepository;
 
@@ -14,29 +14,29 @@ import repository.ConfigRepository;
  * Builds a CheckoutState from six providers. The constructor is private, so instances come only
  * from create.
  */
-public final class CheckoutStateFactory implements e_2<CheckoutState> {
-  private final j_2<CheckoutSource> cartSource;
+public final class CheckoutStateFactory implements Factory<CheckoutState> {
+  private final Provider<CheckoutSource> cartSource;
 
-  private final j_2<androidx.appcompat.app.d_2> activityProvider;
+  private final Provider<androidx.appcompat.app.d_2> activityProvider;
 
-  private final j_2<CheckoutPricingProvider> pricingProvider;
+  private final Provider<CheckoutPricingProvider> pricingProvider;
 
   /**
    * Field names do not follow the types: this one supplies the CheckoutPathStore, and the next two
    * supply the SessionRepository and the ConfigRepository.
    */
-  private final j_2<CheckoutPathStore> sessionProvider;
+  private final Provider<CheckoutPathStore> sessionProvider;
 
-  private final j_2<SessionRepository> cartTotalsProvider;
+  private final Provider<SessionRepository> cartTotalsProvider;
 
-  private final j_2<ConfigRepository> reviewModelProvider;
+  private final Provider<ConfigRepository> reviewModelProvider;
 
-  private CheckoutStateFactory(j_2<CheckoutSource> cartSource,
-      j_2<androidx.appcompat.app.d_2> activityProvider,
-      j_2<CheckoutPricingProvider> pricingProvider,
-      j_2<CheckoutPathStore> sessionProvider,
-      j_2<SessionRepository> cartTotalsProvider,
-      j_2<ConfigRepository> reviewModelProvider) {
+  private CheckoutStateFactory(Provider<CheckoutSource> cartSource,
+      Provider<androidx.appcompat.app.d_2> activityProvider,
+      Provider<CheckoutPricingProvider> pricingProvider,
+      Provider<CheckoutPathStore> sessionProvider,
+      Provider<SessionRepository> cartTotalsProvider,
+      Provider<ConfigRepository> reviewModelProvider) {
     this.cartSource = cartSource;
     this.activityProvider = activityProvider;
     this.pricingProvider = pricingProvider;
@@ -54,23 +54,23 @@ public final class CheckoutStateFactory implements e_2<CheckoutState> {
   }
 
   public static CheckoutStateFactory create(
-      j_2<CheckoutSource> cartSource,
-      j_2<androidx.appcompat.app.d_2> activityProvider,
-      j_2<CheckoutPricingProvider> pricingProvider,
-      j_2<CheckoutPathStore> sessionProvider,
-      j_2<SessionRepository> cartTotalsProvider,
-      j_2<ConfigRepository> reviewModelProvider) {
+      Provider<CheckoutSource> cartSource,
+      Provider<androidx.appcompat.app.d_2> activityProvider,
+      Provider<CheckoutPricingProvider> pricingProvider,
+      Provider<CheckoutPathStore> sessionProvider,
+      Provider<SessionRepository> cartTotalsProvider,
+      Provider<ConfigRepository> reviewModelProvider) {
     return new CheckoutStateFactory(cartSource, activityProvider, pricingProvider, sessionProvider, cartTotalsProvider, reviewModelProvider);
   }
 
   /**
    * Callers that already hold the six values can use this static form and skip the factory. The
-   * module result goes through i_2.d before it is returned.
+   * module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CheckoutState provideCheckoutState(
       CheckoutSource cartSource, androidx.appcompat.app.d_2 activityProvider,
       CheckoutPricingProvider pricingProvider, CheckoutPathStore sessionProvider,
       SessionRepository cartTotalsProvider, ConfigRepository reviewModelProvider) {
-    return i_2.d(CheckoutModule.INSTANCE.provideCheckoutState(cartSource, activityProvider, pricingProvider, sessionProvider, cartTotalsProvider, reviewModelProvider));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutState(cartSource, activityProvider, pricingProvider, sessionProvider, cartTotalsProvider, reviewModelProvider));
   }
 }

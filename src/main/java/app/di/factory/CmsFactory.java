@@ -2,18 +2,18 @@ package app.di.factory;
 
 import com.evtetra.mediators.CmsMediator;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies com.evtetra.cms.Cms from ItemDecorationModule.createCms. The type is written fully
  * qualified in every signature.
  */
-public final class CmsFactory implements DependencyFactory<com.evtetra.cms.Cms> {
-    private final DependencyProvider<CmsMediator> cmsMediatorProvider;
+public final class CmsFactory implements Factory<com.evtetra.cms.Cms> {
+    private final Provider<CmsMediator> cmsMediatorProvider;
 
-    private CmsFactory(DependencyProvider<CmsMediator> cmsMediatorProvider) {
+    private CmsFactory(Provider<CmsMediator> cmsMediatorProvider) {
         this.cmsMediatorProvider = cmsMediatorProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CmsFactory implements DependencyFactory<com.evtetra.cms.Cms> 
 
     }
 
-    public static CmsFactory create(DependencyProvider<CmsMediator> cmsMediatorProvider) {
+    public static CmsFactory create(Provider<CmsMediator> cmsMediatorProvider) {
         return new CmsFactory(cmsMediatorProvider);
     }
 

@@ -3,21 +3,21 @@ package app.di.factory;
 import com.evtetra.cms.CmsCommon;
 import com.evtetra.mediators.CmsMediator;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes a CmsMediator as CmsCommon through RecyclerDecoratorModule.asCmsCommon.
  */
-public final class CmsProvider implements DependencyFactory<CmsCommon> {
-  private final DependencyProvider<CmsMediator> mediatorProvider;
+public final class CmsProvider implements Factory<CmsCommon> {
+  private final Provider<CmsMediator> mediatorProvider;
 
-  private CmsProvider(DependencyProvider<CmsMediator> mediatorProvider) {
+  private CmsProvider(Provider<CmsMediator> mediatorProvider) {
     this.mediatorProvider = mediatorProvider;
   }
 
-  public static CmsProvider create(DependencyProvider<CmsMediator> mediatorProvider) {
+  public static CmsProvider create(Provider<CmsMediator> mediatorProvider) {
     return new CmsProvider(mediatorProvider);
   }
 
@@ -25,7 +25,7 @@ public final class CmsProvider implements DependencyFactory<CmsCommon> {
    * The returned object is the mediator itself, not a wrapper.
    */
   public static CmsCommon provideCms(CmsMediator mediator) {
-    return DecoratorFactory.checkNotNull(RecyclerDecoratorModule.asCmsCommon(mediator));
+    return Preconditions.checkNotNull(RecyclerDecoratorModule.asCmsCommon(mediator));
   }
 
   /**

@@ -3,21 +3,21 @@ package app.di.factory;
 import components.ComponentHolder;
 import sources.ComponentSource;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ComponentHolder.Item from a ComponentSource.
  */
-public final class ComponentFactory implements DependencyFactory<ComponentHolder.Item> {
-    private final DependencyProvider<ComponentSource> componentProvider;
+public final class ComponentFactory implements Factory<ComponentHolder.Item> {
+    private final Provider<ComponentSource> componentProvider;
 
-    private ComponentFactory(DependencyProvider<ComponentSource> componentProvider) {
+    private ComponentFactory(Provider<ComponentSource> componentProvider) {
         this.componentProvider = componentProvider;
     }
 
-    public static ComponentFactory create(DependencyProvider<ComponentSource> componentProvider) {
+    public static ComponentFactory create(Provider<ComponentSource> componentProvider) {
         return new ComponentFactory(componentProvider);
     }
 

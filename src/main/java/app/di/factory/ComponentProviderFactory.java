@@ -2,14 +2,14 @@ package app.di.factory;
 
 import providers.ComponentProvider;
 
-import provision.DependencyFactory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract and has no get(), so only the static method is usable. It reads from
  * AppFeatures.INSTANCE.
  */
-public abstract class ComponentProviderFactory implements DependencyFactory<ComponentProvider> {
+public abstract class ComponentProviderFactory implements Factory<ComponentProvider> {
     public static ComponentProvider provideComponentProvider() {
         return Preconditions.checkNotNull(AppFeatures.INSTANCE.createComponentProvider());
 

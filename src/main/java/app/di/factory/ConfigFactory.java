@@ -2,22 +2,22 @@ package app.di.factory;
 
 import app.decorator.DecoratorSource;
 import app.giftcard.GiftCardHelper;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GiftCardHelper built from a DecoratorSource. Each get() asks the provider again, and
  * this class keeps no instance.
  */
-public final class ConfigFactory implements DependencyFactory<GiftCardHelper> {
-  private final DependencyProvider<DecoratorSource> configProvider;
+public final class ConfigFactory implements Factory<GiftCardHelper> {
+  private final Provider<DecoratorSource> configProvider;
 
-  private ConfigFactory(DependencyProvider<DecoratorSource> configProvider) {
+  private ConfigFactory(Provider<DecoratorSource> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static ConfigFactory create(DependencyProvider<DecoratorSource> configProvider) {
+  public static ConfigFactory create(Provider<DecoratorSource> configProvider) {
     return new ConfigFactory(configProvider);
   }
 
@@ -25,7 +25,7 @@ public final class ConfigFactory implements DependencyFactory<GiftCardHelper> {
    * Static so wiring code can call it without a factory instance.
    */
   public static GiftCardHelper provideConfig(DecoratorSource config) {
-    return ProvisionChecks.checkNotNull(RecyclerDecoratorModule.asUpstream(config));
+    return Preconditions.checkNotNull(RecyclerDecoratorModule.asUpstream(config));
   }
 
   @Override

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ItemDecorationModule.createContextItemDecoration. It takes the same single Context
  * as ItemDecorationFactory but calls a different module.
  */
-public final class ContextItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-    private final DependencyProvider<Context> contextProvider;
+public final class ContextItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+    private final Provider<Context> contextProvider;
 
-    private ContextItemDecorationFactory(DependencyProvider<Context> contextProvider) {
+    private ContextItemDecorationFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextItemDecorationFactory create(DependencyProvider<Context> contextProvider) {
+    public static ContextItemDecorationFactory create(Provider<Context> contextProvider) {
         return new ContextItemDecorationFactory(contextProvider);
     }
 

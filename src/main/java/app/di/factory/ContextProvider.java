@@ -2,14 +2,14 @@ package app.di.factory;
 
 import android.content.Context;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Context held by ActivityModule2. The module is stored directly, not behind a
  * provider.
  */
-public final class ContextProvider implements DependencyFactory<Context> {
+public final class ContextProvider implements Factory<Context> {
   private final ActivityModule2 moduleProvider;
 
   private ContextProvider(ActivityModule2 moduleProvider) {
@@ -21,7 +21,7 @@ public final class ContextProvider implements DependencyFactory<Context> {
   }
 
   public static Context provideContext(ActivityModule2 moduleProvider) {
-    return DecoratorFactory.checkNotNull(moduleProvider.getContext());
+    return Preconditions.checkNotNull(moduleProvider.getContext());
   }
 
   /**

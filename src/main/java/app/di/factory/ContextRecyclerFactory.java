@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItemDecoration built from the provided Context. A new decoration is requested on
  * every get().
  */
-public final class ContextRecyclerFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<Context> contextProvider;
+public final class ContextRecyclerFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
 
-  private ContextRecyclerFactory(DependencyProvider<Context> contextProvider) {
+  private ContextRecyclerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ContextRecyclerFactory implements DependencyFactory<RecyclerV
     return provideLayoutManager(contextProvider.get());
   }
 
-  public static ContextRecyclerFactory create(DependencyProvider<Context> contextProvider) {
+  public static ContextRecyclerFactory create(Provider<Context> contextProvider) {
     return new ContextRecyclerFactory(contextProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ContextRecyclerFactory implements DependencyFactory<RecyclerV
    * Static so callers that already hold a Context can skip the factory.
    */
   public static RecyclerView.ItemDecoration provideLayoutManager(Context context) {
-    return ProvisionChecks.checkNotNull(DecoratorModule.createBackgroundDecorator(context));
+    return Preconditions.checkNotNull(DecoratorModule.createBackgroundDecorator(context));
   }
 }

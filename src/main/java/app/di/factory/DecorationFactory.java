@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a RecyclerView item decoration that DecorationModule builds from a Context.
  */
-public final class DecorationFactory implements e_2<RecyclerView.ItemDecoration> {
-  private final j_2<Context> contextProvider;
+public final class DecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
 
-  private DecorationFactory(j_2<Context> contextProvider) {
+  private DecorationFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DecorationFactory implements e_2<RecyclerView.ItemDecoration>
     return provideBackgroundDecoration(contextProvider.get());
   }
 
-  public static DecorationFactory create(j_2<Context> contextProvider) {
+  public static DecorationFactory create(Provider<Context> contextProvider) {
     return new DecorationFactory(contextProvider);
   }
 
@@ -31,6 +31,6 @@ public final class DecorationFactory implements e_2<RecyclerView.ItemDecoration>
    * Takes the Context directly, so callers that already have one can skip the provider.
    */
   public static RecyclerView.ItemDecoration provideBackgroundDecoration(Context contextProvider) {
-    return i_2.d(DecorationModule.provideBackgroundDecoration(contextProvider));
+    return Preconditions.checkNotNullFromProvides(DecorationModule.provideBackgroundDecoration(contextProvider));
   }
 }

@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import session.SessionManager;
-import provision.DependencyFactory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless singleton factory. Each get() calls RestApiModule.createSessionManager again, so this
  * factory does not keep one SessionManager itself.
  */
-public final class DefaultServiceFactory implements DependencyFactory<SessionManager> {
+public final class DefaultServiceFactory implements Factory<SessionManager> {
     private static final class DefaultServiceSingletonHolder {
         static final DefaultServiceFactory instance = new DefaultServiceFactory();
     }

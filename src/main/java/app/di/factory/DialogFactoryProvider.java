@@ -3,22 +3,22 @@ package app.di.factory;
 import com.evtetra.common.utils.dialogfactory.DialogFactory;
 import com.evtetra.common.utils.dialogfactory.DialogFactoryImpl;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Binds DialogFactoryImpl to the DialogFactory interface through
  * ActivityModule2.bindDialogFactory.
  */
-public final class DialogFactoryProvider implements DependencyFactory<DialogFactory> {
-  private final DependencyProvider<DialogFactoryImpl> implProvider;
+public final class DialogFactoryProvider implements Factory<DialogFactory> {
+  private final Provider<DialogFactoryImpl> implProvider;
 
-  private DialogFactoryProvider(DependencyProvider<DialogFactoryImpl> implProvider) {
+  private DialogFactoryProvider(Provider<DialogFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
-  public static DialogFactoryProvider create(DependencyProvider<DialogFactoryImpl> implProvider) {
+  public static DialogFactoryProvider create(Provider<DialogFactoryImpl> implProvider) {
     return new DialogFactoryProvider(implProvider);
   }
 
@@ -26,7 +26,7 @@ public final class DialogFactoryProvider implements DependencyFactory<DialogFact
    * Consumers see only DialogFactory, so changing the implementation touches only this binding.
    */
   public static DialogFactory provideDialogFactory(DialogFactoryImpl impl) {
-    return DecoratorFactory.checkNotNull(ActivityModule2.bindDialogFactory(impl));
+    return Preconditions.checkNotNull(ActivityModule2.bindDialogFactory(impl));
   }
 
   /**

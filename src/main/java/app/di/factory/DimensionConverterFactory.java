@@ -3,27 +3,27 @@ package app.di.factory;
 import com.evtetra.common.utils.converters.dimen.DimensionConverter;
 import com.evtetra.common.utils.converters.dimen.DimensionConverterImpl;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DimensionConverter by passing DimensionConverterImpl to
  * ActivityModule2.bindDimensionConverter. The module is held directly, while the implementation
  * comes from a provider.
  */
-public final class DimensionConverterFactory implements DependencyFactory<DimensionConverter> {
+public final class DimensionConverterFactory implements Factory<DimensionConverter> {
     private final ActivityModule2 activityProvider;
-    private final DependencyProvider<DimensionConverterImpl> implProvider;
+    private final Provider<DimensionConverterImpl> implProvider;
 
     private DimensionConverterFactory(ActivityModule2 activityProvider,
-                                      DependencyProvider<DimensionConverterImpl> implProvider) {
+                                      Provider<DimensionConverterImpl> implProvider) {
         this.activityProvider = activityProvider;
         this.implProvider = implProvider;
     }
 
     public static DimensionConverterFactory create(ActivityModule2 activityProvider,
-                                                   DependencyProvider<DimensionConverterImpl> implProvider) {
+                                                   Provider<DimensionConverterImpl> implProvider) {
         return new DimensionConverterFactory(activityProvider, implProvider);
     }
 

@@ -2,10 +2,10 @@ package app.di.factory;
 
 import checkout.DiscountSetting;
 
-import provision.DependencyFactory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DiscountSettingFactory implements DependencyFactory<DiscountSetting> {
+public final class DiscountSettingFactory implements Factory<DiscountSetting> {
     /**
      * Holder idiom: the instance is created when create() first touches this class. The JVM runs
      * that initialization once, even when several threads call create() at the same time.

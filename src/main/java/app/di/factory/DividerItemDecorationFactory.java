@@ -5,26 +5,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.ViewFactory;
 import views.ViewFactoryAlt;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItemDecoration from a ViewFactory and a ViewFactoryAlt, via
  * DecorationModule.createDividerItemDecoration.
  */
-public final class DividerItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-    private final DependencyProvider<ViewFactory> firstProvider;
-    private final DependencyProvider<ViewFactoryAlt> secondProvider;
+public final class DividerItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+    private final Provider<ViewFactory> firstProvider;
+    private final Provider<ViewFactoryAlt> secondProvider;
 
-    private DividerItemDecorationFactory(DependencyProvider<ViewFactory> firstProvider,
-                                         DependencyProvider<ViewFactoryAlt> secondProvider ) {
+    private DividerItemDecorationFactory(Provider<ViewFactory> firstProvider,
+                                         Provider<ViewFactoryAlt> secondProvider ) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static DividerItemDecorationFactory create(DependencyProvider<ViewFactory> firstProvider,
-                                                      DependencyProvider<ViewFactoryAlt> secondProvider) {
+    public static DividerItemDecorationFactory create(Provider<ViewFactory> firstProvider,
+                                                      Provider<ViewFactoryAlt> secondProvider) {
         return new DividerItemDecorationFactory(firstProvider, secondProvider);
     }
 

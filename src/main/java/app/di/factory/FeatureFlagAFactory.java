@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import provision.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class FeatureFlagAFactory implements DependencyFactory<Boolean> {
+public final class FeatureFlagAFactory implements Factory<Boolean> {
     private static final class FeatureFlagASingletonHolder {
         static final FeatureFlagAFactory instance = new FeatureFlagAFactory();
     }

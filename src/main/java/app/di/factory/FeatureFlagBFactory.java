@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import provision.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class FeatureFlagBFactory implements DependencyFactory<Boolean> {
+public final class FeatureFlagBFactory implements Factory<Boolean> {
     private static final class FeatureFlagBSingletonHolder {
         static final FeatureFlagBFactory instance = new FeatureFlagBFactory();
     }

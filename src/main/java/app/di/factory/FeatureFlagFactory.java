@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class FeatureFlagFactory implements DependencyFactory<Boolean> {
+public final class FeatureFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // The primitive from provideFeatureFlag is autoboxed to Boolean here.

@@ -1,11 +1,11 @@
 package app.di.factory;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Boolean dependency taken from CartModule.disabledFlag(), read again on every get().
  */
-public final class FeatureFlagProvider implements DependencyFactory<Boolean> {
+public final class FeatureFlagProvider implements Factory<Boolean> {
   public static FeatureFlagProvider instance() {
     return SingletonHolder.instance;
   }

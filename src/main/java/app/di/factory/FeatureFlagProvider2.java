@@ -1,11 +1,11 @@
 package app.di.factory;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Boolean dependency from CartModule.isSupported(), read again and boxed on every get().
  */
-public final class FeatureFlagProvider2 implements DependencyFactory<Boolean> {
+public final class FeatureFlagProvider2 implements Factory<Boolean> {
   public static FeatureFlagProvider2 instance() {
     return SingletonHolder.instance;
   }

@@ -1,11 +1,11 @@
 package app.di.factory;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Boolean dependency from CartModule.isVisible(), read again and boxed on every get().
  */
-public final class FeatureFlagProvider3 implements DependencyFactory<Boolean> {
+public final class FeatureFlagProvider3 implements Factory<Boolean> {
   public static FeatureFlagProvider3 instance() {
     return SingletonHolder.instance;
   }

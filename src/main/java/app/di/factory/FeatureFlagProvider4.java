@@ -1,11 +1,11 @@
 package app.di.factory;
 
-import injection.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Boolean dependency from CartModule.isActive(), read again and boxed on every get().
  */
-public final class FeatureFlagProvider4 implements DependencyFactory<Boolean> {
+public final class FeatureFlagProvider4 implements Factory<Boolean> {
   public static FeatureFlagProvider4 instance() {
     return SingletonHolder.instance;
   }

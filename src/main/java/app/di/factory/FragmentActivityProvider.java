@@ -2,14 +2,14 @@ package app.di.factory;
 
 import androidx.fragment.app.FragmentActivity;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * FragmentActivity taken from ActivityModule2, which is stored directly rather than behind a
  * provider.
  */
-public final class FragmentActivityProvider implements DependencyFactory<FragmentActivity> {
+public final class FragmentActivityProvider implements Factory<FragmentActivity> {
   private final ActivityModule2 moduleProvider;
 
   private FragmentActivityProvider(ActivityModule2 moduleProvider) {
@@ -21,7 +21,7 @@ public final class FragmentActivityProvider implements DependencyFactory<Fragmen
   }
 
   public static FragmentActivity provideFragmentActivity(ActivityModule2 moduleProvider) {
-    return DecoratorFactory.checkNotNull(moduleProvider.getFragmentActivity());
+    return Preconditions.checkNotNull(moduleProvider.getFragmentActivity());
   }
 
   /**

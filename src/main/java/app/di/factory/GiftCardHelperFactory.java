@@ -3,21 +3,21 @@ package app.di.factory;
 import giftcard.GiftCardHelper;
 import giftconfig.GiftCardConfig;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GiftCardHelper by passing the resolved GiftCardConfig to DecoratorModule2.bindConfig.
  */
-public final class GiftCardHelperFactory implements DependencyFactory<GiftCardHelper> {
-    private final DependencyProvider<GiftCardConfig> configProvider;
+public final class GiftCardHelperFactory implements Factory<GiftCardHelper> {
+    private final Provider<GiftCardConfig> configProvider;
 
-    private GiftCardHelperFactory(DependencyProvider<GiftCardConfig> configProvider) {
+    private GiftCardHelperFactory(Provider<GiftCardConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static GiftCardHelperFactory create(DependencyProvider<GiftCardConfig> configProvider) {
+    public static GiftCardHelperFactory create(Provider<GiftCardConfig> configProvider) {
         return new GiftCardHelperFactory(configProvider);
     }
 

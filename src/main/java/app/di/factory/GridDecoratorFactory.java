@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessibility.ViewFactory;
 import app.accessibility.ViewFactoryAlt;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a decoration from GridDecoratorModule, built from a ViewFactory and a ViewFactoryAlt.
  * Both providers are queried again on every get().
  */
-public final class GridDecoratorFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<ViewFactory> primaryProvider;
+public final class GridDecoratorFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<ViewFactory> primaryProvider;
 
-  private final DependencyProvider<ViewFactoryAlt> secondaryProvider;
+  private final Provider<ViewFactoryAlt> secondaryProvider;
 
-  private GridDecoratorFactory(DependencyProvider<ViewFactory> primaryProvider,
-      DependencyProvider<ViewFactoryAlt> secondaryProvider) {
+  private GridDecoratorFactory(Provider<ViewFactory> primaryProvider,
+      Provider<ViewFactoryAlt> secondaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
@@ -30,8 +30,8 @@ public final class GridDecoratorFactory implements DependencyFactory<RecyclerVie
     return provideItemDecoration(primaryProvider.get(), secondaryProvider.get());
   }
 
-  public static GridDecoratorFactory create(DependencyProvider<ViewFactory> primaryProvider,
-      DependencyProvider<ViewFactoryAlt> secondaryProvider) {
+  public static GridDecoratorFactory create(Provider<ViewFactory> primaryProvider,
+      Provider<ViewFactoryAlt> secondaryProvider) {
     return new GridDecoratorFactory(primaryProvider, secondaryProvider);
   }
 
@@ -40,6 +40,6 @@ public final class GridDecoratorFactory implements DependencyFactory<RecyclerVie
    */
   public static RecyclerView.ItemDecoration provideItemDecoration(ViewFactory primary,
       ViewFactoryAlt secondary) {
-    return ProvisionChecks.checkNotNull(GridDecoratorModule.createGridDecorator(primary, secondary));
+    return Preconditions.checkNotNull(GridDecoratorModule.createGridDecorator(primary, secondary));
   }
 }

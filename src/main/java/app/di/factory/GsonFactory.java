@@ -1,10 +1,10 @@
 package app.di.factory;
 
 import com.google.gson.Gson;
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GsonFactory implements e_2<Gson> {
+public final class GsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();
@@ -18,7 +18,7 @@ public final class GsonFactory implements e_2<Gson> {
    * Each call asks RestApiModule again; only the factory itself is shared.
    */
   public static Gson provideGson() {
-    return i_2.d(RestApiModule.provideGson());
+    return Preconditions.checkNotNullFromProvides(RestApiModule.provideGson());
   }
 
   private static final class SingletonHolder {

@@ -7,24 +7,24 @@ import com.evtetra.common.storages.Storage;
 
 import items.CartItem2;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Storage of CartItem2, built by StorageModule.createGsonStorage from a Gson and a
  * Context.
  */
-public final class GsonStorageFactory2 implements DependencyFactory<Storage<CartItem2>> {
-    private final DependencyProvider<Gson> gsonProvider;
-    private final DependencyProvider<Context> contextProvider;
+public final class GsonStorageFactory2 implements Factory<Storage<CartItem2>> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Context> contextProvider;
 
-    private GsonStorageFactory2(DependencyProvider<Gson> gsonProvider, DependencyProvider<Context> contextProvider) {
+    private GsonStorageFactory2(Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
         this.gsonProvider = gsonProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static GsonStorageFactory2 create(DependencyProvider<Gson> gsonProvider, DependencyProvider<Context> contextProvider) {
+    public static GsonStorageFactory2 create(Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
         return new GsonStorageFactory2(gsonProvider, contextProvider);
     }
 

@@ -12,39 +12,39 @@ import app.checkout2.CartEtagRepository;
 import app.checkout2.ETagInterceptor;
 import json.JsonConverterProvider;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttpClient built by RestApiModule.createHttpClient. Its dependencies match
  * ApiRetrofitFactory's, except that CookieStore replaces AuthTokenSource and SessionManager. The
  * two builders therefore cannot share one argument list.
  */
-public final class HttpClientFactory implements DependencyFactory<OkHttpClient> {
-    private final DependencyProvider<AuthorizationInterceptor> authorizationInterceptorProvider;
-    private final DependencyProvider<CartEtagRepository> cartEtagRepositoryProvider;
-    private final DependencyProvider<ETagInterceptor> eTagInterceptorProvider;
-    private final DependencyProvider<CookieStore> cookieStoreProvider;
-    private final DependencyProvider<TokenStore> tokenProvider;
-    private final DependencyProvider<AkamaiHeaderInterceptor> akamaiInterceptorProvider;
-    private final DependencyProvider<HostConfig> hostProvider;
-    private final DependencyProvider<UrlConfig> urlProvider;
-    private final DependencyProvider<JsonConverterProvider> converterFactoryProvider;
+public final class HttpClientFactory implements Factory<OkHttpClient> {
+    private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
+    private final Provider<CartEtagRepository> cartEtagRepositoryProvider;
+    private final Provider<ETagInterceptor> eTagInterceptorProvider;
+    private final Provider<CookieStore> cookieStoreProvider;
+    private final Provider<TokenStore> tokenProvider;
+    private final Provider<AkamaiHeaderInterceptor> akamaiInterceptorProvider;
+    private final Provider<HostConfig> hostProvider;
+    private final Provider<UrlConfig> urlProvider;
+    private final Provider<JsonConverterProvider> converterFactoryProvider;
 
     /**
      * Providers are stored unresolved, so no dependency has to exist until a client is first
      * requested.
      */
-    private HttpClientFactory(DependencyProvider<AuthorizationInterceptor> authorizationInterceptorProvider,
-                              DependencyProvider<CartEtagRepository> cartEtagRepositoryProvider,
-                              DependencyProvider<ETagInterceptor> eTagInterceptorProvider,
-                              DependencyProvider<CookieStore> cookieStoreProvider,
-                              DependencyProvider<TokenStore> tokenProvider,
-                              DependencyProvider<AkamaiHeaderInterceptor> akamaiInterceptorProvider,
-                              DependencyProvider<HostConfig> hostProvider,
-                              DependencyProvider<UrlConfig> urlProvider,
-                              DependencyProvider<JsonConverterProvider> converterFactoryProvider) {
+    private HttpClientFactory(Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+                              Provider<CartEtagRepository> cartEtagRepositoryProvider,
+                              Provider<ETagInterceptor> eTagInterceptorProvider,
+                              Provider<CookieStore> cookieStoreProvider,
+                              Provider<TokenStore> tokenProvider,
+                              Provider<AkamaiHeaderInterceptor> akamaiInterceptorProvider,
+                              Provider<HostConfig> hostProvider,
+                              Provider<UrlConfig> urlProvider,
+                              Provider<JsonConverterProvider> converterFactoryProvider) {
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
         this.cartEtagRepositoryProvider = cartEtagRepositoryProvider;
         this.eTagInterceptorProvider = eTagInterceptorProvider;
@@ -56,15 +56,15 @@ public final class HttpClientFactory implements DependencyFactory<OkHttpClient> 
         this.converterFactoryProvider = converterFactoryProvider;
     }
 
-    public static HttpClientFactory create(DependencyProvider<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                           DependencyProvider<CartEtagRepository> cartEtagRepositoryProvider,
-                                            DependencyProvider<ETagInterceptor> eTagInterceptorProvider,
-                                           DependencyProvider<CookieStore> cookieStoreProvider,
-                                            DependencyProvider<TokenStore> tokenProvider,
-                                            DependencyProvider<AkamaiHeaderInterceptor> akamaiInterceptorProvider,
-                                           DependencyProvider<HostConfig> hostProvider,
-                                            DependencyProvider<UrlConfig> urlProvider,
-                                           DependencyProvider<JsonConverterProvider> converterFactoryProvider) {
+    public static HttpClientFactory create(Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                           Provider<CartEtagRepository> cartEtagRepositoryProvider,
+                                            Provider<ETagInterceptor> eTagInterceptorProvider,
+                                           Provider<CookieStore> cookieStoreProvider,
+                                            Provider<TokenStore> tokenProvider,
+                                            Provider<AkamaiHeaderInterceptor> akamaiInterceptorProvider,
+                                           Provider<HostConfig> hostProvider,
+                                            Provider<UrlConfig> urlProvider,
+                                           Provider<JsonConverterProvider> converterFactoryProvider) {
         return new HttpClientFactory(authorizationInterceptorProvider, cartEtagRepositoryProvider, eTagInterceptorProvider, cookieStoreProvider, tokenProvider,akamaiInterceptorProvider,
                 hostProvider,urlProvider,converterFactoryProvider);
     }

@@ -2,14 +2,14 @@ package app.di.factory;
 
 import android.content.Intent;
 
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the intent from the module on each get() rather than at construction, so the value is
  * fetched when it is requested.
  */
-public final class IntentFactory implements DependencyFactory<Intent> {
+public final class IntentFactory implements Factory<Intent> {
   private final ActivityModule2 module;
 
   private IntentFactory(ActivityModule2 module) {
@@ -26,6 +26,6 @@ public final class IntentFactory implements DependencyFactory<Intent> {
   }
 
   public static Intent provideIntent(ActivityModule2 module) {
-    return ProvisionChecks.checkNotNull(module.getIntent());
+    return Preconditions.checkNotNull(module.getIntent());
   }
 }

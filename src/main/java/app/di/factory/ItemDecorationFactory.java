@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RecyclerView.ItemDecoration by passing only a Context to
  * DecorationModule.createItemDecoration.
  */
-public final class ItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-    private final DependencyProvider<Context> contextProvider;
+public final class ItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+    private final Provider<Context> contextProvider;
 
-    private ItemDecorationFactory(DependencyProvider<Context> contextProvider) {
+    private ItemDecorationFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ItemDecorationFactory create(DependencyProvider<Context> contextProvider) {
+    public static ItemDecorationFactory create(Provider<Context> contextProvider) {
         return new ItemDecorationFactory(contextProvider);
     }
 

@@ -1,13 +1,13 @@
 package app.di.factory;
 
 import giftcard.ItemSource;
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared factory instance. Each get asks ItemSourceModule.INSTANCE for an ItemSource.
  */
-public final class ItemSourceFactory implements e_2<ItemSource> {
+public final class ItemSourceFactory implements Factory<ItemSource> {
   @Override
   public ItemSource get() {
     return provideItemSource();
@@ -18,7 +18,7 @@ public final class ItemSourceFactory implements e_2<ItemSource> {
   }
 
   public static ItemSource provideItemSource() {
-    return i_2.d(ItemSourceModule.INSTANCE.provideItemSource());
+    return Preconditions.checkNotNullFromProvides(ItemSourceModule.INSTANCE.provideItemSource());
   }
 
   private static final class SingletonHolder {

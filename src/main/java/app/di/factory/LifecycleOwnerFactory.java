@@ -3,10 +3,10 @@ package app.di.factory;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cart.LifecycleSource;
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LifecycleOwnerFactory implements DependencyFactory<LifecycleOwner> {
+public final class LifecycleOwnerFactory implements Factory<LifecycleOwner> {
   // Only the static provision method is used.
   @Override
   public LifecycleOwner get() {
@@ -18,6 +18,6 @@ public final class LifecycleOwnerFactory implements DependencyFactory<LifecycleO
    * Returns the LifecycleSource typed as a LifecycleOwner.
    */
   public static LifecycleOwner provideLifecycleOwner(LifecycleSource lifecycleSource) {
-    return ProvisionChecks.checkNotNull(ScreenProvidersModule.provideLifecycleOwner(lifecycleSource));
+    return Preconditions.checkNotNull(ScreenProvidersModule.provideLifecycleOwner(lifecycleSource));
   }
 }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
 import app.checkout.ui2.LineItemPresenter;
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.ui.ButtonBinding;
 
 import com.evtetra.views.orderreview.customviews.OrderReviewLineItemModuleLayout;
@@ -11,7 +11,7 @@ import com.evtetra.views.orderreview.customviews.OrderReviewLineItemModuleLayout
  * Shared singleton whose get() asks ActivityModule.Bindings for the empty order review layout
  * binding each time.
  */
-public final class LineItemPresenterFactory implements DependencyFactory<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> {
+public final class LineItemPresenterFactory implements Factory<ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter>> {
   @Override
   public ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter> get() {
     return provideLineItemPresenter();
@@ -23,7 +23,7 @@ public final class LineItemPresenterFactory implements DependencyFactory<ButtonB
 
   public static ButtonBinding<OrderReviewLineItemModuleLayout, LineItemPresenter> provideLineItemPresenter(
       ) {
-    return ProvisionChecks.checkNotNull(ActivityModule.Bindings.emptyOrderReviewLayout());
+    return Preconditions.checkNotNull(ActivityModule.Bindings.emptyOrderReviewLayout());
   }
 
   /**

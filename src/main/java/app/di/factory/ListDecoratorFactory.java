@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessibility.ViewFactory;
 import app.accessibility.ViewFactoryAlt;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItemDecoration from DecoratorModule.createAccessibilityDecorator. Both providers are
  * resolved again on each get().
  */
-public final class ListDecoratorFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<ViewFactory> primaryProvider;
+public final class ListDecoratorFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<ViewFactory> primaryProvider;
 
-  private final DependencyProvider<ViewFactoryAlt> secondaryProvider;
+  private final Provider<ViewFactoryAlt> secondaryProvider;
 
-  private ListDecoratorFactory(DependencyProvider<ViewFactory> primaryProvider,
-      DependencyProvider<ViewFactoryAlt> secondaryProvider) {
+  private ListDecoratorFactory(Provider<ViewFactory> primaryProvider,
+      Provider<ViewFactoryAlt> secondaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
@@ -29,8 +29,8 @@ public final class ListDecoratorFactory implements DependencyFactory<RecyclerVie
     return provideItemDecoration(primaryProvider.get(), secondaryProvider.get());
   }
 
-  public static ListDecoratorFactory create(DependencyProvider<ViewFactory> primaryProvider,
-      DependencyProvider<ViewFactoryAlt> secondaryProvider) {
+  public static ListDecoratorFactory create(Provider<ViewFactory> primaryProvider,
+      Provider<ViewFactoryAlt> secondaryProvider) {
     return new ListDecoratorFactory(primaryProvider, secondaryProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ListDecoratorFactory implements DependencyFactory<RecyclerVie
    */
   public static RecyclerView.ItemDecoration provideItemDecoration(ViewFactory primary,
       ViewFactoryAlt secondary) {
-    return ProvisionChecks.checkNotNull(DecoratorModule.createAccessibilityDecorator(primary, secondary));
+    return Preconditions.checkNotNull(DecoratorModule.createAccessibilityDecorator(primary, secondary));
   }
 }

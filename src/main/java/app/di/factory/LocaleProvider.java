@@ -4,26 +4,26 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Locale derived by StorageModule.locale from a Context supplied through a provider.
  */
-public final class LocaleProvider implements DependencyFactory<Locale> {
-  private final DependencyProvider<Context> contextProvider;
+public final class LocaleProvider implements Factory<Locale> {
+  private final Provider<Context> contextProvider;
 
-  private LocaleProvider(DependencyProvider<Context> contextProvider) {
+  private LocaleProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static LocaleProvider create(DependencyProvider<Context> contextProvider) {
+  public static LocaleProvider create(Provider<Context> contextProvider) {
     return new LocaleProvider(contextProvider);
   }
 
   public static Locale provideLocale(Context context) {
-    return DecoratorFactory.checkNotNull(StorageModule.locale(context));
+    return Preconditions.checkNotNull(StorageModule.locale(context));
   }
 
   /**

@@ -13,9 +13,9 @@ import events.EventBus;
 
 import tracking.EventTracker;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import session.SessionRepository;
 
@@ -26,29 +26,29 @@ import offers.OfferRepository;
  * Builds the ShippingMethodProvider through ServiceModuleFactory from seven dependencies. Each is
  * held as a provider, so nothing is resolved at construction.
  */
-public final class NetworkServiceProvider implements DependencyFactory<ShippingMethodProvider> {
-  private final DependencyProvider<DataSourceType> customerServiceSettingsProvider;
+public final class NetworkServiceProvider implements Factory<ShippingMethodProvider> {
+  private final Provider<DataSourceType> customerServiceSettingsProvider;
 
-  private final DependencyProvider<EventBus<MediatorType>> configProvider;
+  private final Provider<EventBus<MediatorType>> configProvider;
 
-  private final DependencyProvider<OfferRepository> offerRepositoryProvider;
+  private final Provider<OfferRepository> offerRepositoryProvider;
 
-  private final DependencyProvider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final DependencyProvider<OfferMapper> offerMapperProvider;
+  private final Provider<OfferMapper> offerMapperProvider;
 
-  private final DependencyProvider<SteppedCheckoutIntent> checkoutIntentProvider;
+  private final Provider<SteppedCheckoutIntent> checkoutIntentProvider;
 
-  private final DependencyProvider<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   private NetworkServiceProvider(
-      DependencyProvider<DataSourceType> customerServiceSettingsProvider,
-      DependencyProvider<EventBus<MediatorType>> configProvider,
-      DependencyProvider<OfferRepository> offerRepositoryProvider,
-      DependencyProvider<SessionRepository> sessionRepositoryProvider,
-      DependencyProvider<OfferMapper> offerMapperProvider,
-      DependencyProvider<SteppedCheckoutIntent> checkoutIntentProvider,
-      DependencyProvider<EventTracker> eventTrackerProvider) {
+      Provider<DataSourceType> customerServiceSettingsProvider,
+      Provider<EventBus<MediatorType>> configProvider,
+      Provider<OfferRepository> offerRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<OfferMapper> offerMapperProvider,
+      Provider<SteppedCheckoutIntent> checkoutIntentProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.customerServiceSettingsProvider = customerServiceSettingsProvider;
     this.configProvider = configProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;
@@ -63,13 +63,13 @@ public final class NetworkServiceProvider implements DependencyFactory<ShippingM
    * them fails to compile rather than miswiring.
    */
   public static NetworkServiceProvider create(
-      DependencyProvider<DataSourceType> customerServiceSettingsProvider,
-      DependencyProvider<EventBus<MediatorType>> configProvider,
-      DependencyProvider<OfferRepository> offerRepositoryProvider,
-      DependencyProvider<SessionRepository> sessionRepositoryProvider,
-      DependencyProvider<OfferMapper> offerMapperProvider,
-      DependencyProvider<SteppedCheckoutIntent> checkoutIntentProvider,
-      DependencyProvider<EventTracker> eventTrackerProvider) {
+      Provider<DataSourceType> customerServiceSettingsProvider,
+      Provider<EventBus<MediatorType>> configProvider,
+      Provider<OfferRepository> offerRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<OfferMapper> offerMapperProvider,
+      Provider<SteppedCheckoutIntent> checkoutIntentProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new NetworkServiceProvider(customerServiceSettingsProvider, configProvider, offerRepositoryProvider, sessionRepositoryProvider, offerMapperProvider, checkoutIntentProvider, eventTrackerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class NetworkServiceProvider implements DependencyFactory<ShippingM
       ValueProvider<DataSourceType> customerServiceSettings, EventBus<MediatorType> configProvider,
       OfferRepository offerRepository, SessionRepository sessionRepository, OfferMapper offerMapper,
       SteppedCheckoutIntent checkoutIntent, EventTracker eventTracker) {
-    return DecoratorFactory.checkNotNull(ServiceModuleFactory.newService(customerServiceSettings, configProvider, offerRepository, sessionRepository, offerMapper, checkoutIntent, eventTracker));
+    return Preconditions.checkNotNull(ServiceModuleFactory.newService(customerServiceSettings, configProvider, offerRepository, sessionRepository, offerMapper, checkoutIntent, eventTracker));
   }
 
   /**

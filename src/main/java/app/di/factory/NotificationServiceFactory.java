@@ -2,18 +2,18 @@ package app.di.factory;
 
 import app.analytics.labels.DefaultAnalyticsLabels;
 import giftcard.GiftCardHelper;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a GiftCardHelper, which ScreenModule.provideNotificationService builds from the
  * analytics labels. The labels are read again on every get call.
  */
-public final class NotificationServiceFactory implements e_2<GiftCardHelper> {
-  private final j_2<DefaultAnalyticsLabels> storeProvider;
+public final class NotificationServiceFactory implements Factory<GiftCardHelper> {
+  private final Provider<DefaultAnalyticsLabels> storeProvider;
 
-  private NotificationServiceFactory(j_2<DefaultAnalyticsLabels> storeProvider) {
+  private NotificationServiceFactory(Provider<DefaultAnalyticsLabels> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -23,11 +23,11 @@ public final class NotificationServiceFactory implements e_2<GiftCardHelper> {
   }
 
   public static NotificationServiceFactory create(
-      j_2<DefaultAnalyticsLabels> storeProvider) {
+      Provider<DefaultAnalyticsLabels> storeProvider) {
     return new NotificationServiceFactory(storeProvider);
   }
 
   public static GiftCardHelper provideNotificationService(DefaultAnalyticsLabels storeProvider) {
-    return i_2.d(ScreenModule.provideNotificationService(storeProvider));
+    return Preconditions.checkNotNullFromProvides(ScreenModule.provideNotificationService(storeProvider));
   }
 }

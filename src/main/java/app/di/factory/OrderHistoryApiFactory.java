@@ -1,19 +1,19 @@
 package app.di.factory;
 
 import com.evtetra.restapi.UserOrderHistoryApi;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import restclient.OrderHistoryApiClient;
 
 /**
  * Supplies UserOrderHistoryApi from RestApiModule using an OrderHistoryApiClient, which is read on
  * every get call.
  */
-public final class OrderHistoryApiFactory implements e_2<UserOrderHistoryApi> {
-  private final j_2<OrderHistoryApiClient> apiSource;
+public final class OrderHistoryApiFactory implements Factory<UserOrderHistoryApi> {
+  private final Provider<OrderHistoryApiClient> apiSource;
 
-  private OrderHistoryApiFactory(j_2<OrderHistoryApiClient> apiSource) {
+  private OrderHistoryApiFactory(Provider<OrderHistoryApiClient> apiSource) {
     this.apiSource = apiSource;
   }
 
@@ -22,11 +22,11 @@ public final class OrderHistoryApiFactory implements e_2<UserOrderHistoryApi> {
     return provideOrderHistoryApi(apiSource.get());
   }
 
-  public static OrderHistoryApiFactory create(j_2<OrderHistoryApiClient> apiSource) {
+  public static OrderHistoryApiFactory create(Provider<OrderHistoryApiClient> apiSource) {
     return new OrderHistoryApiFactory(apiSource);
   }
 
   public static UserOrderHistoryApi provideOrderHistoryApi(OrderHistoryApiClient apiSource) {
-    return i_2.d(RestApiModule.provideOrderHistoryApi(apiSource));
+    return Preconditions.checkNotNullFromProvides(RestApiModule.provideOrderHistoryApi(apiSource));
   }
 }

@@ -2,21 +2,21 @@ package app.di.factory;
 
 import app.checkout.OrderSummary;
 import app.checkout.OrderSummaryImpl;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes OrderSummaryImpl as OrderSummary through module.bindOrderSummary. The module is kept
  * because that method is an instance method.
  */
-public final class OrderSummaryFactory implements DependencyFactory<OrderSummary> {
+public final class OrderSummaryFactory implements Factory<OrderSummary> {
   private final ActivityModule2 module;
 
-  private final DependencyProvider<OrderSummaryImpl> dependencyProvider;
+  private final Provider<OrderSummaryImpl> dependencyProvider;
 
   private OrderSummaryFactory(ActivityModule2 module,
-      DependencyProvider<OrderSummaryImpl> dependencyProvider) {
+      Provider<OrderSummaryImpl> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -28,12 +28,12 @@ public final class OrderSummaryFactory implements DependencyFactory<OrderSummary
   }
 
   public static OrderSummaryFactory create(ActivityModule2 module,
-      DependencyProvider<OrderSummaryImpl> dependencyProvider) {
+      Provider<OrderSummaryImpl> dependencyProvider) {
     return new OrderSummaryFactory(module, dependencyProvider);
   }
 
   public static OrderSummary provideOrderSummary(ActivityModule2 module,
       OrderSummaryImpl dependency) {
-    return ProvisionChecks.checkNotNull(module.bindOrderSummary(dependency));
+    return Preconditions.checkNotNull(module.bindOrderSummary(dependency));
   }
 }

@@ -4,21 +4,21 @@ import com.evtetra.restapi.PaymentOptionsApi;
 
 import services.PaymentOptionsService;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentOptionsApi from a PaymentOptionsService through RestApiModule.
  */
-public final class PaymentOptionsApiProvider implements DependencyFactory<PaymentOptionsApi> {
-  private final DependencyProvider<PaymentOptionsService> serviceProvider;
+public final class PaymentOptionsApiProvider implements Factory<PaymentOptionsApi> {
+  private final Provider<PaymentOptionsService> serviceProvider;
 
-  private PaymentOptionsApiProvider(DependencyProvider<PaymentOptionsService> serviceProvider) {
+  private PaymentOptionsApiProvider(Provider<PaymentOptionsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static PaymentOptionsApiProvider create(DependencyProvider<PaymentOptionsService> serviceProvider) {
+  public static PaymentOptionsApiProvider create(Provider<PaymentOptionsService> serviceProvider) {
     return new PaymentOptionsApiProvider(serviceProvider);
   }
 
@@ -27,7 +27,7 @@ public final class PaymentOptionsApiProvider implements DependencyFactory<Paymen
    * instance.
    */
   public static PaymentOptionsApi provideApi(PaymentOptionsService service) {
-    return DecoratorFactory.checkNotNull(RestApiModule.paymentOptionsApi(service));
+    return Preconditions.checkNotNull(RestApiModule.paymentOptionsApi(service));
   }
 
   /**

@@ -2,21 +2,21 @@ package app.di.factory;
 
 import checkout.PresenterSource;
 import data.service.CheckoutPresenter;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PresenterFactory implements e_2<CheckoutPresenter> {
+public final class PresenterFactory implements Factory<CheckoutPresenter> {
   /**
    * The module is held directly rather than through a provider, so every get uses this same
    * instance.
    */
   private final PresenterModule factory;
 
-  private final j_2<PresenterSource> dependencyProvider;
+  private final Provider<PresenterSource> dependencyProvider;
 
   private PresenterFactory(PresenterModule factory,
-      j_2<PresenterSource> dependencyProvider) {
+      Provider<PresenterSource> dependencyProvider) {
     this.factory = factory;
     this.dependencyProvider = dependencyProvider;
   }
@@ -27,7 +27,7 @@ public final class PresenterFactory implements e_2<CheckoutPresenter> {
   }
 
   public static PresenterFactory create(PresenterModule factory,
-      j_2<PresenterSource> dependencyProvider) {
+      Provider<PresenterSource> dependencyProvider) {
     return new PresenterFactory(factory, dependencyProvider);
   }
 
@@ -35,6 +35,6 @@ public final class PresenterFactory implements e_2<CheckoutPresenter> {
    * Calls an instance method on the given module, so the module passed in must not be null.
    */
   public static CheckoutPresenter providePresenter(PresenterModule factory, PresenterSource dependencyProvider) {
-    return i_2.d(factory.providePresenter(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(factory.providePresenter(dependencyProvider));
   }
 }

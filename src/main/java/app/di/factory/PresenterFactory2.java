@@ -3,9 +3,9 @@ package app.di.factory;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.AnalyticsTracker;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.navigation.NavigationRouter;
 import app.ui.ScreenView;
 
@@ -13,19 +13,19 @@ import app.ui.ScreenView;
  * Produces an AnalyticsTracker through the module's provideNavigator. The module is held directly
  * because that is an instance method.
  */
-public final class PresenterFactory2 implements DependencyFactory<AnalyticsTracker> {
+public final class PresenterFactory2 implements Factory<AnalyticsTracker> {
   private final ActivityModule2 module;
 
-  private final DependencyProvider<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final DependencyProvider<NavigationRouter> navigatorProvider;
+  private final Provider<NavigationRouter> navigatorProvider;
 
-  private final DependencyProvider<ScreenView> viewProvider;
+  private final Provider<ScreenView> viewProvider;
 
   private PresenterFactory2(ActivityModule2 module,
-      DependencyProvider<AppCompatActivity> activityProvider,
-      DependencyProvider<NavigationRouter> navigatorProvider,
-      DependencyProvider<ScreenView> viewProvider) {
+      Provider<AppCompatActivity> activityProvider,
+      Provider<NavigationRouter> navigatorProvider,
+      Provider<ScreenView> viewProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.navigatorProvider = navigatorProvider;
@@ -33,9 +33,9 @@ public final class PresenterFactory2 implements DependencyFactory<AnalyticsTrack
   }
 
   public static PresenterFactory2 create(ActivityModule2 module,
-      DependencyProvider<AppCompatActivity> activityProvider,
-      DependencyProvider<NavigationRouter> navigatorProvider,
-      DependencyProvider<ScreenView> viewProvider) {
+      Provider<AppCompatActivity> activityProvider,
+      Provider<NavigationRouter> navigatorProvider,
+      Provider<ScreenView> viewProvider) {
     return new PresenterFactory2(module, activityProvider, navigatorProvider, viewProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PresenterFactory2 implements DependencyFactory<AnalyticsTrack
    */
   public static AnalyticsTracker providePresenter(ActivityModule2 instance,
       AppCompatActivity activity, NavigationRouter navigator, ScreenView view) {
-    return ProvisionChecks.checkNotNull(instance.provideNavigator(activity, navigator, view));
+    return Preconditions.checkNotNull(instance.provideNavigator(activity, navigator, view));
   }
 
   @Override

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.evtetra.common.utils.price.PriceFormatter;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DiscountFormatter, with the Context and PriceFormatter resolved again at each get().
  */
-public final class PriceDisplayFactory implements DependencyFactory<DiscountFormatter> {
-    private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<PriceFormatter> priceFormatterProvider;
+public final class PriceDisplayFactory implements Factory<DiscountFormatter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<PriceFormatter> priceFormatterProvider;
 
-    private PriceDisplayFactory(DependencyProvider<Context> contextProvider,
-                                DependencyProvider<PriceFormatter> priceFormatterProvider) {
+    private PriceDisplayFactory(Provider<Context> contextProvider,
+                                Provider<PriceFormatter> priceFormatterProvider) {
         this.contextProvider = contextProvider;
         this.priceFormatterProvider = priceFormatterProvider;
     }
 
-    public static PriceDisplayFactory create(DependencyProvider<Context> contextProvider,
-                                             DependencyProvider<PriceFormatter> priceFormatterProvider) {
+    public static PriceDisplayFactory create(Provider<Context> contextProvider,
+                                             Provider<PriceFormatter> priceFormatterProvider) {
         return new PriceDisplayFactory(contextProvider, priceFormatterProvider);
     }
 

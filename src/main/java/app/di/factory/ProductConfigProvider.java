@@ -2,14 +2,14 @@ package app.di.factory;
 
 import presentation.ProductConfig;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies ConfigModule.defaultStatus() as ProductConfig. The class has no fields, so a single
  * instance is shared.
  */
-public final class ProductConfigProvider implements DependencyFactory<ProductConfig> {
+public final class ProductConfigProvider implements Factory<ProductConfig> {
   /**
    * The holder idiom gives thread-safe creation on first use.
    */
@@ -18,7 +18,7 @@ public final class ProductConfigProvider implements DependencyFactory<ProductCon
   }
 
   public static ProductConfig provideProductConfig() {
-    return DecoratorFactory.checkNotNull(ConfigModule.defaultStatus());
+    return Preconditions.checkNotNull(ConfigModule.defaultStatus());
   }
 
   @Override

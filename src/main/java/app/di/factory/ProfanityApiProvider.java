@@ -4,21 +4,21 @@ import com.evtetra.restapi.ProfanityApi;
 
 import services.ProfanityService;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ProfanityApi built by RestApiModule from a ProfanityService.
  */
-public final class ProfanityApiProvider implements DependencyFactory<ProfanityApi> {
-  private final DependencyProvider<ProfanityService> serviceProvider;
+public final class ProfanityApiProvider implements Factory<ProfanityApi> {
+  private final Provider<ProfanityService> serviceProvider;
 
-  private ProfanityApiProvider(DependencyProvider<ProfanityService> serviceProvider) {
+  private ProfanityApiProvider(Provider<ProfanityService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ProfanityApiProvider create(DependencyProvider<ProfanityService> serviceProvider) {
+  public static ProfanityApiProvider create(Provider<ProfanityService> serviceProvider) {
     return new ProfanityApiProvider(serviceProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ProfanityApiProvider implements DependencyFactory<ProfanityAp
    * Static, so it can be used without a provider instance when the service is already at hand.
    */
   public static ProfanityApi provideProfanityApi(ProfanityService service) {
-    return DecoratorFactory.checkNotNull(RestApiModule.profanityApi(service));
+    return Preconditions.checkNotNull(RestApiModule.profanityApi(service));
   }
 
   /**

@@ -4,22 +4,22 @@ import com.evtetra.restapi.PromotionalEmailOptInApi;
 
 import services.PromotionalEmailOptInService;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * PromotionalEmailOptInApi built by RestApiModule from its service, which is obtained lazily
  * through a provider.
  */
-public final class PromotionalEmailOptInApiProvider implements DependencyFactory<PromotionalEmailOptInApi> {
-  private final DependencyProvider<PromotionalEmailOptInService> serviceProvider;
+public final class PromotionalEmailOptInApiProvider implements Factory<PromotionalEmailOptInApi> {
+  private final Provider<PromotionalEmailOptInService> serviceProvider;
 
-  private PromotionalEmailOptInApiProvider(DependencyProvider<PromotionalEmailOptInService> serviceProvider) {
+  private PromotionalEmailOptInApiProvider(Provider<PromotionalEmailOptInService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static PromotionalEmailOptInApiProvider create(DependencyProvider<PromotionalEmailOptInService> serviceProvider) {
+  public static PromotionalEmailOptInApiProvider create(Provider<PromotionalEmailOptInService> serviceProvider) {
     return new PromotionalEmailOptInApiProvider(serviceProvider);
   }
 
@@ -28,7 +28,7 @@ public final class PromotionalEmailOptInApiProvider implements DependencyFactory
    */
   public static PromotionalEmailOptInApi providePromotionalEmailOptInApi(
       PromotionalEmailOptInService service) {
-    return DecoratorFactory.checkNotNull(RestApiModule.promotionalEmailOptInApi(service));
+    return Preconditions.checkNotNull(RestApiModule.promotionalEmailOptInApi(service));
   }
 
   /**

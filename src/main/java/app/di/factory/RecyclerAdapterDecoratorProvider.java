@@ -6,27 +6,27 @@ import accessibility.AccessibilityHelper2;
 
 import views.ViewFactory;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ItemDecoration from RecyclerDecoratorModule.createAccessibilityDecorator, pairing a ViewFactory
  * with an AccessibilityHelper2.
  */
-public final class RecyclerAdapterDecoratorProvider implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<ViewFactory> factoryProvider;
+public final class RecyclerAdapterDecoratorProvider implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<ViewFactory> factoryProvider;
 
-  private final DependencyProvider<AccessibilityHelper2> adapterProvider;
+  private final Provider<AccessibilityHelper2> adapterProvider;
 
-  private RecyclerAdapterDecoratorProvider(DependencyProvider<ViewFactory> factoryProvider,
-      DependencyProvider<AccessibilityHelper2> adapterProvider) {
+  private RecyclerAdapterDecoratorProvider(Provider<ViewFactory> factoryProvider,
+      Provider<AccessibilityHelper2> adapterProvider) {
     this.factoryProvider = factoryProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static RecyclerAdapterDecoratorProvider create(DependencyProvider<ViewFactory> factoryProvider,
-      DependencyProvider<AccessibilityHelper2> adapterProvider) {
+  public static RecyclerAdapterDecoratorProvider create(Provider<ViewFactory> factoryProvider,
+      Provider<AccessibilityHelper2> adapterProvider) {
     return new RecyclerAdapterDecoratorProvider(factoryProvider, adapterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RecyclerAdapterDecoratorProvider implements DependencyFactory
    */
   public static RecyclerView.ItemDecoration provideDecorator(ViewFactory viewFactory,
       AccessibilityHelper2 adapter) {
-    return DecoratorFactory.checkNotNull(RecyclerDecoratorModule.createAccessibilityDecorator(viewFactory, adapter));
+    return Preconditions.checkNotNull(RecyclerDecoratorModule.createAccessibilityDecorator(viewFactory, adapter));
   }
 
   /**

@@ -4,28 +4,28 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import recycler.RecyclerHelper;
 
 /**
  * ItemDecoration built by DecorationModule.dividerDecoration from a Context and a RecyclerHelper.
  */
-public final class RecyclerDecoratorProvider implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<Context> contextProvider;
+public final class RecyclerDecoratorProvider implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<RecyclerHelper> helperProvider;
+  private final Provider<RecyclerHelper> helperProvider;
 
-  private RecyclerDecoratorProvider(DependencyProvider<Context> contextProvider,
-      DependencyProvider<RecyclerHelper> helperProvider) {
+  private RecyclerDecoratorProvider(Provider<Context> contextProvider,
+      Provider<RecyclerHelper> helperProvider) {
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static RecyclerDecoratorProvider create(DependencyProvider<Context> contextProvider,
-      DependencyProvider<RecyclerHelper> helperProvider) {
+  public static RecyclerDecoratorProvider create(Provider<Context> contextProvider,
+      Provider<RecyclerHelper> helperProvider) {
     return new RecyclerDecoratorProvider(contextProvider, helperProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RecyclerDecoratorProvider implements DependencyFactory<Recycl
    */
   public static RecyclerView.ItemDecoration provideDecorator(Context context,
       RecyclerHelper defaultLineProvider) {
-    return DecoratorFactory.checkNotNull(DecorationModule.dividerDecoration(context, defaultLineProvider));
+    return Preconditions.checkNotNull(DecorationModule.dividerDecoration(context, defaultLineProvider));
   }
 
   /**

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ItemDecoration built by RecyclerModule.createDecorator from a Context alone.
  */
-public final class RecyclerDecoratorProvider3 implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<Context> contextProvider;
+public final class RecyclerDecoratorProvider3 implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
 
-  private RecyclerDecoratorProvider3(DependencyProvider<Context> contextProvider) {
+  private RecyclerDecoratorProvider3(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RecyclerDecoratorProvider3 create(DependencyProvider<Context> contextProvider) {
+  public static RecyclerDecoratorProvider3 create(Provider<Context> contextProvider) {
     return new RecyclerDecoratorProvider3(contextProvider);
   }
 
@@ -26,7 +26,7 @@ public final class RecyclerDecoratorProvider3 implements DependencyFactory<Recyc
    * Static form for callers that already have a Context.
    */
   public static RecyclerView.ItemDecoration provideDecorator(Context context) {
-    return DecoratorFactory.checkNotNull(RecyclerModule.createDecorator(context));
+    return Preconditions.checkNotNull(RecyclerModule.createDecorator(context));
   }
 
   /**

@@ -5,27 +5,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.ViewFactory;
 import views.ViewFactoryAlt;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ItemDecoration from RecyclerModule.createAccessibilityDecorator, combining a ViewFactory and a
  * ViewFactoryAlt.
  */
-public final class RecyclerDecoratorProvider4 implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<ViewFactory> factoryProvider;
+public final class RecyclerDecoratorProvider4 implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<ViewFactory> factoryProvider;
 
-  private final DependencyProvider<ViewFactoryAlt> otherFactoryProvider;
+  private final Provider<ViewFactoryAlt> otherFactoryProvider;
 
-  private RecyclerDecoratorProvider4(DependencyProvider<ViewFactory> factoryProvider,
-      DependencyProvider<ViewFactoryAlt> otherFactoryProvider) {
+  private RecyclerDecoratorProvider4(Provider<ViewFactory> factoryProvider,
+      Provider<ViewFactoryAlt> otherFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.otherFactoryProvider = otherFactoryProvider;
   }
 
-  public static RecyclerDecoratorProvider4 create(DependencyProvider<ViewFactory> factoryProvider,
-      DependencyProvider<ViewFactoryAlt> otherFactoryProvider) {
+  public static RecyclerDecoratorProvider4 create(Provider<ViewFactory> factoryProvider,
+      Provider<ViewFactoryAlt> otherFactoryProvider) {
     return new RecyclerDecoratorProvider4(factoryProvider, otherFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RecyclerDecoratorProvider4 implements DependencyFactory<Recyc
    */
   public static RecyclerView.ItemDecoration provideDecorator(ViewFactory viewFactory,
       ViewFactoryAlt otherFactory) {
-    return DecoratorFactory.checkNotNull(RecyclerModule.createAccessibilityDecorator(viewFactory, otherFactory));
+    return Preconditions.checkNotNull(RecyclerModule.createAccessibilityDecorator(viewFactory, otherFactory));
   }
 
   /**

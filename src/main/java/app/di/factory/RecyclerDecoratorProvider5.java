@@ -6,27 +6,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import accessibility.AccessibilityHelper2;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Divider ItemDecoration from RecyclerDecoratorModule.createDividerDecorator: a list divider with
  * outer dividers, wrapped with the accessibility helper.
  */
-public final class RecyclerDecoratorProvider5 implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<Context> contextProvider;
+public final class RecyclerDecoratorProvider5 implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<AccessibilityHelper2> decoratorProvider;
+  private final Provider<AccessibilityHelper2> decoratorProvider;
 
-  private RecyclerDecoratorProvider5(DependencyProvider<Context> contextProvider,
-      DependencyProvider<AccessibilityHelper2> decoratorProvider) {
+  private RecyclerDecoratorProvider5(Provider<Context> contextProvider,
+      Provider<AccessibilityHelper2> decoratorProvider) {
     this.contextProvider = contextProvider;
     this.decoratorProvider = decoratorProvider;
   }
 
-  public static RecyclerDecoratorProvider5 create(DependencyProvider<Context> contextProvider,
-      DependencyProvider<AccessibilityHelper2> decoratorProvider) {
+  public static RecyclerDecoratorProvider5 create(Provider<Context> contextProvider,
+      Provider<AccessibilityHelper2> decoratorProvider) {
     return new RecyclerDecoratorProvider5(contextProvider, decoratorProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RecyclerDecoratorProvider5 implements DependencyFactory<Recyc
    */
   public static RecyclerView.ItemDecoration provideDecorator(Context context,
       AccessibilityHelper2 adapter) {
-    return DecoratorFactory.checkNotNull(RecyclerDecoratorModule.createDividerDecorator(context, adapter));
+    return Preconditions.checkNotNull(RecyclerDecoratorModule.createDividerDecorator(context, adapter));
   }
 
   /**

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Background ItemDecoration built by DecoratorModule2.createBackgroundDecorator from a Context.
  */
-public final class RecyclerDecoratorProvider6 implements DependencyFactory<RecyclerView.ItemDecoration> {
-  private final DependencyProvider<Context> contextProvider;
+public final class RecyclerDecoratorProvider6 implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
 
-  private RecyclerDecoratorProvider6(DependencyProvider<Context> contextProvider) {
+  private RecyclerDecoratorProvider6(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RecyclerDecoratorProvider6 create(DependencyProvider<Context> contextProvider) {
+  public static RecyclerDecoratorProvider6 create(Provider<Context> contextProvider) {
     return new RecyclerDecoratorProvider6(contextProvider);
   }
 
@@ -26,7 +26,7 @@ public final class RecyclerDecoratorProvider6 implements DependencyFactory<Recyc
    * Static form for callers that already hold a Context.
    */
   public static RecyclerView.ItemDecoration provideDecorator(Context context) {
-    return DecoratorFactory.checkNotNull(DecoratorModule2.createBackgroundDecorator(context));
+    return Preconditions.checkNotNull(DecoratorModule2.createBackgroundDecorator(context));
   }
 
   /**

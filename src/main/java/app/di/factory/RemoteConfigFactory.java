@@ -1,14 +1,14 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import checkout.CartMode;
 
 /**
  * Supplies CartModule's default CartMode, and create() always returns the same factory instance.
  */
-public final class RemoteConfigFactory implements DependencyFactory<CartMode> {
+public final class RemoteConfigFactory implements Factory<CartMode> {
   @Override
   public CartMode get() {
     return provideRemoteConfig();
@@ -19,7 +19,7 @@ public final class RemoteConfigFactory implements DependencyFactory<CartMode> {
   }
 
   public static CartMode provideRemoteConfig() {
-    return ProvisionChecks.checkNotNull(CartModule.defaultCartMode());
+    return Preconditions.checkNotNull(CartModule.defaultCartMode());
   }
 
   private static final class Holder {

@@ -2,13 +2,13 @@ package app.di.factory;
 
 import android.content.res.Resources;
 
-import provision.DependencyFactory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Resources from the ActivityModule2 instance held directly, not through a provider.
  */
-public final class ResourcesFactory implements DependencyFactory<Resources> {
+public final class ResourcesFactory implements Factory<Resources> {
     private final ActivityModule2 activityProvider;
 
     private ResourcesFactory(ActivityModule2 activityProvider) {

@@ -1,9 +1,9 @@
 package app.di.factory;
 
 import com.evtetra.common.storages.Storage;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import review.ReviewState;
 import review.ReviewStorageSource;
 
@@ -11,10 +11,10 @@ import review.ReviewStorageSource;
  * Supplies Storage of ReviewState, which StorageModule builds from a ReviewStorageSource read on
  * each get call.
  */
-public final class ReviewStorageFactory implements e_2<Storage<ReviewState>> {
-  private final j_2<ReviewStorageSource> sourceProvider;
+public final class ReviewStorageFactory implements Factory<Storage<ReviewState>> {
+  private final Provider<ReviewStorageSource> sourceProvider;
 
-  private ReviewStorageFactory(j_2<ReviewStorageSource> sourceProvider) {
+  private ReviewStorageFactory(Provider<ReviewStorageSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ReviewStorageFactory implements e_2<Storage<ReviewState>> {
     return provideReviewStorage(sourceProvider.get());
   }
 
-  public static ReviewStorageFactory create(j_2<ReviewStorageSource> sourceProvider) {
+  public static ReviewStorageFactory create(Provider<ReviewStorageSource> sourceProvider) {
     return new ReviewStorageFactory(sourceProvider);
   }
 
   public static Storage<ReviewState> provideReviewStorage(ReviewStorageSource sourceProvider) {
-    return i_2.d(StorageModule.provideReviewStorage(sourceProvider));
+    return Preconditions.checkNotNullFromProvides(StorageModule.provideReviewStorage(sourceProvider));
   }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Another Context-only ItemDecoration factory. This one goes through
  * ScreenProvidersModule.provideDividerDecorator, so it differs from the other Context-only
  * factories only in the module it calls.
  */
-public final class ScreenItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-    private final DependencyProvider<Context> contextProvider;
+public final class ScreenItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+    private final Provider<Context> contextProvider;
 
-    private ScreenItemDecorationFactory(DependencyProvider<Context> contextProvider) {
+    private ScreenItemDecorationFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ScreenItemDecorationFactory create(DependencyProvider<Context> contextProvider) {
+    public static ScreenItemDecorationFactory create(Provider<Context> contextProvider) {
         return new ScreenItemDecorationFactory(contextProvider);
     }
 

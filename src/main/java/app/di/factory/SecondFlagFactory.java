@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class SecondFlagFactory implements DependencyFactory<Boolean> {
+public final class SecondFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // The primitive from provideFlag is autoboxed to Boolean here.

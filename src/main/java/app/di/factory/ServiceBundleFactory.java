@@ -5,29 +5,29 @@ import services.ServiceOptions;
 import services.ServiceInput;
 import services.ServiceBundle;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ServiceBundle assembled by StorageModule.createServiceBundle from a source, options
  * and input.
  */
-public final class ServiceBundleFactory implements DependencyFactory<ServiceBundle> {
-    private final DependencyProvider<ServiceSource> sourceProvider;
-    private final DependencyProvider<ServiceOptions> optionsProvider;
-    private final DependencyProvider<ServiceInput> inputProvider;
+public final class ServiceBundleFactory implements Factory<ServiceBundle> {
+    private final Provider<ServiceSource> sourceProvider;
+    private final Provider<ServiceOptions> optionsProvider;
+    private final Provider<ServiceInput> inputProvider;
 
-    private ServiceBundleFactory(DependencyProvider<ServiceSource> sourceProvider, DependencyProvider<ServiceOptions> optionsProvider,
-                               DependencyProvider<ServiceInput> inputProvider) {
+    private ServiceBundleFactory(Provider<ServiceSource> sourceProvider, Provider<ServiceOptions> optionsProvider,
+                               Provider<ServiceInput> inputProvider) {
         this.sourceProvider = sourceProvider;
         this.optionsProvider = optionsProvider;
         this.inputProvider = inputProvider;
     }
 
-    public static ServiceBundleFactory create(DependencyProvider<ServiceSource> sourceProvider,
-                                            DependencyProvider<ServiceOptions> optionsProvider,
-                                            DependencyProvider<ServiceInput> inputProvider) {
+    public static ServiceBundleFactory create(Provider<ServiceSource> sourceProvider,
+                                            Provider<ServiceOptions> optionsProvider,
+                                            Provider<ServiceInput> inputProvider) {
         return new ServiceBundleFactory(sourceProvider, optionsProvider, inputProvider);
     }
 

@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import app.checkout.LayoutService;
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so one instance is created on the first getInstance call. Its LayoutService comes
  * from ProvidersModule.provideThirdDefault.
  */
-public final class ServiceLayoutFactory implements e_2<LayoutService> {
+public final class ServiceLayoutFactory implements Factory<LayoutService> {
   @Override
   public LayoutService get() {
     return provideMainLayoutService();
@@ -19,7 +19,7 @@ public final class ServiceLayoutFactory implements e_2<LayoutService> {
   }
 
   public static LayoutService provideMainLayoutService() {
-    return i_2.d(ProvidersModule.provideThirdDefault());
+    return Preconditions.checkNotNullFromProvides(ProvidersModule.provideThirdDefault());
   }
 
   private static final class SingletonHolder {

@@ -1,14 +1,14 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.privacy.PrivacyState;
 
 /**
  * Shared singleton whose get() returns CartModule's default PrivacyState, fetched anew on each
  * call.
  */
-public final class ServiceProviderFactory implements DependencyFactory<PrivacyState> {
+public final class ServiceProviderFactory implements Factory<PrivacyState> {
   @Override
   public PrivacyState get() {
     return provideService();
@@ -19,7 +19,7 @@ public final class ServiceProviderFactory implements DependencyFactory<PrivacySt
   }
 
   public static PrivacyState provideService() {
-    return ProvisionChecks.checkNotNull(CartModule.defaultPrivacyState());
+    return Preconditions.checkNotNull(CartModule.defaultPrivacyState());
   }
 
   private static final class Holder {

@@ -4,9 +4,9 @@ import okhttp3.OkHttpClient;
 
 import session.SessionManager;
 import auth.AuthTokenSource;
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 import app.checkout2.CardState;
 
@@ -14,23 +14,23 @@ import app.checkout2.CardState;
  * Supplies a Retrofit from an OkHttpClient that is already built. ApiRetrofitFactory, by contrast,
  * hands the client's ingredients to the module.
  */
-public final class ServiceRetrofitFactory implements DependencyFactory<Retrofit> {
-    private final DependencyProvider<OkHttpClient> clientProvider;
-    private final DependencyProvider<CardState> cardStateProvider;
-    private final DependencyProvider<AuthTokenSource> authProvider;
-    private final DependencyProvider<SessionManager> hostProvider;
+public final class ServiceRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<CardState> cardStateProvider;
+    private final Provider<AuthTokenSource> authProvider;
+    private final Provider<SessionManager> hostProvider;
 
-    private ServiceRetrofitFactory(DependencyProvider<OkHttpClient> clientProvider, DependencyProvider<CardState> cardStateProvider,
-                                   DependencyProvider<AuthTokenSource> authProvider, DependencyProvider<SessionManager> hostProvider) {
+    private ServiceRetrofitFactory(Provider<OkHttpClient> clientProvider, Provider<CardState> cardStateProvider,
+                                   Provider<AuthTokenSource> authProvider, Provider<SessionManager> hostProvider) {
         this.clientProvider = clientProvider;
         this.cardStateProvider = cardStateProvider;
         this.authProvider = authProvider;
         this.hostProvider = hostProvider;
     }
 
-    public static ServiceRetrofitFactory create(DependencyProvider<OkHttpClient> clientProvider, DependencyProvider<CardState> cardStateProvider,
-                                                DependencyProvider<AuthTokenSource> authProvider,
-                                                DependencyProvider<SessionManager> hostProvider) {
+    public static ServiceRetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<CardState> cardStateProvider,
+                                                Provider<AuthTokenSource> authProvider,
+                                                Provider<SessionManager> hostProvider) {
         return new ServiceRetrofitFactory(clientProvider, cardStateProvider, authProvider, hostProvider);
     }
 

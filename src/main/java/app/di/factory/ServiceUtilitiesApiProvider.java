@@ -4,22 +4,22 @@ import com.evtetra.restapi.ServiceUtilitiesApi;
 
 import services.ServiceUtilitiesService;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ServiceUtilitiesApi built by RestApiModule from a ServiceUtilitiesService obtained through a
  * provider.
  */
-public final class ServiceUtilitiesApiProvider implements DependencyFactory<ServiceUtilitiesApi> {
-  private final DependencyProvider<ServiceUtilitiesService> serviceProvider;
+public final class ServiceUtilitiesApiProvider implements Factory<ServiceUtilitiesApi> {
+  private final Provider<ServiceUtilitiesService> serviceProvider;
 
-  private ServiceUtilitiesApiProvider(DependencyProvider<ServiceUtilitiesService> serviceProvider) {
+  private ServiceUtilitiesApiProvider(Provider<ServiceUtilitiesService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ServiceUtilitiesApiProvider create(DependencyProvider<ServiceUtilitiesService> serviceProvider) {
+  public static ServiceUtilitiesApiProvider create(Provider<ServiceUtilitiesService> serviceProvider) {
     return new ServiceUtilitiesApiProvider(serviceProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ServiceUtilitiesApiProvider implements DependencyFactory<Serv
    * Static, so callers that already have a service can build the API directly.
    */
   public static ServiceUtilitiesApi provideServiceUtilitiesApi(ServiceUtilitiesService service) {
-    return DecoratorFactory.checkNotNull(RestApiModule.serviceUtilitiesApi(service));
+    return Preconditions.checkNotNull(RestApiModule.serviceUtilitiesApi(service));
   }
 
   /**

@@ -6,25 +6,25 @@ import filters.FilterSource;
 import app.analytics.posting.PostingDispatcher;
 import app.checkout.path.AdsManager;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new Session on every get() from five services and a flag. The constructor cannot return
  * null, so there is no null check.
  */
-public final class SessionFactory implements DependencyFactory<Session> {
-    private final DependencyProvider<PostingDispatcher> postingDispatcherProvider;
-    private final DependencyProvider<FilterSource> filterSourceProvider;
-    private final DependencyProvider<ProductOptions> productOptionsProvider;
-    private final DependencyProvider<AdobeCommonAnalytics> analyticsProvider;
-    private final DependencyProvider<AdsManager> adsManagerProvider;
-    private final DependencyProvider<Boolean> booleanProvider;
+public final class SessionFactory implements Factory<Session> {
+    private final Provider<PostingDispatcher> postingDispatcherProvider;
+    private final Provider<FilterSource> filterSourceProvider;
+    private final Provider<ProductOptions> productOptionsProvider;
+    private final Provider<AdobeCommonAnalytics> analyticsProvider;
+    private final Provider<AdsManager> adsManagerProvider;
+    private final Provider<Boolean> booleanProvider;
 
-    private SessionFactory(DependencyProvider<PostingDispatcher> postingDispatcherProvider,
-                           DependencyProvider<FilterSource> filterSourceProvider, DependencyProvider<ProductOptions> productOptionsProvider,
-                           DependencyProvider<AdobeCommonAnalytics> analyticsProvider, DependencyProvider<AdsManager> adsManagerProvider,
-                           DependencyProvider<Boolean> booleanProvider) {
+    private SessionFactory(Provider<PostingDispatcher> postingDispatcherProvider,
+                           Provider<FilterSource> filterSourceProvider, Provider<ProductOptions> productOptionsProvider,
+                           Provider<AdobeCommonAnalytics> analyticsProvider, Provider<AdsManager> adsManagerProvider,
+                           Provider<Boolean> booleanProvider) {
         this.postingDispatcherProvider = postingDispatcherProvider;
         this.filterSourceProvider = filterSourceProvider;
         this.productOptionsProvider = productOptionsProvider;
@@ -33,12 +33,12 @@ public final class SessionFactory implements DependencyFactory<Session> {
         this.booleanProvider = booleanProvider;
     }
 
-    public static SessionFactory create(DependencyProvider<PostingDispatcher> postingDispatcherProvider,
-                                        DependencyProvider<FilterSource> filterSourceProvider,
-                                        DependencyProvider<ProductOptions> productOptionsProvider,
-                                        DependencyProvider<AdobeCommonAnalytics> analyticsProvider,
-                                        DependencyProvider<AdsManager> adsManagerProvider,
-                                        DependencyProvider<Boolean> booleanProvider) {
+    public static SessionFactory create(Provider<PostingDispatcher> postingDispatcherProvider,
+                                        Provider<FilterSource> filterSourceProvider,
+                                        Provider<ProductOptions> productOptionsProvider,
+                                        Provider<AdobeCommonAnalytics> analyticsProvider,
+                                        Provider<AdsManager> adsManagerProvider,
+                                        Provider<Boolean> booleanProvider) {
         return new SessionFactory(postingDispatcherProvider, filterSourceProvider, productOptionsProvider, analyticsProvider, adsManagerProvider,
                 booleanProvider);
     }

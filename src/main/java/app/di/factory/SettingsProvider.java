@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import regions.SettingsType;
 
@@ -9,7 +9,7 @@ import regions.SettingsType;
  * Supplies ConfigModule.defaultRegion() as SettingsType. The class has no state, so one instance
  * is shared.
  */
-public final class SettingsProvider implements DependencyFactory<SettingsType> {
+public final class SettingsProvider implements Factory<SettingsType> {
   /**
    * Created lazily through the holder class on the first call.
    */
@@ -18,7 +18,7 @@ public final class SettingsProvider implements DependencyFactory<SettingsType> {
   }
 
   public static SettingsType provideSettings() {
-    return DecoratorFactory.checkNotNull(ConfigModule.defaultRegion());
+    return Preconditions.checkNotNull(ConfigModule.defaultRegion());
   }
 
   @Override

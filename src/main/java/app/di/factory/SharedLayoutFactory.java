@@ -1,14 +1,14 @@
 package app.di.factory;
 
 import app.checkout.LayoutService;
-import kq0.e_2;
-import kq0.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so one shared instance serves every caller. Its LayoutService comes from
  * ProvidersModule.provideSecondDefault.
  */
-public final class SharedLayoutFactory implements e_2<LayoutService> {
+public final class SharedLayoutFactory implements Factory<LayoutService> {
   @Override
   public LayoutService get() {
     return provideLayoutService();
@@ -19,7 +19,7 @@ public final class SharedLayoutFactory implements e_2<LayoutService> {
   }
 
   public static LayoutService provideLayoutService() {
-    return i_2.d(ProvidersModule.provideSecondDefault());
+    return Preconditions.checkNotNullFromProvides(ProvidersModule.provideSecondDefault());
   }
 
   /**

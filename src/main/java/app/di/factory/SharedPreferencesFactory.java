@@ -3,18 +3,18 @@ package app.di.factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SharedPreferences from StorageModule.sharedPreferences. AuthPreferencesFactory
  * supplies the same type from authPreferences, so bindings must keep the two apart.
  */
-public final class SharedPreferencesFactory implements DependencyFactory<SharedPreferences> {
-  private final DependencyProvider<Context> contextProvider;
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private SharedPreferencesFactory(DependencyProvider<Context> contextProvider) {
+  private SharedPreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SharedPreferencesFactory implements DependencyFactory<SharedP
     return provideSharedPreferences(contextProvider.get());
   }
 
-  public static SharedPreferencesFactory create(DependencyProvider<Context> contextProvider) {
+  public static SharedPreferencesFactory create(Provider<Context> contextProvider) {
     return new SharedPreferencesFactory(contextProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
-    return ProvisionChecks.checkNotNull(StorageModule.sharedPreferences(context));
+    return Preconditions.checkNotNull(StorageModule.sharedPreferences(context));
   }
 }

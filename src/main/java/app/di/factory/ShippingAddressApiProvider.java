@@ -4,24 +4,24 @@ import com.evtetra.restapi.ShippingAddressApi;
 
 import services.ShippingAddressService;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ShippingAddressApi built by RestApiModule from a ShippingAddressService supplied through a
  * provider.
  */
-public final class ShippingAddressApiProvider implements DependencyFactory<ShippingAddressApi> {
-  private final DependencyProvider<ShippingAddressService> serviceProvider;
+public final class ShippingAddressApiProvider implements Factory<ShippingAddressApi> {
+  private final Provider<ShippingAddressService> serviceProvider;
 
   private ShippingAddressApiProvider(
-      DependencyProvider<ShippingAddressService> serviceProvider) {
+      Provider<ShippingAddressService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static ShippingAddressApiProvider create(
-      DependencyProvider<ShippingAddressService> serviceProvider) {
+      Provider<ShippingAddressService> serviceProvider) {
     return new ShippingAddressApiProvider(serviceProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ShippingAddressApiProvider implements DependencyFactory<Shipp
    * Static, so a caller that holds a service can build the API without this class.
    */
   public static ShippingAddressApi provideShippingAddressApi(ShippingAddressService service) {
-    return DecoratorFactory.checkNotNull(RestApiModule.shippingAddressApi(service));
+    return Preconditions.checkNotNull(RestApiModule.shippingAddressApi(service));
   }
 
   /**

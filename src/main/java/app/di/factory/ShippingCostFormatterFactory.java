@@ -2,8 +2,8 @@ package app.di.factory;
 
 import android.content.Context;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.evtetra.common.utils.price.PriceFormatter;
 
@@ -11,13 +11,13 @@ import com.evtetra.common.utils.price.PriceFormatter;
  * Unlike most factories here, the result is created with new, so every get() yields a separate
  * formatter.
  */
-public final class ShippingCostFormatterFactory implements DependencyFactory<ShippingCostFormatter> {
-  private final DependencyProvider<Context> contextProvider;
+public final class ShippingCostFormatterFactory implements Factory<ShippingCostFormatter> {
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<PriceFormatter> priceFormatterProvider;
+  private final Provider<PriceFormatter> priceFormatterProvider;
 
-  private ShippingCostFormatterFactory(DependencyProvider<Context> contextProvider,
-      DependencyProvider<PriceFormatter> priceFormatterProvider) {
+  private ShippingCostFormatterFactory(Provider<Context> contextProvider,
+      Provider<PriceFormatter> priceFormatterProvider) {
     this.contextProvider = contextProvider;
     this.priceFormatterProvider = priceFormatterProvider;
   }
@@ -27,8 +27,8 @@ public final class ShippingCostFormatterFactory implements DependencyFactory<Shi
     return provideShippingCostFormatter(contextProvider.get(), priceFormatterProvider.get());
   }
 
-  public static ShippingCostFormatterFactory create(DependencyProvider<Context> contextProvider,
-      DependencyProvider<PriceFormatter> priceFormatterProvider) {
+  public static ShippingCostFormatterFactory create(Provider<Context> contextProvider,
+      Provider<PriceFormatter> priceFormatterProvider) {
     return new ShippingCostFormatterFactory(contextProvider, priceFormatterProvider);
   }
 

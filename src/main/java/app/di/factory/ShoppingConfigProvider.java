@@ -2,14 +2,14 @@ package app.di.factory;
 
 import app.checkout2.ShoppingConfigType;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies ConfigModule.defaultTracker() as ShoppingConfigType. The class is stateless, so one
  * instance is shared.
  */
-public final class ShoppingConfigProvider implements DependencyFactory<ShoppingConfigType> {
+public final class ShoppingConfigProvider implements Factory<ShoppingConfigType> {
   /**
    * The holder idiom defers creation to the first call and makes it thread-safe.
    */
@@ -18,7 +18,7 @@ public final class ShoppingConfigProvider implements DependencyFactory<ShoppingC
   }
 
   public static ShoppingConfigType provideShoppingConfig() {
-    return DecoratorFactory.checkNotNull(ConfigModule.defaultTracker());
+    return Preconditions.checkNotNull(ConfigModule.defaultTracker());
   }
 
   @Override

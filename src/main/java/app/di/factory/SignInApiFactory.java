@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.network.SignInClient;
 
 import com.evtetra.internals.apidecorators.analytics.ApiAnalyticsDecorator;
@@ -12,19 +12,19 @@ import com.evtetra.restapi.SignInApi;
  * Builds SignInApi from a client and an analytics decorator, and resolves both providers on every
  * get().
  */
-public final class SignInApiFactory implements DependencyFactory<SignInApi> {
-  private final DependencyProvider<SignInClient> clientProvider;
+public final class SignInApiFactory implements Factory<SignInApi> {
+  private final Provider<SignInClient> clientProvider;
 
-  private final DependencyProvider<ApiAnalyticsDecorator> analyticsProvider;
+  private final Provider<ApiAnalyticsDecorator> analyticsProvider;
 
-  private SignInApiFactory(DependencyProvider<SignInClient> clientProvider,
-      DependencyProvider<ApiAnalyticsDecorator> analyticsProvider) {
+  private SignInApiFactory(Provider<SignInClient> clientProvider,
+      Provider<ApiAnalyticsDecorator> analyticsProvider) {
     this.clientProvider = clientProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static SignInApiFactory create(DependencyProvider<SignInClient> clientProvider,
-      DependencyProvider<ApiAnalyticsDecorator> analyticsProvider) {
+  public static SignInApiFactory create(Provider<SignInClient> clientProvider,
+      Provider<ApiAnalyticsDecorator> analyticsProvider) {
     return new SignInApiFactory(clientProvider, analyticsProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SignInApiFactory implements DependencyFactory<SignInApi> {
    * Static form for callers that already hold both dependencies.
    */
   public static SignInApi provideSignInApi(SignInClient client, ApiAnalyticsDecorator analytics) {
-    return ProvisionChecks.checkNotNull(RestApiModule.signInApi(client, analytics));
+    return Preconditions.checkNotNull(RestApiModule.signInApi(client, analytics));
   }
 
   @Override

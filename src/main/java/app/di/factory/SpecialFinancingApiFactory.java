@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.network.SpecialFinancingClient;
 
 import com.evtetra.restapi.SpecialFinancingApi;
@@ -11,15 +11,15 @@ import com.evtetra.restapi.SpecialFinancingApi;
  * Wraps RestApiModule.specialFinancingApi. The client provider is consulted on each get(), so any
  * reuse of the client depends on that provider.
  */
-public final class SpecialFinancingApiFactory implements DependencyFactory<SpecialFinancingApi> {
-  private final DependencyProvider<SpecialFinancingClient> clientProvider;
+public final class SpecialFinancingApiFactory implements Factory<SpecialFinancingApi> {
+  private final Provider<SpecialFinancingClient> clientProvider;
 
-  private SpecialFinancingApiFactory(DependencyProvider<SpecialFinancingClient> clientProvider) {
+  private SpecialFinancingApiFactory(Provider<SpecialFinancingClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public static SpecialFinancingApiFactory create(
-      DependencyProvider<SpecialFinancingClient> clientProvider) {
+      Provider<SpecialFinancingClient> clientProvider) {
     return new SpecialFinancingApiFactory(clientProvider);
   }
 
@@ -27,7 +27,7 @@ public final class SpecialFinancingApiFactory implements DependencyFactory<Speci
    * Static so generated code can call it with an already resolved client.
    */
   public static SpecialFinancingApi provideSpecialFinancingApi(SpecialFinancingClient client) {
-    return ProvisionChecks.checkNotNull(RestApiModule.specialFinancingApi(client));
+    return Preconditions.checkNotNull(RestApiModule.specialFinancingApi(client));
   }
 
   @Override

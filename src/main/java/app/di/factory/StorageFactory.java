@@ -5,21 +5,21 @@ import com.evtetra.common.storages.Storage;
 import cache.CacheItem;
 import cartdata.Cache;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Storage of CacheItem, built by StorageModule.createStorage from a Cache.
  */
-public final class StorageFactory implements DependencyFactory<Storage<CacheItem>> {
-    private final DependencyProvider<Cache> cacheProvider;
+public final class StorageFactory implements Factory<Storage<CacheItem>> {
+    private final Provider<Cache> cacheProvider;
 
-    private StorageFactory(DependencyProvider<Cache> cacheProvider) {
+    private StorageFactory(Provider<Cache> cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 
-    public static StorageFactory create(DependencyProvider<Cache> cacheProvider) {
+    public static StorageFactory create(Provider<Cache> cacheProvider) {
         return new StorageFactory(cacheProvider);
     }
 

@@ -1,18 +1,18 @@
 package app.di.factory;
 
 import java.util.Set;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Passes a set from one provider through StringSetModule. The input set is read again on every get
  * call.
  */
-public final class StringSetFactory implements e_2<Set<String>> {
-  private final j_2<Set<String>> sourceSet;
+public final class StringSetFactory implements Factory<Set<String>> {
+  private final Provider<Set<String>> sourceSet;
 
-  private StringSetFactory(j_2<Set<String>> sourceSet) {
+  private StringSetFactory(Provider<Set<String>> sourceSet) {
     this.sourceSet = sourceSet;
   }
 
@@ -21,11 +21,11 @@ public final class StringSetFactory implements e_2<Set<String>> {
     return provideStringSet(sourceSet.get());
   }
 
-  public static StringSetFactory create(j_2<Set<String>> sourceSet) {
+  public static StringSetFactory create(Provider<Set<String>> sourceSet) {
     return new StringSetFactory(sourceSet);
   }
 
   public static Set<String> provideStringSet(Set<String> sourceSet) {
-    return i_2.d(StringSetModule.INSTANCE.provideStringSet(sourceSet));
+    return Preconditions.checkNotNullFromProvides(StringSetModule.INSTANCE.provideStringSet(sourceSet));
   }
 }

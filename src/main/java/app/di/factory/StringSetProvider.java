@@ -2,13 +2,13 @@ package app.di.factory;
 
 import java.util.Set;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Holds no fields, so one shared instance can serve every caller.
  */
-public final class StringSetProvider implements DependencyFactory<Set<String>> {
+public final class StringSetProvider implements Factory<Set<String>> {
   /**
    * Holder idiom: the JVM creates the instance lazily and thread-safely on the first call.
    */
@@ -17,7 +17,7 @@ public final class StringSetProvider implements DependencyFactory<Set<String>> {
   }
 
   public static Set<String> provideStringSet() {
-    return DecoratorFactory.checkNotNull(StorageModule.stringSet());
+    return Preconditions.checkNotNull(StorageModule.stringSet());
   }
 
   @Override

@@ -4,21 +4,21 @@ import com.evtetra.common.storages.Storage;
 
 import prefs.PrefsStore;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * String storage backed by a PrefsStore and built by StorageModule.stringStorage.
  */
-public final class StringStorageProvider implements DependencyFactory<Storage<String>> {
-  private final DependencyProvider<PrefsStore> prefsProvider;
+public final class StringStorageProvider implements Factory<Storage<String>> {
+  private final Provider<PrefsStore> prefsProvider;
 
-  private StringStorageProvider(DependencyProvider<PrefsStore> prefsProvider) {
+  private StringStorageProvider(Provider<PrefsStore> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static StringStorageProvider create(DependencyProvider<PrefsStore> prefsProvider) {
+  public static StringStorageProvider create(Provider<PrefsStore> prefsProvider) {
     return new StringStorageProvider(prefsProvider);
   }
 
@@ -26,7 +26,7 @@ public final class StringStorageProvider implements DependencyFactory<Storage<St
    * Static, so a caller that already has a PrefsStore can skip the provider.
    */
   public static Storage<String> provideStringStorage(PrefsStore source) {
-    return DecoratorFactory.checkNotNull(StorageModule.stringStorage(source));
+    return Preconditions.checkNotNull(StorageModule.stringStorage(source));
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.submit.SubmitButtonState;
 import app.ui.ButtonBinding;
 
@@ -10,7 +10,7 @@ import com.evtetra.views.common.customviews.CommonSubmitButtonLayout;
 /**
  * Holds no state, so one shared instance is enough, and create() always returns it.
  */
-public final class SubmitButtonPresenterFactory implements DependencyFactory<ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState>> {
+public final class SubmitButtonPresenterFactory implements Factory<ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState>> {
   @Override
   public ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState> get() {
     return provideSubmitButtonBinding();
@@ -21,7 +21,7 @@ public final class SubmitButtonPresenterFactory implements DependencyFactory<But
   }
 
   public static ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState> provideSubmitButtonBinding() {
-    return ProvisionChecks.checkNotNull(ActivityModule.Bindings.emptyCommonSubmitLayout());
+    return Preconditions.checkNotNull(ActivityModule.Bindings.emptyCommonSubmitLayout());
   }
 
   /**

@@ -4,8 +4,8 @@ import com.evtetra.views.common.customviews.CommonSubmitButtonLayout;
 
 import presentation.ButtonBinding;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import buttons.SubmitButtonState;
 
@@ -13,9 +13,9 @@ import buttons.SubmitButtonState;
  * Supplies the empty submit-button binding from ConfigModule.EmptyLayoutProviders. The class holds
  * no state.
  */
-public final class SubmitButtonProvider implements DependencyFactory<ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState>> {
+public final class SubmitButtonProvider implements Factory<ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState>> {
   public static ButtonBinding<CommonSubmitButtonLayout, SubmitButtonState> provideSubmitButton() {
-    return DecoratorFactory.checkNotNull(ConfigModule.EmptyLayoutProviders.emptySubmitButtonLayout());
+    return Preconditions.checkNotNull(ConfigModule.EmptyLayoutProviders.emptySubmitButtonLayout());
   }
 
   /**

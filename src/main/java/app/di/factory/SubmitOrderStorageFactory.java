@@ -3,19 +3,19 @@ package app.di.factory;
 import com.evtetra.common.storages.Storage;
 import com.evtetra.models.bo.checkout.SubmitOrderBO;
 import event.CartEvent;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import order.SubmitOrderStorageSource;
 
 /**
  * Supplies the storage for cart events that carry a SubmitOrderBO, built by StorageModule from a
  * single source.
  */
-public final class SubmitOrderStorageFactory implements e_2<Storage<CartEvent<SubmitOrderBO>>> {
-  private final j_2<SubmitOrderStorageSource> sourceProvider;
+public final class SubmitOrderStorageFactory implements Factory<Storage<CartEvent<SubmitOrderBO>>> {
+  private final Provider<SubmitOrderStorageSource> sourceProvider;
 
-  private SubmitOrderStorageFactory(j_2<SubmitOrderStorageSource> sourceProvider) {
+  private SubmitOrderStorageFactory(Provider<SubmitOrderStorageSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -25,12 +25,12 @@ public final class SubmitOrderStorageFactory implements e_2<Storage<CartEvent<Su
     return provideSubmitOrderStorage(sourceProvider.get());
   }
 
-  public static SubmitOrderStorageFactory create(j_2<SubmitOrderStorageSource> sourceProvider) {
+  public static SubmitOrderStorageFactory create(Provider<SubmitOrderStorageSource> sourceProvider) {
     return new SubmitOrderStorageFactory(sourceProvider);
   }
 
   public static Storage<CartEvent<SubmitOrderBO>> provideSubmitOrderStorage(
       SubmitOrderStorageSource sourceProvider) {
-    return i_2.d(StorageModule.provideSubmitOrderStorage(sourceProvider));
+    return Preconditions.checkNotNullFromProvides(StorageModule.provideSubmitOrderStorage(sourceProvider));
   }
 }

@@ -6,26 +6,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import theming.Theme;
 
-import provision.DependencyFactory;
-import provision.DependencyProvider;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItemDecoration by combining a Context with a Theme through
  * ItemDecorationModule.createThemedItemDecoration.
  */
-public final class ThemedItemDecorationFactory implements DependencyFactory<RecyclerView.ItemDecoration> {
-    private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<Theme> themeProvider;
+public final class ThemedItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Theme> themeProvider;
 
-    private ThemedItemDecorationFactory(DependencyProvider<Context> contextProvider,
-                                        DependencyProvider<Theme> themeProvider) {
+    private ThemedItemDecorationFactory(Provider<Context> contextProvider,
+                                        Provider<Theme> themeProvider) {
         this.contextProvider = contextProvider;
         this.themeProvider = themeProvider;
     }
 
-    public static ThemedItemDecorationFactory create(DependencyProvider<Context> contextProvider,
-                                                     DependencyProvider<Theme> themeProvider) {
+    public static ThemedItemDecorationFactory create(Provider<Context> contextProvider,
+                                                     Provider<Theme> themeProvider) {
         return new ThemedItemDecorationFactory(contextProvider, themeProvider);
     }
 

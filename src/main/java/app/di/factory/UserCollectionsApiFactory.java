@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.network.UserCollectionsClient;
 
 import com.evtetra.restapi.UserCollectionsApi;
@@ -11,15 +11,15 @@ import com.evtetra.restapi.UserCollectionsApi;
  * Wraps RestApiModule.userCollectionsApi. The client provider is consulted on every get(), and
  * this class caches nothing.
  */
-public final class UserCollectionsApiFactory implements DependencyFactory<UserCollectionsApi> {
-  private final DependencyProvider<UserCollectionsClient> clientProvider;
+public final class UserCollectionsApiFactory implements Factory<UserCollectionsApi> {
+  private final Provider<UserCollectionsClient> clientProvider;
 
-  private UserCollectionsApiFactory(DependencyProvider<UserCollectionsClient> clientProvider) {
+  private UserCollectionsApiFactory(Provider<UserCollectionsClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public static UserCollectionsApiFactory create(
-      DependencyProvider<UserCollectionsClient> clientProvider) {
+      Provider<UserCollectionsClient> clientProvider) {
     return new UserCollectionsApiFactory(clientProvider);
   }
 
@@ -27,7 +27,7 @@ public final class UserCollectionsApiFactory implements DependencyFactory<UserCo
    * Static so generated code can pass a client it has already resolved.
    */
   public static UserCollectionsApi provideUserCollectionsApi(UserCollectionsClient client) {
-    return ProvisionChecks.checkNotNull(RestApiModule.userCollectionsApi(client));
+    return Preconditions.checkNotNull(RestApiModule.userCollectionsApi(client));
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di.factory;
 
 import com.evtetra.models.bo.authentication.UserDataBO;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import userdata.UserDataProvider;
 
@@ -11,7 +11,7 @@ import userdata.UserDataProvider;
  * Supplies StorageModule.userData() typed for UserDataBO. The class is stateless, so the instance
  * is shared.
  */
-public final class UserDataProviderFactory implements DependencyFactory<UserDataProvider<UserDataBO>> {
+public final class UserDataProviderFactory implements Factory<UserDataProvider<UserDataBO>> {
   /**
    * Holder idiom: the instance is built lazily and thread-safely on the first call.
    */
@@ -20,7 +20,7 @@ public final class UserDataProviderFactory implements DependencyFactory<UserData
   }
 
   public static UserDataProvider<UserDataBO> provideUserData() {
-    return DecoratorFactory.checkNotNull(StorageModule.userData());
+    return Preconditions.checkNotNull(StorageModule.userData());
   }
 
   @Override

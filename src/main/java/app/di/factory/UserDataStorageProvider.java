@@ -7,27 +7,27 @@ import userdata.UserDataProvider;
 
 import prefs.PrefsSource;
 
-import injection.DecoratorFactory;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * UserDataBO storage built by StorageModule.userDataStorage from a PrefsSource and a
  * UserDataProvider.
  */
-public final class UserDataStorageProvider implements DependencyFactory<Storage<UserDataBO>> {
-  private final DependencyProvider<PrefsSource> prefsProvider;
+public final class UserDataStorageProvider implements Factory<Storage<UserDataBO>> {
+  private final Provider<PrefsSource> prefsProvider;
 
-  private final DependencyProvider<UserDataProvider<UserDataBO>> userDataProvider;
+  private final Provider<UserDataProvider<UserDataBO>> userDataProvider;
 
-  private UserDataStorageProvider(DependencyProvider<PrefsSource> prefsProvider,
-      DependencyProvider<UserDataProvider<UserDataBO>> userDataProvider) {
+  private UserDataStorageProvider(Provider<PrefsSource> prefsProvider,
+      Provider<UserDataProvider<UserDataBO>> userDataProvider) {
     this.prefsProvider = prefsProvider;
     this.userDataProvider = userDataProvider;
   }
 
-  public static UserDataStorageProvider create(DependencyProvider<PrefsSource> prefsProvider,
-      DependencyProvider<UserDataProvider<UserDataBO>> userDataProvider) {
+  public static UserDataStorageProvider create(Provider<PrefsSource> prefsProvider,
+      Provider<UserDataProvider<UserDataBO>> userDataProvider) {
     return new UserDataStorageProvider(prefsProvider, userDataProvider);
   }
 
@@ -36,7 +36,7 @@ public final class UserDataStorageProvider implements DependencyFactory<Storage<
    */
   public static Storage<UserDataBO> provideUserDataStorage(PrefsSource source,
       UserDataProvider<UserDataBO> store) {
-    return DecoratorFactory.checkNotNull(StorageModule.userDataStorage(source, store));
+    return Preconditions.checkNotNull(StorageModule.userDataStorage(source, store));
   }
 
   /**

@@ -1,19 +1,19 @@
 package app.di.factory;
 
 import com.evtetra.restapi.UserNicknameApi;
-import kq0.e_2;
-import kq0.i_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import restclient.NicknameApiClient;
 
 /**
  * Supplies UserNicknameApi from RestApiModule using a NicknameApiClient, which is read from its
  * provider on each get call.
  */
-public final class UserNicknameApiFactory implements e_2<UserNicknameApi> {
-  private final j_2<NicknameApiClient> apiProvider;
+public final class UserNicknameApiFactory implements Factory<UserNicknameApi> {
+  private final Provider<NicknameApiClient> apiProvider;
 
-  private UserNicknameApiFactory(j_2<NicknameApiClient> apiProvider) {
+  private UserNicknameApiFactory(Provider<NicknameApiClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,11 +22,11 @@ public final class UserNicknameApiFactory implements e_2<UserNicknameApi> {
     return provideUserNicknameApi(apiProvider.get());
   }
 
-  public static UserNicknameApiFactory create(j_2<NicknameApiClient> apiProvider) {
+  public static UserNicknameApiFactory create(Provider<NicknameApiClient> apiProvider) {
     return new UserNicknameApiFactory(apiProvider);
   }
 
   public static UserNicknameApi provideUserNicknameApi(NicknameApiClient apiProvider) {
-    return i_2.d(RestApiModule.provideUserNicknameApi(apiProvider));
+    return Preconditions.checkNotNullFromProvides(RestApiModule.provideUserNicknameApi(apiProvider));
   }
 }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.network.YourInformationClient;
 
 import com.evtetra.restapi.YourInformationApi;
@@ -11,15 +11,15 @@ import com.evtetra.restapi.YourInformationApi;
  * Wraps RestApiModule.yourInformationApi. The client provider is consulted on every get(), and
  * this class caches nothing.
  */
-public final class YourInformationApiFactory implements DependencyFactory<YourInformationApi> {
-  private final DependencyProvider<YourInformationClient> clientProvider;
+public final class YourInformationApiFactory implements Factory<YourInformationApi> {
+  private final Provider<YourInformationClient> clientProvider;
 
-  private YourInformationApiFactory(DependencyProvider<YourInformationClient> clientProvider) {
+  private YourInformationApiFactory(Provider<YourInformationClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public static YourInformationApiFactory create(
-      DependencyProvider<YourInformationClient> clientProvider) {
+      Provider<YourInformationClient> clientProvider) {
     return new YourInformationApiFactory(clientProvider);
   }
 
@@ -27,7 +27,7 @@ public final class YourInformationApiFactory implements DependencyFactory<YourIn
    * Static so generated code can pass a client it has already resolved.
    */
   public static YourInformationApi provideYourInformationApi(YourInformationClient client) {
-    return ProvisionChecks.checkNotNull(RestApiModule.yourInformationApi(client));
+    return Preconditions.checkNotNull(RestApiModule.yourInformationApi(client));
   }
 
   @Override

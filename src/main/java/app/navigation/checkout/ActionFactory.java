@@ -1,7 +1,7 @@
 package app.navigation.checkout;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigator.Navigator;
 import settings.AppSettings;
 
@@ -9,19 +9,19 @@ import settings.AppSettings;
  * Despite its name, this produces a ProductOptionSelectorAccessibilityProvider from app settings
  * and a Navigator. A new instance is built on every get(), with both providers resolved per call.
  */
-public final class ActionFactory implements DependencyFactory<ProductOptionSelectorAccessibilityProvider> {
-  private final DependencyProvider<AppSettings> settingsProvider;
+public final class ActionFactory implements Factory<ProductOptionSelectorAccessibilityProvider> {
+  private final Provider<AppSettings> settingsProvider;
 
-  private final DependencyProvider<Navigator> delegateProvider;
+  private final Provider<Navigator> delegateProvider;
 
-  private ActionFactory(DependencyProvider<AppSettings> settingsProvider,
-                        DependencyProvider<Navigator> delegateProvider) {
+  private ActionFactory(Provider<AppSettings> settingsProvider,
+                        Provider<Navigator> delegateProvider) {
     this.settingsProvider = settingsProvider;
     this.delegateProvider = delegateProvider;
   }
 
-  public static ActionFactory create(DependencyProvider<AppSettings> settingsProvider,
-                                     DependencyProvider<Navigator> delegateProvider) {
+  public static ActionFactory create(Provider<AppSettings> settingsProvider,
+                                     Provider<Navigator> delegateProvider) {
     return new ActionFactory(settingsProvider, delegateProvider);
   }
 

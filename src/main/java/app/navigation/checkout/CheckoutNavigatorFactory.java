@@ -6,32 +6,32 @@ import com.evtetra.common.support.espresso.EspressoIdlingResourceWrapper;
 import com.evtetra.common.utils.IntentNavigator;
 
 import appconfig.AppConfiguration;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigator.StateHolder;
 
 /**
  * Despite its name, this builds an AppNavigator, not a CheckoutNavigator, from five providers.
  */
-public final class CheckoutNavigatorFactory implements DependencyFactory<AppNavigator> {
-    private final DependencyProvider<AppCompatActivity> activityProvider;
+public final class CheckoutNavigatorFactory implements Factory<AppNavigator> {
+    private final Provider<AppCompatActivity> activityProvider;
 
-    private final DependencyProvider<StateHolder> stateHolderProvider;
+    private final Provider<StateHolder> stateHolderProvider;
 
-    private final DependencyProvider<EspressoIdlingResourceWrapper> idlingResourceProvider;
+    private final Provider<EspressoIdlingResourceWrapper> idlingResourceProvider;
 
-    private final DependencyProvider<IntentNavigator> intentNavigatorProvider;
+    private final Provider<IntentNavigator> intentNavigatorProvider;
 
-    private final DependencyProvider<AppConfiguration> configProvider;
+    private final Provider<AppConfiguration> configProvider;
 
     /**
      * Private; instances come from create.
      */
-    private CheckoutNavigatorFactory(DependencyProvider<AppCompatActivity> activityProvider,
-                                     DependencyProvider<StateHolder> stateHolderProvider,
-                                     DependencyProvider<EspressoIdlingResourceWrapper> idlingResourceProvider,
-                                     DependencyProvider<IntentNavigator> intentNavigatorProvider,
-                                     DependencyProvider<AppConfiguration> configProvider) {
+    private CheckoutNavigatorFactory(Provider<AppCompatActivity> activityProvider,
+                                     Provider<StateHolder> stateHolderProvider,
+                                     Provider<EspressoIdlingResourceWrapper> idlingResourceProvider,
+                                     Provider<IntentNavigator> intentNavigatorProvider,
+                                     Provider<AppConfiguration> configProvider) {
         this.activityProvider = activityProvider;
         this.stateHolderProvider = stateHolderProvider;
         this.idlingResourceProvider = idlingResourceProvider;
@@ -39,11 +39,11 @@ public final class CheckoutNavigatorFactory implements DependencyFactory<AppNavi
         this.configProvider = configProvider;
     }
 
-    public static CheckoutNavigatorFactory create(DependencyProvider<AppCompatActivity> activityProvider,
-                                                  DependencyProvider<StateHolder> stateHolderProvider,
-                                                  DependencyProvider<EspressoIdlingResourceWrapper> idlingResourceProvider,
-                                                  DependencyProvider<IntentNavigator> intentNavigatorProvider,
-                                                  DependencyProvider<AppConfiguration> configProvider) {
+    public static CheckoutNavigatorFactory create(Provider<AppCompatActivity> activityProvider,
+                                                  Provider<StateHolder> stateHolderProvider,
+                                                  Provider<EspressoIdlingResourceWrapper> idlingResourceProvider,
+                                                  Provider<IntentNavigator> intentNavigatorProvider,
+                                                  Provider<AppConfiguration> configProvider) {
         return new CheckoutNavigatorFactory(activityProvider, stateHolderProvider, idlingResourceProvider, intentNavigatorProvider, configProvider);
     }
 

@@ -1,20 +1,20 @@
 package app.navigation.checkout;
 
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigator.Navigator;
 
 /**
  * Builds a new FlowHandler around the provided Navigator on every get(); nothing is cached.
  */
-public final class FlowHandlerFactory implements DependencyFactory<FlowHandler> {
-  private final DependencyProvider<Navigator> delegateProvider;
+public final class FlowHandlerFactory implements Factory<FlowHandler> {
+  private final Provider<Navigator> delegateProvider;
 
-  private FlowHandlerFactory(DependencyProvider<Navigator> delegateProvider) {
+  private FlowHandlerFactory(Provider<Navigator> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
-  public static FlowHandlerFactory create(DependencyProvider<Navigator> delegateProvider) {
+  public static FlowHandlerFactory create(Provider<Navigator> delegateProvider) {
     return new FlowHandlerFactory(delegateProvider);
   }
 

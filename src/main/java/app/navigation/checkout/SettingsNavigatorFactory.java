@@ -5,31 +5,31 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evtetra.common.appsettings.SettingsRegistry;
 
 import appconfig.AppConfiguration;
-import di.DependencyFactory;
-import di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingsNavigator from the activity, settings registry and app configuration.
  * Providers are resolved again on every get(), so nothing is cached between calls.
  */
-public final class SettingsNavigatorFactory implements DependencyFactory<SettingsNavigator> {
-  private final DependencyProvider<AppCompatActivity> activityProvider;
+public final class SettingsNavigatorFactory implements Factory<SettingsNavigator> {
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final DependencyProvider<SettingsRegistry> settingsRegistryProvider;
+  private final Provider<SettingsRegistry> settingsRegistryProvider;
 
-  private final DependencyProvider<AppConfiguration> configProvider;
+  private final Provider<AppConfiguration> configProvider;
 
-  private SettingsNavigatorFactory(DependencyProvider<AppCompatActivity> activityProvider,
-                                   DependencyProvider<SettingsRegistry> settingsRegistryProvider,
-                                   DependencyProvider<AppConfiguration> configProvider) {
+  private SettingsNavigatorFactory(Provider<AppCompatActivity> activityProvider,
+                                   Provider<SettingsRegistry> settingsRegistryProvider,
+                                   Provider<AppConfiguration> configProvider) {
     this.activityProvider = activityProvider;
     this.settingsRegistryProvider = settingsRegistryProvider;
     this.configProvider = configProvider;
   }
 
-  public static SettingsNavigatorFactory create(DependencyProvider<AppCompatActivity> activityProvider,
-                                                DependencyProvider<SettingsRegistry> settingsRegistryProvider,
-                                                DependencyProvider<AppConfiguration> configProvider) {
+  public static SettingsNavigatorFactory create(Provider<AppCompatActivity> activityProvider,
+                                                Provider<SettingsRegistry> settingsRegistryProvider,
+                                                Provider<AppConfiguration> configProvider) {
     return new SettingsNavigatorFactory(activityProvider, settingsRegistryProvider, configProvider);
   }
 

@@ -2,19 +2,19 @@ package app.qa.bazaarvoice;
 
 import com.bazaarvoice.bvandroidsdk.q_2;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
-public final class ReviewClientFactory implements e_2<ReportSubmissionClient> {
+public final class ReviewClientFactory implements Factory<ReportSubmissionClient> {
 
-    private final j_2<q_2> clientProvider;
+    private final Provider<q_2> clientProvider;
 
-    private ReviewClientFactory(j_2<q_2> clientProvider) {
+    private ReviewClientFactory(Provider<q_2> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static ReviewClientFactory create(j_2<q_2> clientProvider) {
+    public static ReviewClientFactory create(Provider<q_2> clientProvider) {
         return new ReviewClientFactory(clientProvider);
     }
 

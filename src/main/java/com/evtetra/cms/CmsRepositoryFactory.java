@@ -1,17 +1,17 @@
 package com.evtetra.cms;
 
 import cmsdata.CmsTransactions;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CmsRepositoryFactory implements DependencyFactory<CmsRepository> {
-  private final DependencyProvider<CmsTransactions> provider;
+public final class CmsRepositoryFactory implements Factory<CmsRepository> {
+  private final Provider<CmsTransactions> provider;
 
-  private CmsRepositoryFactory(DependencyProvider<CmsTransactions> provider) {
+  private CmsRepositoryFactory(Provider<CmsTransactions> provider) {
     this.provider = provider;
   }
 
-  public static CmsRepositoryFactory create(DependencyProvider<CmsTransactions> provider) {
+  public static CmsRepositoryFactory create(Provider<CmsTransactions> provider) {
     return new CmsRepositoryFactory(provider);
   }
 

@@ -1,8 +1,8 @@
 package com.evtetra.cms;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class ErrorDispatcherFactory implements DependencyFactory<ErrorDispatcher2> {
+public final class ErrorDispatcherFactory implements Factory<ErrorDispatcher2> {
 
     private static final class InstanceHolder {
         static final ErrorDispatcherFactory instance = new ErrorDispatcherFactory();

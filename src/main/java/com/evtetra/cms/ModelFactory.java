@@ -1,12 +1,12 @@
 package com.evtetra.cms;
 
-import inject.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh SafeItemLabelResolver; only the factory itself is a shared, lazily
  * created instance.
  */
-public final class ModelFactory implements DependencyFactory<SafeItemLabelResolver> {
+public final class ModelFactory implements Factory<SafeItemLabelResolver> {
 
     private static final class InstanceHolder {
         static final ModelFactory instance = new ModelFactory();

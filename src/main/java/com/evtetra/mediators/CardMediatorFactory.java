@@ -18,7 +18,7 @@ import data.service.PhoneCustomerRepository;
 
 import resources.ResourceProvider;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 import mappers.CardMapper;
 
@@ -33,65 +33,65 @@ import sz0.c_2;
 import app.checkout2.SteppedCheckoutIntent;
 
 /**
- * Builds a CardMediator from 18 dependencies held as j_2 fields. get() calls get() on each field
+ * Builds a CardMediator from 18 dependencies held as Provider fields. get() calls get() on each field
  * once per call, and newInstance always constructs a new CardMediator. The private constructor,
  * create, get and newInstance share one argument order.
  */
-public final class CardMediatorFactory implements kq0.e_2<CardMediator> {
-    private final j_2<ScreenState> screenState;
-    private final j_2<c_2> eventBus;
-    private final j_2<ResourceProvider> resourceProvider;
-    private final j_2<CmsRepository> cmsRepository;
-    private final j_2<LifecycleOwner> lifecycleOwner;
+public final class CardMediatorFactory implements dagger.internal.Factory<CardMediator> {
+    private final Provider<ScreenState> screenState;
+    private final Provider<c_2> eventBus;
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<CmsRepository> cmsRepository;
+    private final Provider<LifecycleOwner> lifecycleOwner;
     /**
      * Field names here do not follow their types: cardStateStore is PhoneDataSourceProvider,
      * cardMapper is ValidatorFacade, cardRouter is PhoneCustomerRepository and cardConverter is
      * SteppedCheckoutIntent. Wiring depends only on type and position.
      */
-    private final j_2<PhoneDataSourceProvider> cardStateStore;
-    private final j_2<ValidatorFacade> cardMapper;
-    private final j_2<KeyboardManager> keyboardManager;
+    private final Provider<PhoneDataSourceProvider> cardStateStore;
+    private final Provider<ValidatorFacade> cardMapper;
+    private final Provider<KeyboardManager> keyboardManager;
     /**
      * Typed ModuleServiceType. newInstance calls this slot moduleService.
      */
-    private final j_2<ModuleServiceType> analyticsTracker;
-    private final j_2<Bundle> savedState;
-    private final j_2<QvcViewModelProvider> viewModelProvider;
-    private final j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
-    private final j_2<PhoneCustomerRepository> cardRouter;
-    private final j_2<OptionSelectorType> navigator;
-    private final j_2<CardSaver> cardSaver;
+    private final Provider<ModuleServiceType> analyticsTracker;
+    private final Provider<Bundle> savedState;
+    private final Provider<QvcViewModelProvider> viewModelProvider;
+    private final Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
+    private final Provider<PhoneCustomerRepository> cardRouter;
+    private final Provider<OptionSelectorType> navigator;
+    private final Provider<CardSaver> cardSaver;
     /**
-     * Holds j_2<CardMapper>, while the field named cardMapper holds ValidatorFacade. In
+     * Holds Provider<CardMapper>, while the field named cardMapper holds ValidatorFacade. In
      * newInstance the CardMapper parameter is named cardMapper, so one name points at different
      * slots in the two lists.
      */
-    private final j_2<CardMapper> cardValidator;
-    private final j_2<ErrorReporter> errorReporter;
-    private final j_2<SteppedCheckoutIntent> cardConverter;
+    private final Provider<CardMapper> cardValidator;
+    private final Provider<ErrorReporter> errorReporter;
+    private final Provider<SteppedCheckoutIntent> cardConverter;
 
     /**
      * Private, so create is the only way to get a factory. The constructor calls nothing on its
      * arguments.
      */
-    private CardMediatorFactory(j_2<ScreenState> screenState,
-                                j_2<c_2> eventBus,
-                                j_2<ResourceProvider> resourceProvider,
-                                j_2<CmsRepository> cmsRepository,
-                                j_2<LifecycleOwner> lifecycleOwner,
-                                j_2<PhoneDataSourceProvider> cardStateStore,
-                                j_2<ValidatorFacade> cardMapper,
-                                j_2<KeyboardManager> keyboardManager,
-                                j_2<ModuleServiceType> analyticsTracker,
-                                j_2<Bundle> savedState,
-                                j_2<QvcViewModelProvider> viewModelProvider,
-                                j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
-                                j_2<PhoneCustomerRepository> cardRouter,
-                                j_2<OptionSelectorType> navigator,
-                                j_2<CardSaver> cardSaver,
-                                j_2<CardMapper> cardValidator,
-                                j_2<ErrorReporter> errorReporter,
-                                j_2<SteppedCheckoutIntent> cardConverter) {
+    private CardMediatorFactory(Provider<ScreenState> screenState,
+                                Provider<c_2> eventBus,
+                                Provider<ResourceProvider> resourceProvider,
+                                Provider<CmsRepository> cmsRepository,
+                                Provider<LifecycleOwner> lifecycleOwner,
+                                Provider<PhoneDataSourceProvider> cardStateStore,
+                                Provider<ValidatorFacade> cardMapper,
+                                Provider<KeyboardManager> keyboardManager,
+                                Provider<ModuleServiceType> analyticsTracker,
+                                Provider<Bundle> savedState,
+                                Provider<QvcViewModelProvider> viewModelProvider,
+                                Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                Provider<PhoneCustomerRepository> cardRouter,
+                                Provider<OptionSelectorType> navigator,
+                                Provider<CardSaver> cardSaver,
+                                Provider<CardMapper> cardValidator,
+                                Provider<ErrorReporter> errorReporter,
+                                Provider<SteppedCheckoutIntent> cardConverter) {
         this.screenState = screenState;
         this.eventBus = eventBus;
         this.resourceProvider = resourceProvider;
@@ -140,24 +140,24 @@ public final class CardMediatorFactory implements kq0.e_2<CardMediator> {
      * Adding a dependency means inserting it at the same position here, in the constructor, in
      * get() and in newInstance.
      */
-    public static CardMediatorFactory create(j_2<ScreenState> screenState,
-                                             j_2<c_2> eventBus,
-                                             j_2<ResourceProvider> resourceProvider,
-                                             j_2<CmsRepository> cmsRepository,
-                                             j_2<LifecycleOwner> lifecycleOwner,
-                                             j_2<PhoneDataSourceProvider> cardStateStore,
-                                             j_2<ValidatorFacade> cardMapper,
-                                             j_2<KeyboardManager> keyboardManager,
-                                             j_2<ModuleServiceType> analyticsTracker,
-                                             j_2<Bundle> savedState,
-                                             j_2<QvcViewModelProvider> viewModelProvider,
-                                             j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
-                                             j_2<PhoneCustomerRepository> cardRouter,
-                                             j_2<OptionSelectorType> navigator,
-                                             j_2<CardSaver> cardSaver,
-                                             j_2<CardMapper> cardValidator,
-                                             j_2<ErrorReporter> errorReporter,
-                                             j_2<SteppedCheckoutIntent> cardConverter) {
+    public static CardMediatorFactory create(Provider<ScreenState> screenState,
+                                             Provider<c_2> eventBus,
+                                             Provider<ResourceProvider> resourceProvider,
+                                             Provider<CmsRepository> cmsRepository,
+                                             Provider<LifecycleOwner> lifecycleOwner,
+                                             Provider<PhoneDataSourceProvider> cardStateStore,
+                                             Provider<ValidatorFacade> cardMapper,
+                                             Provider<KeyboardManager> keyboardManager,
+                                             Provider<ModuleServiceType> analyticsTracker,
+                                             Provider<Bundle> savedState,
+                                             Provider<QvcViewModelProvider> viewModelProvider,
+                                             Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                             Provider<PhoneCustomerRepository> cardRouter,
+                                             Provider<OptionSelectorType> navigator,
+                                             Provider<CardSaver> cardSaver,
+                                             Provider<CardMapper> cardValidator,
+                                             Provider<ErrorReporter> errorReporter,
+                                             Provider<SteppedCheckoutIntent> cardConverter) {
         return new CardMediatorFactory(
                 screenState, eventBus, resourceProvider, cmsRepository,
                 lifecycleOwner, cardStateStore, cardMapper, keyboardManager,
@@ -166,7 +166,7 @@ public final class CardMediatorFactory implements kq0.e_2<CardMediator> {
     }
 
     /**
-     * Builds the mediator from values, without the j_2 fields. Parameter names again differ from
+     * Builds the mediator from values, without the Provider fields. Parameter names again differ from
      * the fields: q2 takes lifecycleOwner, savedItemsRepository takes cardStateStore, routeFactory
      * takes cardRouter and cardMapper takes cardValidator.
      */

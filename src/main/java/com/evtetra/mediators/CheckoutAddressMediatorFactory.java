@@ -33,8 +33,8 @@ import datasource.CheckoutDataSource;
 
 import pending.PendingResult;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import providers.ProfileSettingsRegistry;
 import providers.ResultProvider;
@@ -48,91 +48,91 @@ import messaging.MessageBus;
  * That mediator's constructor also fetches its CheckoutViewModel from the resolved
  * QvcViewModelProvider, so that provider must be able to supply one at this point.
  */
-public final class CheckoutAddressMediatorFactory implements DependencyFactory<CheckoutAddressMediator> {
-  private final DependencyProvider<MessageBus> eventBus;
+public final class CheckoutAddressMediatorFactory implements Factory<CheckoutAddressMediator> {
+  private final Provider<MessageBus> eventBus;
 
-  private final DependencyProvider<ScreenContext> screenContext;
+  private final Provider<ScreenContext> screenContext;
 
-  private final DependencyProvider<OptionSelectorType> optionSelectorType;
+  private final Provider<OptionSelectorType> optionSelectorType;
 
-  private final DependencyProvider<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
   /**
    * Holds a CartPricingProvider. The mediator uses it to price the cart and build its
    * ShippingState.
    */
-  private final DependencyProvider<CartPricingProvider> eventTracker;
+  private final Provider<CartPricingProvider> eventTracker;
 
-  private final DependencyProvider<ResultProvider> resultProvider;
+  private final Provider<ResultProvider> resultProvider;
 
-  private final DependencyProvider<PhoneCaller> phoneCaller;
+  private final Provider<PhoneCaller> phoneCaller;
 
   /**
    * A WalletRepository, which the mediator uses to load cards.
    */
-  private final DependencyProvider<WalletRepository> addressRepository;
+  private final Provider<WalletRepository> addressRepository;
 
-  private final DependencyProvider<CmsService> cmsService;
+  private final Provider<CmsService> cmsService;
 
-  private final DependencyProvider<LifecycleOwner> lifecycleOwner;
+  private final Provider<LifecycleOwner> lifecycleOwner;
 
-  private final DependencyProvider<Storage<PendingResult>> pendingResultStorage;
+  private final Provider<Storage<PendingResult>> pendingResultStorage;
 
-  private final DependencyProvider<CheckoutDataSource> checkoutDataSource;
+  private final Provider<CheckoutDataSource> checkoutDataSource;
 
-  private final DependencyProvider<Analytics> analytics;
+  private final Provider<Analytics> analytics;
 
-  private final DependencyProvider<ErrorReporter> errorReporter;
+  private final Provider<ErrorReporter> errorReporter;
 
-  private final DependencyProvider<ModuleServiceType> messageDisplay;
+  private final Provider<ModuleServiceType> messageDisplay;
 
   /**
    * An AddressRepository, which the mediator uses to load the allowed values before the cards.
    */
-  private final DependencyProvider<AddressRepository> allowedValuesSource;
+  private final Provider<AddressRepository> allowedValuesSource;
 
-  private final DependencyProvider<Storage<AddressEntry>> addressStorage;
+  private final Provider<Storage<AddressEntry>> addressStorage;
 
-  private final DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider;
+  private final Provider<ViewLifecycleOwnerProvider> lifecycleProvider;
 
-  private final DependencyProvider<QvcViewModelProvider> viewModelProvider;
+  private final Provider<QvcViewModelProvider> viewModelProvider;
 
-  private final DependencyProvider<Context> context;
+  private final Provider<Context> context;
 
-  private final DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage;
+  private final Provider<Storage<SelectedAddress>> selectedAddressStorage;
 
-  private final DependencyProvider<Storage<CheckoutState>> checkoutStorage;
+  private final Provider<Storage<CheckoutState>> checkoutStorage;
 
-  private final DependencyProvider<IgnoreEventSource> addressEventSource;
+  private final Provider<IgnoreEventSource> addressEventSource;
 
-  private final DependencyProvider<ProfileSettingsRegistry> settingsRegistry;
+  private final Provider<ProfileSettingsRegistry> settingsRegistry;
 
   /**
    * Private, so instances are made only through newInstance. The providers are stored as given and
    * are not resolved until get() runs.
    */
-  private CheckoutAddressMediatorFactory(DependencyProvider<MessageBus> eventBus,
-      DependencyProvider<ScreenContext> screenContext,
-      DependencyProvider<OptionSelectorType> optionSelectorType,
-      DependencyProvider<Navigator> navigator,
-      DependencyProvider<CartPricingProvider> eventTracker,
-      DependencyProvider<ResultProvider> resultProvider,
-      DependencyProvider<PhoneCaller> phoneCaller,
-      DependencyProvider<WalletRepository> addressRepository,
-      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
-      DependencyProvider<Storage<PendingResult>> pendingResultStorage,
-      DependencyProvider<CheckoutDataSource> checkoutDataSource,
-      DependencyProvider<Analytics> analytics, DependencyProvider<ErrorReporter> errorReporter,
-      DependencyProvider<ModuleServiceType> messageDisplay,
-      DependencyProvider<AddressRepository> allowedValuesSource,
-      DependencyProvider<Storage<AddressEntry>> addressStorage,
-      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider,
-      DependencyProvider<QvcViewModelProvider> viewModelProvider,
-      DependencyProvider<Context> context,
-      DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage,
-      DependencyProvider<Storage<CheckoutState>> checkoutStorage,
-      DependencyProvider<IgnoreEventSource> addressEventSource,
-      DependencyProvider<ProfileSettingsRegistry> settingsRegistry) {
+  private CheckoutAddressMediatorFactory(Provider<MessageBus> eventBus,
+      Provider<ScreenContext> screenContext,
+      Provider<OptionSelectorType> optionSelectorType,
+      Provider<Navigator> navigator,
+      Provider<CartPricingProvider> eventTracker,
+      Provider<ResultProvider> resultProvider,
+      Provider<PhoneCaller> phoneCaller,
+      Provider<WalletRepository> addressRepository,
+      Provider<CmsService> cmsService, Provider<LifecycleOwner> lifecycleOwner,
+      Provider<Storage<PendingResult>> pendingResultStorage,
+      Provider<CheckoutDataSource> checkoutDataSource,
+      Provider<Analytics> analytics, Provider<ErrorReporter> errorReporter,
+      Provider<ModuleServiceType> messageDisplay,
+      Provider<AddressRepository> allowedValuesSource,
+      Provider<Storage<AddressEntry>> addressStorage,
+      Provider<ViewLifecycleOwnerProvider> lifecycleProvider,
+      Provider<QvcViewModelProvider> viewModelProvider,
+      Provider<Context> context,
+      Provider<Storage<SelectedAddress>> selectedAddressStorage,
+      Provider<Storage<CheckoutState>> checkoutStorage,
+      Provider<IgnoreEventSource> addressEventSource,
+      Provider<ProfileSettingsRegistry> settingsRegistry) {
     this.eventBus = eventBus;
     this.screenContext = screenContext;
     this.optionSelectorType = optionSelectorType;
@@ -164,28 +164,28 @@ public final class CheckoutAddressMediatorFactory implements DependencyFactory<C
    * Every parameter has a different declared type, including the four Storage ones, so the
    * compiler rejects most reorderings.
    */
-  public static CheckoutAddressMediatorFactory newInstance(DependencyProvider<MessageBus> eventBus,
-      DependencyProvider<ScreenContext> screenContext,
-      DependencyProvider<OptionSelectorType> optionSelectorType,
-      DependencyProvider<Navigator> navigator,
-      DependencyProvider<CartPricingProvider> eventTracker,
-      DependencyProvider<ResultProvider> resultProvider,
-      DependencyProvider<PhoneCaller> phoneCaller,
-      DependencyProvider<WalletRepository> addressRepository,
-      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
-      DependencyProvider<Storage<PendingResult>> pendingResultStorage,
-      DependencyProvider<CheckoutDataSource> checkoutDataSource,
-      DependencyProvider<Analytics> analytics, DependencyProvider<ErrorReporter> errorReporter,
-      DependencyProvider<ModuleServiceType> messageDisplay,
-      DependencyProvider<AddressRepository> allowedValuesSource,
-      DependencyProvider<Storage<AddressEntry>> addressStorage,
-      DependencyProvider<ViewLifecycleOwnerProvider> lifecycleProvider,
-      DependencyProvider<QvcViewModelProvider> viewModelProvider,
-      DependencyProvider<Context> context,
-      DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage,
-      DependencyProvider<Storage<CheckoutState>> checkoutStorage,
-      DependencyProvider<IgnoreEventSource> addressEventSource,
-      DependencyProvider<ProfileSettingsRegistry> settingsRegistry) {
+  public static CheckoutAddressMediatorFactory newInstance(Provider<MessageBus> eventBus,
+      Provider<ScreenContext> screenContext,
+      Provider<OptionSelectorType> optionSelectorType,
+      Provider<Navigator> navigator,
+      Provider<CartPricingProvider> eventTracker,
+      Provider<ResultProvider> resultProvider,
+      Provider<PhoneCaller> phoneCaller,
+      Provider<WalletRepository> addressRepository,
+      Provider<CmsService> cmsService, Provider<LifecycleOwner> lifecycleOwner,
+      Provider<Storage<PendingResult>> pendingResultStorage,
+      Provider<CheckoutDataSource> checkoutDataSource,
+      Provider<Analytics> analytics, Provider<ErrorReporter> errorReporter,
+      Provider<ModuleServiceType> messageDisplay,
+      Provider<AddressRepository> allowedValuesSource,
+      Provider<Storage<AddressEntry>> addressStorage,
+      Provider<ViewLifecycleOwnerProvider> lifecycleProvider,
+      Provider<QvcViewModelProvider> viewModelProvider,
+      Provider<Context> context,
+      Provider<Storage<SelectedAddress>> selectedAddressStorage,
+      Provider<Storage<CheckoutState>> checkoutStorage,
+      Provider<IgnoreEventSource> addressEventSource,
+      Provider<ProfileSettingsRegistry> settingsRegistry) {
     return new CheckoutAddressMediatorFactory(eventBus, screenContext, optionSelectorType, navigator, eventTracker, resultProvider, phoneCaller, addressRepository, cmsService, lifecycleOwner, pendingResultStorage, checkoutDataSource, analytics, errorReporter, messageDisplay, allowedValuesSource, addressStorage, lifecycleProvider, viewModelProvider, context, selectedAddressStorage, checkoutStorage, addressEventSource, settingsRegistry);
   }
 

@@ -41,7 +41,7 @@ import app.checkout.path.CheckoutPathStore;
 import app.tracking.CheckoutTracker;
 import tracking.EventSource;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 import sz0.c_2;
 
@@ -79,190 +79,190 @@ import addresses.AddressPicker;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Builds a CheckoutMediator from 51 dependencies. Each field is a j_2 whose get() is called once
+ * Builds a CheckoutMediator from 51 dependencies. Each field is a Provider whose get() is called once
  * per argument whenever this factory's get() runs. newInstance always constructs a new
  * CheckoutMediator, so no mediator is shared between calls. The 51 values travel by position
  * through four lists that must stay in the same order: the private constructor, create, get and
  * newInstance.
  */
-public final class CheckoutMediatorFactory implements kq0.e_2<CheckoutMediator> {
+public final class CheckoutMediatorFactory implements dagger.internal.Factory<CheckoutMediator> {
     /**
      * Position 1, typed c_2. newInstance names this slot screenLoadedEvents, so track it by
      * position and type rather than by name.
      */
-    private final j_2<c_2> eventBus;
-    private final j_2<OptionSelectorType> navigator;
-    private final j_2<RemoteHandledExceptionLogger> exceptionLogger;
+    private final Provider<c_2> eventBus;
+    private final Provider<OptionSelectorType> navigator;
+    private final Provider<RemoteHandledExceptionLogger> exceptionLogger;
     /**
      * Typed ModuleServiceType, position 4, and named moduleService in newInstance. Several names
      * differ across the four lists, so match dependencies by type and position.
      */
-    private final j_2<ModuleServiceType> analyticsTracker;
-    private final j_2<Context> context;
-    private final j_2<ScreenState> screenState;
+    private final Provider<ModuleServiceType> analyticsTracker;
+    private final Provider<Context> context;
+    private final Provider<ScreenState> screenState;
     /**
      * Position 7, Storage<LineItemBO>. Storage<CheckoutBO> at position 25 has the same raw type;
      * only the type argument separates them. That argument is erased at runtime, so a raw or
      * unchecked cast would let a swap compile.
      */
-    private final j_2<Storage<LineItemBO>> lineItemStorage;
+    private final Provider<Storage<LineItemBO>> lineItemStorage;
     /**
      * The idling-resource wrapper is a required constructor argument, so every graph that builds
      * this factory must supply one.
      */
-    private final j_2<EspressoIdlingResourceWrapper> idlingResource;
-    private final j_2<CartObservable> cartObservable;
+    private final Provider<EspressoIdlingResourceWrapper> idlingResource;
+    private final Provider<CartObservable> cartObservable;
     /**
      * Typed SavedItemsRepository, position 10; go by the type, not the name.
      */
-    private final j_2<SavedItemsRepository> cartProvider;
-    private final j_2<Vibrator> vibrator;
+    private final Provider<SavedItemsRepository> cartProvider;
+    private final Provider<Vibrator> vibrator;
     /**
      * Position 12, the first of two ResourceProvider dependencies. stringProvider at position 21
      * has the same type, so exchanging the two in any of the four lists still compiles and only
      * shows at runtime.
      */
-    private final j_2<ResourceProvider> resultHandler;
+    private final Provider<ResourceProvider> resultHandler;
     /**
      * Typed RemoteConfig, position 13.
      */
-    private final j_2<RemoteConfig> checkoutCoordinator;
+    private final Provider<RemoteConfig> checkoutCoordinator;
     /**
      * Typed RecommendationsProvider, position 14.
      */
-    private final j_2<RecommendationsProvider> orderProvider;
-    private final j_2<CmsRepository> cmsRepository;
-    private final j_2<LifecycleOwner> lifecycleOwner;
+    private final Provider<RecommendationsProvider> orderProvider;
+    private final Provider<CmsRepository> cmsRepository;
+    private final Provider<LifecycleOwner> lifecycleOwner;
     /**
      * Typed CheckoutUrlBuilder, position 17.
      */
-    private final j_2<CheckoutUrlBuilder> checkoutFlow;
-    private final j_2<PaymentRepository> paymentProvider;
+    private final Provider<CheckoutUrlBuilder> checkoutFlow;
+    private final Provider<PaymentRepository> paymentProvider;
     /**
      * Typed ComponentRegistry, position 19.
      */
-    private final j_2<ComponentRegistry> addressProvider;
+    private final Provider<ComponentRegistry> addressProvider;
     /**
      * Typed CheckoutStore, position 20.
      */
-    private final j_2<CheckoutStore> shippingProvider;
+    private final Provider<CheckoutStore> shippingProvider;
     /**
      * Position 21, the second ResourceProvider; see resultHandler at position 12. The two must
      * keep their relative order in the constructor, create, get and newInstance.
      */
-    private final j_2<ResourceProvider> stringProvider;
-    private final j_2<PhoneCaller> phoneCaller;
+    private final Provider<ResourceProvider> stringProvider;
+    private final Provider<PhoneCaller> phoneCaller;
     /**
      * Typed PhoneCustomerSource, position 23.
      */
-    private final j_2<PhoneCustomerSource> errorDisplay;
-    private final j_2<PromoValidator> promoValidator;
+    private final Provider<PhoneCustomerSource> errorDisplay;
+    private final Provider<PromoValidator> promoValidator;
     /**
      * Position 25; pairs with lineItemStorage at position 7, as noted there.
      */
-    private final j_2<Storage<CheckoutBO>> checkoutStorage;
-    private final j_2<QvcViewModelProvider> viewModelProvider;
-    private final j_2<CouponProvider> couponProvider;
+    private final Provider<Storage<CheckoutBO>> checkoutStorage;
+    private final Provider<QvcViewModelProvider> viewModelProvider;
+    private final Provider<CouponProvider> couponProvider;
     /**
      * Typed CheckoutPathStore, position 28.
      */
-    private final j_2<CheckoutPathStore> loyaltyProvider;
+    private final Provider<CheckoutPathStore> loyaltyProvider;
     /**
      * Separate from lifecycleOwner at position 16: that one is a LifecycleOwner, this one a
      * ViewLifecycleOwnerProvider.
      */
-    private final j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
-    private final j_2<SessionProvider> sessionProvider;
+    private final Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
+    private final Provider<SessionProvider> sessionProvider;
     /**
      * Typed CheckoutTracker, position 31. analyticsTracker at position 4 is a ModuleServiceType, a
      * different dependency.
      */
-    private final j_2<CheckoutTracker> analyticsSink;
-    private final j_2<ErrorReporter> errorReporter;
+    private final Provider<CheckoutTracker> analyticsSink;
+    private final Provider<ErrorReporter> errorReporter;
     /**
      * Position 33. savedState.get() runs on every factory get(), so each mediator receives the
      * Bundle value current at that moment.
      */
-    private final j_2<Bundle> savedState;
+    private final Provider<Bundle> savedState;
     /**
      * Typed SessionRepository, position 34.
      */
-    private final j_2<SessionRepository> cartUpdater;
-    private final j_2<PriceCalculator> priceCalculator;
-    private final j_2<SpeedBuyErrorHandler> speedBuyErrorHandler;
-    private final j_2<ShippingValidator> shippingValidator;
-    private final j_2<CheckoutCalculator> checkoutCalculator;
-    private final j_2<PickupProvider> pickupProvider;
-    private final j_2<GiftCardProvider> giftCardProvider;
-    private final j_2<ItemProvider> itemProvider;
-    private final j_2<EventSource> eventSource;
+    private final Provider<SessionRepository> cartUpdater;
+    private final Provider<PriceCalculator> priceCalculator;
+    private final Provider<SpeedBuyErrorHandler> speedBuyErrorHandler;
+    private final Provider<ShippingValidator> shippingValidator;
+    private final Provider<CheckoutCalculator> checkoutCalculator;
+    private final Provider<PickupProvider> pickupProvider;
+    private final Provider<GiftCardProvider> giftCardProvider;
+    private final Provider<ItemProvider> itemProvider;
+    private final Provider<EventSource> eventSource;
     /**
      * Typed CheckoutSession, position 43.
      */
-    private final j_2<CheckoutSession> orderSubmitter;
-    private final j_2<CheckoutEvents> checkoutEvents;
-    private final j_2<FlowController> flowController;
-    private final j_2<PromoProvider> promoProvider;
-    private final j_2<CouponValidator> couponValidator;
-    private final j_2<SessionTimer> sessionTimer;
-    private final j_2<NavigationFlow> navigationFlow;
-    private final j_2<ConfigurationProvider> configProvider;
-    private final j_2<AddressPicker> addressPicker;
+    private final Provider<CheckoutSession> orderSubmitter;
+    private final Provider<CheckoutEvents> checkoutEvents;
+    private final Provider<FlowController> flowController;
+    private final Provider<PromoProvider> promoProvider;
+    private final Provider<CouponValidator> couponValidator;
+    private final Provider<SessionTimer> sessionTimer;
+    private final Provider<NavigationFlow> navigationFlow;
+    private final Provider<ConfigurationProvider> configProvider;
+    private final Provider<AddressPicker> addressPicker;
 
     /**
      * Private, so create is the only way in. It stores the 51 arguments and calls nothing on them.
      */
-    private CheckoutMediatorFactory(j_2<c_2> eventBus,
-                                    j_2<OptionSelectorType> navigator,
-                                    j_2<RemoteHandledExceptionLogger> exceptionLogger,
-                                    j_2<ModuleServiceType> analyticsTracker,
-                                    j_2<Context> context,
-                                    j_2<ScreenState> screenState,
-                                    j_2<Storage<LineItemBO>> lineItemStorage,
-                                    j_2<EspressoIdlingResourceWrapper> idlingResource,
-                                    j_2<CartObservable> cartObservable,
-                                    j_2<SavedItemsRepository> cartProvider,
-                                    j_2<Vibrator> vibrator,
-                                    j_2<ResourceProvider> resultHandler,
-                                    j_2<RemoteConfig> checkoutCoordinator,
-                                    j_2<RecommendationsProvider> orderProvider,
-                                    j_2<CmsRepository> cmsRepository,
-                                    j_2<LifecycleOwner> lifecycleOwner,
-                                    j_2<CheckoutUrlBuilder> checkoutFlow,
-                                    j_2<PaymentRepository> paymentProvider,
-                                    j_2<ComponentRegistry> addressProvider,
-                                    j_2<CheckoutStore> shippingProvider,
-                                    j_2<ResourceProvider> stringProvider,
-                                    j_2<PhoneCaller> phoneCaller,
-                                    j_2<PhoneCustomerSource> errorDisplay,
-                                    j_2<PromoValidator> promoValidator,
-                                    j_2<Storage<CheckoutBO>> checkoutStorage,
-                                    j_2<QvcViewModelProvider> viewModelProvider,
-                                    j_2<CouponProvider> couponProvider,
-                                    j_2<CheckoutPathStore> loyaltyProvider,
-                                    j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
-                                    j_2<SessionProvider> sessionProvider,
-                                    j_2<CheckoutTracker> analyticsSink,
-                                    j_2<ErrorReporter> errorReporter,
-                                    j_2<Bundle> savedState,
-                                    j_2<SessionRepository> cartUpdater,
-                                    j_2<PriceCalculator> priceCalculator,
-                                    j_2<SpeedBuyErrorHandler> speedBuyErrorHandler,
-                                    j_2<ShippingValidator> shippingValidator,
-                                    j_2<CheckoutCalculator> checkoutCalculator,
-                                    j_2<PickupProvider> pickupProvider,
-                                    j_2<GiftCardProvider> giftCardProvider,
-                                    j_2<ItemProvider> itemProvider,
-                                    j_2<EventSource> eventSource,
-                                    j_2<CheckoutSession> orderSubmitter,
-                                    j_2<CheckoutEvents> checkoutEvents,
-                                    j_2<FlowController> flowController,
-                                    j_2<PromoProvider> promoProvider,
-                                    j_2<CouponValidator> couponValidator,
-                                    j_2<SessionTimer> sessionTimer,
-                                    j_2<NavigationFlow> navigationFlow,
-                                    j_2<ConfigurationProvider> configProvider,
-                                    j_2<AddressPicker> addressPicker
+    private CheckoutMediatorFactory(Provider<c_2> eventBus,
+                                    Provider<OptionSelectorType> navigator,
+                                    Provider<RemoteHandledExceptionLogger> exceptionLogger,
+                                    Provider<ModuleServiceType> analyticsTracker,
+                                    Provider<Context> context,
+                                    Provider<ScreenState> screenState,
+                                    Provider<Storage<LineItemBO>> lineItemStorage,
+                                    Provider<EspressoIdlingResourceWrapper> idlingResource,
+                                    Provider<CartObservable> cartObservable,
+                                    Provider<SavedItemsRepository> cartProvider,
+                                    Provider<Vibrator> vibrator,
+                                    Provider<ResourceProvider> resultHandler,
+                                    Provider<RemoteConfig> checkoutCoordinator,
+                                    Provider<RecommendationsProvider> orderProvider,
+                                    Provider<CmsRepository> cmsRepository,
+                                    Provider<LifecycleOwner> lifecycleOwner,
+                                    Provider<CheckoutUrlBuilder> checkoutFlow,
+                                    Provider<PaymentRepository> paymentProvider,
+                                    Provider<ComponentRegistry> addressProvider,
+                                    Provider<CheckoutStore> shippingProvider,
+                                    Provider<ResourceProvider> stringProvider,
+                                    Provider<PhoneCaller> phoneCaller,
+                                    Provider<PhoneCustomerSource> errorDisplay,
+                                    Provider<PromoValidator> promoValidator,
+                                    Provider<Storage<CheckoutBO>> checkoutStorage,
+                                    Provider<QvcViewModelProvider> viewModelProvider,
+                                    Provider<CouponProvider> couponProvider,
+                                    Provider<CheckoutPathStore> loyaltyProvider,
+                                    Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                    Provider<SessionProvider> sessionProvider,
+                                    Provider<CheckoutTracker> analyticsSink,
+                                    Provider<ErrorReporter> errorReporter,
+                                    Provider<Bundle> savedState,
+                                    Provider<SessionRepository> cartUpdater,
+                                    Provider<PriceCalculator> priceCalculator,
+                                    Provider<SpeedBuyErrorHandler> speedBuyErrorHandler,
+                                    Provider<ShippingValidator> shippingValidator,
+                                    Provider<CheckoutCalculator> checkoutCalculator,
+                                    Provider<PickupProvider> pickupProvider,
+                                    Provider<GiftCardProvider> giftCardProvider,
+                                    Provider<ItemProvider> itemProvider,
+                                    Provider<EventSource> eventSource,
+                                    Provider<CheckoutSession> orderSubmitter,
+                                    Provider<CheckoutEvents> checkoutEvents,
+                                    Provider<FlowController> flowController,
+                                    Provider<PromoProvider> promoProvider,
+                                    Provider<CouponValidator> couponValidator,
+                                    Provider<SessionTimer> sessionTimer,
+                                    Provider<NavigationFlow> navigationFlow,
+                                    Provider<ConfigurationProvider> configProvider,
+                                    Provider<AddressPicker> addressPicker
     ) {
         this.eventBus = eventBus;
         this.navigator = navigator;
@@ -381,57 +381,57 @@ public final class CheckoutMediatorFactory implements kq0.e_2<CheckoutMediator> 
      * Mirrors the private constructor argument for argument. A new dependency must be inserted at
      * the same position here, in the constructor, in get() and in newInstance.
      */
-    public static CheckoutMediatorFactory create(j_2<c_2> eventBus,
-                                                 j_2<OptionSelectorType> navigator,
-                                                 j_2<RemoteHandledExceptionLogger> exceptionLogger,
-                                                 j_2<ModuleServiceType> analyticsTracker,
-                                                 j_2<Context> context,
-                                                 j_2<ScreenState> screenState,
-                                                 j_2<Storage<LineItemBO>> lineItemStorage,
-                                                 j_2<EspressoIdlingResourceWrapper> idlingResource,
-                                                 j_2<CartObservable> cartObservable,
-                                                 j_2<SavedItemsRepository> cartProvider,
-                                                 j_2<Vibrator> vibrator,
-                                                 j_2<ResourceProvider> resultHandler,
-                                                 j_2<RemoteConfig> checkoutCoordinator,
-                                                 j_2<RecommendationsProvider> orderProvider,
-                                                 j_2<CmsRepository> cmsRepository,
-                                                 j_2<LifecycleOwner> lifecycleOwner,
-                                                 j_2<CheckoutUrlBuilder> checkoutFlow,
-                                                 j_2<PaymentRepository> paymentProvider,
-                                                 j_2<ComponentRegistry> addressProvider,
-                                                 j_2<CheckoutStore> shippingProvider,
-                                                 j_2<ResourceProvider> stringProvider,
-                                                 j_2<PhoneCaller> phoneCaller,
-                                                 j_2<PhoneCustomerSource> errorDisplay,
-                                                 j_2<PromoValidator> promoValidator,
-                                                 j_2<Storage<CheckoutBO>> checkoutStorage,
-                                                 j_2<QvcViewModelProvider> viewModelProvider,
-                                                 j_2<CouponProvider> couponProvider,
-                                                 j_2<CheckoutPathStore> loyaltyProvider,
-                                                 j_2<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
-                                                 j_2<SessionProvider> sessionProvider,
-                                                 j_2<CheckoutTracker> analyticsSink,
-                                                 j_2<ErrorReporter> errorReporter,
-                                                 j_2<Bundle> savedState,
-                                                 j_2<SessionRepository> cartUpdater,
-                                                 j_2<PriceCalculator> priceCalculator,
-                                                 j_2<SpeedBuyErrorHandler> speedBuyErrorHandler,
-                                                 j_2<ShippingValidator> shippingValidator,
-                                                 j_2<CheckoutCalculator> checkoutCalculator,
-                                                 j_2<PickupProvider> pickupProvider,
-                                                 j_2<GiftCardProvider> giftCardProvider,
-                                                 j_2<ItemProvider> itemProvider,
-                                                 j_2<EventSource> eventSource,
-                                                 j_2<CheckoutSession> orderSubmitter,
-                                                 j_2<CheckoutEvents> checkoutEvents,
-                                                 j_2<FlowController> flowController,
-                                                 j_2<PromoProvider> promoProvider,
-                                                 j_2<CouponValidator> couponValidator,
-                                                 j_2<SessionTimer> sessionTimer,
-                                                 j_2<NavigationFlow> navigationFlow,
-                                                 j_2<ConfigurationProvider> configProvider,
-                                                 j_2<AddressPicker> addressPicker) {
+    public static CheckoutMediatorFactory create(Provider<c_2> eventBus,
+                                                 Provider<OptionSelectorType> navigator,
+                                                 Provider<RemoteHandledExceptionLogger> exceptionLogger,
+                                                 Provider<ModuleServiceType> analyticsTracker,
+                                                 Provider<Context> context,
+                                                 Provider<ScreenState> screenState,
+                                                 Provider<Storage<LineItemBO>> lineItemStorage,
+                                                 Provider<EspressoIdlingResourceWrapper> idlingResource,
+                                                 Provider<CartObservable> cartObservable,
+                                                 Provider<SavedItemsRepository> cartProvider,
+                                                 Provider<Vibrator> vibrator,
+                                                 Provider<ResourceProvider> resultHandler,
+                                                 Provider<RemoteConfig> checkoutCoordinator,
+                                                 Provider<RecommendationsProvider> orderProvider,
+                                                 Provider<CmsRepository> cmsRepository,
+                                                 Provider<LifecycleOwner> lifecycleOwner,
+                                                 Provider<CheckoutUrlBuilder> checkoutFlow,
+                                                 Provider<PaymentRepository> paymentProvider,
+                                                 Provider<ComponentRegistry> addressProvider,
+                                                 Provider<CheckoutStore> shippingProvider,
+                                                 Provider<ResourceProvider> stringProvider,
+                                                 Provider<PhoneCaller> phoneCaller,
+                                                 Provider<PhoneCustomerSource> errorDisplay,
+                                                 Provider<PromoValidator> promoValidator,
+                                                 Provider<Storage<CheckoutBO>> checkoutStorage,
+                                                 Provider<QvcViewModelProvider> viewModelProvider,
+                                                 Provider<CouponProvider> couponProvider,
+                                                 Provider<CheckoutPathStore> loyaltyProvider,
+                                                 Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+                                                 Provider<SessionProvider> sessionProvider,
+                                                 Provider<CheckoutTracker> analyticsSink,
+                                                 Provider<ErrorReporter> errorReporter,
+                                                 Provider<Bundle> savedState,
+                                                 Provider<SessionRepository> cartUpdater,
+                                                 Provider<PriceCalculator> priceCalculator,
+                                                 Provider<SpeedBuyErrorHandler> speedBuyErrorHandler,
+                                                 Provider<ShippingValidator> shippingValidator,
+                                                 Provider<CheckoutCalculator> checkoutCalculator,
+                                                 Provider<PickupProvider> pickupProvider,
+                                                 Provider<GiftCardProvider> giftCardProvider,
+                                                 Provider<ItemProvider> itemProvider,
+                                                 Provider<EventSource> eventSource,
+                                                 Provider<CheckoutSession> orderSubmitter,
+                                                 Provider<CheckoutEvents> checkoutEvents,
+                                                 Provider<FlowController> flowController,
+                                                 Provider<PromoProvider> promoProvider,
+                                                 Provider<CouponValidator> couponValidator,
+                                                 Provider<SessionTimer> sessionTimer,
+                                                 Provider<NavigationFlow> navigationFlow,
+                                                 Provider<ConfigurationProvider> configProvider,
+                                                 Provider<AddressPicker> addressPicker) {
         // Same order as the parameter list above; the line breaks carry no meaning.
         return new CheckoutMediatorFactory(eventBus, navigator, exceptionLogger, analyticsTracker,
                                             context, screenState, lineItemStorage, idlingResource, cartObservable, cartProvider, vibrator, resultHandler,
@@ -446,7 +446,7 @@ public final class CheckoutMediatorFactory implements kq0.e_2<CheckoutMediator> 
     }
 
     /**
-     * Builds the mediator from values, without the j_2 fields. The first parameters are named
+     * Builds the mediator from values, without the Provider fields. The first parameters are named
      * differently from the fields: screenLoadedEvents for eventBus, exceptionHandler for
      * exceptionLogger, moduleService for analyticsTracker, updateStorage for lineItemStorage and
      * idlingResourceWrapper for idlingResource. Positions still line up one to one.

@@ -15,8 +15,8 @@ import commerce.PaymentWallet;
 
 import checkout2.DeliveryOptionDataSourceFactory;
 
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import options.OptionSelectorType;
 
@@ -32,56 +32,56 @@ import tracking.AnalyticsTracker;
  * Builds a new DeliveryOptionsMediator on every get call, with no caching. Here each field,
  * parameter and argument name follows its type.
  */
-public final class CheckoutMediatorFactory2 implements DependencyFactory<com.evtetra.mediators.DeliveryOptionsMediator> {
-    private final DependencyProvider<Presenter> presenterProvider;
+public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.mediators.DeliveryOptionsMediator> {
+    private final Provider<Presenter> presenterProvider;
 
-    private final DependencyProvider<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    private final DependencyProvider<OptionSelectorType> optionSelectorTypeProvider;
+    private final Provider<OptionSelectorType> optionSelectorTypeProvider;
 
-    private final DependencyProvider<CmsService> cmsServiceProvider;
+    private final Provider<CmsService> cmsServiceProvider;
 
-    private final DependencyProvider<q_2> lifecycleProvider;
+    private final Provider<q_2> lifecycleProvider;
 
-    private final DependencyProvider<QvcViewModelProvider> viewModelProviderProvider;
+    private final Provider<QvcViewModelProvider> viewModelProviderProvider;
 
-    private final DependencyProvider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider;
+    private final Provider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider;
 
-    private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider;
+    private final Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider;
 
-    private final DependencyProvider<ErrorReporter> errorReporterProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
-    private final DependencyProvider<Router> routerProvider;
+    private final Provider<Router> routerProvider;
 
     /**
      * Supplies the same kind of storage that ShippingOptionsMediator uses to request an order
      * review refresh.
      */
-    private final DependencyProvider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider;
+    private final Provider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider;
 
     /**
      * Supplies the same kind of storage that ShippingOptionsMediator writes the chosen option code
      * to.
      */
-    private final DependencyProvider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider;
+    private final Provider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider;
 
-    private final DependencyProvider<PaymentWallet> paymentWalletProvider;
+    private final Provider<PaymentWallet> paymentWalletProvider;
 
-    private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     /**
      * Private so that instances come only from create.
      */
-    private CheckoutMediatorFactory2(DependencyProvider<Presenter> presenterProvider,
-            DependencyProvider<EventBus> eventBusProvider, DependencyProvider<OptionSelectorType> optionSelectorTypeProvider,
-            DependencyProvider<CmsService> cmsServiceProvider, DependencyProvider<q_2> lifecycleProvider,
-            DependencyProvider<QvcViewModelProvider> viewModelProviderProvider,
-            DependencyProvider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
-            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
-            DependencyProvider<ErrorReporter> errorReporterProvider, DependencyProvider<Router> routerProvider,
-            DependencyProvider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
-            DependencyProvider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
-            DependencyProvider<PaymentWallet> paymentWalletProvider, DependencyProvider<AnalyticsTracker> analyticsTrackerProvider) {
+    private CheckoutMediatorFactory2(Provider<Presenter> presenterProvider,
+            Provider<EventBus> eventBusProvider, Provider<OptionSelectorType> optionSelectorTypeProvider,
+            Provider<CmsService> cmsServiceProvider, Provider<q_2> lifecycleProvider,
+            Provider<QvcViewModelProvider> viewModelProviderProvider,
+            Provider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
+            Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
+            Provider<ErrorReporter> errorReporterProvider, Provider<Router> routerProvider,
+            Provider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
+            Provider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
+            Provider<PaymentWallet> paymentWalletProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.presenterProvider = presenterProvider;
         this.eventBusProvider = eventBusProvider;
         this.optionSelectorTypeProvider = optionSelectorTypeProvider;
@@ -110,16 +110,16 @@ public final class CheckoutMediatorFactory2 implements DependencyFactory<com.evt
     /**
      * Only way to obtain this factory; arguments are stored in the order received.
      */
-    public static CheckoutMediatorFactory2 create(DependencyProvider<Presenter> presenterProvider,
-            DependencyProvider<EventBus> eventBusProvider, DependencyProvider<OptionSelectorType> optionSelectorTypeProvider,
-            DependencyProvider<CmsService> cmsServiceProvider, DependencyProvider<q_2> lifecycleProvider,
-            DependencyProvider<QvcViewModelProvider> viewModelProviderProvider,
-            DependencyProvider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
-            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
-            DependencyProvider<ErrorReporter> errorReporterProvider, DependencyProvider<Router> routerProvider,
-            DependencyProvider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
-            DependencyProvider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
-            DependencyProvider<PaymentWallet> paymentWalletProvider, DependencyProvider<AnalyticsTracker> analyticsTrackerProvider) {
+    public static CheckoutMediatorFactory2 create(Provider<Presenter> presenterProvider,
+            Provider<EventBus> eventBusProvider, Provider<OptionSelectorType> optionSelectorTypeProvider,
+            Provider<CmsService> cmsServiceProvider, Provider<q_2> lifecycleProvider,
+            Provider<QvcViewModelProvider> viewModelProviderProvider,
+            Provider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
+            Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
+            Provider<ErrorReporter> errorReporterProvider, Provider<Router> routerProvider,
+            Provider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
+            Provider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
+            Provider<PaymentWallet> paymentWalletProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new CheckoutMediatorFactory2(presenterProvider, eventBusProvider, optionSelectorTypeProvider, cmsServiceProvider, lifecycleProvider, viewModelProviderProvider, dataSourceFactoryProvider, viewLifecycleOwnerProviderProvider, errorReporterProvider, routerProvider, refreshOrderReviewStorageProvider, shippingOptionStateStorageProvider, paymentWalletProvider, analyticsTrackerProvider);
     }
 

@@ -27,8 +27,8 @@ import holders.ScreenHolder;
 import shipping.AddressResult;
 import shipping.ShippingAddress;
 
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import messages.MessageProvider;
 
@@ -49,65 +49,65 @@ import tracking.AnalyticsTracker;
  * Dependency factory for the mediator. Every get() builds a new mediator from fresh provider
  * lookups; any reuse depends on the caller's scope.
  */
-public final class EditShippingAddressMediatorFactory implements DependencyFactory<EditShippingAddressMediator> {
+public final class EditShippingAddressMediatorFactory implements Factory<EditShippingAddressMediator> {
     /**
      * Several names differ from the types they carry: storageProvider supplies the EventBus,
      * shippingProvider the ScreenHolder, pageProvider the option selector, viewProvider the
      * FieldEditorHelper and locationProvider the MessageProvider. Go by the type.
      */
-    private final DependencyProvider<AppState> appStateProvider;
-    private final DependencyProvider<EventBus> storageProvider;
-    private final DependencyProvider<ScreenHolder> shippingProvider;
-    private final DependencyProvider<CmsProvider> cmsProvider;
-    private final DependencyProvider<LifecycleOwner> lifecycleProvider;
-    private final DependencyProvider<OptionSelectorType> pageProvider;
-    private final DependencyProvider<ItemPricingProvider> addressFactoryProvider;
-    private final DependencyProvider<Storage<AddressResult>> addressStorageProvider;
-    private final DependencyProvider<Converter<BillingAddress, ShippingAddress>> converterProvider;
-    private final DependencyProvider<FieldEditorHelper> viewProvider;
-    private final DependencyProvider<ValidatorFacade> validatorProvider;
-    private final DependencyProvider<ModuleServiceType> stepNavigatorProvider;
-    private final DependencyProvider<MessageProvider> locationProvider;
-    private final DependencyProvider<ComponentRegistry> mediatorRegistryProvider;
-    private final DependencyProvider<Bundle> argumentsProvider;
-    private final DependencyProvider<QvcViewModelProvider> viewModelProviderProvider;
-    private final DependencyProvider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
-    private final DependencyProvider<ErrorTracker> errorTrackerProvider;
-    private final DependencyProvider<ErrorHandler> errorHandlerProvider;
-    private final DependencyProvider<DialogManager> dialogProvider;
-    private final DependencyProvider<AddressMapper> addressMapperProvider;
-    private final DependencyProvider<AddressRepository> addressProvider;
-    private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<AnalyticsTracker> analyticsProvider;
+    private final Provider<AppState> appStateProvider;
+    private final Provider<EventBus> storageProvider;
+    private final Provider<ScreenHolder> shippingProvider;
+    private final Provider<CmsProvider> cmsProvider;
+    private final Provider<LifecycleOwner> lifecycleProvider;
+    private final Provider<OptionSelectorType> pageProvider;
+    private final Provider<ItemPricingProvider> addressFactoryProvider;
+    private final Provider<Storage<AddressResult>> addressStorageProvider;
+    private final Provider<Converter<BillingAddress, ShippingAddress>> converterProvider;
+    private final Provider<FieldEditorHelper> viewProvider;
+    private final Provider<ValidatorFacade> validatorProvider;
+    private final Provider<ModuleServiceType> stepNavigatorProvider;
+    private final Provider<MessageProvider> locationProvider;
+    private final Provider<ComponentRegistry> mediatorRegistryProvider;
+    private final Provider<Bundle> argumentsProvider;
+    private final Provider<QvcViewModelProvider> viewModelProviderProvider;
+    private final Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider;
+    private final Provider<ErrorTracker> errorTrackerProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
+    private final Provider<DialogManager> dialogProvider;
+    private final Provider<AddressMapper> addressMapperProvider;
+    private final Provider<AddressRepository> addressProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     /**
      * Private, so instances come only from create.
      */
     private EditShippingAddressMediatorFactory(
-            DependencyProvider<AppState> appStateProvider,
-            DependencyProvider<EventBus> storageProvider,
-            DependencyProvider<ScreenHolder> shippingProvider,
-            DependencyProvider<CmsProvider> cmsProvider,
-            DependencyProvider<LifecycleOwner> lifecycleProvider,
-            DependencyProvider<OptionSelectorType> pageProvider,
-            DependencyProvider<ItemPricingProvider> addressFactoryProvider,
-            DependencyProvider<Storage<AddressResult>> addressStorageProvider,
-            DependencyProvider<Converter<BillingAddress, ShippingAddress>> converterProvider,
-            DependencyProvider<FieldEditorHelper> viewProvider,
-            DependencyProvider<ValidatorFacade> validatorProvider,
-            DependencyProvider<ModuleServiceType> stepNavigatorProvider,
-            DependencyProvider<MessageProvider> locationProvider,
-            DependencyProvider<ComponentRegistry> mediatorRegistryProvider,
-            DependencyProvider<Bundle> argumentsProvider,
-            DependencyProvider<QvcViewModelProvider> viewModelProviderProvider,
-            DependencyProvider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
-            DependencyProvider<ErrorTracker> errorTrackerProvider,
-            DependencyProvider<ErrorHandler> errorHandlerProvider,
-            DependencyProvider<DialogManager> dialogProvider,
-            DependencyProvider<AddressMapper> addressMapperProvider,
-            DependencyProvider<AddressRepository> addressProvider,
-            DependencyProvider<Context> contextProvider,
-            DependencyProvider<AnalyticsTracker> analyticsProvider) {
+            Provider<AppState> appStateProvider,
+            Provider<EventBus> storageProvider,
+            Provider<ScreenHolder> shippingProvider,
+            Provider<CmsProvider> cmsProvider,
+            Provider<LifecycleOwner> lifecycleProvider,
+            Provider<OptionSelectorType> pageProvider,
+            Provider<ItemPricingProvider> addressFactoryProvider,
+            Provider<Storage<AddressResult>> addressStorageProvider,
+            Provider<Converter<BillingAddress, ShippingAddress>> converterProvider,
+            Provider<FieldEditorHelper> viewProvider,
+            Provider<ValidatorFacade> validatorProvider,
+            Provider<ModuleServiceType> stepNavigatorProvider,
+            Provider<MessageProvider> locationProvider,
+            Provider<ComponentRegistry> mediatorRegistryProvider,
+            Provider<Bundle> argumentsProvider,
+            Provider<QvcViewModelProvider> viewModelProviderProvider,
+            Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+            Provider<ErrorTracker> errorTrackerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<DialogManager> dialogProvider,
+            Provider<AddressMapper> addressMapperProvider,
+            Provider<AddressRepository> addressProvider,
+            Provider<Context> contextProvider,
+            Provider<AnalyticsTracker> analyticsProvider) {
         this.appStateProvider = appStateProvider;
         this.storageProvider = storageProvider;
         this.shippingProvider = shippingProvider;
@@ -135,30 +135,30 @@ public final class EditShippingAddressMediatorFactory implements DependencyFacto
     }
 
     public static EditShippingAddressMediatorFactory create(
-            DependencyProvider<AppState> appStateProvider,
-            DependencyProvider<EventBus> storageProvider,
-            DependencyProvider<ScreenHolder> shippingProvider,
-            DependencyProvider<CmsProvider> cmsProvider,
-            DependencyProvider<LifecycleOwner> lifecycleProvider,
-            DependencyProvider<OptionSelectorType> pageProvider,
-            DependencyProvider<ItemPricingProvider> addressFactoryProvider,
-            DependencyProvider<Storage<AddressResult>> addressStorageProvider,
-            DependencyProvider<Converter<BillingAddress, ShippingAddress>> converterProvider,
-            DependencyProvider<FieldEditorHelper> viewProvider,
-            DependencyProvider<ValidatorFacade> validatorProvider,
-            DependencyProvider<ModuleServiceType> stepNavigatorProvider,
-            DependencyProvider<MessageProvider> locationProvider,
-            DependencyProvider<ComponentRegistry> mediatorRegistryProvider,
-            DependencyProvider<Bundle> argumentsProvider,
-            DependencyProvider<QvcViewModelProvider> viewModelProviderProvider,
-            DependencyProvider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
-            DependencyProvider<ErrorTracker> errorTrackerProvider,
-            DependencyProvider<ErrorHandler> errorHandlerProvider,
-            DependencyProvider<DialogManager> dialogProvider,
-            DependencyProvider<AddressMapper> addressMapperProvider,
-            DependencyProvider<AddressRepository> addressProvider,
-            DependencyProvider<Context> contextProvider,
-            DependencyProvider<AnalyticsTracker> analyticsProvider) {
+            Provider<AppState> appStateProvider,
+            Provider<EventBus> storageProvider,
+            Provider<ScreenHolder> shippingProvider,
+            Provider<CmsProvider> cmsProvider,
+            Provider<LifecycleOwner> lifecycleProvider,
+            Provider<OptionSelectorType> pageProvider,
+            Provider<ItemPricingProvider> addressFactoryProvider,
+            Provider<Storage<AddressResult>> addressStorageProvider,
+            Provider<Converter<BillingAddress, ShippingAddress>> converterProvider,
+            Provider<FieldEditorHelper> viewProvider,
+            Provider<ValidatorFacade> validatorProvider,
+            Provider<ModuleServiceType> stepNavigatorProvider,
+            Provider<MessageProvider> locationProvider,
+            Provider<ComponentRegistry> mediatorRegistryProvider,
+            Provider<Bundle> argumentsProvider,
+            Provider<QvcViewModelProvider> viewModelProviderProvider,
+            Provider<ViewLifecycleOwnerProvider> lifecycleOwnerProvider,
+            Provider<ErrorTracker> errorTrackerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<DialogManager> dialogProvider,
+            Provider<AddressMapper> addressMapperProvider,
+            Provider<AddressRepository> addressProvider,
+            Provider<Context> contextProvider,
+            Provider<AnalyticsTracker> analyticsProvider) {
 
         // Argument order must match the constructor. Every provider has a distinct type argument,
         // so a swapped pair fails to compile rather than wiring the wrong dependency.

@@ -26,8 +26,8 @@ import state.CheckoutState;
 
 import options.OptionSelectorType;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import providers.ResultProvider;
 
@@ -41,72 +41,72 @@ import cache.SettingsCache;
  * Builds a SettingsMediator from twenty providers. Each call to get() resolves all of them and
  * constructs a new mediator, so nothing is cached in this factory.
  */
-public final class SettingsMediatorFactory implements DependencyFactory<SettingsMediator> {
-  private final DependencyProvider<ScreenContext> screenContext;
+public final class SettingsMediatorFactory implements Factory<SettingsMediator> {
+  private final Provider<ScreenContext> screenContext;
 
-  private final DependencyProvider<MessageBus> eventBus;
+  private final Provider<MessageBus> eventBus;
 
-  private final DependencyProvider<OptionSelectorType> optionSelectorType;
+  private final Provider<OptionSelectorType> optionSelectorType;
 
-  private final DependencyProvider<CmsService> cmsService;
+  private final Provider<CmsService> cmsService;
 
-  private final DependencyProvider<LifecycleOwner> lifecycleOwner;
+  private final Provider<LifecycleOwner> lifecycleOwner;
 
-  private final DependencyProvider<ResultProvider> resultProvider;
+  private final Provider<ResultProvider> resultProvider;
 
-  private final DependencyProvider<SettingsSource> settingsSource;
+  private final Provider<SettingsSource> settingsSource;
 
-  private final DependencyProvider<SettingsRegistry> settingsRegistry;
+  private final Provider<SettingsRegistry> settingsRegistry;
 
-  private final DependencyProvider<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final DependencyProvider<Context> context;
+  private final Provider<Context> context;
 
   /**
    * The Bundle is resolved on each get(), like every other dependency, so each mediator receives
    * whatever the provider returns at that moment.
    */
-  private final DependencyProvider<Bundle> bundle;
+  private final Provider<Bundle> bundle;
 
-  private final DependencyProvider<ValidatorFacade> validatorFacade;
+  private final Provider<ValidatorFacade> validatorFacade;
 
-  private final DependencyProvider<KeyboardManager> keyboardManager;
+  private final Provider<KeyboardManager> keyboardManager;
 
-  private final DependencyProvider<QvcViewModelProvider> viewModelProvider;
+  private final Provider<QvcViewModelProvider> viewModelProvider;
 
-  private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider;
+  private final Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider;
 
-  private final DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage;
+  private final Provider<Storage<SelectedAddress>> selectedAddressStorage;
 
-  private final DependencyProvider<Storage<CheckoutState>> checkoutStorage;
+  private final Provider<Storage<CheckoutState>> checkoutStorage;
 
-  private final DependencyProvider<SettingsCache> settingsCache;
+  private final Provider<SettingsCache> settingsCache;
 
-  private final DependencyProvider<IgnoreEventSource> ignoreEventSource;
+  private final Provider<IgnoreEventSource> ignoreEventSource;
 
-  private final DependencyProvider<SettingsTracker> settingsTracker;
+  private final Provider<SettingsTracker> settingsTracker;
 
   /**
    * Private, so instances are made only through newInstance. The providers are stored and are not
    * resolved until get() runs.
    */
-  private SettingsMediatorFactory(DependencyProvider<ScreenContext> screenContext,
-      DependencyProvider<MessageBus> eventBus,
-      DependencyProvider<OptionSelectorType> optionSelectorType,
-      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
-      DependencyProvider<ResultProvider> resultProvider,
-      DependencyProvider<SettingsSource> settingsSource,
-      DependencyProvider<SettingsRegistry> settingsRegistry,
-      DependencyProvider<Navigator> navigator, DependencyProvider<Context> context,
-      DependencyProvider<Bundle> bundle, DependencyProvider<ValidatorFacade> validatorFacade,
-      DependencyProvider<KeyboardManager> keyboardManager,
-      DependencyProvider<QvcViewModelProvider> viewModelProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
-      DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage,
-      DependencyProvider<Storage<CheckoutState>> checkoutStorage,
-      DependencyProvider<SettingsCache> settingsCache,
-      DependencyProvider<IgnoreEventSource> ignoreEventSource,
-      DependencyProvider<SettingsTracker> settingsTracker) {
+  private SettingsMediatorFactory(Provider<ScreenContext> screenContext,
+      Provider<MessageBus> eventBus,
+      Provider<OptionSelectorType> optionSelectorType,
+      Provider<CmsService> cmsService, Provider<LifecycleOwner> lifecycleOwner,
+      Provider<ResultProvider> resultProvider,
+      Provider<SettingsSource> settingsSource,
+      Provider<SettingsRegistry> settingsRegistry,
+      Provider<Navigator> navigator, Provider<Context> context,
+      Provider<Bundle> bundle, Provider<ValidatorFacade> validatorFacade,
+      Provider<KeyboardManager> keyboardManager,
+      Provider<QvcViewModelProvider> viewModelProvider,
+      Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
+      Provider<Storage<SelectedAddress>> selectedAddressStorage,
+      Provider<Storage<CheckoutState>> checkoutStorage,
+      Provider<SettingsCache> settingsCache,
+      Provider<IgnoreEventSource> ignoreEventSource,
+      Provider<SettingsTracker> settingsTracker) {
     this.screenContext = screenContext;
     this.eventBus = eventBus;
     this.optionSelectorType = optionSelectorType;
@@ -134,23 +134,23 @@ public final class SettingsMediatorFactory implements DependencyFactory<Settings
    * constructor. The two Storage parameters differ only in their type argument, so swapping them
    * is a compile error, not a silent mix-up.
    */
-  public static SettingsMediatorFactory newInstance(DependencyProvider<ScreenContext> screenContext,
-      DependencyProvider<MessageBus> eventBus,
-      DependencyProvider<OptionSelectorType> optionSelectorType,
-      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
-      DependencyProvider<ResultProvider> resultProvider,
-      DependencyProvider<SettingsSource> settingsSource,
-      DependencyProvider<SettingsRegistry> settingsRegistry,
-      DependencyProvider<Navigator> navigator, DependencyProvider<Context> context,
-      DependencyProvider<Bundle> bundle, DependencyProvider<ValidatorFacade> validatorFacade,
-      DependencyProvider<KeyboardManager> keyboardManager,
-      DependencyProvider<QvcViewModelProvider> viewModelProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
-      DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage,
-      DependencyProvider<Storage<CheckoutState>> checkoutStorage,
-      DependencyProvider<SettingsCache> settingsCache,
-      DependencyProvider<IgnoreEventSource> ignoreEventSource,
-      DependencyProvider<SettingsTracker> settingsTracker) {
+  public static SettingsMediatorFactory newInstance(Provider<ScreenContext> screenContext,
+      Provider<MessageBus> eventBus,
+      Provider<OptionSelectorType> optionSelectorType,
+      Provider<CmsService> cmsService, Provider<LifecycleOwner> lifecycleOwner,
+      Provider<ResultProvider> resultProvider,
+      Provider<SettingsSource> settingsSource,
+      Provider<SettingsRegistry> settingsRegistry,
+      Provider<Navigator> navigator, Provider<Context> context,
+      Provider<Bundle> bundle, Provider<ValidatorFacade> validatorFacade,
+      Provider<KeyboardManager> keyboardManager,
+      Provider<QvcViewModelProvider> viewModelProvider,
+      Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
+      Provider<Storage<SelectedAddress>> selectedAddressStorage,
+      Provider<Storage<CheckoutState>> checkoutStorage,
+      Provider<SettingsCache> settingsCache,
+      Provider<IgnoreEventSource> ignoreEventSource,
+      Provider<SettingsTracker> settingsTracker) {
     return new SettingsMediatorFactory(screenContext, eventBus, optionSelectorType, cmsService, lifecycleOwner, resultProvider, settingsSource, settingsRegistry, navigator, context, bundle, validatorFacade, keyboardManager, viewModelProvider, viewLifecycleOwnerProvider, selectedAddressStorage, checkoutStorage, settingsCache, ignoreEventSource, settingsTracker);
   }
 

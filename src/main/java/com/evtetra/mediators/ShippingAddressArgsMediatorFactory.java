@@ -10,24 +10,24 @@ import events.EventBus;
 
 import checkout2.LineItemDataSourceFactory;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import session.SessionManager;
 
 /**
  * Builds a ShippingAddressArgsMediator from seven providers. None are resolved until get() runs.
  */
-public final class ShippingAddressArgsMediatorFactory implements DependencyFactory<ShippingAddressArgsMediator> {
-   private final DependencyProvider<ScreenState> stateProvider;
-   private final DependencyProvider<EventBus> eventBus;
-   private final DependencyProvider<SessionManager> dataSource;
-   private final DependencyProvider<CmsRepository> cmsRepository;
-   private final DependencyProvider<androidx.lifecycle.q_2> lifecycle;
-   private final DependencyProvider<Bundle> arguments;
-   private final DependencyProvider<LineItemDataSourceFactory> addressProvider;
+public final class ShippingAddressArgsMediatorFactory implements Factory<ShippingAddressArgsMediator> {
+   private final Provider<ScreenState> stateProvider;
+   private final Provider<EventBus> eventBus;
+   private final Provider<SessionManager> dataSource;
+   private final Provider<CmsRepository> cmsRepository;
+   private final Provider<androidx.lifecycle.q_2> lifecycle;
+   private final Provider<Bundle> arguments;
+   private final Provider<LineItemDataSourceFactory> addressProvider;
 
-   private ShippingAddressArgsMediatorFactory(DependencyProvider<ScreenState> stateProvider, DependencyProvider<EventBus> eventBus, DependencyProvider<SessionManager> dataSource, DependencyProvider<CmsRepository> cmsRepository, DependencyProvider<androidx.lifecycle.q_2> lifecycle, DependencyProvider<Bundle> arguments, DependencyProvider<LineItemDataSourceFactory> addressProvider) {
+   private ShippingAddressArgsMediatorFactory(Provider<ScreenState> stateProvider, Provider<EventBus> eventBus, Provider<SessionManager> dataSource, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.q_2> lifecycle, Provider<Bundle> arguments, Provider<LineItemDataSourceFactory> addressProvider) {
       this.stateProvider = stateProvider;
       this.eventBus = eventBus;
       this.dataSource = dataSource;
@@ -37,7 +37,7 @@ public final class ShippingAddressArgsMediatorFactory implements DependencyFacto
       this.addressProvider = addressProvider;
    }
 
-   public static ShippingAddressArgsMediatorFactory create(DependencyProvider<ScreenState> stateProvider, DependencyProvider<EventBus> eventBus, DependencyProvider<SessionManager> dataSource, DependencyProvider<CmsRepository> cmsRepository, DependencyProvider<androidx.lifecycle.q_2> lifecycle, DependencyProvider<Bundle> arguments, DependencyProvider<LineItemDataSourceFactory> addressProvider) {
+   public static ShippingAddressArgsMediatorFactory create(Provider<ScreenState> stateProvider, Provider<EventBus> eventBus, Provider<SessionManager> dataSource, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.q_2> lifecycle, Provider<Bundle> arguments, Provider<LineItemDataSourceFactory> addressProvider) {
       return new ShippingAddressArgsMediatorFactory(stateProvider, eventBus, dataSource, cmsRepository, lifecycle, arguments, addressProvider);
    }
 

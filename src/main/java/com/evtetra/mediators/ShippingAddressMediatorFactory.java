@@ -20,8 +20,8 @@ import screen.ScreenContext;
 
 import options.OptionSelectorType;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import providers.BackPressEvents;
 import providers.CardStateSource;
@@ -38,71 +38,71 @@ import messaging.MessageBus;
  * Builds an AddNewCardMediator from nineteen providers. Each call to get() resolves every provider
  * again and constructs a new mediator, so nothing is cached in this factory.
  */
-public final class ShippingAddressMediatorFactory implements DependencyFactory<AddNewCardMediator> {
-  private final DependencyProvider<MessageBus> eventBus;
+public final class ShippingAddressMediatorFactory implements Factory<AddNewCardMediator> {
+  private final Provider<MessageBus> eventBus;
 
-  private final DependencyProvider<ScreenContext> screenContext;
+  private final Provider<ScreenContext> screenContext;
 
-  private final DependencyProvider<OptionSelectorType> optionSelectorType;
+  private final Provider<OptionSelectorType> optionSelectorType;
 
-  private final DependencyProvider<CmsService> cmsService;
+  private final Provider<CmsService> cmsService;
 
-  private final DependencyProvider<LifecycleOwner> lifecycleOwner;
+  private final Provider<LifecycleOwner> lifecycleOwner;
 
-  private final DependencyProvider<CartItemsSource> cartItemsSource;
+  private final Provider<CartItemsSource> cartItemsSource;
 
-  private final DependencyProvider<EventBus<CheckoutModuleEvent>> moduleEventBus;
+  private final Provider<EventBus<CheckoutModuleEvent>> moduleEventBus;
 
   /**
    * A second OptionSelectorType provider, kept apart from optionSelectorType and passed in the
    * eighth argument position. The two are never merged, so each reaches the mediator separately.
    */
-  private final DependencyProvider<OptionSelectorType> optionSelectorTypeAlt;
+  private final Provider<OptionSelectorType> optionSelectorTypeAlt;
 
-  private final DependencyProvider<CardStateMapper> cardStateMapper;
+  private final Provider<CardStateMapper> cardStateMapper;
 
-  private final DependencyProvider<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final DependencyProvider<CardStateSource> cardStateSource;
+  private final Provider<CardStateSource> cardStateSource;
 
-  private final DependencyProvider<QvcViewModelProvider> viewModelProvider;
+  private final Provider<QvcViewModelProvider> viewModelProvider;
 
-  private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider;
+  private final Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider;
 
-  private final DependencyProvider<EventTracker> eventTracker;
+  private final Provider<EventTracker> eventTracker;
 
-  private final DependencyProvider<IgnoreEventSource> ignoreEventSource;
+  private final Provider<IgnoreEventSource> ignoreEventSource;
 
-  private final DependencyProvider<KeyboardManager> keyboardManager;
+  private final Provider<KeyboardManager> keyboardManager;
 
-  private final DependencyProvider<TitleProvider> titleProvider;
+  private final Provider<TitleProvider> titleProvider;
 
-  private final DependencyProvider<BackPressEvents> backPressEvents;
+  private final Provider<BackPressEvents> backPressEvents;
 
-  private final DependencyProvider<SettingsType> settingsType;
+  private final Provider<SettingsType> settingsType;
 
   /**
    * Private, so instances are made only through newInstance. The providers are stored as given and
    * are not resolved until get() runs.
    */
-  private ShippingAddressMediatorFactory(DependencyProvider<MessageBus> eventBus,
-      DependencyProvider<ScreenContext> screenContext,
-      DependencyProvider<OptionSelectorType> optionSelectorType,
-      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
-      DependencyProvider<CartItemsSource> cartItemsSource,
-      DependencyProvider<EventBus<CheckoutModuleEvent>> moduleEventBus,
-      DependencyProvider<OptionSelectorType> optionSelectorTypeAlt,
-      DependencyProvider<CardStateMapper> cardStateMapper,
-      DependencyProvider<Navigator> navigator,
-      DependencyProvider<CardStateSource> cardStateSource,
-      DependencyProvider<QvcViewModelProvider> viewModelProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
-      DependencyProvider<EventTracker> eventTracker,
-      DependencyProvider<IgnoreEventSource> ignoreEventSource,
-      DependencyProvider<KeyboardManager> keyboardManager,
-      DependencyProvider<TitleProvider> titleProvider,
-      DependencyProvider<BackPressEvents> backPressEvents,
-      DependencyProvider<SettingsType> settingsType) {
+  private ShippingAddressMediatorFactory(Provider<MessageBus> eventBus,
+      Provider<ScreenContext> screenContext,
+      Provider<OptionSelectorType> optionSelectorType,
+      Provider<CmsService> cmsService, Provider<LifecycleOwner> lifecycleOwner,
+      Provider<CartItemsSource> cartItemsSource,
+      Provider<EventBus<CheckoutModuleEvent>> moduleEventBus,
+      Provider<OptionSelectorType> optionSelectorTypeAlt,
+      Provider<CardStateMapper> cardStateMapper,
+      Provider<Navigator> navigator,
+      Provider<CardStateSource> cardStateSource,
+      Provider<QvcViewModelProvider> viewModelProvider,
+      Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
+      Provider<EventTracker> eventTracker,
+      Provider<IgnoreEventSource> ignoreEventSource,
+      Provider<KeyboardManager> keyboardManager,
+      Provider<TitleProvider> titleProvider,
+      Provider<BackPressEvents> backPressEvents,
+      Provider<SettingsType> settingsType) {
     this.eventBus = eventBus;
     this.screenContext = screenContext;
     this.optionSelectorType = optionSelectorType;
@@ -126,27 +126,27 @@ public final class ShippingAddressMediatorFactory implements DependencyFactory<A
 
   /**
    * Static entry point for creating the factory. The parameter order must match the private
-   * constructor exactly. Two parameters share the type DependencyProvider<OptionSelectorType>, so
+   * constructor exactly. Two parameters share the type Provider<OptionSelectorType>, so
    * swapping them would still compile.
    */
   public static ShippingAddressMediatorFactory newInstance(
-      DependencyProvider<MessageBus> eventBus, DependencyProvider<ScreenContext> screenContext,
-      DependencyProvider<OptionSelectorType> optionSelectorType,
-      DependencyProvider<CmsService> cmsService, DependencyProvider<LifecycleOwner> lifecycleOwner,
-      DependencyProvider<CartItemsSource> cartItemsSource,
-      DependencyProvider<EventBus<CheckoutModuleEvent>> moduleEventBus,
-      DependencyProvider<OptionSelectorType> optionSelectorTypeAlt,
-      DependencyProvider<CardStateMapper> cardStateMapper,
-      DependencyProvider<Navigator> navigator,
-      DependencyProvider<CardStateSource> cardStateSource,
-      DependencyProvider<QvcViewModelProvider> viewModelProvider,
-      DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
-      DependencyProvider<EventTracker> eventTracker,
-      DependencyProvider<IgnoreEventSource> ignoreEventSource,
-      DependencyProvider<KeyboardManager> keyboardManager,
-      DependencyProvider<TitleProvider> titleProvider,
-      DependencyProvider<BackPressEvents> backPressEvents,
-      DependencyProvider<SettingsType> settingsType) {
+      Provider<MessageBus> eventBus, Provider<ScreenContext> screenContext,
+      Provider<OptionSelectorType> optionSelectorType,
+      Provider<CmsService> cmsService, Provider<LifecycleOwner> lifecycleOwner,
+      Provider<CartItemsSource> cartItemsSource,
+      Provider<EventBus<CheckoutModuleEvent>> moduleEventBus,
+      Provider<OptionSelectorType> optionSelectorTypeAlt,
+      Provider<CardStateMapper> cardStateMapper,
+      Provider<Navigator> navigator,
+      Provider<CardStateSource> cardStateSource,
+      Provider<QvcViewModelProvider> viewModelProvider,
+      Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProvider,
+      Provider<EventTracker> eventTracker,
+      Provider<IgnoreEventSource> ignoreEventSource,
+      Provider<KeyboardManager> keyboardManager,
+      Provider<TitleProvider> titleProvider,
+      Provider<BackPressEvents> backPressEvents,
+      Provider<SettingsType> settingsType) {
     return new ShippingAddressMediatorFactory(eventBus, screenContext, optionSelectorType, cmsService, lifecycleOwner, cartItemsSource, moduleEventBus, optionSelectorTypeAlt, cardStateMapper, navigator, cardStateSource, viewModelProvider, viewLifecycleOwnerProvider, eventTracker, ignoreEventSource, keyboardManager, titleProvider, backPressEvents, settingsType);
   }
 

@@ -46,8 +46,8 @@ import events.EventBus;
 
 import helpers.ContextHelper;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -97,75 +97,75 @@ import app.checkout2.IgnoreEventSource;
  * Builds a ShippingAddressFlowMediator from 57 providers. Each argument type occurs only once, so
  * a misplaced argument in the calls below fails to compile instead of wiring the wrong dependency.
  */
-public final class ShippingAddressMediatorFactory2 implements DependencyFactory<ShippingAddressFlowMediator> {
+public final class ShippingAddressMediatorFactory2 implements Factory<ShippingAddressFlowMediator> {
    /**
     * Each field holds a provider rather than a value, so nothing is resolved until get() runs.
     * Field names such as stateMapper or navigator do not match their types, so rely on the
     * declared type when rewiring.
     */
-   private final DependencyProvider<EventBus> eventBus;
-   private final DependencyProvider<CheckoutRepository> stateMapper;
-   private final DependencyProvider<OptionSelectorType> navigator;
-   private final DependencyProvider<DataProvider> dataProvider;
-   private final DependencyProvider<RemoteHandledExceptionLogger> errorLogger;
-   private final DependencyProvider<ScreenState> screenState;
-   private final DependencyProvider<ModuleServiceType> routing;
-   private final DependencyProvider<EspressoIdlingResourceWrapper> idlingResource;
-   private final DependencyProvider<SessionManager> sessionManager;
-   private final DependencyProvider<CheckoutPageFactory> analyticsTracker;
-   private final DependencyProvider<CmsRepository> cmsRepository;
-   private final DependencyProvider<androidx.lifecycle.q_2> lifecycle;
-   private final DependencyProvider<OptionsProvider<OptionItem>> optionsProvider;
-   private final DependencyProvider<ResourceProvider> resourceProvider;
-   private final DependencyProvider<ProfileCache> profileRepository;
-   private final DependencyProvider<CheckoutSession> checkoutSession;
-   private final DependencyProvider<Storage<AddressEntity>> addressStorage;
-   private final DependencyProvider<AppSettings> countryRepository;
-   private final DependencyProvider<CreditTermsProvider> screenRouter;
-   private final DependencyProvider<FlagRepository> formValidator;
-   private final DependencyProvider<Storage<List<CreditTermEntity>>> addressListStorage;
-   private final DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage;
-   private final DependencyProvider<Intent> launchIntent;
-   private final DependencyProvider<ProfileState> profileState;
-   private final DependencyProvider<OptionLabelProvider> cartSummary;
-   private final DependencyProvider<PhoneCaller> phoneCaller;
-   private final DependencyProvider<Bundle> arguments;
-   private final DependencyProvider<DeliveryInfo> deliveryInfo;
-   private final DependencyProvider<QvcViewModelProvider> viewModelProvider;
-   private final DependencyProvider<SessionRepository> pricingRules;
-   private final DependencyProvider<CartIdEventsDispatcher> trackingHelper;
-   private final DependencyProvider<StockChecker> stockChecker;
-   private final DependencyProvider<ComponentRegistry> busEvents;
-   private final DependencyProvider<DialogManager> dialogs;
-   private final DependencyProvider<MessageProvider> messages;
-   private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwner;
-   private final DependencyProvider<AddressRepository> countryListBuilder;
-   private final DependencyProvider<ProfileRepository> stateListBuilder;
-   private final DependencyProvider<Storage<SuggestionResponse.Suggestion>> suggestionStorage;
-   private final DependencyProvider<ExceptionReporter> exceptionReporter;
-   private final DependencyProvider<RxStreams> rxStreams;
-   private final DependencyProvider<Context> context;
-   private final DependencyProvider<CartObservable> cartObservable;
-   private final DependencyProvider<SettingsRegistry> settingsRegistry;
-   private final DependencyProvider<Consumer<OptionSelectorType>> resultConsumer;
-   private final DependencyProvider<ContextHelper> contextHelper;
-   private final DependencyProvider<LocaleProvider> localeProvider;
-   private final DependencyProvider<IgnoreEventSource> promptHelper;
-   private final DependencyProvider<SchedulerProvider> schedulers;
-   private final DependencyProvider<HostRouter> hostRouter;
-   private final DependencyProvider<CartTotals> cartTotals;
-   private final DependencyProvider<BillingOptionsTracker> analyticsEvents;
-   private final DependencyProvider<ShippingOptions> shippingOptions;
-   private final DependencyProvider<CartSync> cartSync;
-   private final DependencyProvider<ConfigurationProvider> cartRepository;
-   private final DependencyProvider<CouponService> couponService;
-   private final DependencyProvider<VatCalculator> vatCalculator;
+   private final Provider<EventBus> eventBus;
+   private final Provider<CheckoutRepository> stateMapper;
+   private final Provider<OptionSelectorType> navigator;
+   private final Provider<DataProvider> dataProvider;
+   private final Provider<RemoteHandledExceptionLogger> errorLogger;
+   private final Provider<ScreenState> screenState;
+   private final Provider<ModuleServiceType> routing;
+   private final Provider<EspressoIdlingResourceWrapper> idlingResource;
+   private final Provider<SessionManager> sessionManager;
+   private final Provider<CheckoutPageFactory> analyticsTracker;
+   private final Provider<CmsRepository> cmsRepository;
+   private final Provider<androidx.lifecycle.q_2> lifecycle;
+   private final Provider<OptionsProvider<OptionItem>> optionsProvider;
+   private final Provider<ResourceProvider> resourceProvider;
+   private final Provider<ProfileCache> profileRepository;
+   private final Provider<CheckoutSession> checkoutSession;
+   private final Provider<Storage<AddressEntity>> addressStorage;
+   private final Provider<AppSettings> countryRepository;
+   private final Provider<CreditTermsProvider> screenRouter;
+   private final Provider<FlagRepository> formValidator;
+   private final Provider<Storage<List<CreditTermEntity>>> addressListStorage;
+   private final Provider<Storage<SelectedAddress>> selectedAddressStorage;
+   private final Provider<Intent> launchIntent;
+   private final Provider<ProfileState> profileState;
+   private final Provider<OptionLabelProvider> cartSummary;
+   private final Provider<PhoneCaller> phoneCaller;
+   private final Provider<Bundle> arguments;
+   private final Provider<DeliveryInfo> deliveryInfo;
+   private final Provider<QvcViewModelProvider> viewModelProvider;
+   private final Provider<SessionRepository> pricingRules;
+   private final Provider<CartIdEventsDispatcher> trackingHelper;
+   private final Provider<StockChecker> stockChecker;
+   private final Provider<ComponentRegistry> busEvents;
+   private final Provider<DialogManager> dialogs;
+   private final Provider<MessageProvider> messages;
+   private final Provider<ViewLifecycleOwnerProvider> viewLifecycleOwner;
+   private final Provider<AddressRepository> countryListBuilder;
+   private final Provider<ProfileRepository> stateListBuilder;
+   private final Provider<Storage<SuggestionResponse.Suggestion>> suggestionStorage;
+   private final Provider<ExceptionReporter> exceptionReporter;
+   private final Provider<RxStreams> rxStreams;
+   private final Provider<Context> context;
+   private final Provider<CartObservable> cartObservable;
+   private final Provider<SettingsRegistry> settingsRegistry;
+   private final Provider<Consumer<OptionSelectorType>> resultConsumer;
+   private final Provider<ContextHelper> contextHelper;
+   private final Provider<LocaleProvider> localeProvider;
+   private final Provider<IgnoreEventSource> promptHelper;
+   private final Provider<SchedulerProvider> schedulers;
+   private final Provider<HostRouter> hostRouter;
+   private final Provider<CartTotals> cartTotals;
+   private final Provider<BillingOptionsTracker> analyticsEvents;
+   private final Provider<ShippingOptions> shippingOptions;
+   private final Provider<CartSync> cartSync;
+   private final Provider<ConfigurationProvider> cartRepository;
+   private final Provider<CouponService> couponService;
+   private final Provider<VatCalculator> vatCalculator;
 
    /**
     * Private, so instances come only from create(). The parameter order must stay the same as in
     * create(), newInstance() and the ShippingAddressFlowMediator constructor.
     */
-   private ShippingAddressMediatorFactory2(DependencyProvider<EventBus> eventBus, DependencyProvider<CheckoutRepository> stateMapper, DependencyProvider<OptionSelectorType> navigator, DependencyProvider<DataProvider> dataProvider, DependencyProvider<RemoteHandledExceptionLogger> errorLogger, DependencyProvider<ScreenState> screenState, DependencyProvider<ModuleServiceType> routing, DependencyProvider<EspressoIdlingResourceWrapper> idlingResource, DependencyProvider<SessionManager> sessionManager, DependencyProvider<CheckoutPageFactory> analyticsTracker, DependencyProvider<CmsRepository> cmsRepository, DependencyProvider<androidx.lifecycle.q_2> lifecycle, DependencyProvider<OptionsProvider<OptionItem>> optionsProvider, DependencyProvider<ResourceProvider> resourceProvider, DependencyProvider<ProfileCache> profileRepository, DependencyProvider<CheckoutSession> checkoutSession, DependencyProvider<Storage<AddressEntity>> addressStorage, DependencyProvider<AppSettings> countryRepository, DependencyProvider<CreditTermsProvider> screenRouter, DependencyProvider<FlagRepository> formValidator, DependencyProvider<Storage<List<CreditTermEntity>>> addressListStorage, DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage, DependencyProvider<Intent> launchIntent, DependencyProvider<ProfileState> profileState, DependencyProvider<OptionLabelProvider> cartSummary, DependencyProvider<PhoneCaller> phoneCaller, DependencyProvider<Bundle> arguments, DependencyProvider<DeliveryInfo> deliveryInfo, DependencyProvider<QvcViewModelProvider> viewModelProvider, DependencyProvider<SessionRepository> pricingRules, DependencyProvider<CartIdEventsDispatcher> trackingHelper, DependencyProvider<StockChecker> stockChecker, DependencyProvider<ComponentRegistry> busEvents, DependencyProvider<DialogManager> dialogs, DependencyProvider<MessageProvider> messages, DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwner, DependencyProvider<AddressRepository> countryListBuilder, DependencyProvider<ProfileRepository> stateListBuilder, DependencyProvider<Storage<SuggestionResponse.Suggestion>> suggestionStorage, DependencyProvider<ExceptionReporter> exceptionReporter, DependencyProvider<RxStreams> rxStreams, DependencyProvider<Context> context, DependencyProvider<CartObservable> cartObservable, DependencyProvider<SettingsRegistry> settingsRegistry, DependencyProvider<Consumer<OptionSelectorType>> resultConsumer, DependencyProvider<ContextHelper> contextHelper, DependencyProvider<LocaleProvider> localeProvider, DependencyProvider<IgnoreEventSource> promptHelper, DependencyProvider<SchedulerProvider> schedulers, DependencyProvider<HostRouter> hostRouter, DependencyProvider<CartTotals> cartTotals, DependencyProvider<BillingOptionsTracker> analyticsEvents, DependencyProvider<ShippingOptions> shippingOptions, DependencyProvider<CartSync> cartSync, DependencyProvider<ConfigurationProvider> cartRepository, DependencyProvider<CouponService> couponService, DependencyProvider<VatCalculator> vatCalculator) {
+   private ShippingAddressMediatorFactory2(Provider<EventBus> eventBus, Provider<CheckoutRepository> stateMapper, Provider<OptionSelectorType> navigator, Provider<DataProvider> dataProvider, Provider<RemoteHandledExceptionLogger> errorLogger, Provider<ScreenState> screenState, Provider<ModuleServiceType> routing, Provider<EspressoIdlingResourceWrapper> idlingResource, Provider<SessionManager> sessionManager, Provider<CheckoutPageFactory> analyticsTracker, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.q_2> lifecycle, Provider<OptionsProvider<OptionItem>> optionsProvider, Provider<ResourceProvider> resourceProvider, Provider<ProfileCache> profileRepository, Provider<CheckoutSession> checkoutSession, Provider<Storage<AddressEntity>> addressStorage, Provider<AppSettings> countryRepository, Provider<CreditTermsProvider> screenRouter, Provider<FlagRepository> formValidator, Provider<Storage<List<CreditTermEntity>>> addressListStorage, Provider<Storage<SelectedAddress>> selectedAddressStorage, Provider<Intent> launchIntent, Provider<ProfileState> profileState, Provider<OptionLabelProvider> cartSummary, Provider<PhoneCaller> phoneCaller, Provider<Bundle> arguments, Provider<DeliveryInfo> deliveryInfo, Provider<QvcViewModelProvider> viewModelProvider, Provider<SessionRepository> pricingRules, Provider<CartIdEventsDispatcher> trackingHelper, Provider<StockChecker> stockChecker, Provider<ComponentRegistry> busEvents, Provider<DialogManager> dialogs, Provider<MessageProvider> messages, Provider<ViewLifecycleOwnerProvider> viewLifecycleOwner, Provider<AddressRepository> countryListBuilder, Provider<ProfileRepository> stateListBuilder, Provider<Storage<SuggestionResponse.Suggestion>> suggestionStorage, Provider<ExceptionReporter> exceptionReporter, Provider<RxStreams> rxStreams, Provider<Context> context, Provider<CartObservable> cartObservable, Provider<SettingsRegistry> settingsRegistry, Provider<Consumer<OptionSelectorType>> resultConsumer, Provider<ContextHelper> contextHelper, Provider<LocaleProvider> localeProvider, Provider<IgnoreEventSource> promptHelper, Provider<SchedulerProvider> schedulers, Provider<HostRouter> hostRouter, Provider<CartTotals> cartTotals, Provider<BillingOptionsTracker> analyticsEvents, Provider<ShippingOptions> shippingOptions, Provider<CartSync> cartSync, Provider<ConfigurationProvider> cartRepository, Provider<CouponService> couponService, Provider<VatCalculator> vatCalculator) {
       this.eventBus = eventBus;
       this.stateMapper = stateMapper;
       this.navigator = navigator;
@@ -228,7 +228,7 @@ public final class ShippingAddressMediatorFactory2 implements DependencyFactory<
    /**
     * Static entry point that only stores the providers. No provider is called here.
     */
-   public static ShippingAddressMediatorFactory2 create(DependencyProvider<EventBus> eventBus, DependencyProvider<CheckoutRepository> stateMapper, DependencyProvider<OptionSelectorType> navigator, DependencyProvider<DataProvider> dataProvider, DependencyProvider<RemoteHandledExceptionLogger> errorLogger, DependencyProvider<ScreenState> screenState, DependencyProvider<ModuleServiceType> routing, DependencyProvider<EspressoIdlingResourceWrapper> idlingResource, DependencyProvider<SessionManager> sessionManager, DependencyProvider<CheckoutPageFactory> analyticsTracker, DependencyProvider<CmsRepository> cmsRepository, DependencyProvider<androidx.lifecycle.q_2> lifecycle, DependencyProvider<OptionsProvider<OptionItem>> optionsProvider, DependencyProvider<ResourceProvider> resourceProvider, DependencyProvider<ProfileCache> profileRepository, DependencyProvider<CheckoutSession> checkoutSession, DependencyProvider<Storage<AddressEntity>> addressStorage, DependencyProvider<AppSettings> countryRepository, DependencyProvider<CreditTermsProvider> screenRouter, DependencyProvider<FlagRepository> formValidator, DependencyProvider<Storage<List<CreditTermEntity>>> addressListStorage, DependencyProvider<Storage<SelectedAddress>> selectedAddressStorage, DependencyProvider<Intent> launchIntent, DependencyProvider<ProfileState> profileState, DependencyProvider<OptionLabelProvider> cartSummary, DependencyProvider<PhoneCaller> phoneCaller, DependencyProvider<Bundle> arguments, DependencyProvider<DeliveryInfo> deliveryInfo, DependencyProvider<QvcViewModelProvider> viewModelProvider, DependencyProvider<SessionRepository> pricingRules, DependencyProvider<CartIdEventsDispatcher> trackingHelper, DependencyProvider<StockChecker> stockChecker, DependencyProvider<ComponentRegistry> busEvents, DependencyProvider<DialogManager> dialogs, DependencyProvider<MessageProvider> messages, DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleOwner, DependencyProvider<AddressRepository> countryListBuilder, DependencyProvider<ProfileRepository> stateListBuilder, DependencyProvider<Storage<SuggestionResponse.Suggestion>> suggestionStorage, DependencyProvider<ExceptionReporter> exceptionReporter, DependencyProvider<RxStreams> rxStreams, DependencyProvider<Context> context, DependencyProvider<CartObservable> cartObservable, DependencyProvider<SettingsRegistry> settingsRegistry, DependencyProvider<Consumer<OptionSelectorType>> resultConsumer, DependencyProvider<ContextHelper> contextHelper, DependencyProvider<LocaleProvider> localeProvider, DependencyProvider<IgnoreEventSource> promptHelper, DependencyProvider<SchedulerProvider> schedulers, DependencyProvider<HostRouter> hostRouter, DependencyProvider<CartTotals> cartTotals, DependencyProvider<BillingOptionsTracker> analyticsEvents, DependencyProvider<ShippingOptions> shippingOptions, DependencyProvider<CartSync> cartSync, DependencyProvider<ConfigurationProvider> cartRepository, DependencyProvider<CouponService> couponService, DependencyProvider<VatCalculator> vatCalculator) {
+   public static ShippingAddressMediatorFactory2 create(Provider<EventBus> eventBus, Provider<CheckoutRepository> stateMapper, Provider<OptionSelectorType> navigator, Provider<DataProvider> dataProvider, Provider<RemoteHandledExceptionLogger> errorLogger, Provider<ScreenState> screenState, Provider<ModuleServiceType> routing, Provider<EspressoIdlingResourceWrapper> idlingResource, Provider<SessionManager> sessionManager, Provider<CheckoutPageFactory> analyticsTracker, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.q_2> lifecycle, Provider<OptionsProvider<OptionItem>> optionsProvider, Provider<ResourceProvider> resourceProvider, Provider<ProfileCache> profileRepository, Provider<CheckoutSession> checkoutSession, Provider<Storage<AddressEntity>> addressStorage, Provider<AppSettings> countryRepository, Provider<CreditTermsProvider> screenRouter, Provider<FlagRepository> formValidator, Provider<Storage<List<CreditTermEntity>>> addressListStorage, Provider<Storage<SelectedAddress>> selectedAddressStorage, Provider<Intent> launchIntent, Provider<ProfileState> profileState, Provider<OptionLabelProvider> cartSummary, Provider<PhoneCaller> phoneCaller, Provider<Bundle> arguments, Provider<DeliveryInfo> deliveryInfo, Provider<QvcViewModelProvider> viewModelProvider, Provider<SessionRepository> pricingRules, Provider<CartIdEventsDispatcher> trackingHelper, Provider<StockChecker> stockChecker, Provider<ComponentRegistry> busEvents, Provider<DialogManager> dialogs, Provider<MessageProvider> messages, Provider<ViewLifecycleOwnerProvider> viewLifecycleOwner, Provider<AddressRepository> countryListBuilder, Provider<ProfileRepository> stateListBuilder, Provider<Storage<SuggestionResponse.Suggestion>> suggestionStorage, Provider<ExceptionReporter> exceptionReporter, Provider<RxStreams> rxStreams, Provider<Context> context, Provider<CartObservable> cartObservable, Provider<SettingsRegistry> settingsRegistry, Provider<Consumer<OptionSelectorType>> resultConsumer, Provider<ContextHelper> contextHelper, Provider<LocaleProvider> localeProvider, Provider<IgnoreEventSource> promptHelper, Provider<SchedulerProvider> schedulers, Provider<HostRouter> hostRouter, Provider<CartTotals> cartTotals, Provider<BillingOptionsTracker> analyticsEvents, Provider<ShippingOptions> shippingOptions, Provider<CartSync> cartSync, Provider<ConfigurationProvider> cartRepository, Provider<CouponService> couponService, Provider<VatCalculator> vatCalculator) {
       return new ShippingAddressMediatorFactory2(eventBus, stateMapper, navigator, dataProvider, errorLogger, screenState, routing, idlingResource, sessionManager, analyticsTracker, cmsRepository, lifecycle, optionsProvider, resourceProvider, profileRepository, checkoutSession, addressStorage, countryRepository, screenRouter, formValidator, addressListStorage, selectedAddressStorage, launchIntent, profileState, cartSummary, phoneCaller, arguments, deliveryInfo, viewModelProvider, pricingRules, trackingHelper, stockChecker, busEvents, dialogs, messages, viewLifecycleOwner, countryListBuilder, stateListBuilder, suggestionStorage, exceptionReporter, rxStreams, context, cartObservable, settingsRegistry, resultConsumer, contextHelper, localeProvider, promptHelper, schedulers, hostRouter, cartTotals, analyticsEvents, shippingOptions, cartSync, cartRepository, couponService, vatCalculator);
    }
 

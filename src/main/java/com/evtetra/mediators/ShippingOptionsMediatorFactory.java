@@ -31,8 +31,8 @@ import components.ComponentRegistry;
 
 import checkout2.CartItemsProvider;
 
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import moduleoutputs.ModuleOutput;
 
@@ -58,111 +58,111 @@ import tracking.TrackingResources;
  * Builds a new ShippingAddressMediator on every get call; despite the class name it never builds a
  * ShippingOptionsMediator, and nothing is cached.
  */
-public final class ShippingOptionsMediatorFactory implements DependencyFactory<com.evtetra.mediators.ShippingAddressMediator> {
+public final class ShippingOptionsMediatorFactory implements Factory<com.evtetra.mediators.ShippingAddressMediator> {
     /**
      * Many field names here do not follow their types. This one supplies the Presenter, which is
      * passed first.
      */
-    private final DependencyProvider<Presenter> cartRepositoryProvider;
+    private final Provider<Presenter> cartRepositoryProvider;
 
-    private final DependencyProvider<EventBus> schedulerProvider;
+    private final Provider<EventBus> schedulerProvider;
 
-    private final DependencyProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * Supplies the OptionSelectorType; the Router comes from cartNavigatorProvider.
      */
-    private final DependencyProvider<OptionSelectorType> routerProvider;
+    private final Provider<OptionSelectorType> routerProvider;
 
-    private final DependencyProvider<OptionSelectorModel> viewModelProviderProvider;
+    private final Provider<OptionSelectorModel> viewModelProviderProvider;
 
-    private final DependencyProvider<Storage<ContactBuilderHelper.Contact>> contactStorageProvider;
+    private final Provider<Storage<ContactBuilderHelper.Contact>> contactStorageProvider;
 
-    private final DependencyProvider<Storage<RefreshOrderReview>> cartStorageProvider;
+    private final Provider<Storage<RefreshOrderReview>> cartStorageProvider;
 
-    private final DependencyProvider<Storage<Address>> addressStorageProvider;
+    private final Provider<Storage<Address>> addressStorageProvider;
 
-    private final DependencyProvider<CartItemsProvider> requestProvider;
+    private final Provider<CartItemsProvider> requestProvider;
 
     /**
      * Supplies the WalletRepository, not an analytics object.
      */
-    private final DependencyProvider<WalletRepository> analyticsProvider;
+    private final Provider<WalletRepository> analyticsProvider;
 
     /**
      * Supplies the ValidatorFacade, passed eleventh.
      */
-    private final DependencyProvider<ValidatorFacade> eventProvider;
+    private final Provider<ValidatorFacade> eventProvider;
 
-    private final DependencyProvider<ModuleServiceType> navigatorProvider;
+    private final Provider<ModuleServiceType> navigatorProvider;
 
-    private final DependencyProvider<ProductRepository> productProvider;
+    private final Provider<ProductRepository> productProvider;
 
-    private final DependencyProvider<Router> cartNavigatorProvider;
+    private final Provider<Router> cartNavigatorProvider;
 
-    private final DependencyProvider<Converter<ModuleInput, ModuleOutput>> converterProvider;
+    private final Provider<Converter<ModuleInput, ModuleOutput>> converterProvider;
 
-    private final DependencyProvider<Tracer> tracerProvider;
+    private final Provider<Tracer> tracerProvider;
 
-    private final DependencyProvider<OptionsView> viewProvider;
+    private final Provider<OptionsView> viewProvider;
 
-    private final DependencyProvider<CmsService> cmsProvider;
+    private final Provider<CmsService> cmsProvider;
 
-    private final DependencyProvider<q_2> lifecycleProvider;
+    private final Provider<q_2> lifecycleProvider;
 
-    private final DependencyProvider<ComponentRegistry> busProvider;
+    private final Provider<ComponentRegistry> busProvider;
 
-    private final DependencyProvider<Settings> settingsProvider;
+    private final Provider<Settings> settingsProvider;
 
-    private final DependencyProvider<TrackingResources> resourceProvider;
+    private final Provider<TrackingResources> resourceProvider;
 
     /**
      * Supplies the ErrorReporter, passed twenty-third.
      */
-    private final DependencyProvider<ErrorReporter> cartUseCaseProvider;
+    private final Provider<ErrorReporter> cartUseCaseProvider;
 
-    private final DependencyProvider<SettingsRegistry> settingsRegistryProvider;
+    private final Provider<SettingsRegistry> settingsRegistryProvider;
 
-    private final DependencyProvider<KeyboardManager> keyboardProvider;
+    private final Provider<KeyboardManager> keyboardProvider;
 
-    private final DependencyProvider<CheckoutHelper> helperProvider;
+    private final Provider<CheckoutHelper> helperProvider;
 
-    private final DependencyProvider<CheckoutMapper> mapperProvider;
+    private final Provider<CheckoutMapper> mapperProvider;
 
-    private final DependencyProvider<CheckoutValidator> validatorProvider;
+    private final Provider<CheckoutValidator> validatorProvider;
 
-    private final DependencyProvider<LabelFormatter> formatterProvider;
+    private final Provider<LabelFormatter> formatterProvider;
 
     /**
      * Private so that instances come only from create; each provider is kept as given and read
      * only when get runs.
      */
-    private ShippingOptionsMediatorFactory(DependencyProvider<Presenter> cartRepositoryProvider,
-            DependencyProvider<EventBus> schedulerProvider, DependencyProvider<Context> contextProvider,
-            DependencyProvider<OptionSelectorType> routerProvider,
-            DependencyProvider<OptionSelectorModel> viewModelProviderProvider,
-            DependencyProvider<Storage<ContactBuilderHelper.Contact>> contactStorageProvider,
-            DependencyProvider<Storage<RefreshOrderReview>> cartStorageProvider,
-            DependencyProvider<Storage<Address>> addressStorageProvider,
-            DependencyProvider<CartItemsProvider> requestProvider,
-            DependencyProvider<WalletRepository> analyticsProvider,
-            DependencyProvider<ValidatorFacade> eventProvider,
-            DependencyProvider<ModuleServiceType> navigatorProvider,
-            DependencyProvider<ProductRepository> productProvider,
-            DependencyProvider<Router> cartNavigatorProvider,
-            DependencyProvider<Converter<ModuleInput, ModuleOutput>> converterProvider,
-            DependencyProvider<Tracer> tracerProvider, DependencyProvider<OptionsView> viewProvider,
-            DependencyProvider<CmsService> cmsProvider, DependencyProvider<q_2> lifecycleProvider,
-            DependencyProvider<ComponentRegistry> busProvider,
-            DependencyProvider<Settings> settingsProvider,
-            DependencyProvider<TrackingResources> resourceProvider,
-            DependencyProvider<ErrorReporter> cartUseCaseProvider,
-            DependencyProvider<SettingsRegistry> settingsRegistryProvider,
-            DependencyProvider<KeyboardManager> keyboardProvider,
-            DependencyProvider<CheckoutHelper> helperProvider,
-            DependencyProvider<CheckoutMapper> mapperProvider,
-            DependencyProvider<CheckoutValidator> validatorProvider,
-            DependencyProvider<LabelFormatter> formatterProvider) {
+    private ShippingOptionsMediatorFactory(Provider<Presenter> cartRepositoryProvider,
+            Provider<EventBus> schedulerProvider, Provider<Context> contextProvider,
+            Provider<OptionSelectorType> routerProvider,
+            Provider<OptionSelectorModel> viewModelProviderProvider,
+            Provider<Storage<ContactBuilderHelper.Contact>> contactStorageProvider,
+            Provider<Storage<RefreshOrderReview>> cartStorageProvider,
+            Provider<Storage<Address>> addressStorageProvider,
+            Provider<CartItemsProvider> requestProvider,
+            Provider<WalletRepository> analyticsProvider,
+            Provider<ValidatorFacade> eventProvider,
+            Provider<ModuleServiceType> navigatorProvider,
+            Provider<ProductRepository> productProvider,
+            Provider<Router> cartNavigatorProvider,
+            Provider<Converter<ModuleInput, ModuleOutput>> converterProvider,
+            Provider<Tracer> tracerProvider, Provider<OptionsView> viewProvider,
+            Provider<CmsService> cmsProvider, Provider<q_2> lifecycleProvider,
+            Provider<ComponentRegistry> busProvider,
+            Provider<Settings> settingsProvider,
+            Provider<TrackingResources> resourceProvider,
+            Provider<ErrorReporter> cartUseCaseProvider,
+            Provider<SettingsRegistry> settingsRegistryProvider,
+            Provider<KeyboardManager> keyboardProvider,
+            Provider<CheckoutHelper> helperProvider,
+            Provider<CheckoutMapper> mapperProvider,
+            Provider<CheckoutValidator> validatorProvider,
+            Provider<LabelFormatter> formatterProvider) {
         this.cartRepositoryProvider = cartRepositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.contextProvider = contextProvider;
@@ -208,33 +208,33 @@ public final class ShippingOptionsMediatorFactory implements DependencyFactory<c
      * Only way to obtain this factory; arguments are stored in the order received.
      */
     public static ShippingOptionsMediatorFactory create(
-            DependencyProvider<Presenter> cartRepositoryProvider,
-            DependencyProvider<EventBus> schedulerProvider,
-            DependencyProvider<Context> contextProvider,
-            DependencyProvider<OptionSelectorType> routerProvider,
-            DependencyProvider<OptionSelectorModel> viewModelProviderProvider,
-            DependencyProvider<Storage<ContactBuilderHelper.Contact>> contactStorageProvider,
-            DependencyProvider<Storage<RefreshOrderReview>> cartStorageProvider,
-            DependencyProvider<Storage<Address>> addressStorageProvider,
-            DependencyProvider<CartItemsProvider> requestProvider,
-            DependencyProvider<WalletRepository> analyticsProvider,
-            DependencyProvider<ValidatorFacade> eventProvider,
-            DependencyProvider<ModuleServiceType> navigatorProvider,
-            DependencyProvider<ProductRepository> productProvider,
-            DependencyProvider<Router> cartNavigatorProvider,
-            DependencyProvider<Converter<ModuleInput, ModuleOutput>> converterProvider,
-            DependencyProvider<Tracer> tracerProvider, DependencyProvider<OptionsView> viewProvider,
-            DependencyProvider<CmsService> cmsProvider, DependencyProvider<q_2> lifecycleProvider,
-            DependencyProvider<ComponentRegistry> busProvider,
-            DependencyProvider<Settings> settingsProvider,
-            DependencyProvider<TrackingResources> resourceProvider,
-            DependencyProvider<ErrorReporter> cartUseCaseProvider,
-            DependencyProvider<SettingsRegistry> settingsRegistryProvider,
-            DependencyProvider<KeyboardManager> keyboardProvider,
-            DependencyProvider<CheckoutHelper> helperProvider,
-            DependencyProvider<CheckoutMapper> mapperProvider,
-            DependencyProvider<CheckoutValidator> validatorProvider,
-            DependencyProvider<LabelFormatter> formatterProvider) {
+            Provider<Presenter> cartRepositoryProvider,
+            Provider<EventBus> schedulerProvider,
+            Provider<Context> contextProvider,
+            Provider<OptionSelectorType> routerProvider,
+            Provider<OptionSelectorModel> viewModelProviderProvider,
+            Provider<Storage<ContactBuilderHelper.Contact>> contactStorageProvider,
+            Provider<Storage<RefreshOrderReview>> cartStorageProvider,
+            Provider<Storage<Address>> addressStorageProvider,
+            Provider<CartItemsProvider> requestProvider,
+            Provider<WalletRepository> analyticsProvider,
+            Provider<ValidatorFacade> eventProvider,
+            Provider<ModuleServiceType> navigatorProvider,
+            Provider<ProductRepository> productProvider,
+            Provider<Router> cartNavigatorProvider,
+            Provider<Converter<ModuleInput, ModuleOutput>> converterProvider,
+            Provider<Tracer> tracerProvider, Provider<OptionsView> viewProvider,
+            Provider<CmsService> cmsProvider, Provider<q_2> lifecycleProvider,
+            Provider<ComponentRegistry> busProvider,
+            Provider<Settings> settingsProvider,
+            Provider<TrackingResources> resourceProvider,
+            Provider<ErrorReporter> cartUseCaseProvider,
+            Provider<SettingsRegistry> settingsRegistryProvider,
+            Provider<KeyboardManager> keyboardProvider,
+            Provider<CheckoutHelper> helperProvider,
+            Provider<CheckoutMapper> mapperProvider,
+            Provider<CheckoutValidator> validatorProvider,
+            Provider<LabelFormatter> formatterProvider) {
         return new ShippingOptionsMediatorFactory(cartRepositoryProvider, schedulerProvider, contextProvider, routerProvider, viewModelProviderProvider, contactStorageProvider, cartStorageProvider, addressStorageProvider, requestProvider, analyticsProvider, eventProvider, navigatorProvider, productProvider, cartNavigatorProvider, converterProvider, tracerProvider, viewProvider, cmsProvider, lifecycleProvider, busProvider, settingsProvider, resourceProvider, cartUseCaseProvider, settingsRegistryProvider, keyboardProvider, helperProvider, mapperProvider, validatorProvider, formatterProvider);
     }
 

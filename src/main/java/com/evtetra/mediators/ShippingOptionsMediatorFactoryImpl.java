@@ -19,8 +19,8 @@ import components.ComponentRegistry;
 
 import checkout2.CheckoutTotalsProvider;
 
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import options.OptionSelectorType;
 
@@ -38,76 +38,76 @@ import tracking.AnalyticsTracker;
 /**
  * Builds a new ShippingOptionsMediator on every get call, with no caching.
  */
-public final class ShippingOptionsMediatorFactoryImpl implements DependencyFactory<ShippingOptionsMediator> {
+public final class ShippingOptionsMediatorFactoryImpl implements Factory<ShippingOptionsMediator> {
     /**
      * Field names here do not follow their types. This one supplies the EventBus, which the
      * mediator hands to its superclass.
      */
-    private final DependencyProvider<EventBus> contextA;
+    private final Provider<EventBus> contextA;
 
-    private final DependencyProvider<Context> contextB;
+    private final Provider<Context> contextB;
 
-    private final DependencyProvider<ProfileRepository> mediatorA;
+    private final Provider<ProfileRepository> mediatorA;
 
-    private final DependencyProvider<Router> routerA;
+    private final Provider<Router> routerA;
 
-    private final DependencyProvider<Presenter> cartRepositoryB;
+    private final Provider<Presenter> cartRepositoryB;
 
-    private final DependencyProvider<OptionSelectorType> eventBusB;
+    private final Provider<OptionSelectorType> eventBusB;
 
-    private final DependencyProvider<CheckoutTotalsProvider> shippingMapperB;
+    private final Provider<CheckoutTotalsProvider> shippingMapperB;
 
-    private final DependencyProvider<RemoteConfig> settingsB;
+    private final Provider<RemoteConfig> settingsB;
 
-    private final DependencyProvider<Storage<ShippingOptionState>> shippingStorageB;
+    private final Provider<Storage<ShippingOptionState>> shippingStorageB;
 
-    private final DependencyProvider<Storage<RefreshOrderReview>> cartStorageB;
+    private final Provider<Storage<RefreshOrderReview>> cartStorageB;
 
-    private final DependencyProvider<CmsService> cmsB;
+    private final Provider<CmsService> cmsB;
 
-    private final DependencyProvider<q_2> lifecycleB;
+    private final Provider<q_2> lifecycleB;
 
-    private final DependencyProvider<ModuleServiceType> cartNavigatorB;
+    private final Provider<ModuleServiceType> cartNavigatorB;
 
     /**
      * Supplies the CartRepository, not an error reporter.
      */
-    private final DependencyProvider<CartRepository> errorReporterB;
+    private final Provider<CartRepository> errorReporterB;
 
-    private final DependencyProvider<AnalyticsTracker> analyticsB;
+    private final Provider<AnalyticsTracker> analyticsB;
 
     /**
      * Supplies the ErrorReporter.
      */
-    private final DependencyProvider<ErrorReporter> checkoutB;
+    private final Provider<ErrorReporter> checkoutB;
 
     /**
      * Supplies the ComponentRegistry that the mediator stores as its eventBus field and uses to
      * set the back press handler.
      */
-    private final DependencyProvider<ComponentRegistry> shippingUseCaseB;
+    private final Provider<ComponentRegistry> shippingUseCaseB;
 
-    private final DependencyProvider<SchedulerProvider> schedulersB;
+    private final Provider<SchedulerProvider> schedulersB;
 
     /**
      * Private so that instances come only from create.
      */
-    private ShippingOptionsMediatorFactoryImpl(DependencyProvider<EventBus> contextA,
-            DependencyProvider<Context> contextB,
-            DependencyProvider<ProfileRepository> mediatorA, DependencyProvider<Router> routerA,
-            DependencyProvider<Presenter> cartRepositoryB,
-            DependencyProvider<OptionSelectorType> eventBusB,
-            DependencyProvider<CheckoutTotalsProvider> shippingMapperB,
-            DependencyProvider<RemoteConfig> settingsB,
-            DependencyProvider<Storage<ShippingOptionState>> shippingStorageB,
-            DependencyProvider<Storage<RefreshOrderReview>> cartStorageB,
-            DependencyProvider<CmsService> cmsB, DependencyProvider<q_2> lifecycleB,
-            DependencyProvider<ModuleServiceType> cartNavigatorB,
-            DependencyProvider<CartRepository> errorReporterB,
-            DependencyProvider<AnalyticsTracker> analyticsB,
-            DependencyProvider<ErrorReporter> checkoutB,
-            DependencyProvider<ComponentRegistry> shippingUseCaseB,
-            DependencyProvider<SchedulerProvider> schedulersB) {
+    private ShippingOptionsMediatorFactoryImpl(Provider<EventBus> contextA,
+            Provider<Context> contextB,
+            Provider<ProfileRepository> mediatorA, Provider<Router> routerA,
+            Provider<Presenter> cartRepositoryB,
+            Provider<OptionSelectorType> eventBusB,
+            Provider<CheckoutTotalsProvider> shippingMapperB,
+            Provider<RemoteConfig> settingsB,
+            Provider<Storage<ShippingOptionState>> shippingStorageB,
+            Provider<Storage<RefreshOrderReview>> cartStorageB,
+            Provider<CmsService> cmsB, Provider<q_2> lifecycleB,
+            Provider<ModuleServiceType> cartNavigatorB,
+            Provider<CartRepository> errorReporterB,
+            Provider<AnalyticsTracker> analyticsB,
+            Provider<ErrorReporter> checkoutB,
+            Provider<ComponentRegistry> shippingUseCaseB,
+            Provider<SchedulerProvider> schedulersB) {
         this.contextA = contextA;
         this.contextB = contextB;
         this.mediatorA = mediatorA;
@@ -140,21 +140,21 @@ public final class ShippingOptionsMediatorFactoryImpl implements DependencyFacto
      * Only way to obtain this factory.
      */
     public static ShippingOptionsMediatorFactoryImpl create(
-            DependencyProvider<EventBus> contextA, DependencyProvider<Context> contextB,
-            DependencyProvider<ProfileRepository> mediatorA, DependencyProvider<Router> routerA,
-            DependencyProvider<Presenter> cartRepositoryB,
-            DependencyProvider<OptionSelectorType> eventBusB,
-            DependencyProvider<CheckoutTotalsProvider> shippingMapperB,
-            DependencyProvider<RemoteConfig> settingsB,
-            DependencyProvider<Storage<ShippingOptionState>> shippingStorageB,
-            DependencyProvider<Storage<RefreshOrderReview>> cartStorageB,
-            DependencyProvider<CmsService> cmsB, DependencyProvider<q_2> lifecycleB,
-            DependencyProvider<ModuleServiceType> cartNavigatorB,
-            DependencyProvider<CartRepository> errorReporterB,
-            DependencyProvider<AnalyticsTracker> analyticsB,
-            DependencyProvider<ErrorReporter> checkoutB,
-            DependencyProvider<ComponentRegistry> shippingUseCaseB,
-            DependencyProvider<SchedulerProvider> schedulersB) {
+            Provider<EventBus> contextA, Provider<Context> contextB,
+            Provider<ProfileRepository> mediatorA, Provider<Router> routerA,
+            Provider<Presenter> cartRepositoryB,
+            Provider<OptionSelectorType> eventBusB,
+            Provider<CheckoutTotalsProvider> shippingMapperB,
+            Provider<RemoteConfig> settingsB,
+            Provider<Storage<ShippingOptionState>> shippingStorageB,
+            Provider<Storage<RefreshOrderReview>> cartStorageB,
+            Provider<CmsService> cmsB, Provider<q_2> lifecycleB,
+            Provider<ModuleServiceType> cartNavigatorB,
+            Provider<CartRepository> errorReporterB,
+            Provider<AnalyticsTracker> analyticsB,
+            Provider<ErrorReporter> checkoutB,
+            Provider<ComponentRegistry> shippingUseCaseB,
+            Provider<SchedulerProvider> schedulersB) {
         return new ShippingOptionsMediatorFactoryImpl(contextA, contextB, mediatorA, routerA, cartRepositoryB, eventBusB, shippingMapperB, settingsB, shippingStorageB, cartStorageB, cmsB, lifecycleB, cartNavigatorB, errorReporterB, analyticsB, checkoutB, shippingUseCaseB, schedulersB);
     }
 

@@ -14,8 +14,8 @@ import com.evtetra.common.interfaces.QvcViewModelProvider;
 
 import checkout2.CreditCardDataSourceFactory;
 
-import dependencies.DependencyFactory;
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import options.OptionSelectorType;
 
@@ -30,60 +30,60 @@ import viewhelpers.ViewHelper;
 /**
  * Builds a new InstallmentsPlanMediator on every get call, with no caching.
  */
-public final class ViewModelMediatorFactory implements DependencyFactory<com.evtetra.mediators.InstallmentsPlanMediator> {
-    private final DependencyProvider<Presenter> presenterProvider;
+public final class ViewModelMediatorFactory implements Factory<com.evtetra.mediators.InstallmentsPlanMediator> {
+    private final Provider<Presenter> presenterProvider;
 
-    private final DependencyProvider<EventBus> schedulerProviderA;
+    private final Provider<EventBus> schedulerProviderA;
 
-    private final DependencyProvider<OptionSelectorType> contextProviderA;
+    private final Provider<OptionSelectorType> contextProviderA;
 
-    private final DependencyProvider<CmsService> cmsProviderA;
+    private final Provider<CmsService> cmsProviderA;
 
-    private final DependencyProvider<q_2> lifecycleProviderA;
+    private final Provider<q_2> lifecycleProviderA;
 
-    private final DependencyProvider<QvcViewModelProvider> viewModelProviderA;
+    private final Provider<QvcViewModelProvider> viewModelProviderA;
 
     /**
      * Supplies the Bundle that newInstance receives under the name wallet.
      */
-    private final DependencyProvider<Bundle> bundleProvider;
+    private final Provider<Bundle> bundleProvider;
 
-    private final DependencyProvider<CreditCardDataSourceFactory> navigatorProviderA;
+    private final Provider<CreditCardDataSourceFactory> navigatorProviderA;
 
-    private final DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleProvider;
+    private final Provider<ViewLifecycleOwnerProvider> viewLifecycleProvider;
 
     /**
      * Supplies the Router, passed tenth.
      */
-    private final DependencyProvider<Router> cartRepositoryA;
+    private final Provider<Router> cartRepositoryA;
 
     /**
      * Supplies the ErrorReporter, passed eleventh.
      */
-    private final DependencyProvider<ErrorReporter> settingsA;
+    private final Provider<ErrorReporter> settingsA;
 
-    private final DependencyProvider<CheckoutUseCase> checkoutUseCaseA;
+    private final Provider<CheckoutUseCase> checkoutUseCaseA;
 
-    private final DependencyProvider<IgnoreEventSource> walletProvider;
+    private final Provider<IgnoreEventSource> walletProvider;
 
-    private final DependencyProvider<ViewHelper> helperA;
+    private final Provider<ViewHelper> helperA;
 
     /**
      * Private so that instances come only from create.
      */
-    private ViewModelMediatorFactory(DependencyProvider<Presenter> presenterProvider,
-            DependencyProvider<EventBus> schedulerProviderA,
-            DependencyProvider<OptionSelectorType> contextProviderA,
-            DependencyProvider<CmsService> cmsProviderA,
-            DependencyProvider<q_2> lifecycleProviderA,
-            DependencyProvider<QvcViewModelProvider> viewModelProviderA,
-            DependencyProvider<Bundle> bundleProvider,
-            DependencyProvider<CreditCardDataSourceFactory> navigatorProviderA,
-            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleProvider,
-            DependencyProvider<Router> cartRepositoryA, DependencyProvider<ErrorReporter> settingsA,
-            DependencyProvider<CheckoutUseCase> checkoutUseCaseA,
-            DependencyProvider<IgnoreEventSource> walletProvider,
-            DependencyProvider<ViewHelper> helperA) {
+    private ViewModelMediatorFactory(Provider<Presenter> presenterProvider,
+            Provider<EventBus> schedulerProviderA,
+            Provider<OptionSelectorType> contextProviderA,
+            Provider<CmsService> cmsProviderA,
+            Provider<q_2> lifecycleProviderA,
+            Provider<QvcViewModelProvider> viewModelProviderA,
+            Provider<Bundle> bundleProvider,
+            Provider<CreditCardDataSourceFactory> navigatorProviderA,
+            Provider<ViewLifecycleOwnerProvider> viewLifecycleProvider,
+            Provider<Router> cartRepositoryA, Provider<ErrorReporter> settingsA,
+            Provider<CheckoutUseCase> checkoutUseCaseA,
+            Provider<IgnoreEventSource> walletProvider,
+            Provider<ViewHelper> helperA) {
         this.presenterProvider = presenterProvider;
         this.schedulerProviderA = schedulerProviderA;
         this.contextProviderA = contextProviderA;
@@ -112,19 +112,19 @@ public final class ViewModelMediatorFactory implements DependencyFactory<com.evt
      * Only way to obtain this factory.
      */
     public static ViewModelMediatorFactory create(
-            DependencyProvider<Presenter> presenterProvider,
-            DependencyProvider<EventBus> schedulerProviderA,
-            DependencyProvider<OptionSelectorType> contextProviderA,
-            DependencyProvider<CmsService> cmsProviderA,
-            DependencyProvider<q_2> lifecycleProviderA,
-            DependencyProvider<QvcViewModelProvider> viewModelProviderA,
-            DependencyProvider<Bundle> bundleProvider,
-            DependencyProvider<CreditCardDataSourceFactory> navigatorProviderA,
-            DependencyProvider<ViewLifecycleOwnerProvider> viewLifecycleProvider,
-            DependencyProvider<Router> cartRepositoryA, DependencyProvider<ErrorReporter> settingsA,
-            DependencyProvider<CheckoutUseCase> checkoutUseCaseA,
-            DependencyProvider<IgnoreEventSource> walletProvider,
-            DependencyProvider<ViewHelper> helperA) {
+            Provider<Presenter> presenterProvider,
+            Provider<EventBus> schedulerProviderA,
+            Provider<OptionSelectorType> contextProviderA,
+            Provider<CmsService> cmsProviderA,
+            Provider<q_2> lifecycleProviderA,
+            Provider<QvcViewModelProvider> viewModelProviderA,
+            Provider<Bundle> bundleProvider,
+            Provider<CreditCardDataSourceFactory> navigatorProviderA,
+            Provider<ViewLifecycleOwnerProvider> viewLifecycleProvider,
+            Provider<Router> cartRepositoryA, Provider<ErrorReporter> settingsA,
+            Provider<CheckoutUseCase> checkoutUseCaseA,
+            Provider<IgnoreEventSource> walletProvider,
+            Provider<ViewHelper> helperA) {
         return new ViewModelMediatorFactory(presenterProvider, schedulerProviderA, contextProviderA, cmsProviderA, lifecycleProviderA, viewModelProviderA, bundleProvider, navigatorProviderA, viewLifecycleProvider, cartRepositoryA, settingsA, checkoutUseCaseA, walletProvider, helperA);
     }
 

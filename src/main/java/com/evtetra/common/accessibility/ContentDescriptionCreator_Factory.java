@@ -2,13 +2,13 @@ package com.evtetra.common.accessibility;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContentDescriptionCreator_Factory implements e_2<ContentDescriptionCreator> {
-  private final j_2<Context> contextProvider;
+public final class ContentDescriptionCreator_Factory implements Factory<ContentDescriptionCreator> {
+  private final Provider<Context> contextProvider;
 
-  private ContentDescriptionCreator_Factory(j_2<Context> contextProvider) {
+  private ContentDescriptionCreator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ContentDescriptionCreator_Factory implements e_2<ContentDescr
    * The constructor is private, so the factory is obtained only through create.
    */
   public static ContentDescriptionCreator_Factory create(
-      j_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContentDescriptionCreator_Factory(contextProvider);
   }
 

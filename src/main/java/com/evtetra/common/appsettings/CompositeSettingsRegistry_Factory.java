@@ -1,10 +1,10 @@
 package com.evtetra.common.appsettings;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CompositeSettingsRegistry_Factory implements e_2<CompositeSettingsRegistry> {
-  private j_2<SettingsRegistry[]> settingsRegistriesProvider;
+public final class CompositeSettingsRegistry_Factory implements Factory<CompositeSettingsRegistry> {
+  private Provider<SettingsRegistry[]> settingsRegistriesProvider;
 
   public static CompositeSettingsRegistry newInstance(SettingsRegistry... settingsRegistries) {
     return new CompositeSettingsRegistry(settingsRegistries);

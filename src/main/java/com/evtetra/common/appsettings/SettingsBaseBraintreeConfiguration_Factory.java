@@ -2,13 +2,13 @@ package com.evtetra.common.appsettings;
 
 import com.evtetra.common.featuremanagement.FeatureManagementClientProviderCompat;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsBaseBraintreeConfiguration_Factory implements e_2<SettingsBaseBraintreeConfiguration> {
-  private j_2<SettingsRegistry> registryProvider;
+public final class SettingsBaseBraintreeConfiguration_Factory implements Factory<SettingsBaseBraintreeConfiguration> {
+  private Provider<SettingsRegistry> registryProvider;
 
-  private j_2<FeatureManagementClientProviderCompat> featureManagementClientProvider;
+  private Provider<FeatureManagementClientProviderCompat> featureManagementClientProvider;
 
   public static SettingsBaseBraintreeConfiguration newInstance(SettingsRegistry registry, FeatureManagementClientProviderCompat featureManagementClientProvider) {
     return new SettingsBaseBraintreeConfiguration(registry, featureManagementClientProvider);

@@ -1,8 +1,8 @@
 package com.evtetra.common.appsettings;
 
-import ak0.Factory;
+import dagger.internal.Factory;
 
-import un0.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@linkplain Factory factory} for creating {@linkplain SettingsBasePayPalConfiguration} instances.

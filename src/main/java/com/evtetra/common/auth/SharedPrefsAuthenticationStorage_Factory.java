@@ -2,12 +2,12 @@ package com.evtetra.common.auth;
 
 import android.content.SharedPreferences;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SharedPrefsAuthenticationStorage_Factory implements e_2<SharedPrefsAuthenticationStorage> {
+public final class SharedPrefsAuthenticationStorage_Factory implements Factory<SharedPrefsAuthenticationStorage> {
 
-    private j_2<SharedPreferences> preferencesProvider;
+    private Provider<SharedPreferences> preferencesProvider;
 
     public static SharedPrefsAuthenticationStorage newInstance(SharedPreferences preferences) {
         return new SharedPrefsAuthenticationStorage(preferences);

@@ -2,14 +2,14 @@ package com.evtetra.common.di;
 
 import androidx.fragment.app.o_2;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ViewLifecycleOwnerProvider_Factory implements e_2<ViewLifecycleOwnerProvider> {
+public final class ViewLifecycleOwnerProvider_Factory implements Factory<ViewLifecycleOwnerProvider> {
 
-    private final j_2<o_2> fragmentProvider;
+    private final Provider<o_2> fragmentProvider;
 
-    private ViewLifecycleOwnerProvider_Factory(j_2<o_2> fragmentProvider) {
+    private ViewLifecycleOwnerProvider_Factory(Provider<o_2> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
@@ -17,7 +17,7 @@ public final class ViewLifecycleOwnerProvider_Factory implements e_2<ViewLifecyc
      * Holds only the provider; the fragment is not obtained until get() is called.
      */
     public static ViewLifecycleOwnerProvider_Factory create(
-            j_2<o_2> fragmentProvider) {
+            Provider<o_2> fragmentProvider) {
         return new ViewLifecycleOwnerProvider_Factory(fragmentProvider);
     }
 

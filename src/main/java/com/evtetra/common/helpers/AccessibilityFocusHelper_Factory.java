@@ -2,21 +2,21 @@ package com.evtetra.common.helpers;
 
 import android.app.Activity;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one AccessibilityFocusHelper on each get() call, with no caching.
  */
-public final class AccessibilityFocusHelper_Factory implements DependencyFactory<AccessibilityFocusHelper> {
-  private final DependencyProvider<Activity> activityProvider;
+public final class AccessibilityFocusHelper_Factory implements Factory<AccessibilityFocusHelper> {
+  private final Provider<Activity> activityProvider;
 
-  private AccessibilityFocusHelper_Factory(DependencyProvider<Activity> activityProvider) {
+  private AccessibilityFocusHelper_Factory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static AccessibilityFocusHelper_Factory create(
-      DependencyProvider<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new AccessibilityFocusHelper_Factory(activityProvider);
   }
 

@@ -2,20 +2,20 @@ package com.evtetra.common.helpers;
 
 import android.content.Context;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccessibilityHelperImpl on each get() call, with no caching.
  */
-public final class AccessibilityHelperImpl_Factory implements DependencyFactory<AccessibilityHelperImpl> {
-  private final DependencyProvider<Context> contextProvider;
+public final class AccessibilityHelperImpl_Factory implements Factory<AccessibilityHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private AccessibilityHelperImpl_Factory(DependencyProvider<Context> contextProvider) {
+  private AccessibilityHelperImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AccessibilityHelperImpl_Factory create(DependencyProvider<Context> contextProvider) {
+  public static AccessibilityHelperImpl_Factory create(Provider<Context> contextProvider) {
     return new AccessibilityHelperImpl_Factory(contextProvider);
   }
 

@@ -2,13 +2,13 @@ package com.evtetra.common.usecase;
 
 import java.util.concurrent.ExecutorService;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UseCaseExecutorImpl_Factory implements e_2<UseCaseExecutorImpl> {
-  private j_2<ExecutorService> threadPoolProvider;
+public final class UseCaseExecutorImpl_Factory implements Factory<UseCaseExecutorImpl> {
+  private Provider<ExecutorService> threadPoolProvider;
 
-  private j_2<ResultDelivery> deliveryProvider;
+  private Provider<ResultDelivery> deliveryProvider;
 
   public static UseCaseExecutorImpl newInstance(ExecutorService threadPool,
       ResultDelivery delivery) {

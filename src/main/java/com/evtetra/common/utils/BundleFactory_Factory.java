@@ -1,8 +1,8 @@
 package com.evtetra.common.utils;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class BundleFactory_Factory implements e_2<BundleFactory> {
+public final class BundleFactory_Factory implements Factory<BundleFactory> {
   public static BundleFactory newInstance() {
     return new BundleFactory();
   }

@@ -1,8 +1,8 @@
 package com.evtetra.common.utils;
 
-import kq0.e_2;
+import dagger.internal.Factory;
 
-public final class CalendarUtils_Factory implements e_2<CalendarUtils> {
+public final class CalendarUtils_Factory implements Factory<CalendarUtils> {
   public static CalendarUtils_Factory create() {
     // Always returns the same shared factory. The holder class delays creating it until first use,
     // and class loading makes that creation thread-safe.

@@ -2,20 +2,20 @@ package com.evtetra.common.utils;
 
 import android.content.Context;
 
-import kq0.e_2;
-import kq0.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContactBuilderHelper_Factory implements e_2<ContactBuilderHelper> {
-  private final j_2<Context> contextProvider;
+public final class ContactBuilderHelper_Factory implements Factory<ContactBuilderHelper> {
+  private final Provider<Context> contextProvider;
 
   /**
    * Private, so instances come only from create().
    */
-  private ContactBuilderHelper_Factory(j_2<Context> contextProvider) {
+  private ContactBuilderHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContactBuilderHelper_Factory create(j_2<Context> contextProvider) {
+  public static ContactBuilderHelper_Factory create(Provider<Context> contextProvider) {
     return new ContactBuilderHelper_Factory(contextProvider);
   }
 

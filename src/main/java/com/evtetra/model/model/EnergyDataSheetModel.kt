@@ -3,14 +3,14 @@ package com.evtetra.model.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EnergyDataSheetModel(
-    @field:c_2(value = "name")
+    @field:SerializedName(value = "name")
     val name: String? = null,
 
-    @field:c_2(value = "url")
+    @field:SerializedName(value = "url")
     val url: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0

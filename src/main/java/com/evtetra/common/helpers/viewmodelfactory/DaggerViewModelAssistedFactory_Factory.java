@@ -6,23 +6,23 @@ import app.common.provider.ValueProvider;
 
 import java.util.Map;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DaggerViewModelAssistedFactory on each get() call. The map links each view model
  * class to a provider of its assisted factory.
  */
-public final class DaggerViewModelAssistedFactory_Factory implements DependencyFactory<DaggerViewModelAssistedFactory> {
-  private final DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
+public final class DaggerViewModelAssistedFactory_Factory implements Factory<DaggerViewModelAssistedFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
 
   private DaggerViewModelAssistedFactory_Factory(
-      DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
     this.assistedFactoryMapProvider = assistedFactoryMapProvider;
   }
 
   public static DaggerViewModelAssistedFactory_Factory create(
-      DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
     return new DaggerViewModelAssistedFactory_Factory(assistedFactoryMapProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.evtetra.model.bo.product
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class TaxableStatus {
     /**
@@ -8,13 +8,13 @@ enum class TaxableStatus {
      */
     NONE,
 
-    @c_2("TAX_EXEMPT")
+    @SerializedName("TAX_EXEMPT")
     TAX_EXEMPT,
 
-    @c_2("TAXABLE")
+    @SerializedName("TAXABLE")
     TAXABLE,
 
-    @c_2("REDUCED_TAX")
+    @SerializedName("REDUCED_TAX")
     REDUCED_TAX;
 
     companion object

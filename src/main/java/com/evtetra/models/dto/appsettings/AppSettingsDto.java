@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.appsettings;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 import java.util.Map;
@@ -10,8 +10,8 @@ public class AppSettingsDto {
 
     public List<SettingDto> settings;
 
-    @Serialized
-    @JsonKey("gdprSettings")
+    @Expose
+    @SerializedName("gdprSettings")
     public GdprSettingsDto gdprSettings;
 
     public List<ChannelDto> channels;

@@ -2,8 +2,8 @@ package com.evtetra.models.dto.cart;
 
 import android.nfc.Tag;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -16,32 +16,32 @@ public class Asset {
     /**
      * Primitive long, so sequence stays 0 if never assigned.
      */
-    @Serialized
-    @JsonKey("sequence")
+    @Expose
+    @SerializedName("sequence")
     public long sequence;
 
-    @Serialized
-    @JsonKey("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 
-    @Serialized
-    @JsonKey("relationshipType")
+    @Expose
+    @SerializedName("relationshipType")
     public String relationshipType;
 
-    @Serialized
-    @JsonKey("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
-    @Serialized
-    @JsonKey("typeCode")
+    @Expose
+    @SerializedName("typeCode")
     public String typeCode;
 
-    @Serialized
-    @JsonKey("tags")
+    @Expose
+    @SerializedName("tags")
     public List<Tag> tags = null;
 
-    @Serialized
-    @JsonKey("url")
+    @Expose
+    @SerializedName("url")
     public String url;
 
 }

@@ -4,8 +4,8 @@ import com.evtetra.models.dto.cart.promotions.PromotionalSummaryItemDTO;
 import com.evtetra.models.dto.paymentmethod.PaymentMethodDTO;
 import com.evtetra.models.dto.voucher.CartVoucherDTO;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,114 +23,114 @@ public class CartDto {
     public static final String CART_TYPE_NPO = "NPO";
     public static final String CART_TYPE_EXPRESS = "EXPRESS";
 
-    @Serialized
-    @JsonKey("cartId")
+    @Expose
+    @SerializedName("cartId")
     public String cartId;
 
-    @Serialized
-    @JsonKey("cartTotal")
+    @Expose
+    @SerializedName("cartTotal")
     public double cartTotal;
 
-    @Serialized
-    @JsonKey("cartEstimateTotal")
+    @Expose
+    @SerializedName("cartEstimateTotal")
     public double cartEstimateTotal;
 
-    @Serialized
-    @JsonKey("subTotal")
+    @Expose
+    @SerializedName("subTotal")
     public double subTotal;
 
     /**
      * List fields start as empty ArrayLists, so a fresh CartDto can be iterated without null
      * checks.
      */
-    @Serialized
-    @JsonKey("cartCosts")
+    @Expose
+    @SerializedName("cartCosts")
     public List<Cost> cartCosts = new ArrayList<>();
 
-    @Serialized
-    @JsonKey("cartDiscounts")
+    @Expose
+    @SerializedName("cartDiscounts")
     public List<Cost> cartDiscounts = new ArrayList<>();
 
-    @Serialized
-    @JsonKey("flags")
+    @Expose
+    @SerializedName("flags")
     public CartFlagsDTO flags;
 
-    @Serialized
-    @JsonKey("globalUserId")
+    @Expose
+    @SerializedName("globalUserId")
     public String globalUserId;
 
-    @Serialized
-    @JsonKey("cartType")
+    @Expose
+    @SerializedName("cartType")
     public String cartType;
 
-    @Serialized
-    @JsonKey("giftOrder")
+    @Expose
+    @SerializedName("giftOrder")
     public boolean giftOrder;
 
-    @Serialized
-    @JsonKey("creditTotal")
+    @Expose
+    @SerializedName("creditTotal")
     public double creditTotal;
 
-    @Serialized
-    @JsonKey("firstInstallment")
+    @Expose
+    @SerializedName("firstInstallment")
     public double firstInstallment;
 
-    @Serialized
-    @JsonKey("remainingCredits")
+    @Expose
+    @SerializedName("remainingCredits")
     public double remainingCredits;
 
     /**
      * expirationDate, updated and created are kept as raw strings; no date parsing happens in this
      * class.
      */
-    @Serialized
-    @JsonKey("expirationDate")
+    @Expose
+    @SerializedName("expirationDate")
     public String expirationDate;
 
-    @Serialized
-    @JsonKey("shippingList")
+    @Expose
+    @SerializedName("shippingList")
     public List<ShippingList> shippingList = new ArrayList<>();
 
-    @Serialized
-    @JsonKey("emailAddress")
+    @Expose
+    @SerializedName("emailAddress")
     public String emailAddress;
 
-    @Serialized
-    @JsonKey("paymentMethods")
+    @Expose
+    @SerializedName("paymentMethods")
     public List<PaymentMethodDTO> paymentMethods = new ArrayList<>();
 
     /**
      * Shipping and billing addresses share the ShippingAddressCommonDTO type.
      */
-    @Serialized
-    @JsonKey("shippingAddress")
+    @Expose
+    @SerializedName("shippingAddress")
     public ShippingAddressCommonDTO shippingAddress;
 
-    @Serialized
-    @JsonKey("billingAddress")
+    @Expose
+    @SerializedName("billingAddress")
     public ShippingAddressCommonDTO billingAddress;
 
-    @Serialized
-    @JsonKey("validationAlerts")
+    @Expose
+    @SerializedName("validationAlerts")
     public List<ValidationAlert> validationAlerts = new ArrayList<>();
 
-    @Serialized
-    @JsonKey("cartVouchers")
+    @Expose
+    @SerializedName("cartVouchers")
     public List<CartVoucherDTO> cartVouchers = new ArrayList<>();
 
-    @Serialized
-    @JsonKey("updated")
+    @Expose
+    @SerializedName("updated")
     public String updated;
 
-    @Serialized
-    @JsonKey("created")
+    @Expose
+    @SerializedName("created")
     public String created;
 
-    @Serialized
-    @JsonKey("loyaltyRewards")
+    @Expose
+    @SerializedName("loyaltyRewards")
     public LoyaltyRewardsDTO loyaltyRewards;
 
-    @Serialized
-    @JsonKey("promotionalSummaryItems")
+    @Expose
+    @SerializedName("promotionalSummaryItems")
     public List<PromotionalSummaryItemDTO> promotionalSummaryItems = new ArrayList<>();
 }

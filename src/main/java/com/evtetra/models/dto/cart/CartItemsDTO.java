@@ -1,20 +1,20 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 public class CartItemsDTO {
-	@Serialized
-	@JsonKey("requestedQuantity")
+	@Expose
+	@SerializedName("requestedQuantity")
 	public int requestedQuantity;
 
-	@Serialized
-	@JsonKey("allocatedQuantity")
+	@Expose
+	@SerializedName("allocatedQuantity")
 	public int allocatedQuantity;
 	/**
 	 * items starts as null, unlike CartDto's lists, so check before iterating.
 	 */
-	@Serialized @JsonKey("items") public List<ShippingItem> items = null;
+	@Expose @SerializedName("items") public List<ShippingItem> items = null;
 }

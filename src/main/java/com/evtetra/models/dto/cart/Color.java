@@ -1,17 +1,17 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Color option of an item; ats is held as a String, as on Item.
  */
 public class Color {
-	@Serialized @JsonKey("code") public String code;
-	@Serialized @JsonKey("name") public String name;
-	@Serialized @JsonKey("shortName") public String shortName;
-	@Serialized @JsonKey("ats") public String ats;
-	@Serialized @JsonKey("imageFileName") public String imageFileName;
-	@Serialized @JsonKey("swatchFileName") public String swatchFileName;
+	@Expose @SerializedName("code") public String code;
+	@Expose @SerializedName("name") public String name;
+	@Expose @SerializedName("shortName") public String shortName;
+	@Expose @SerializedName("ats") public String ats;
+	@Expose @SerializedName("imageFileName") public String imageFileName;
+	@Expose @SerializedName("swatchFileName") public String swatchFileName;
 
 }

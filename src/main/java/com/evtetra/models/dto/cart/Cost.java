@@ -1,14 +1,14 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Cost {
-    @Serialized
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @Serialized
-    @JsonKey("amount")
+    @Expose
+    @SerializedName("amount")
     public double amount;
 
     /**

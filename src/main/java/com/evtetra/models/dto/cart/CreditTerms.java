@@ -1,52 +1,52 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Installment credit plan terms; startTime and endTime stay raw strings.
  */
 public class CreditTerms {
-    @Serialized
-    @JsonKey("code")
+    @Expose
+    @SerializedName("code")
     public String code;
 
-    @Serialized
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
-    @Serialized
-    @JsonKey("term")
+    @Expose
+    @SerializedName("term")
     public long term;
 
-    @Serialized
-    @JsonKey("firstInstallmentAmount")
+    @Expose
+    @SerializedName("firstInstallmentAmount")
     public double firstInstallmentAmount;
 
     /**
      * numberOfInstallments goes with firstInstallmentAmount and otherInstallmentsAmount.
      */
-    @Serialized
-    @JsonKey("numberOfInstallments")
+    @Expose
+    @SerializedName("numberOfInstallments")
     public int numberOfInstallments;
 
-    @Serialized
-    @JsonKey("otherInstallmentsAmount")
+    @Expose
+    @SerializedName("otherInstallmentsAmount")
     public double otherInstallmentsAmount;
 
-    @Serialized
-    @JsonKey("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 
-    @Serialized
-    @JsonKey("startTime")
+    @Expose
+    @SerializedName("startTime")
     public String startTime;
 
-    @Serialized
-    @JsonKey("endTime")
+    @Expose
+    @SerializedName("endTime")
     public String endTime;
 
-    @Serialized
-    @JsonKey("active")
+    @Expose
+    @SerializedName("active")
     public boolean active;
 }

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Payment data covering both card fields and account holder, iban and mandateId fields in one
@@ -9,52 +9,52 @@ import df.Serialized;
  */
 @SuppressWarnings("unused")
 public class Data {
-	@Serialized
-	@JsonKey("creditCardId")
+	@Expose
+	@SerializedName("creditCardId")
 	public String creditCardId;
 	/**
 	 * Primitive booleans, so reusableFlag and cvvPromptFlag default to false.
 	 */
-	@Serialized
-	@JsonKey("reusableFlag")
+	@Expose
+	@SerializedName("reusableFlag")
 	public boolean reusableFlag;
 	/**
 	 * creditCardType and creditCardTypeCode are separate JSON keys.
 	 */
-	@Serialized
-	@JsonKey("creditCardType")
+	@Expose
+	@SerializedName("creditCardType")
 	public String creditCardType;
-	@Serialized
-	@JsonKey("creditCardNumber")
+	@Expose
+	@SerializedName("creditCardNumber")
 	public String creditCardNumber;
-	@Serialized
-	@JsonKey("creditCardExpirationDate")
+	@Expose
+	@SerializedName("creditCardExpirationDate")
 	public String creditCardExpirationDate;
-	@Serialized
-	@JsonKey("creditCardHolder")
+	@Expose
+	@SerializedName("creditCardHolder")
 	public String creditCardHolder;
-	@Serialized
-	@JsonKey("creditCardCvv")
+	@Expose
+	@SerializedName("creditCardCvv")
 	public String creditCardCvv;
-	@Serialized
-	@JsonKey("creditCardToken")
+	@Expose
+	@SerializedName("creditCardToken")
 	public String creditCardToken;
-	@Serialized
-	@JsonKey("creditCardTypeCode")
+	@Expose
+	@SerializedName("creditCardTypeCode")
 	public String creditCardTypeCode;
-	@Serialized
-	@JsonKey("cvvPromptFlag")
+	@Expose
+	@SerializedName("cvvPromptFlag")
 	public boolean cvvPromptFlag;
-	@Serialized
-	@JsonKey("accountHolderFirstName")
+	@Expose
+	@SerializedName("accountHolderFirstName")
 	public String accountHolderFirstName;
-	@Serialized
-	@JsonKey("accountHolderLastName")
+	@Expose
+	@SerializedName("accountHolderLastName")
 	public String accountHolderLastName;
-	@Serialized
-	@JsonKey("iban")
+	@Expose
+	@SerializedName("iban")
 	public String iban;
-	@Serialized
-	@JsonKey("mandateId")
+	@Expose
+	@SerializedName("mandateId")
 	public String mandateId;
 }

@@ -1,16 +1,16 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Named discount amount, shaped like Cost but without a shared instance.
  */
 public class Discount {
-    @Serialized
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @Serialized
-    @JsonKey("amount")
+    @Expose
+    @SerializedName("amount")
     public double amount;
 }

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Element pairing a product with its id and group set.
@@ -10,21 +10,21 @@ public class Element {
 	/**
 	 * Data of the element.
 	 */
-	@Serialized
-	@JsonKey("data")
+	@Expose
+	@SerializedName("data")
 	public Product data;
 
 	/**
 	 * ID of the element.
 	 */
-	@Serialized
-	@JsonKey("id")
+	@Expose
+	@SerializedName("id")
 	public String id;
 
 	/**
 	 * Group set of the element.
 	 */
-	@Serialized
-	@JsonKey("groupSet")
+	@Expose
+	@SerializedName("groupSet")
 	public GroupSet groupSet;
 }

@@ -1,17 +1,17 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class FinancingTerms {
 
     /**
      * Financing rate and its type, each bound to a same-named JSON key.
      */
-    @Serialized
-    @JsonKey("rate")
+    @Expose
+    @SerializedName("rate")
     public double rate;
-    @Serialized
-    @JsonKey("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 }

@@ -1,61 +1,61 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Item flags, all primitive booleans that default to false.
  */
 public class Flags {
-    @Serialized
-    @JsonKey("shippingRestriction")
+    @Expose
+    @SerializedName("shippingRestriction")
     public boolean shippingRestriction;
 
-    @Serialized
-    @JsonKey("messageCard")
+    @Expose
+    @SerializedName("messageCard")
     public boolean messageCard;
 
     /**
      * Field dropShip binds to the lowercase key "dropship"; renaming the field leaves the key
      * unchanged.
      */
-    @Serialized
-    @JsonKey("dropship")
+    @Expose
+    @SerializedName("dropship")
     public boolean dropShip;
 
-    @Serialized
-    @JsonKey("returnable")
+    @Expose
+    @SerializedName("returnable")
     public boolean returnable;
 
-    @Serialized
-    @JsonKey("cancellable")
+    @Expose
+    @SerializedName("cancellable")
     public boolean cancellable;
 
-    @Serialized
-    @JsonKey("ceremonialWrapping")
+    @Expose
+    @SerializedName("ceremonialWrapping")
     public boolean ceremonialWrapping;
 
-    @Serialized
-    @JsonKey("ageLimited")
+    @Expose
+    @SerializedName("ageLimited")
     public boolean ageLimited;
 
-    @Serialized
-    @JsonKey("sameDayDelivery")
+    @Expose
+    @SerializedName("sameDayDelivery")
     public boolean sameDayDelivery;
 
-    @Serialized
-    @JsonKey("accessories")
+    @Expose
+    @SerializedName("accessories")
     public boolean accessories;
 
-    @Serialized
-    @JsonKey("ecoCaseSupported")
+    @Expose
+    @SerializedName("ecoCaseSupported")
     public boolean ecoCaseSupported;
 
-    @Serialized
-    @JsonKey("shippable")
+    @Expose
+    @SerializedName("shippable")
     public boolean shippable;
 
-    @Serialized
-    @JsonKey("giftCardItem")
+    @Expose
+    @SerializedName("giftCardItem")
     public boolean giftCardItem;
 }

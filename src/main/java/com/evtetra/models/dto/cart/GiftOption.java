@@ -2,9 +2,9 @@ package com.evtetra.models.dto.cart;
 
 import com.evtetra.models.jsonadapter.EmptyStringAsNullTypeAdapter;
 
-import df.JsonConverter;
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class GiftOption {
 
@@ -12,47 +12,47 @@ public class GiftOption {
      * Free-text fields go through EmptyStringAsNullTypeAdapter; giftOptionType and the flag and
      * cost fields do not.
      */
-    @Serialized
-    @JsonConverter(EmptyStringAsNullTypeAdapter.class)
-    @JsonKey("description")
+    @Expose
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
+    @SerializedName("description")
     public String description;
 
-    @Serialized
-    @JsonKey("giftOptionType")
+    @Expose
+    @SerializedName("giftOptionType")
     public String giftOptionType;
 
     /**
      * giftWrapCost is a float, unlike the double amounts elsewhere in the cart.
      */
-    @Serialized
-    @JsonKey("giftWrapCost")
+    @Expose
+    @SerializedName("giftWrapCost")
     public float giftWrapCost;
 
-    @Serialized
-    @JsonKey("giftWrapFlag")
+    @Expose
+    @SerializedName("giftWrapFlag")
     public boolean giftWrapFlag;
 
-    @Serialized
-    @JsonConverter(EmptyStringAsNullTypeAdapter.class)
-    @JsonKey("giftWrapFrom")
+    @Expose
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
+    @SerializedName("giftWrapFrom")
     public String giftWrapFrom;
 
-    @Serialized
-    @JsonConverter(EmptyStringAsNullTypeAdapter.class)
-    @JsonKey("giftWrapTo")
+    @Expose
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
+    @SerializedName("giftWrapTo")
     public String giftWrapTo;
 
-    @Serialized
-    @JsonConverter(EmptyStringAsNullTypeAdapter.class)
-    @JsonKey("name")
+    @Expose
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
+    @SerializedName("name")
     public String name;
 
-    @Serialized
-    @JsonKey("additionalGiftOptionAttributes")
+    @Expose
+    @SerializedName("additionalGiftOptionAttributes")
     public AdditionalGiftOptionAttributes additionalGiftOptionAttributes;
 
-    @Serialized
-    @JsonConverter(EmptyStringAsNullTypeAdapter.class)
-    @JsonKey("giftMessage")
+    @Expose
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
+    @SerializedName("giftMessage")
     public String giftMessage;
 }

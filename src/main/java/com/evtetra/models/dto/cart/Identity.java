@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Identity {
     /**
@@ -9,11 +9,11 @@ public class Identity {
      */
     public static final String PASSWORD_TYPE = "password";
 
-    @Serialized
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     public com.evtetra.models.dto.signin.request.Data data;
 
-    @Serialized
-    @JsonKey("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 }

@@ -1,43 +1,43 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Purchasable item with pricing and delivery details; advancedOrderShipDate stays a raw string.
  */
 @SuppressWarnings("unused")
 public class Item {
-	@Serialized
-	@JsonKey("buyable")
+	@Expose
+	@SerializedName("buyable")
 	public boolean buyable;
 
-	@Serialized
-	@JsonKey("number")
+	@Expose
+	@SerializedName("number")
 	public String number;
 
-	@Serialized
-	@JsonKey("ats")
+	@Expose
+	@SerializedName("ats")
 	public String ats;
 
-	@Serialized
-	@JsonKey("itemPricing")
+	@Expose
+	@SerializedName("itemPricing")
 	public ItemPricing itemPricing;
 
-	@Serialized
-	@JsonKey("advancedOrderShipDate")
+	@Expose
+	@SerializedName("advancedOrderShipDate")
 	public String advancedOrderShipDate;
 
-	@Serialized
-	@JsonKey("deliveryDateRange")
+	@Expose
+	@SerializedName("deliveryDateRange")
 	public DeliveryDateRange deliveryDateRange;
 
-	@Serialized
-	@JsonKey("colorCode")
+	@Expose
+	@SerializedName("colorCode")
 	public String colorCode;
 
-	@Serialized
-	@JsonKey("sizeCode")
+	@Expose
+	@SerializedName("sizeCode")
 	public String sizeCode;
 
 }

@@ -1,17 +1,17 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Two separate prices for one item, both held as doubles.
  */
 public class ItemPricing {
-	@Serialized
-	@JsonKey("currentSellingPrice")
+	@Expose
+	@SerializedName("currentSellingPrice")
 	public double currentSellingPrice;
 
-	@Serialized
-	@JsonKey("qvcPrice")
+	@Expose
+	@SerializedName("qvcPrice")
 	public double qvcPrice;
 }

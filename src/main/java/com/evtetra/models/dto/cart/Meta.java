@@ -1,13 +1,13 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Meta {
 	/**
 	 * bulletedDescription is held as one unparsed string.
 	 */
-	@Serialized
-	@JsonKey("bulletedDescription")
+	@Expose
+	@SerializedName("bulletedDescription")
 	public String bulletedDescription;
 }

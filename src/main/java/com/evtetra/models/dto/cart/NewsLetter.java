@@ -1,19 +1,19 @@
 package com.evtetra.models.dto.cart;
 
-import df.JsonKey;
-import df.Serialized;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 public class NewsLetter {
-    @Serialized
-    @JsonKey("subscriptionFlag")
+    @Expose
+    @SerializedName("subscriptionFlag")
     public boolean subscriptionFlag;
 
     /**
      * subscriptionDetails starts as null, so check before iterating.
      */
-    @Serialized
-    @JsonKey("subscriptionDetails")
+    @Expose
+    @SerializedName("subscriptionDetails")
     public List<SubscriptionDetail> subscriptionDetails = null;
 }

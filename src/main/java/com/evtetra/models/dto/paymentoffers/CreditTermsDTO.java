@@ -2,7 +2,7 @@ package com.evtetra.models.dto.paymentoffers;
 
 import com.evtetra.models.dto.cart.CreditTerms;
 
-import df.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.paypal;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Postal address used in the PayPal models. Every field is a String that may be null, and each key

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.profanity;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

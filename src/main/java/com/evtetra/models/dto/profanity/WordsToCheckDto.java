@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.profanity;
 
-import df.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This dto encapsulates words to be checked for profanities.

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.shippingoption;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shipping option, tied to an entry by index and sku.

@@ -2,8 +2,8 @@ package com.evtetra.models.dto.usercollections;
 
 import com.evtetra.models.dto.cart.Product;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ElementDTO {
     @Expose

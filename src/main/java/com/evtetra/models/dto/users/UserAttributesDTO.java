@@ -1,39 +1,39 @@
 package com.evtetra.models.dto.users;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order dates and all codes are kept as raw Strings; nothing here parses the dates or checks codes
  * against a list.
  */
 public class UserAttributesDTO {
-    @a_2
-    @c_2("firstOrderDate")
+    @Expose
+    @SerializedName("firstOrderDate")
     public String firstOrderDate;
 
-    @a_2
-    @c_2("lastOrderDate")
+    @Expose
+    @SerializedName("lastOrderDate")
     public String lastOrderDate;
 
-    @a_2
-    @c_2("customerSegmentCode")
+    @Expose
+    @SerializedName("customerSegmentCode")
     public String customerSegmentCode;
 
-    @a_2
-    @c_2("customerTypeCode")
+    @Expose
+    @SerializedName("customerTypeCode")
     public String customerTypeCode;
 
-    @a_2
-    @c_2("qCardIndicatorCode")
+    @Expose
+    @SerializedName("qCardIndicatorCode")
     public String qCardIndicatorCode;
 
-    @a_2
-    @c_2("merchandisingPreferenceCode")
+    @Expose
+    @SerializedName("merchandisingPreferenceCode")
     public String merchandisingPreferenceCode;
 
-    @a_2
-    @c_2("multiBuyStrataCode")
+    @Expose
+    @SerializedName("multiBuyStrataCode")
     public String multiBuyStrataCode;
 
 

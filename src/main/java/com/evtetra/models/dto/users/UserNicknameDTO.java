@@ -1,14 +1,14 @@
 package com.evtetra.models.dto.users;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the nickname; UserCreateResponseDTO has a field with the same key.
  */
 public class UserNicknameDTO {
 
-    @a_2
-    @c_2("nickname")
+    @Expose
+    @SerializedName("nickname")
     public String nickname;
 }

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.utils;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,40 +10,40 @@ import java.util.List;
  * every field here needs a null check.
  */
 public class AllowedValues {
-    @a_2
-    @c_2("titles")
+    @Expose
+    @SerializedName("titles")
     public List<Title> titles = null;
 
-    @a_2
-    @c_2("displayTitles")
+    @Expose
+    @SerializedName("displayTitles")
     public List<Title> displayTitles = null;
 
-    @a_2
-    @c_2("billableCountries")
+    @Expose
+    @SerializedName("billableCountries")
     public List<Country> billableCountries = null;
 
 
-    @a_2
-    @c_2("shippableCountries")
+    @Expose
+    @SerializedName("shippableCountries")
     public List<Country> shippableCountries = null;
 
-    @a_2
-    @c_2("provinces")
+    @Expose
+    @SerializedName("provinces")
     public List<AllowedValueDTO> provinces;
 
     /**
      * This is a map keyed by String, not a list like the others.
      */
-    @a_2
-    @c_2("regions")
+    @Expose
+    @SerializedName("regions")
     public Regions regions;
 
-    @a_2
-    @c_2("customerTypes")
+    @Expose
+    @SerializedName("customerTypes")
     public List<CustomerType> customerTypes = null;
 
-    @a_2
-    @c_2("televisionSources")
+    @Expose
+    @SerializedName("televisionSources")
     public List<AllowedValueDTO> televisionSources;
 
 

@@ -1,18 +1,18 @@
 package com.evtetra.models.dto.utils;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Code and description pair, with no toString override, so it prints as Object's default.
  */
 public class Country {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     public String code;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
 }

@@ -1,15 +1,15 @@
 package com.evtetra.models.dto.utils;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class State {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     public String code;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
     /**

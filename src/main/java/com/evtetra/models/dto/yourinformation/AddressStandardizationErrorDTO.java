@@ -2,8 +2,8 @@ package com.evtetra.models.dto.yourinformation;
 
 import com.evtetra.models.dto.cart.ShippingAddressCommonDTO;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AddressStandardizationErrorDTO {
 
@@ -14,16 +14,16 @@ public class AddressStandardizationErrorDTO {
     public static final String BILLING_ADDRESS = "BILLING";
     public static final String SHIPPING_ADDRESS = "SHIPPING";
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 
-    @a_2
-    @c_2("failureReason")
+    @Expose
+    @SerializedName("failureReason")
     public String failureReason;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public ShippingAddressCommonDTO address;
 
     /**

@@ -1,17 +1,17 @@
 package com.evtetra.models.dto.yourinformation;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type and name are free Strings, and no set of types is enforced here.
  */
 public class AlternateName {
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 }

@@ -1,38 +1,38 @@
 package com.evtetra.models.dto.yourinformation;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every flag is a primitive boolean, so a flag that is never set is indistinguishable from false.
  */
 public class Flag {
-    @a_2
-    @c_2("prospect")
+    @Expose
+    @SerializedName("prospect")
     public boolean prospect;
 
-    @a_2
-    @c_2("delinquent")
+    @Expose
+    @SerializedName("delinquent")
     public boolean delinquent;
 
-    @a_2
-    @c_2("checkAbuser")
+    @Expose
+    @SerializedName("checkAbuser")
     public boolean checkAbuser;
 
-    @a_2
-    @c_2("codAbuser")
+    @Expose
+    @SerializedName("codAbuser")
     public boolean codAbuser;
 
-    @a_2
-    @c_2("negativeStatusPreventCheckout")
+    @Expose
+    @SerializedName("negativeStatusPreventCheckout")
     public boolean negativeStatusPreventCheckout;
 
-    @a_2
-    @c_2("restrictCheckPaymentMethod")
+    @Expose
+    @SerializedName("restrictCheckPaymentMethod")
     public boolean restrictCheckPaymentMethod;
 
-    @a_2
-    @c_2("quickscreenPrompt")
+    @Expose
+    @SerializedName("quickscreenPrompt")
     public boolean quickscreenPrompt;
 
 

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.yourinformation;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PhoneNumber {
     /**
@@ -13,11 +13,11 @@ public class PhoneNumber {
     public static final String WORK_TYPE = "work";
     public static final String CELL_TYPE = "cell";
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     public String phoneNumber;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 }

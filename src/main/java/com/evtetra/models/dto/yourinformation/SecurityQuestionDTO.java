@@ -1,31 +1,31 @@
 package com.evtetra.models.dto.yourinformation;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five values are Strings, and the type codes are not checked here.
  */
 public class SecurityQuestionDTO {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public String id;
 
-    @a_2
-    @c_2("question")
+    @Expose
+    @SerializedName("question")
     public String question;
 
-    @a_2
-    @c_2("answer")
+    @Expose
+    @SerializedName("answer")
     public String answer;
 
-    @a_2
-    @c_2("questionTypeCode")
+    @Expose
+    @SerializedName("questionTypeCode")
     public String questionTypeCode;
 
-    @a_2
-    @c_2("answerTypeCode")
+    @Expose
+    @SerializedName("answerTypeCode")
     public String answerTypeCode;
 
 

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.yourinformation;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,82 +9,82 @@ import java.util.List;
  * A single phone number String, unlike the PhoneNumber list in UserCreateResponseDTO.
  */
 public class ShippingAddressUserDTO {
-    @a_2
-    @c_2("addressId")
+    @Expose
+    @SerializedName("addressId")
     public String addressId;
 
-    @a_2
-    @c_2("addressNickName")
+    @Expose
+    @SerializedName("addressNickName")
     public String addressNickName;
 
-    @a_2
-    @c_2("address1")
+    @Expose
+    @SerializedName("address1")
     public String address1;
 
-    @a_2
-    @c_2("address2")
+    @Expose
+    @SerializedName("address2")
     public String address2;
 
-    @a_2
-    @c_2("doorCode")
+    @Expose
+    @SerializedName("doorCode")
     public String doorCode;
 
-    @a_2
-    @c_2("houseNumber")
+    @Expose
+    @SerializedName("houseNumber")
     public String houseNumber;
 
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     public String city;
 
-    @a_2
-    @c_2("postCode")
+    @Expose
+    @SerializedName("postCode")
     public String postCode;
 
-    @a_2
-    @c_2("stateProvince")
+    @Expose
+    @SerializedName("stateProvince")
     public String stateProvince;
 
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     public String country;
 
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     public String phoneNumber;
 
     /**
      * Primitive, so an address that is never flagged reads as not preferred.
      */
-    @a_2
-    @c_2("preferredFlag")
+    @Expose
+    @SerializedName("preferredFlag")
     public boolean preferredFlag;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     public String firstName;
 
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     public String lastName;
 
     /**
      * Starts as null, not as an empty list; callers must null-check before iterating.
      */
-    @a_2
-    @c_2("alternateNames")
+    @Expose
+    @SerializedName("alternateNames")
     public List<AlternateName> alternateNames = null;
 
-    @a_2
-    @c_2("emailAddress")
+    @Expose
+    @SerializedName("emailAddress")
     public String emailAddress;
 
-    @a_2
-    @c_2("relationshipType")
+    @Expose
+    @SerializedName("relationshipType")
     public String relationshipType;
 
     /**

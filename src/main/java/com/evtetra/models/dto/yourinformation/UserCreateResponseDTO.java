@@ -5,8 +5,8 @@ import com.evtetra.models.dto.cart.ShippingAddressCommonDTO;
 import com.evtetra.models.dto.checkout.CreditCard;
 import com.evtetra.models.dto.paymentmethod.PaymentMethodDTO;
 
-import df.a_2;
-import df.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,171 +18,171 @@ public class UserCreateResponseDTO {
     /**
      * Starts as "" rather than null, so an unset id reads as empty, not absent.
      */
-    @a_2
-    @c_2("globalUserId")
+    @Expose
+    @SerializedName("globalUserId")
     public String globalUserId = "";
 
-    @a_2
-    @c_2("globalUserEmailId")
+    @Expose
+    @SerializedName("globalUserEmailId")
     public String globalUserEmailId = "";
 
-    @a_2
-    @c_2("customerNumber")
+    @Expose
+    @SerializedName("customerNumber")
     public String customerNumber = "";
 
-    @a_2
-    @c_2("emailAddress")
+    @Expose
+    @SerializedName("emailAddress")
     public String emailAddress;
 
-    @a_2
-    @c_2("alternateEmailAddress")
+    @Expose
+    @SerializedName("alternateEmailAddress")
     public String alternateEmailAddress;
 
-    @a_2
-    @c_2("alternateNames")
+    @Expose
+    @SerializedName("alternateNames")
     public List<AlternateName> alternateNames = null;
 
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     public String firstName;
 
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     public String lastName;
 
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     public String gender;
 
-    @a_2
-    @c_2("birthdate")
+    @Expose
+    @SerializedName("birthdate")
     public String birthdate;
 
-    @a_2
-    @c_2("fiscalCode")
+    @Expose
+    @SerializedName("fiscalCode")
     public String fiscalCode;
 
     /**
      * Plain Strings here, while phoneNumbers holds typed PhoneNumber entries.
      */
-    @a_2
-    @c_2("alternatePhoneNumber")
+    @Expose
+    @SerializedName("alternatePhoneNumber")
     public List<String> alternatePhoneNumber = null;
 
-    @a_2
-    @c_2("mainPhoneNumber")
+    @Expose
+    @SerializedName("mainPhoneNumber")
     public String mainPhoneNumber;
 
-    @a_2
-    @c_2("phoneNumbers")
+    @Expose
+    @SerializedName("phoneNumbers")
     public List<PhoneNumber> phoneNumbers = null;
 
-    @a_2
-    @c_2("shippingAddress")
+    @Expose
+    @SerializedName("shippingAddress")
     public List<ShippingAddressCommonDTO> shippingAddress = null;
 
-    @a_2
-    @c_2("billingAddress")
+    @Expose
+    @SerializedName("billingAddress")
     public ShippingAddressCommonDTO billingAddress;
 
-    @a_2
-    @c_2("workAddress")
+    @Expose
+    @SerializedName("workAddress")
     public ShippingAddressCommonDTO workAddress;
 
-    @a_2
-    @c_2("destinationType")
+    @Expose
+    @SerializedName("destinationType")
     public String destinationType;
 
-    @a_2
-    @c_2("nickname")
+    @Expose
+    @SerializedName("nickname")
     public String nickname;
 
-    @a_2
-    @c_2("identities")
+    @Expose
+    @SerializedName("identities")
     public List<Identity> identities;
 
-    @a_2
-    @c_2("creditCards")
+    @Expose
+    @SerializedName("creditCards")
     public List<CreditCard> creditCards = null;
 
-    @a_2
-    @c_2("defaultPaymentMethod")
+    @Expose
+    @SerializedName("defaultPaymentMethod")
     public PaymentMethodDTO defaultPaymentMethod;
 
-    @a_2
-    @c_2("lastUsedCreditCardId")
+    @Expose
+    @SerializedName("lastUsedCreditCardId")
     public String lastUsedCreditCardId;
 
     /**
      * A list despite the singular name; it may hold several Status entries or be null.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public List<Status> status = null;
 
-    @a_2
-    @c_2("statusReason")
+    @Expose
+    @SerializedName("statusReason")
     public String statusReason;
 
     /**
      * Must be null-checked before its booleans are read.
      */
-    @a_2
-    @c_2("flags")
+    @Expose
+    @SerializedName("flags")
     public Flag flags = null;
 
-    @a_2
-    @c_2("tvSource")
+    @Expose
+    @SerializedName("tvSource")
     public String tvSource;
 
-    @a_2
-    @c_2("tvSourceLastUpdate")
+    @Expose
+    @SerializedName("tvSourceLastUpdate")
     public String tvSourceLastUpdate;
 
-    @a_2
-    @c_2("salutation")
+    @Expose
+    @SerializedName("salutation")
     public String salutation;
 
     /**
      * Timestamps and dates stay raw Strings, and no format is enforced or parsed here.
      */
-    @a_2
-    @c_2("created")
+    @Expose
+    @SerializedName("created")
     public String created;
 
-    @a_2
-    @c_2("updated")
+    @Expose
+    @SerializedName("updated")
     public String updated;
 
-    @a_2
-    @c_2("customerType")
+    @Expose
+    @SerializedName("customerType")
     public String customerType;
 
-    @a_2
-    @c_2("profilePicture")
+    @Expose
+    @SerializedName("profilePicture")
     public String profilePicture;
 
     /**
      * Primitive, so an unset value reads as false.
      */
-    @a_2
-    @c_2("emailStatus")
+    @Expose
+    @SerializedName("emailStatus")
     public boolean emailStatus;
 
-    @a_2
-    @c_2("uniqueUserHash")
+    @Expose
+    @SerializedName("uniqueUserHash")
     public String uniqueUserHash;
 
-    @a_2
-    @c_2("referralId")
+    @Expose
+    @SerializedName("referralId")
     public String referralId;
 
-    @a_2
-    @c_2("lastLogin")
+    @Expose
+    @SerializedName("lastLogin")
     public String lastLogin;
 
-    @a_2
-    @c_2("firstOrderDate")
+    @Expose
+    @SerializedName("firstOrderDate")
     public String firstOrderDate;
 
 }

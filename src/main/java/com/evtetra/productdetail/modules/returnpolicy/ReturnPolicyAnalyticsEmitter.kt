@@ -1,12 +1,12 @@
 package com.evtetra.productdetail.modules.returnpolicy
 
 import com.evtetra.analytics.AnalyticsCommon
-import app.common.provider.a_2
+import javax.inject.Provider
 import linkclick.LinkClickAnalyticsModelBuilder
 import pagetracking.CheckoutSession
 
 class ReturnPolicyAnalyticsEmitter(
-    private val linkClickAnalyticsModelBuilderProvider: a_2<LinkClickAnalyticsModelBuilder>,
+    private val linkClickAnalyticsModelBuilderProvider: Provider<LinkClickAnalyticsModelBuilder>,
     private val analyticsCommon: AnalyticsCommon,
     private val previousPageNameProvider: CheckoutSession,
 ) {

@@ -1,17 +1,17 @@
 package com.evtetra.common.model.dto.forgetpassword;
 
-import json.JsonExposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ForgotPasswordDTO {
 
     /**
      * Every field starts as an empty string rather than null.
      */
-    @JsonExposed @JsonKey("id") public String id = "";
-    @JsonExposed @JsonKey("question") public String question = "";
-    @JsonExposed @JsonKey("answer") public String answer = "";
-    @JsonExposed @JsonKey("questionTypeCode") public String questionTypeCode = "";
-    @JsonExposed @JsonKey("answerTypeCode") public String answerTypeCode = "";
+    @Expose @SerializedName("id") public String id = "";
+    @Expose @SerializedName("question") public String question = "";
+    @Expose @SerializedName("answer") public String answer = "";
+    @Expose @SerializedName("questionTypeCode") public String questionTypeCode = "";
+    @Expose @SerializedName("answerTypeCode") public String answerTypeCode = "";
 
 }

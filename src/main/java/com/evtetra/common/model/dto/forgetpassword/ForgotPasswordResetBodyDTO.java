@@ -2,8 +2,8 @@ package com.evtetra.common.model.dto.forgetpassword;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final and set only in the constructor. The list is stored by reference, so later
@@ -11,11 +11,11 @@ import json.JsonKey;
  */
 public class ForgotPasswordResetBodyDTO {
 
-    @JsonExposed @JsonKey("firstName") public final String firstName;
-    @JsonExposed @JsonKey("lastName") public final String lastName;
-    @JsonExposed @JsonKey("phoneNumber") public final String phoneNumber;
-    @JsonExposed @JsonKey("emailAddress") public final String emailAddress;
-    @JsonExposed @JsonKey("securityQuestions") public final List<ForgotPasswordDTO> securityQuestions;
+    @Expose @SerializedName("firstName") public final String firstName;
+    @Expose @SerializedName("lastName") public final String lastName;
+    @Expose @SerializedName("phoneNumber") public final String phoneNumber;
+    @Expose @SerializedName("emailAddress") public final String emailAddress;
+    @Expose @SerializedName("securityQuestions") public final List<ForgotPasswordDTO> securityQuestions;
 
     public ForgotPasswordResetBodyDTO(String firstName, String lastName,
         String phoneNumber, String emailAddress, List<ForgotPasswordDTO> securityQuestions) {

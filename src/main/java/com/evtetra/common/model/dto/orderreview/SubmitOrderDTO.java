@@ -2,35 +2,35 @@ package com.evtetra.common.model.dto.orderreview;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitOrderDTO {
     /**
      * Deprecated single id; orderIds carries the list of order ids.
      */
-    @JsonExposed
-    @JsonKey("orderId")
+    @Expose
+    @SerializedName("orderId")
     @Deprecated
     public String orderId;
 
-    @JsonExposed
-    @JsonKey("orderIds")
+    @Expose
+    @SerializedName("orderIds")
     public List<String> orderIds;
 
-    @JsonExposed
-    @JsonKey("cartId")
+    @Expose
+    @SerializedName("cartId")
     public String cartId;
 
-    @JsonExposed
-    @JsonKey("merged")
+    @Expose
+    @SerializedName("merged")
     public boolean merged;
 
-    @JsonExposed
-    @JsonKey("couponRemoved")
+    @Expose
+    @SerializedName("couponRemoved")
     public boolean couponRemoved;
 
-    @JsonExposed
-    @JsonKey("alerts")
+    @Expose
+    @SerializedName("alerts")
     public List<String> alerts;
 }

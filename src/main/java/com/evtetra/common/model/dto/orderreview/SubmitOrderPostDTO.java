@@ -1,10 +1,10 @@
 package com.evtetra.common.model.dto.orderreview;
 
-import json.JsonExposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitOrderPostDTO {
-    @JsonExposed @JsonKey("uniqueVisitorId") public String uniqueVisitorId;
+    @Expose @SerializedName("uniqueVisitorId") public String uniqueVisitorId;
 
     /**
      * Sets only the visitor id, stored exactly as given, null included.

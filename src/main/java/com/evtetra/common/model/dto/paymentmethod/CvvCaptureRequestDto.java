@@ -1,11 +1,11 @@
 package com.evtetra.common.model.dto.paymentmethod;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CvvCaptureRequestDto {
 
-    @JsonKey("cvvToken") public String cvvToken;
-    @JsonKey("birthMonthDay") public String birthMonthDay;
+    @SerializedName("cvvToken") public String cvvToken;
+    @SerializedName("birthMonthDay") public String birthMonthDay;
 
     public static CvvCaptureRequestDto createWithCvvToken(String cvvToken) {
         CvvCaptureRequestDto dto = new CvvCaptureRequestDto();

@@ -1,7 +1,7 @@
 package com.evtetra.common.model.dto.paymentmethod;
 
-import json.JsonExposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type-specific fields of a payment method. Every field, the flags and the amount included, is a
@@ -10,36 +10,36 @@ import json.JsonKey;
 @SuppressWarnings("WeakerAccess")
 public class Data {
 
-    @JsonExposed @JsonKey("creditCardId") public String creditCardId;
-    @JsonExposed @JsonKey("creditCardToken") public String creditCardToken;
-    @JsonExposed @JsonKey("creditCardHolder") public String creditCardHolder;
-    @JsonExposed @JsonKey("creditCardType") public String creditCardType;
-    @JsonExposed @JsonKey("creditCardTypeCode") public String creditCardTypeCode;
-    @JsonExposed @JsonKey("creditCardExpirationDate") public String creditCardExpirationDate;
-    @JsonExposed @JsonKey("creditCardNumber") public String creditCardNumber;
-    @JsonExposed @JsonKey("creditCardCVV") public String creditCardCvv;
-    @JsonExposed @JsonKey("cardNumber") public String cardNumber;
+    @Expose @SerializedName("creditCardId") public String creditCardId;
+    @Expose @SerializedName("creditCardToken") public String creditCardToken;
+    @Expose @SerializedName("creditCardHolder") public String creditCardHolder;
+    @Expose @SerializedName("creditCardType") public String creditCardType;
+    @Expose @SerializedName("creditCardTypeCode") public String creditCardTypeCode;
+    @Expose @SerializedName("creditCardExpirationDate") public String creditCardExpirationDate;
+    @Expose @SerializedName("creditCardNumber") public String creditCardNumber;
+    @Expose @SerializedName("creditCardCVV") public String creditCardCvv;
+    @Expose @SerializedName("cardNumber") public String cardNumber;
     /**
      * Boolean wrappers give three states: true, false, or null when not set.
      */
-    @JsonExposed @JsonKey("cvvPromptFlag") public Boolean cvvPromptFlag;
-    @JsonExposed @JsonKey("dobPromptFlag") public Boolean dobPromptFlag;
-    @JsonExposed @JsonKey("reusableFlag") public Boolean reusableFlag;
-    @JsonExposed @JsonKey("id") public String id;
-    @JsonExposed @JsonKey("type") public String type;
-    @JsonExposed @JsonKey("amount") public Float amount;
-    @JsonExposed @JsonKey("pin") public String pin;
+    @Expose @SerializedName("cvvPromptFlag") public Boolean cvvPromptFlag;
+    @Expose @SerializedName("dobPromptFlag") public Boolean dobPromptFlag;
+    @Expose @SerializedName("reusableFlag") public Boolean reusableFlag;
+    @Expose @SerializedName("id") public String id;
+    @Expose @SerializedName("type") public String type;
+    @Expose @SerializedName("amount") public Float amount;
+    @Expose @SerializedName("pin") public String pin;
 
-    @JsonExposed @JsonKey("tokenProviderCode") public String tokenProviderCode;
+    @Expose @SerializedName("tokenProviderCode") public String tokenProviderCode;
 
 
-    @JsonExposed @JsonKey("email") public String email;
-    @JsonExposed @JsonKey("payerId") public String payerId;
-    @JsonExposed @JsonKey("accountHolderFirstName") public String accountHolderFirstName;
-    @JsonExposed @JsonKey("accountHolderLastName") public String accountHolderLastName;
-    @JsonExposed @JsonKey("iban") public String iban;
-    @JsonExposed @JsonKey("mandateId") public String mandateId;
-    @JsonExposed @JsonKey("creditCardHolderDateOfBirth") public String creditCardHolderDateOfBirth;
+    @Expose @SerializedName("email") public String email;
+    @Expose @SerializedName("payerId") public String payerId;
+    @Expose @SerializedName("accountHolderFirstName") public String accountHolderFirstName;
+    @Expose @SerializedName("accountHolderLastName") public String accountHolderLastName;
+    @Expose @SerializedName("iban") public String iban;
+    @Expose @SerializedName("mandateId") public String mandateId;
+    @Expose @SerializedName("creditCardHolderDateOfBirth") public String creditCardHolderDateOfBirth;
 
     /**
      * Compares all 24 fields null-safely, where two nulls count as equal. A field added here must

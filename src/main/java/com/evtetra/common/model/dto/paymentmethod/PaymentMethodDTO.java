@@ -1,15 +1,15 @@
 package com.evtetra.common.model.dto.paymentmethod;
 
-import json.JsonExposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("WeakerAccess")
 public class PaymentMethodDTO {
     /**
      * One payment method; data holds the type-specific fields and stays null when not set.
      */
-    @JsonExposed @JsonKey("id") public String id;
-    @JsonExposed @JsonKey("paymentMethodType") public String paymentMethodType;
-    @JsonExposed @JsonKey("data") public Data data;
-    @JsonExposed @JsonKey("creditCardInstallment") public AppliedCreditCardInstallmentDto creditCardInstallment;
+    @Expose @SerializedName("id") public String id;
+    @Expose @SerializedName("paymentMethodType") public String paymentMethodType;
+    @Expose @SerializedName("data") public Data data;
+    @Expose @SerializedName("creditCardInstallment") public AppliedCreditCardInstallmentDto creditCardInstallment;
 }

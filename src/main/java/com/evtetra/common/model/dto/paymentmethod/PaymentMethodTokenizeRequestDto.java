@@ -1,16 +1,16 @@
 package com.evtetra.common.model.dto.paymentmethod;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentMethodTokenizeRequestDto {
 
-    @JsonKey("paymentMethodText") public String paymentMethodText;
-    @JsonKey("securityValue") public String securityValue;
-    @JsonKey("cardHolderName") public String cardHolderName;
-    @JsonKey("dateOfBirth") public String dateOfBirth;
-    @JsonKey("paymentInfo") public PaymentInfoDto paymentInfo;
+    @SerializedName("paymentMethodText") public String paymentMethodText;
+    @SerializedName("securityValue") public String securityValue;
+    @SerializedName("cardHolderName") public String cardHolderName;
+    @SerializedName("dateOfBirth") public String dateOfBirth;
+    @SerializedName("paymentInfo") public PaymentInfoDto paymentInfo;
 
-    @JsonKey("installmentCode") public String installmentCode;
+    @SerializedName("installmentCode") public String installmentCode;
 
     /**
      * Leaves cardHolderName, dateOfBirth and installmentCode null.

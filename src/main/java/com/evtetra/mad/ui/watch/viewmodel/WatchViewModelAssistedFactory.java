@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evtetra.common.helpers.viewmodelfactory.ViewModelAssistedFactory;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 /**
  * Adapts WatchViewModelCreator to ViewModelAssistedFactory, so code that only knows the common
@@ -22,7 +22,7 @@ public final class WatchViewModelAssistedFactory implements ViewModelAssistedFac
         return this.creator.createViewModel(handle);
     }
 
-    public static j_2<Object> createProvider(WatchViewModelCreator creator) {
-        return kq0.f_2.a(new WatchViewModelAssistedFactory(creator));
+    public static Provider<Object> createProvider(WatchViewModelCreator creator) {
+        return dagger.internal.InstanceFactory.create(new WatchViewModelAssistedFactory(creator));
     }
 }

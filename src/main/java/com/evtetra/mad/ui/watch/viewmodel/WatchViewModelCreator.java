@@ -2,20 +2,20 @@ package com.evtetra.mad.ui.watch.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import kq0.j_2;
+import javax.inject.Provider;
 
 /**
  * Builds WatchViewModel instances, pairing a WatchState taken from the held provider with the
  * per-instance SavedStateHandle.
  */
 public final class WatchViewModelCreator {
-    private final j_2<watchdata.WatchState> provider;
+    private final Provider<watchdata.WatchState> provider;
 
-    private WatchViewModelCreator(j_2<watchdata.WatchState> provider) {
+    private WatchViewModelCreator(Provider<watchdata.WatchState> provider) {
         this.provider = provider;
     }
 
-    public static WatchViewModelCreator create(j_2<watchdata.WatchState> provider) {
+    public static WatchViewModelCreator create(Provider<watchdata.WatchState> provider) {
         return new WatchViewModelCreator(provider);
     }
 

@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.signin.request;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying both the current and the new password.

@@ -3,8 +3,8 @@ package com.evtetra.models.dto.signin.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Authentication implements Parcelable {
 

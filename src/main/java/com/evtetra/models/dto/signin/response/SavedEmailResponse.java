@@ -1,7 +1,7 @@
 package com.evtetra.models.dto.signin.response;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying a single emailAddress value.

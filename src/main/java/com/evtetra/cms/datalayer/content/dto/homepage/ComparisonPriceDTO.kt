@@ -1,21 +1,21 @@
 package com.evtetra.cms.datalayer.content.dto.homepage
 
-import df.a_2
-import df.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices are kept as strings, and each field defaults to null when not supplied.
  */
 data class ComparisonPriceDTO(
-    @field:a_2
-    @field:c_2(value = "displayMessage")
+    @field:Expose
+    @field:SerializedName(value = "displayMessage")
     val displayMessage: String? = null,
 
-    @field:a_2
-    @field:c_2(value = "maximumPrice")
+    @field:Expose
+    @field:SerializedName(value = "maximumPrice")
     val maximumPrice: String? = null,
 
-    @field:a_2
-    @field:c_2(value = "minimumPrice")
+    @field:Expose
+    @field:SerializedName(value = "minimumPrice")
     val minimumPrice: String? = null,
 )

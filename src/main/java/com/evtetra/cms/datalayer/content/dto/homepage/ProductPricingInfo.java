@@ -1,7 +1,7 @@
 package com.evtetra.cms.datalayer.content.dto.homepage;
 
-import df.Expose;
-import df.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 

@@ -2,7 +2,7 @@ package com.evtetra.common.dcp.model.carts.v1;
 
 import com.evtetra.models.dto.cart.FinancingTerms;
 
-import df.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags stay false and financingTerms null when their keys are absent.

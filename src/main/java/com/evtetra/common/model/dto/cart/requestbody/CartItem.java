@@ -7,9 +7,9 @@ import com.evtetra.common.model.jsonadapter.EmptyStringAsNullTypeAdapter;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKey;
-import json.JsonTypeAdapter;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Request payload for one cart line. Only the JSON-exposed fields are sent; editSku stays local
@@ -17,16 +17,16 @@ import json.JsonTypeAdapter;
  */
 public class CartItem {
 
-    @JsonExposed @JsonKey("sku") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String sku;
-    @JsonExposed @JsonKey("quantity") public int quantity;
-    @JsonExposed @JsonKey("index") public int index;
-    @JsonExposed @JsonKey("personalizationText") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String personalizationText;
-    @JsonExposed @JsonKey("analyticsCategory") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String analyticsCategory;
-    @JsonExposed @JsonKey("taggingMetaData") public TaggingMetaData taggingMetaData;
-    @JsonExposed @JsonKey("creditTerms") public CartItemCreditTermsRequestDTO creditTerms;
+    @Expose @SerializedName("sku") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String sku;
+    @Expose @SerializedName("quantity") public int quantity;
+    @Expose @SerializedName("index") public int index;
+    @Expose @SerializedName("personalizationText") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String personalizationText;
+    @Expose @SerializedName("analyticsCategory") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String analyticsCategory;
+    @Expose @SerializedName("taggingMetaData") public TaggingMetaData taggingMetaData;
+    @Expose @SerializedName("creditTerms") public CartItemCreditTermsRequestDTO creditTerms;
 
-    @JsonExposed @JsonKey("giftOptions") public List<GiftOption> giftOptions;
-    @JsonExposed @JsonKey("groupSet") public GroupSet groupSet;
+    @Expose @SerializedName("giftOptions") public List<GiftOption> giftOptions;
+    @Expose @SerializedName("groupSet") public GroupSet groupSet;
 
     private transient String editSku;
 

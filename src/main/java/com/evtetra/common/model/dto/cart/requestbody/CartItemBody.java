@@ -2,14 +2,14 @@ package com.evtetra.common.model.dto.cart.requestbody;
 
 import com.evtetra.common.model.jsonadapter.EmptyStringAsNullTypeAdapter;
 
-import json.JsonExposed;
-import json.JsonKey;
-import json.JsonTypeAdapter;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Wraps one CartItem under the "cartItem" key, next to the visitor id.
  */
 public class CartItemBody {
-    @JsonExposed @JsonKey("cartItem") public CartItem item;
-    @JsonExposed @JsonKey("uniqueVisitorId") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String uniqueVisitorId;
+    @Expose @SerializedName("cartItem") public CartItem item;
+    @Expose @SerializedName("uniqueVisitorId") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String uniqueVisitorId;
 }

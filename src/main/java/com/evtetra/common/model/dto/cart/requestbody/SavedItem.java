@@ -3,18 +3,18 @@ package com.evtetra.common.model.dto.cart.requestbody;
 import com.evtetra.common.model.dto.cart.GroupSet;
 import com.evtetra.common.model.jsonadapter.EmptyStringAsNullTypeAdapter;
 
-import json.JsonExposed;
-import json.JsonKey;
-import json.JsonTypeAdapter;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Fields are private, so only the factories set them. groupSet stays null unless
  * createWithGroupSet is used.
  */
 public class SavedItem {
-    @JsonExposed @JsonKey("id") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) private String id;
-    @JsonExposed @JsonKey("quantity") private int quantity;
-    @JsonExposed @JsonKey("groupSet") private GroupSet groupSet;
+    @Expose @SerializedName("id") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) private String id;
+    @Expose @SerializedName("quantity") private int quantity;
+    @Expose @SerializedName("groupSet") private GroupSet groupSet;
 
     public static SavedItem create(String id, int quantity) {
         SavedItem savedItem = new SavedItem();

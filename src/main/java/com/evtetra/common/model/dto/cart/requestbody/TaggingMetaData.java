@@ -2,17 +2,17 @@ package com.evtetra.common.model.dto.cart.requestbody;
 
 import com.evtetra.common.model.jsonadapter.EmptyStringAsNullTypeAdapter;
 
-import json.JsonExposed;
-import json.JsonKey;
-import json.JsonTypeAdapter;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * No factory exists, so callers assign these fields directly. Each one stays null until set.
  */
 public class TaggingMetaData {
 
-    @JsonExposed @JsonKey("referringItem") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String referringItem;
-    @JsonExposed @JsonKey("searchTerm") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String searchTerm;
-    @JsonExposed @JsonKey("shoppingCategory") @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class) public String shoppingCategory;
+    @Expose @SerializedName("referringItem") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String referringItem;
+    @Expose @SerializedName("searchTerm") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String searchTerm;
+    @Expose @SerializedName("shoppingCategory") @JsonAdapter(EmptyStringAsNullTypeAdapter.class) public String shoppingCategory;
 
 }

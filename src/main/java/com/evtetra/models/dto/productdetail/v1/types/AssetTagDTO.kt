@@ -3,7 +3,7 @@ package com.evtetra.models.dto.productdetail.v1.types
 import android.os.Parcel
 import android.os.Parcelable
 
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AssetTagDTO(
     @SerializedName("type")

@@ -2,7 +2,7 @@ package com.evtetra.models.dto.productdetail.v1.types
 
 import com.evtetra.models.dto.productdetail.v1.ValueEnum
 
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON uses the SerializedName text, such as "Regular" for REGULAR. AssetDTO parcels carry the

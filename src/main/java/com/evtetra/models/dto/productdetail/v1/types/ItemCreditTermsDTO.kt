@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 

@@ -2,7 +2,7 @@ package com.evtetra.models.dto.productdetail.v1.types
 
 import com.evtetra.model.model.EnergyLabelModel
 
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 
@@ -9,24 +9,24 @@ import java.math.BigDecimal
  * copy(). Every price may be null.
  */
 class ItemPricingDTO(
-    @c_2("currentSellingPrice")
+    @SerializedName("currentSellingPrice")
     val currentSellingPrice: BigDecimal? = null,
 
-    @c_2("qvcPrice")
+    @SerializedName("qvcPrice")
     val qvcPrice: BigDecimal? = null,
 
-    @c_2("retailPrice")
+    @SerializedName("retailPrice")
     val retailPrice: BigDecimal? = null,
 
-    @c_2("basePrice")
+    @SerializedName("basePrice")
     val basePrice: BigDecimal? = null,
 
-    @c_2("itemCreditTerms")
+    @SerializedName("itemCreditTerms")
     val itemCreditTerms: ItemCreditTermsDTO? = null,
 
-    @c_2("markdownFlag")
+    @SerializedName("markdownFlag")
     val isMarkdownFlag: Boolean = false,
 
-    @c_2("comparisonPrice")
+    @SerializedName("comparisonPrice")
     val comparisonPrice: ItemComparisonPriceDTO? = null
 )

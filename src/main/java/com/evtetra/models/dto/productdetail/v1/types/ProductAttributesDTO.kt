@@ -2,8 +2,8 @@ package com.evtetra.models.dto.productdetail.v1.types
 
 import com.evtetra.models.jsonadapter.StringListJsonAdapter
 
-import df.b_2
-import df.c_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every Boolean defaults to false and every String to null, so an absent key reads as no or
@@ -11,68 +11,68 @@ import df.c_2
  * also carries StringListJsonAdapter while typed String.
  */
 data class ProductAttributesDTO(
-    @c_2("displayImageUrl")
+    @SerializedName("displayImageUrl")
     val displayImageUrl: String? = null,
 
-    @c_2("isDropShip")
+    @SerializedName("isDropShip")
     val isDropShip: Boolean = false,
 
 
-    @c_2("moreColorsAvailable")
+    @SerializedName("moreColorsAvailable")
     val moreColorsAvailable: String? = null,
 
 
-    @c_2("ageRestriction")
+    @SerializedName("ageRestriction")
     val ageRestriction: Boolean = false,
 
-    @c_2("phoneOnly")
+    @SerializedName("phoneOnly")
     val phoneOnly: Boolean = false,
 
-    @c_2("isDeliveryDateTimeSchedulable")
+    @SerializedName("isDeliveryDateTimeSchedulable")
     val isDeliveryDateTimeSchedulable: Boolean = false,
 
-    @c_2("orderLimitMessage")
+    @SerializedName("orderLimitMessage")
     val orderLimitMessage: String? = null,
 
-    @c_2("isCancellable")
+    @SerializedName("isCancellable")
     val isCancellable: Boolean = false,
 
-    @c_2("orderMade")
+    @SerializedName("orderMade")
     val orderMade: Boolean = false,
 
-    @c_2("isReturnable")
+    @SerializedName("isReturnable")
     val isReturnable: Boolean = false,
 
-    @c_2("isNew")
+    @SerializedName("isNew")
     val isNew: Boolean = false,
 
-    @c_2("expirationDate")
+    @SerializedName("expirationDate")
     val expirationDate: String? = null,
 
-    @c_2("labelText")
+    @SerializedName("labelText")
     val labelText: String? = null,
 
-    @b_2(StringListJsonAdapter::class)
-    @c_2("Schmuckart")
+    @JsonAdapter(StringListJsonAdapter::class)
+    @SerializedName("Schmuckart")
     val jewelryType: String? = null,
 
-    @b_2(StringListJsonAdapter::class)
-    @c_2("Anwendung")
+    @JsonAdapter(StringListJsonAdapter::class)
+    @SerializedName("Anwendung")
     val usage: String? = null,
 
-    @b_2(StringListJsonAdapter::class)
-    @c_2("Bekleidungsart")
+    @JsonAdapter(StringListJsonAdapter::class)
+    @SerializedName("Bekleidungsart")
     val clothingType: String? = null,
 
-    @b_2(StringListJsonAdapter::class)
-    @c_2("Product type")
+    @JsonAdapter(StringListJsonAdapter::class)
+    @SerializedName("Product type")
     val productType: String? = null,
 
-    @b_2(StringListJsonAdapter::class)
-    @c_2("Meta")
+    @JsonAdapter(StringListJsonAdapter::class)
+    @SerializedName("Meta")
     val meta: String? = null,
 
-    @b_2(StringListJsonAdapter::class)
-    @c_2("Shape")
+    @JsonAdapter(StringListJsonAdapter::class)
+    @SerializedName("Shape")
     val shape: String? = null
 )

@@ -2,27 +2,27 @@ package com.evtetra.models.dto.productdetail.v1.types
 
 import com.evtetra.models.dto.productdetail.v1.ValueEnum
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation key equals its constant's value string; change both together.
  */
 enum class ProductAvailabilityTypeDTO(private val value: String) : ValueEnum {
-    @c_2("Y")
+    @SerializedName("Y")
     IN_STOCK("Y"),
 
-    @c_2("W")
+    @SerializedName("W")
     WAITLIST("W"),
 
-    @c_2("N")
+    @SerializedName("N")
     OUT_OF_STOCK("N"),
 
-    @c_2("A")
+    @SerializedName("A")
     ADVANCED_ORDER_ONLY("A"),
 
-    @c_2("L")
+    @SerializedName("L")
     LOW_STOCK("L"),
 
-    @c_2("C")
+    @SerializedName("C")
     CANCEL_WAIT("C")
 }

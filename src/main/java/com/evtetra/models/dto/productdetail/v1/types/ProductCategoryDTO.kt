@@ -1,17 +1,17 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields, the id included, are nullable strings defaulting to null.
  */
 data class ProductCategoryDTO(
-    @c_2("primaryClassCode")
+    @SerializedName("primaryClassCode")
     val primaryClassCode: String? = null,
 
-    @c_2("productCategory")
+    @SerializedName("productCategory")
     val productCategory: String? = null,
 
-    @c_2("productCategoryId")
+    @SerializedName("productCategoryId")
     val productCategoryId: String? = null
 )

@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 import java.util.Date
@@ -10,30 +10,30 @@ import java.util.Date
  * decimal; startTime and endTime are mutable java.util.Date.
  */
 data class ProductCreditTermsDTO(
-    @c_2("type")
+    @SerializedName("type")
     val type: CreditTermTypeDTO? = null,
 
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
 
-    @c_2("numberOfInstallments")
+    @SerializedName("numberOfInstallments")
     val numberOfInstallments: Int? = null,
 
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null,
 
-    @c_2("term")
+    @SerializedName("term")
     val term: Int? = null,
 
-    @c_2("minInstallmentAmount")
+    @SerializedName("minInstallmentAmount")
     val minInstallmentAmount: BigDecimal? = null,
 
-    @c_2("maxInstallmentAmount")
+    @SerializedName("maxInstallmentAmount")
     val maxInstallmentAmount: BigDecimal? = null,
 
-    @c_2("startTime")
+    @SerializedName("startTime")
     val startTime: Date? = null,
 
-    @c_2("endTime")
+    @SerializedName("endTime")
     val endTime: Date? = null
 )

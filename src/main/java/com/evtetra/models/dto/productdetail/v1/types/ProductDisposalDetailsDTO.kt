@@ -1,14 +1,14 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text and url are independent and optional; either may be null.
  */
 data class ProductDisposalDetailsDTO(
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null,
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null
 )

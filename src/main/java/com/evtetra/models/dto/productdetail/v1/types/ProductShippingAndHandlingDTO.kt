@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 import java.util.Date
@@ -10,24 +10,24 @@ import java.util.Date
  * nullable, so an explicit null is still accepted.
  */
 data class ProductShippingAndHandlingDTO(
-    @c_2("discountText")
+    @SerializedName("discountText")
     private val discountText: String? = null,
-    @c_2("discountValue")
+    @SerializedName("discountValue")
     private val discountValue: BigDecimal? = null,
-    @c_2("shippingHandlingCharge")
+    @SerializedName("shippingHandlingCharge")
     private val shippingHandlingCharge: BigDecimal? = null,
-    @c_2("originalShippingHandlingCharge")
+    @SerializedName("originalShippingHandlingCharge")
     private val originalShippingHandlingCharge: BigDecimal? = null,
-    @c_2("discountStartTime")
+    @SerializedName("discountStartTime")
     private val discountStartTime: Date? = null,
-    @c_2("discountEndTime")
+    @SerializedName("discountEndTime")
     private val discountEndTime: Date? = null,
-    @c_2("discountCode")
+    @SerializedName("discountCode")
     private val discountCode: ShippingDiscountCodeTypeDTO? = null,
-    @c_2("twoManHandling")
+    @SerializedName("twoManHandling")
     private val isTwoManHandling: Boolean? = false,
-    @c_2("shippingOverrideInd")
+    @SerializedName("shippingOverrideInd")
     private val shippingOverrideInd: Boolean? = null,
-    @c_2("shippingHandlingMessage")
+    @SerializedName("shippingHandlingMessage")
     private val shippingHandlingMessage: String? = null
 )

@@ -1,23 +1,23 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so a no-argument instance is valid.
  */
 data class ProductStyleDTO(
-    @c_2("code")
+    @SerializedName("code")
     private val code: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     private val name: String? = null,
-    @c_2("shortName")
+    @SerializedName("shortName")
     private val shortName: String? = null,
-    @c_2("standardizedName")
+    @SerializedName("standardizedName")
     private val standardizedName: String? = null,
-    @c_2("imageFileName")
+    @SerializedName("imageFileName")
     private val imageFileName: String? = null,
-    @c_2("swatchFileName")
+    @SerializedName("swatchFileName")
     private val swatchFileName: String? = null,
-    @c_2("ats")
+    @SerializedName("ats")
     private val ats: ProductAvailabilityTypeDTO? = null
 )

@@ -2,16 +2,16 @@ package com.evtetra.models.dto.productdetail.v1.types
 
 import com.evtetra.models.dto.productdetail.v1.ValueEnum
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings and values both equal the constant names here.
  */
 enum class ProductTypeDTO(private val value: String) : ValueEnum {
-    @c_2("INVENTORY")
+    @SerializedName("INVENTORY")
     INVENTORY("INVENTORY"),
-    @c_2("GROUP")
+    @SerializedName("GROUP")
     GROUP("GROUP"),
-    @c_2("SET")
+    @SerializedName("SET")
     SET("SET")
 }

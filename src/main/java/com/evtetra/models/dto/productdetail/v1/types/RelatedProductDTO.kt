@@ -1,17 +1,17 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are optional; any field left out stays null.
  */
 data class RelatedProductDTO(
-    @c_2("productNumber")
+    @SerializedName("productNumber")
     private val productNumber: String? = null,
-    @c_2("shortDescription")
+    @SerializedName("shortDescription")
     private val shortDescription: String? = null,
-    @c_2("pricing")
+    @SerializedName("pricing")
     private val pricing: ProductPricingDTO? = null,
-    @c_2("relatedProductType")
+    @SerializedName("relatedProductType")
     private val relatedProductType: RelatedProductTypeDTO? = null
 )

@@ -1,13 +1,13 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and description default to null when not supplied.
  */
 data class RetailPriceReasonDTO(
-    @c_2("code")
+    @SerializedName("code")
     private val code: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     private val description: String? = null
 )

@@ -2,18 +2,18 @@ package com.evtetra.models.dto.productdetail.v1.types
 
 import com.evtetra.models.dto.productdetail.v1.ValueEnum
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-letter codes; each constant's annotation string and value equal its name.
  */
 enum class ShippingDiscountCodeTypeDTO(private val value: String) : ValueEnum {
-    @c_2("N")
+    @SerializedName("N")
     N("N"),
-    @c_2("I")
+    @SerializedName("I")
     I("I"),
-    @c_2("R")
+    @SerializedName("R")
     R("R"),
-    @c_2("F")
+    @SerializedName("F")
     F("F")
 }

@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -8,14 +8,14 @@ import java.util.Date
  * Start and end times are independent nullable Dates; nothing here orders or checks them.
  */
 data class SpecialPriceTypeDTO(
-    @c_2("code")
+    @SerializedName("code")
     private val code: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     private val description: String? = null,
-    @c_2("specialPriceStartTime")
+    @SerializedName("specialPriceStartTime")
     private val specialPriceStartTime: Date? = null,
-    @c_2("specialPriceEndTime")
+    @SerializedName("specialPriceEndTime")
     private val specialPriceEndTime: Date? = null,
-    @c_2("specialPricePopupUrl")
+    @SerializedName("specialPricePopupUrl")
     private val specialPricePopupUrl: String? = null
 )

@@ -1,15 +1,15 @@
 package com.evtetra.models.dto.productdetail.v1.types
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling enums, this one has no value field and does not implement ValueEnum.
  */
 enum class TaxableStatusDTO {
-    @c_2("TAX_EXEMPT")
+    @SerializedName("TAX_EXEMPT")
     TAX_EXEMPT,
-    @c_2("TAXABLE")
+    @SerializedName("TAXABLE")
     TAXABLE,
-    @c_2("REDUCED_TAX")
+    @SerializedName("REDUCED_TAX")
     REDUCED_TAX
 }

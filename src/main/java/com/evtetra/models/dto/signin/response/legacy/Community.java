@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.signin.response.legacy;
 
-import df.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read through CommunityTypeAdapter when nested in Customermessage.

@@ -2,8 +2,8 @@ package com.evtetra.models.dto.signin.response.legacy;
 
 import com.evtetra.models.jsonadapter.CommunityTypeAdapter;
 
-import df.JsonAdapter;
-import df.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat legacy sign-in payload. Most keys are lowercase run-together names, but jwtAuthToken,

@@ -1,6 +1,6 @@
 package com.evtetra.models.dto.signin.response.legacy;
 
-import df.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level legacy envelope that holds status and language alongside the body payload.
