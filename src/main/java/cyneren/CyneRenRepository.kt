@@ -7,7 +7,7 @@ import com.evtetra.common.utils.converters.Converter
 import com.evtetra.network.cyneren.CyneRenApi
 import dto.LegacyProgramGuideDto
 import java.util.Date
-import reactive.ReactiveSingle
+import io.reactivex.Single
 import selection.OptionSelectorModel
 
 /**
@@ -32,7 +32,7 @@ class CyneRenRepository(
     override fun getPrograms(
         date: Date,
         channelDataEntry: ChannelDataEntry?
-    ): ReactiveSingle<List<ProgramData>> {
+    ): Single<List<ProgramData>> {
         // A null channel becomes a default entry, so the request converter always gets a channel
         // to read.
         val (dateString, channelCode, timeZone) = requestParameterConverter.convert(

@@ -6,11 +6,11 @@ import android.os.SystemClock;
 import decoder.DecoderCounters;
 import decoder.DecoderReuseEvaluation;
 
-import media.Format;
+import androidx.media3.common.Format;
 import media.VideoSize;
 
-import util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Listener for renderer events.

@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-import media.Format;
+import androidx.media3.common.Format;
 import media.VideoSize;
 
 /** A sink that outputs to a {@link Surface}. */

@@ -5,7 +5,7 @@ import android.view.Surface;
 import java.util.List;
 
 import media.Effect;
-import media.Format;
+import androidx.media3.common.Format;
 
 import util.ClockHolder;
 import util.SurfaceInfo;

@@ -4,7 +4,7 @@ import com.evtetra.common.di.ApplicationScope;
 
 import logging.Logger;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusModule {
 
@@ -12,7 +12,7 @@ public class EventBusModule {
   public static EventBus provideEventBus() {
     // Logs on every call, which shows how often the graph requests the bus.
     Logger.debug("provideEventBus");
-    return EventBus.getInstance();
+    return EventBus.getDefault();
   }
 
 

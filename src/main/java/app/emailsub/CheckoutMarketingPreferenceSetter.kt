@@ -3,7 +3,7 @@ package app.emailsub
 import com.evtetra.common.storages.Storage
 import com.evtetra.models.bo.checkout.AccessTokenAccessor
 import com.evtetra.models.bo.checkout.CheckoutBO
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.MarketingPreferenceEvent
 import subscription.MarketingPreferenceSetter
 

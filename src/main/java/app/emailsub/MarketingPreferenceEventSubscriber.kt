@@ -8,8 +8,8 @@ import com.evtetra.common.di.ApplicationScope
 import com.evtetra.common.di.CountrySpecific
 import com.evtetra.common.utils.scheduler.SchedulerProvider
 import com.evtetra.v2.gdpr.emailsubscription.UserMarketingPreferencesApi
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.MarketingPreferenceEvent
 
 @ApplicationScope

@@ -37,7 +37,7 @@ import app.lifecycle.LifecycleCallbacks;
 import app.locator.ServiceHolder;
 import app.log.LogTree;
 import app.logging.Logger;
-import app.messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.product.ProductViewModel;
 import app.push.PushManager;
 import app.services.ServiceProvider;
@@ -184,7 +184,7 @@ public class MainApplication extends Application implements SubcomponentBuilderP
     }
 
     private void registerEventHandler() {
-        MessageBus.getDefault().register(new AppEventSubscriber(this));
+        EventBus.getDefault().register(new AppEventSubscriber(this));
     }
 
     private void initComponents() {

@@ -31,7 +31,7 @@ import app.res2.ResourceIds;
 
 import delegation.DefaultActivityDelegate;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import intents.IntentHandler;
 
@@ -215,7 +215,7 @@ public abstract class BaseQvcActivity extends AppCompatActivity {
         // Only the first result decides. Empty results, as from a cancelled request, show the
         // denied toast.
         if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            EventDispatcher.getDefault().post(new PermissionGrantedEvent(requestCode));
+            EventBus.getDefault().post(new PermissionGrantedEvent(requestCode));
         } else {
             Toast.makeText(this, ResIdsStyles.permissionDeniedMessage, Toast.LENGTH_SHORT).show();
         }

@@ -13,7 +13,7 @@ import com.evtetra.common.di.ApplicationContext;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.interfaces.GetCustomerServiceNumber;
 import com.evtetra.common.storages.Storage;
-import com.evtetra.common.utils.Optional;
+import java.util.Optional;
 import com.evtetra.common.utils.StringUtils;
 import com.evtetra.common.utils.converters.Converter;
 import com.evtetra.common.utils.price.PriceFormatter;

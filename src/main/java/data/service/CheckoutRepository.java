@@ -3,7 +3,7 @@ package data.service;
 import at0.b_2;
 import at0.p_2;
 
-import com.evtetra.common.utils.Optional;
+import java.util.Optional;
 import com.evtetra.models.dto.paymentmethod.CvvAndDobDialogBO;
 
 import delivery.ShippingMethod;

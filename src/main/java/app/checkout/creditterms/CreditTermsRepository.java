@@ -1,7 +1,7 @@
 package app.checkout.creditterms;
 
-import reactive.ReactiveSingle;
-import reactive.ReactiveSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.evtetra.common.model.dto.paymentoffers.CreditTermsDTO;
 import com.evtetra.common.storages.Storage;
@@ -37,7 +37,7 @@ public class CreditTermsRepository implements CreditTermsProvider {
     }
 
     @Override
-    public ReactiveSingle<List<CreditTermEntity>> loadCreditTerms() {
+    public Single<List<CreditTermEntity>> loadCreditTerms() {
         // Storing happens inside the chain, so creditTermsStorage is written only after both the
         // request and the conversion succeed. An error from either leaves the cache untouched.
         return checkoutStorage.get().toSingle()
@@ -49,10 +49,10 @@ public class CreditTermsRepository implements CreditTermsProvider {
      * Converts before storing so the cache holds entities. The same converted list is both stored
      * and emitted, and an exception from convert ends the chain before store runs.
      */
-    private ReactiveSource convertAndStore(List creditTermsDTOS) throws Exception {
+    private SingleSource convertAndStore(List creditTermsDTOS) throws Exception {
         final List<CreditTermEntity> convert = converter.convert(creditTermsDTOS);
         creditTermsStorage.store(convert);
-        return ReactiveSingle.just(convert);
+        return Single.just(convert);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.checkout.path;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.analytics.metrics.models.AnalyticsCheckoutPathsBO;
 import com.evtetra.common.storages.Storage;
@@ -25,9 +25,9 @@ public class CheckoutPathStore {
      * Any error in the chain, including a failing storage read, becomes EMPTY, so subscribers
      * never receive an error.
      */
-    public ReactiveSingle<AnalyticsCheckoutPathsBO.SignInPath> observeSignInPath() {
-        return ReactiveSingle.fromCallable(storage::get)
-                .flatMap(cart -> ReactiveSingle.just(cart.signInPath))
+    public Single<AnalyticsCheckoutPathsBO.SignInPath> observeSignInPath() {
+        return Single.fromCallable(storage::get)
+                .flatMap(cart -> Single.just(cart.signInPath))
                 .flatMap(this::toSignInPathSingle)
                 .onErrorReturnItem(AnalyticsCheckoutPathsBO.SignInPath.EMPTY);
     }
@@ -36,8 +36,8 @@ public class CheckoutPathStore {
         return resolveEmptySignInPath(storage.get().signInPath);
     }
 
-    private ReactiveSingle<AnalyticsCheckoutPathsBO.SignInPath> toSignInPathSingle(AnalyticsCheckoutPathsBO.SignInPath signInPath) {
-        return ReactiveSingle.just(resolveEmptySignInPath(signInPath));
+    private Single<AnalyticsCheckoutPathsBO.SignInPath> toSignInPathSingle(AnalyticsCheckoutPathsBO.SignInPath signInPath) {
+        return Single.just(resolveEmptySignInPath(signInPath));
     }
 
     /**

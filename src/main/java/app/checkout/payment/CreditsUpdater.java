@@ -1,6 +1,6 @@
 package app.checkout.payment;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.models.bo.checkout.CartBO;
@@ -20,7 +20,7 @@ import util.UrlAndTitle;
 
 import links.LinkClickSet;
 
-import reactive.ReactiveCompletable;
+import io.reactivex.Completable;
 
 public class CreditsUpdater {
 
@@ -43,14 +43,14 @@ public class CreditsUpdater {
         tracker.trackPromotionWithCode(LinkClickSet.PAYMENT_METHOD_APPLY_CREDITS, applyCredits ? "APPLY" : "REMOVE");
     }
 
-    public ReactiveSingle<UrlAndTitle<Boolean, Boolean>> applyCredits(boolean applyCredits, CartItem creditsPayment, boolean multipleOrders) {
+    public Single<UrlAndTitle<Boolean, Boolean>> applyCredits(boolean applyCredits, CartItem creditsPayment, boolean multipleOrders) {
         // Blocks the calling thread until the cart is read. This read and the tracking run when
         // applyCredits is called, not when the result is subscribed to.
         CartBO cart = cartRepository.getCart().blockingGet();
 
         trackCreditsAction(applyCredits);
 
-        ReactiveCompletable reactiveCompletable;
+        Completable reactiveCompletable;
         if (applyCredits) {
             // Credits are sent together with at most one other payment method
             CartItem primaryPayment = cart.getPrimaryPaymentMethod();
@@ -88,6 +88,6 @@ public class CreditsUpdater {
 
         // hasRemainingBalance comes from the cart read before the update, not from the updated
         // cart.
-        return reactiveCompletable.andThen(ReactiveSingle.just(new UrlAndTitle<>(applyCredits, cart.hasRemainingBalance())));
+        return reactiveCompletable.andThen(Single.just(new UrlAndTitle<>(applyCredits, cart.hasRemainingBalance())));
     }
 }

@@ -7,7 +7,7 @@ import components.ComponentEventKey;
 import models.AddVoucherModuleData;
 import modules.ModuleBinder;
 import modules.ModuleBinder2;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds the add-voucher module and hands voucher application to the VoucherInteractor.

@@ -3,7 +3,7 @@ package app.checkout.ui2;
 import common.VoucherInteractor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds a new AddVoucherPresenter on every get() from the router and interactor providers.

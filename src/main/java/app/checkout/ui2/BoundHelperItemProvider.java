@@ -3,7 +3,7 @@ package app.checkout.ui2;
 import accessibility.AccessibilityHelper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds a new BoundHelperItem on every get(), fetching the router and the accessibility helper

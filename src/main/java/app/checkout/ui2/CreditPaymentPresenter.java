@@ -4,7 +4,7 @@ import app.res.ResourceIds;
 import com.evtetra.views.orderreview.customviews.OrderReviewCreditPaymentLayout;
 import events.CreditPaymentEvent;
 import modules.ModuleBinder;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import models.CreditPaymentModuleData;
 

@@ -2,7 +2,7 @@ package app.checkout.ui2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds a new CreditPaymentPresenter on every get(). This provider can reach the package-private

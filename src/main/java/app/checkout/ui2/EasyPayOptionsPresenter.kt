@@ -1,6 +1,6 @@
 package app.checkout.ui2
 
-import app.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.checkout.events.EasyPayEvents
 

@@ -28,7 +28,7 @@ import models.LineItemModuleData;
 import modules.ModuleBinder;
 import orderreview.EasyPayBinder;
 import pricing.LineItemBOSubtotalProvider;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.DoubleUtils;
 
 import java.math.BigDecimal;

@@ -11,7 +11,7 @@ import lineitem.MediaUrlProvider;
 import lineitem.ProductNumberFormatter;
 import orderreview.EasyPayBinder;
 import pricing.LineItemBOSubtotalProvider;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds a new LineItemPresenter on every get(), calling all twelve providers each time.

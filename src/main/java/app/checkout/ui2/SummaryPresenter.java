@@ -9,7 +9,7 @@ import com.evtetra.views.orderreview.customviews.SummaryModuleLayout;
 import events.DownTimeInfoEvent;
 import models.SummaryModuleData;
 import modules.ModuleBinder;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.DoubleUtils;
 
 import java.lang.ref.WeakReference;

@@ -1,6 +1,6 @@
 package app.network.decorators;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.paymentmethod.PaymentMethodTokenizeRequestDto;
 import com.evtetra.common.model.dto.paymentmethod.PaymentMethodTokenizeResponseDto;
@@ -31,19 +31,19 @@ public class PaymentMethodsTokenizationDecorator implements PaymentMethodsTokeni
     }
 
     @Override
-    public ReactiveSingle<EncryptedPayload> encrypt(final EncryptionRequest encryptionRequest) {
+    public Single<EncryptedPayload> encrypt(final EncryptionRequest encryptionRequest) {
         return decorator.decorate(paymentsApi.encrypt(encryptionRequest));
     }
 
     @Override
-    public ReactiveSingle<Response<PaymentMethodTokenizeResponseDto>> tokenizeCreditCard(final PaymentMethodTokenizeRequestDto requestDto, final Boolean paymentAgreement) {
+    public Single<Response<PaymentMethodTokenizeResponseDto>> tokenizeCreditCard(final PaymentMethodTokenizeRequestDto requestDto, final Boolean paymentAgreement) {
         // This call returns a retrofit Response, so it uses decorateResponse; the other two return
         // bare bodies and use decorate.
         return decorator.decorateResponse(paymentsApi.tokenizeCreditCard(requestDto, paymentAgreement));
     }
 
     @Override
-    public ReactiveSingle<SecurityKeyTokenizeResponseDto> tokenizeCreditCardSecurityKey(final SecurityKeyTokenizeRequestDto requestDto) {
+    public Single<SecurityKeyTokenizeResponseDto> tokenizeCreditCardSecurityKey(final SecurityKeyTokenizeRequestDto requestDto) {
         return decorator.decorate(paymentsApi.tokenizeCreditCardSecurityKey(requestDto));
     }
 }

@@ -1,6 +1,6 @@
 package app.network.decorators;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.paymentoffers.CreditTermsDTO;
 import com.evtetra.restapi.PaymentOffersApi;
@@ -25,12 +25,12 @@ public class PaymentOffersDecorator implements PaymentOffersApi {
     }
 
     @Override
-    public ReactiveSingle<List<CreditTermsDTO>> getCreditTerms(final String cartId) {
+    public Single<List<CreditTermsDTO>> getCreditTerms(final String cartId) {
         return adapter.decorate(delegate.getCreditTerms(cartId));
     }
 
     @Override
-    public ReactiveSingle<Response<List<CreditTermsDTO>>> setCreditTerms(final String cartId, final List<CreditTermsDTO> creditTermsDto) {
+    public Single<Response<List<CreditTermsDTO>>> setCreditTerms(final String cartId, final List<CreditTermsDTO> creditTermsDto) {
         // setCreditTerms yields a Response wrapper, so it takes decorateResponse; getCreditTerms
         // yields the list directly and takes decorate.
         return adapter.decorateResponse(delegate.setCreditTerms(cartId, creditTermsDto));

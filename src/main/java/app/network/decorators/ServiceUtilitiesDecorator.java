@@ -1,6 +1,6 @@
 package app.network.decorators;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.utils.AllowedValues;
 import com.evtetra.common.model.dto.utils.Country;
@@ -30,42 +30,42 @@ public class ServiceUtilitiesDecorator implements ServiceUtilitiesApi {
 
     // Passed through without error decoration.
     @Override
-    public ReactiveSingle<AllowedValues> getAllowedValues() {
+    public Single<AllowedValues> getAllowedValues() {
         return delegate.getAllowedValues();
     }
 
     @Override
-    public ReactiveSingle<List<Country>> getBillableCountries() {
+    public Single<List<Country>> getBillableCountries() {
         return adapter.decorate(delegate.getBillableCountries());
     }
 
     @Override
-    public ReactiveSingle<CustomerType> getCustomerTypes() {
+    public Single<CustomerType> getCustomerTypes() {
         return adapter.decorate(delegate.getCustomerTypes());
     }
 
     @Override
-    public ReactiveSingle<List<PostalAddressDTO>> getPostalAddresses(final String postalCode) {
+    public Single<List<PostalAddressDTO>> getPostalAddresses(final String postalCode) {
         // postalCode is forwarded unchanged. A null or empty value is neither checked nor rejected
         // here.
         return adapter.decorate(delegate.getPostalAddresses(postalCode));
     }
 
     @Override
-    public ReactiveSingle<Regions> getRegions() {
+    public Single<Regions> getRegions() {
         return adapter.decorate(delegate.getRegions());
 
     }
 
     @Override
-    public ReactiveSingle<List<Country>> getShippableCountries() {
+    public Single<List<Country>> getShippableCountries() {
         // Billable and shippable countries come from two separate delegate calls, although both
         // return List<Country>.
         return adapter.decorate(delegate.getShippableCountries());
     }
 
     @Override
-    public ReactiveSingle<Title> getTitles() {
+    public Single<Title> getTitles() {
         return adapter.decorate(delegate.getTitles());
     }
 

@@ -1,6 +1,6 @@
 package app.network.decorators;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.cart.ShippingAddressCommonDTO;
 import com.evtetra.common.model.dto.yourinformation.PhoneNumber;
@@ -29,29 +29,29 @@ public class ShippingAddressDecorator implements ShippingAddressApi {
     }
 
     @Override
-    public ReactiveSingle<Response<ResponseBody>> editBillingAddress(final String cartId, final ShippingAddressCommonDTO address, final boolean shouldReprice) {
+    public Single<Response<ResponseBody>> editBillingAddress(final String cartId, final ShippingAddressCommonDTO address, final boolean shouldReprice) {
         // The edit, get and set calls wrap the whole Response with plain decorate. Only the
         // phone-number update below uses the flagged Response variant.
         return adapter.decorate(delegate.editBillingAddress(cartId, address, shouldReprice));
     }
 
     @Override
-    public ReactiveSingle<Response<ResponseBody>> editShippingAddress(final String cartId, final String shippingAddressId, final ShippingAddressCommonDTO address, final boolean shouldReprice) {
+    public Single<Response<ResponseBody>> editShippingAddress(final String cartId, final String shippingAddressId, final ShippingAddressCommonDTO address, final boolean shouldReprice) {
         return adapter.decorate(delegate.editShippingAddress(cartId, shippingAddressId, address, shouldReprice));
     }
 
     @Override
-    public ReactiveSingle<Response<List<ShippingAddressCommonDTO>>> getShippingAddresses(final String id) {
+    public Single<Response<List<ShippingAddressCommonDTO>>> getShippingAddresses(final String id) {
         return adapter.decorate(delegate.getShippingAddresses(id));
     }
 
     @Override
-    public ReactiveSingle<Response<ResponseBody>> setShippingAddresses(final String cartId, final ShippingAddressCommonDTO address, final Boolean shouldReprice) {
+    public Single<Response<ResponseBody>> setShippingAddresses(final String cartId, final ShippingAddressCommonDTO address, final Boolean shouldReprice) {
         return adapter.decorate(delegate.setShippingAddresses(cartId, address, shouldReprice));
     }
 
     @Override
-    public ReactiveSingle<Response<ShippingAddressCommonDTO>> updateShippingAddressPhoneNumber(final String id, final List<PhoneNumber> phoneNumbers) {
+    public Single<Response<ShippingAddressCommonDTO>> updateShippingAddressPhoneNumber(final String id, final List<PhoneNumber> phoneNumbers) {
         // This is the only method here that passes a flag, set to true.
         return adapter.decorateResponseWithFlag(delegate.updateShippingAddressPhoneNumber(id, phoneNumbers), true);
     }

@@ -1,6 +1,6 @@
 package app.network.decorators;
 
-import reactive.ReactiveSingle;
+import io.reactivex.Single;
 
 import com.evtetra.restapi.SpecialFinancingApi;
 
@@ -19,7 +19,7 @@ public class SpecialFinancingDecorator implements SpecialFinancingApi {
     }
 
     @Override
-    public ReactiveSingle<PreApprovalStatus> getPreApprovalStatus(String customerId) {
+    public Single<PreApprovalStatus> getPreApprovalStatus(String customerId) {
         // PreApprovalStatus is returned as a bare body, so this uses decorateWithFlag rather than
         // the Response variant, with the flag set to true.
         return adapter.decorateWithFlag(delegate.getPreApprovalStatus(customerId), true);

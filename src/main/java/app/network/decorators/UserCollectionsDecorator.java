@@ -1,7 +1,7 @@
 package app.network.decorators;
 
-import reactive.ReactiveCompletable;
-import reactive.ReactiveSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.usercollections.ElementDTO;
 import com.evtetra.common.model.dto.usercollections.UserCollectionsDTO;
@@ -26,12 +26,12 @@ public class UserCollectionsDecorator implements UserCollectionsApi {
 
     // Passed through without error decoration.
     @Override
-    public ReactiveCompletable addElementToCollection(String userid, String collectionId, ElementDTO element) {
+    public Completable addElementToCollection(String userid, String collectionId, ElementDTO element) {
         return delegate.addElementToCollection(userid, collectionId, element);
     }
 
     @Override
-    public ReactiveSingle<Response<UserCollectionsDTO>> getUserCollection(String userid, String id) {
+    public Single<Response<UserCollectionsDTO>> getUserCollection(String userid, String id) {
         // The result is a Response, so it goes through decorateResponseWithFlag with the flag set
         // to true.
         return adapter.decorateResponseWithFlag(delegate.getUserCollection(userid, id), true);

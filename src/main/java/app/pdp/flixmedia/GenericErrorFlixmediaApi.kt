@@ -2,7 +2,7 @@ package app.pdp.flixmedia
 
 import app.errors.ErrorNextDecorator
 import app.flixmedia.FlixmediaProductId
-import app.reactive.ReactiveSingle
+import io.reactivex.Single
 import com.evtetra.v2.pdp.flixmedia.restapi.FlixmediaAPI
 import retrofit2.Response
 
@@ -22,7 +22,7 @@ class GenericErrorFlixmediaApi(
         distributorId: Int,
         languageId: String,
         manufacturerId: String
-    ): ReactiveSingle<Response<FlixmediaProductId>> =
+    ): Single<Response<FlixmediaProductId>> =
         genericErrorDecorator.errorNextIfNotValid<FlixmediaProductId>(
             delegate.getFlixmediaProductId(distributorId, languageId, manufacturerId),
             true

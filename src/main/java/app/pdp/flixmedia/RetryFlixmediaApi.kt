@@ -1,7 +1,7 @@
 package app.pdp.flixmedia
 
 import app.flixmedia.FlixmediaProductId
-import app.reactive.ReactiveSingle
+import io.reactivex.Single
 import app.retry.RetryDecorator
 import com.evtetra.v2.pdp.flixmedia.restapi.FlixmediaAPI
 import retrofit2.Response
@@ -22,7 +22,7 @@ class RetryFlixmediaApi(
         distributorId: Int,
         languageId: String,
         manufacturerId: String
-    ): ReactiveSingle<Response<FlixmediaProductId>> =
+    ): Single<Response<FlixmediaProductId>> =
         retryDecorator.decorateWithRetry(
             delegate.getFlixmediaProductId(distributorId, languageId, manufacturerId)
         )

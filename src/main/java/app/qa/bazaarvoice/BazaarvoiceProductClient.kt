@@ -3,18 +3,18 @@ package app.qa.bazaarvoice
 import com.bazaarvoice.bvandroidsdk.f3_2
 import com.bazaarvoice.bvandroidsdk.g3_2
 import com.bazaarvoice.bvandroidsdk.q_2
-import rx.ReactiveSingle
+import io.reactivex.Single
 
 class BazaarvoiceProductClient(
     private val client: q_2
 ) : ProductLoader {
 
-    override fun loadProduct(productNumber: String): ReactiveSingle<g3_2> {
+    override fun loadProduct(productNumber: String): Single<g3_2> {
         return f3_2
             .b_2(productNumber)
             .build()
             .let { request ->
-                ReactiveSingle.fromCallable {
+                Single.fromCallable {
                     fetchProductSync(request)
                 }
             }

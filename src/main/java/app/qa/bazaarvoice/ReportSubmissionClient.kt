@@ -9,13 +9,13 @@ import com.evtetra.questionsandanswers.model.ReportSubmissionResponseDTO
 import productmodel.ReportRequest
 import reporting.ContentType
 import reporting.ReportReason
-import rx.ReactiveSingle
+import io.reactivex.Single
 
 class ReportSubmissionClient(
         private val client: q_2
 ) : ReportSubmitter {
 
-    override fun submitReport(request: ReportRequest): ReactiveSingle<ReportSubmissionResponseDTO> {
+    override fun submitReport(request: ReportRequest): Single<ReportSubmissionResponseDTO> {
         // Every report uses reason INAPPROPRIATE and content type REVIEW. Only the content id,
         // user token and user id come from the request.
         return t1_2
@@ -29,7 +29,7 @@ class ReportSubmissionClient(
                     client
                             .g(submissionRequest)
                             .let { submission ->
-                                ReactiveSingle.fromCallable {
+                                Single.fromCallable {
                                     submitReportSync(submission)
                                 }
                             }

@@ -2,11 +2,11 @@ package app.qa.bazaarvoice
 
 import com.evtetra.questionsandanswers.model.ReportSubmissionResponseDTO
 import productmodel.ReportRequest
-import rx.ReactiveSingle
+import io.reactivex.Single
 
 /**
  * Submits one report about user content and returns the mapped submission response.
  */
 interface ReportSubmitter {
-    fun submitReport(request: ReportRequest): ReactiveSingle<ReportSubmissionResponseDTO>
+    fun submitReport(request: ReportRequest): Single<ReportSubmissionResponseDTO>
 }

@@ -11,8 +11,8 @@ import app.checkout2.SchedulerTransformers;
 import resources.StringIds;
 import tracking.Analytics;
 
-import reactive.ReactiveSingle;
-import reactive.ReactiveSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import modules.ShippingState;
 import checkout2.CartPricingProvider;
@@ -291,9 +291,9 @@ public class CheckoutAddressMediator extends BaseMediator {
      * The zip emits only when both loads succeed. It pairs them in a UrlAndTitle with the card
      * list first and the CartEvent second.
      */
-    private ReactiveSource loadAddressPair(AddressEntry result) throws Exception {
+    private SingleSource loadAddressPair(AddressEntry result) throws Exception {
         addressStorage.save(result);
-        return ReactiveSingle.zip(addressRepository.loadCards(), checkoutDataSource.load(), UrlAndTitle::create);
+        return Single.zip(addressRepository.loadCards(), checkoutDataSource.load(), UrlAndTitle::create);
     }
 
     private void showLoading(LoadingState l) throws Exception {

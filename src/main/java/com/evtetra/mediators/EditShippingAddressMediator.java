@@ -17,7 +17,7 @@ import com.evtetra.common.di.ViewLifecycleOwnerProvider;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.interfaces.QvcViewModelProvider;
 import com.evtetra.common.storages.Storage;
-import com.evtetra.common.utils.Optional;
+import java.util.Optional;
 import com.evtetra.common.utils.converters.Converter;
 import com.evtetra.views.common.customviews.FieldEditorHelper;
 
@@ -79,7 +79,7 @@ import events.SaveClickEvent;
 import components.ComponentRegistry;
 
 import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import util.UrlAndTitle;
 

@@ -34,7 +34,7 @@ import core.ScreenState;
 import entities.AddressEntity;
 
 import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import checkout2.CartItemsProvider;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.q_2;
 
 import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import busevents.ContinueEvent;
 import busevents.DeliveryInfoClickEvent;

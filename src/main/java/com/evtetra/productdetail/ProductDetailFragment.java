@@ -103,7 +103,7 @@ import disposable.Subscription;
 
 import errors.ErrorReporter;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.EventHandler;
 
 import features.ProductFeatures;
@@ -136,9 +136,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import media.MediaInfo;
+import com.google.android.gms.cast.MediaInfo;
 
 import mediaclick.VideoClickListener;
 import mediaclick.ViewDetailsClickListener;
@@ -266,7 +266,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private String recommendationPosition;
     ProductStatusModel productStatusModel;
     private String shoppingCategoryId;
-    EventDispatcher eventBus;
+    EventBus eventBus;
     private String groupItemNumber;
     FlixmediaRepository flixmediaRepository;
     private boolean isOnAir;
@@ -2718,7 +2718,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
         final Subscription disposable = cartManager.events()
                 .filter(event -> onCartEvent(event))
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onProductEvent(event), error -> onProductError(error));
         disposables.add(disposable);
 

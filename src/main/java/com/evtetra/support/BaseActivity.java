@@ -54,7 +54,7 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavOptions;
 

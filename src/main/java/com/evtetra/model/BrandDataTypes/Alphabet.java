@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import logging.Log;
+import android.util.Log;
 
 import java.util.Collections;
 import java.util.SortedSet;

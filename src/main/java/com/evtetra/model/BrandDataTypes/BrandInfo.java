@@ -3,7 +3,7 @@ package com.evtetra.model.BrandDataTypes;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import logging.Log;
+import android.util.Log;
 
 public class BrandInfo implements Comparable<BrandInfo> {
 

@@ -3,7 +3,7 @@ package com.evtetra.model.ProductDataTypes;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.evtetra.model.ProductData;
 
-import logging.Log;
+import android.util.Log;
 
 public class ColorInfo {
 

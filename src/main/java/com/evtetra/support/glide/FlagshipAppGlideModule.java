@@ -12,7 +12,7 @@ import load.DecodeFormat;
 
 import module.AppGlideModule;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 @Keep
 public class FlagshipAppGlideModule extends AppGlideModule {

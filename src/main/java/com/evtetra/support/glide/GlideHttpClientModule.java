@@ -16,9 +16,9 @@ import java.io.InputStream;
 
 import loader.OkHttpUrlLoader;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import module.LibraryGlideModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import okhttp3.OkHttpClient;
 

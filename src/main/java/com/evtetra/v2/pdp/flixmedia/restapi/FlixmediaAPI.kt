@@ -1,9 +1,9 @@
 package com.evtetra.v2.pdp.flixmedia.restapi
 
-import at0.ReactiveSingle
+import io.reactivex.Single
 
-import f01.GET
-import f01.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 import gh0.FlixmediaProductIdResponse
 
@@ -19,5 +19,5 @@ interface FlixmediaAPI {
         @Path("distributorId") distributorId: Int,
         @Path("languageId") languageId: String,
         @Path("manufacturerId") manufacturerId: String
-    ): ReactiveSingle<Response<FlixmediaProductIdResponse>>
+    ): Single<Response<FlixmediaProductIdResponse>>
 }
