@@ -1,9 +1,9 @@
 package checkout;
 
-import at0.b_2;
-import at0.d_2;
-import at0.h_2;
-import at0.t_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.SingleSource;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.model.dto.paymentoffers.CreditTermsDTO;
@@ -72,38 +72,38 @@ public class CreditTermsRepository implements CreditTermsService {
     }
 
     @Override
-    public b_2 applyCreditOffer(final CreditTermEntity credit, final CreditOfferBO offer) {
+    public Completable applyCreditOffer(final CreditTermEntity credit, final CreditOfferBO offer) {
         // Sends setAutomatically false; replaceCreditOffer differs only by sending true.
         return submitCreditOffer(credit, offer, false);
     }
 
     @Override
-    public b_2 replaceCreditOffer(final CreditTermEntity credit, final CreditOfferBO offer) {
+    public Completable replaceCreditOffer(final CreditTermEntity credit, final CreditOfferBO offer) {
         return submitCreditOffer(credit, offer, true);
     }
 
     @Override
-    public b_2 patchCreditTerms(final String installments) {
+    public Completable patchCreditTerms(final String installments) {
         return checkoutStorage.get()
                 .getCartId()
-                .s(cartId -> patchCreditTermsRequest(installments, cartId))
-                .x(this::handleError);
+                .flatMapCompletable(cartId -> patchCreditTermsRequest(installments, cartId))
+                .onErrorResumeNext(this::handleError);
     }
 
-    private b_2 submitCreditOffer(final CreditTermEntity credit,
+    private Completable submitCreditOffer(final CreditTermEntity credit,
                                   final CreditOfferBO offer,
                                   final boolean setAutomatically) {
         return checkoutStorage.get()
                 .getCartId()
-                .s(cartId -> postAmendedOffer(offer, credit, setAutomatically, cartId))
-                .x(e -> recoverFromError(credit, offer, e));
+                .flatMapCompletable(cartId -> postAmendedOffer(offer, credit, setAutomatically, cartId))
+                .onErrorResumeNext(e -> recoverFromError(credit, offer, e));
     }
 
-    private d_2 handleError(final Throwable throwable) throws Exception {
+    private CompletableSource handleError(final Throwable throwable) throws Exception {
         return fallbackOnError(handleThrowable(throwable));
     }
 
-    private d_2 patchCreditTermsRequest(final String installments, final String cartId) throws Exception {
+    private CompletableSource patchCreditTermsRequest(final String installments, final String cartId) throws Exception {
         final Converter<CreditTermsPatchBO, PatchRequest> converter = patchConverter;
 
         final CreditTermsPatchBO creditTermsPatchBO = new CreditTermsPatchBO(installments);
@@ -115,14 +115,14 @@ public class CreditTermsRepository implements CreditTermsService {
     /**
      * Both the 20002 check and the 409 handling read the same parsed error payload.
      */
-    private d_2 recoverFromError(final CreditTermEntity credit, final CreditOfferBO offer, final Throwable throwable) throws Exception {
-        final h_2<ErrorPayload> errorMaybe = handleThrowable(throwable);
+    private CompletableSource recoverFromError(final CreditTermEntity credit, final CreditOfferBO offer, final Throwable throwable) throws Exception {
+        final Maybe<ErrorPayload> errorMaybe = handleThrowable(throwable);
 
         return fallbackOnError(errorMaybe)
-                .v(handleConflict(credit, offer, errorMaybe));
+                .mergeWith(handleConflict(credit, offer, errorMaybe));
     }
 
-    private d_2 postAmendedOffer(final CreditOfferBO offer, final CreditTermEntity credit, final boolean setAutomatically, final String cartId) throws Exception {
+    private CompletableSource postAmendedOffer(final CreditOfferBO offer, final CreditTermEntity credit, final boolean setAutomatically, final String cartId) throws Exception {
         // Builds a copy of the credit term with the same id and name but only the chosen offer, so
         // the post carries exactly one offer. The passed credit is left as it is.
         final List<CreditOfferBO> offers = new OfferItemList(offer);
@@ -135,32 +135,32 @@ public class CreditTermsRepository implements CreditTermsService {
     }
 
 
-    private h_2<ErrorPayload> handleThrowable(final Throwable throwable) {
-        return h_2.h(throwable).i(ErrorPayload::fromThrowable);
+    private Maybe<ErrorPayload> handleThrowable(final Throwable throwable) {
+        return Maybe.error(throwable).map(ErrorPayload::fromThrowable);
     }
 
     // API error code 20002 fails with the unavailable-offer error.
-    private b_2 fallbackOnError(final h_2<ErrorPayload> errorMaybe) {
+    private Completable fallbackOnError(final Maybe<ErrorPayload> errorMaybe) {
         return errorMaybe
-                .c(payload -> payload.hasErrors() && payload.hasErrorCode("20002"))
-                .e(payload -> b_2.q(new CreditOfferUnavailableException()));
+                .filter(payload -> payload.hasErrors() && payload.hasErrorCode("20002"))
+                .flatMapCompletable(payload -> Completable.error(new CreditOfferUnavailableException()));
     }
 
     // On HTTP 409 the cart is reloaded to decide which error to report.
-    private b_2 handleConflict(final CreditTermEntity credit, final CreditOfferBO offer, final h_2<ErrorPayload> errorMaybe) {
+    private Completable handleConflict(final CreditTermEntity credit, final CreditOfferBO offer, final Maybe<ErrorPayload> errorMaybe) {
         // Only a status of exactly 409 triggers the session refresh; any other status skips it.
-        return errorMaybe.c(payload -> payload.getStatusCode() == HttpURLConnection.HTTP_CONFLICT)
-                .f(this::refreshSession)
-                .s(cartEvent -> resolveCartOffer(credit, offer, cartEvent));
+        return errorMaybe.filter(payload -> payload.getStatusCode() == HttpURLConnection.HTTP_CONFLICT)
+                .flatMapSingle(this::refreshSession)
+                .flatMapCompletable(cartEvent -> resolveCartOffer(credit, offer, cartEvent));
     }
 
-    private t_2 refreshSession(final ErrorPayload restError) throws Exception {
+    private SingleSource refreshSession(final ErrorPayload restError) throws Exception {
         // The error payload is not used here; the parameter exists only so this method can serve
         // as the mapping function.
         return sessionManager.refresh();
     }
 
-    private d_2 resolveCartOffer(final CreditTermEntity credit, final CreditOfferBO offer, final CartEvent cartEvent) throws Exception {
+    private CompletableSource resolveCartOffer(final CreditTermEntity credit, final CreditOfferBO offer, final CartEvent cartEvent) throws Exception {
         // The event type is raw, so this cast is unchecked. A payload of another type fails here
         // with ClassCastException.
         final CartBO cartBO = (CartBO) cartEvent.getData();
@@ -169,21 +169,21 @@ public class CreditTermsRepository implements CreditTermsService {
         // CreditOfferException for this credit and offer. Otherwise the item states decide which
         // error is reported.
         if (cartBO.hasUnavailableItems()) {
-            return retryHelper.getItemStates().s(cartResult -> resolveOffer(credit, offer, cartResult));
+            return retryHelper.getItemStates().flatMapCompletable(cartResult -> resolveOffer(credit, offer, cartResult));
         } else {
-            return b_2.q(CreditOfferException.of(credit, offer));
+            return Completable.error(CreditOfferException.of(credit, offer));
 
         }
     }
 
-    private d_2 resolveOffer(CreditTermEntity credit, CreditOfferBO offer, CartEvent<List<ItemState>> cartEvent) throws Exception {
+    private CompletableSource resolveOffer(CreditTermEntity credit, CreditOfferBO offer, CartEvent<List<ItemState>> cartEvent) throws Exception {
         // The offer is reported unavailable only when the list is non-empty and every item in it
         // is resolved. An empty list yields CreditOfferException even though allResolved would
         // return true for it.
         if (ReferenceCheckerHelper.isNotEmptyCollection(cartEvent.getData()) && allResolved(cartEvent.getData())) {
-            return b_2.q(new CreditOfferUnavailableException());
+            return Completable.error(new CreditOfferUnavailableException());
         } else {
-            return b_2.q(CreditOfferException.of(credit, offer));
+            return Completable.error(CreditOfferException.of(credit, offer));
         }
     }
 

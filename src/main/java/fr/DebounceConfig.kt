@@ -1,13 +1,13 @@
 package fr
 
-import at0.o_2
-import au0.a_2
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
-data class DebounceConfig(val scheduler: o_2, val debounceTimeSpan: Long) {
+data class DebounceConfig(val scheduler: Scheduler, val debounceTimeSpan: Long) {
     companion object {
         /**
          * By default the debounce time span is zero.
          */
-        fun defaultConfig() = DebounceConfig(a_2.e(), 0L)
+        fun defaultConfig() = DebounceConfig(Schedulers.trampoline(), 0L)
     }
 }

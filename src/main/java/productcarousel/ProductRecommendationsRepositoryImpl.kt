@@ -1,7 +1,7 @@
 package productcarousel
 
-import at0.p_2
-import at0.t_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.evtetra.common.utils.converters.Converter
 import com.evtetra.models.dto.RecommendationItemsResponse
 import corecomponents.CoreComponent
@@ -23,7 +23,7 @@ class ProductRecommendationsRepositoryImpl(
 ) : ProductRecommendationsService {
 
 
-    private fun retrieveRecommendationData(whereToDisplay: String): p_2<RecommendationData> {
+    private fun retrieveRecommendationData(whereToDisplay: String): Single<RecommendationData> {
         return karteRecommendationInteractor.getRecommendations(whereToDisplay)
             .r { recommendationData ->
                 loadRecommendationItems(recommendationData)
@@ -35,7 +35,7 @@ class ProductRecommendationsRepositoryImpl(
             }
     }
 
-    private fun retrieveProductMap(marketingBoxName: String, cartProductIds: String?): p_2<LinkedHashMap<String, ProductDetails>> {
+    private fun retrieveProductMap(marketingBoxName: String, cartProductIds: String?): Single<LinkedHashMap<String, ProductDetails>> {
         return productRecommendationInteractor.getRecommendedProductIds(null, marketingBoxName, cartProductIds)
             .r { idList ->
                 this.loadByIdList(idList)
@@ -50,15 +50,15 @@ class ProductRecommendationsRepositoryImpl(
             }
     }
 
-    override fun retrieveProducts(marketingBoxName: String?, showRatingsStars: Boolean?, cartProductIds: String?): p_2<List<ProductCardModel?>?> {
+    override fun retrieveProducts(marketingBoxName: String?, showRatingsStars: Boolean?, cartProductIds: String?): Single<List<ProductCardModel?>?> {
         // A null or blank box name skips every lookup and yields an empty list.
-        val product: p_2<List<ProductCardModel?>?> = if (!marketingBoxName.isNullOrBlank()) {
+        val product: Single<List<ProductCardModel?>?> = if (!marketingBoxName.isNullOrBlank()) {
             this.retrieveProductMap(marketingBoxName, cartProductIds)
                 .x { productMapEntry ->
                     this.toProducts(showRatingsStars, productMapEntry)
                 }
         } else {
-            p_2.w(emptyList())
+            Single.just(emptyList())
         }
 
         return product
@@ -69,7 +69,7 @@ class ProductRecommendationsRepositoryImpl(
         showRatingsStars: Boolean?,
         isProductFeatureComponent: Boolean?,
         cartProductIds: String?
-    ): p_2<List<CoreComponent?>?> {
+    ): Single<List<CoreComponent?>?> {
         // Same guard as retrieveProducts: a blank box name gives an empty list without any
         // lookups.
         return if (!marketingBoxName.isNullOrBlank()) {
@@ -78,28 +78,28 @@ class ProductRecommendationsRepositoryImpl(
                     this.toCoreComponents(showRatingsStars, isProductFeatureComponent, productMapEntry)
                 }
         } else {
-            p_2.w(emptyList())
+            Single.just(emptyList())
         }
     }
 
-    override fun retrieveRecommendations(showRatingsStars: Boolean, whereToDisplay: String): p_2<List<ProductCardModel?>?> {
+    override fun retrieveRecommendations(showRatingsStars: Boolean, whereToDisplay: String): Single<List<ProductCardModel?>?> {
         return retrieveRecommendationData(whereToDisplay).x { recommendationData ->
             this.toProductsWithRecommendation(recommendationData, showRatingsStars)
         }
     }
 
     // Loads the product details for the recommended ids and merges them into the recommendation data.
-    private fun loadRecommendationItems(recommendationData: RecommendationData): t_2<RecommendationData> {
+    private fun loadRecommendationItems(recommendationData: RecommendationData): SingleSource<RecommendationData> {
         // Skips the repository call when there are no ids; the empty response merges to data with
         // no products.
         val recommendationItems = if (recommendationData.productIds.isNotEmpty()) {
             productRecommendationsRepository.getRecommendationItems(recommendationData.productIds)
         } else {
-            p_2.w(RecommendationItemsResponse(LinkedHashMap(), emptyArray()))
+            Single.just(RecommendationItemsResponse(LinkedHashMap(), emptyArray()))
         }
 
-        val recommendationDataItem = p_2.w(recommendationData)
-        return p_2.S(recommendationItems, recommendationDataItem) { recommendationItems, recommendation ->
+        val recommendationDataItem = Single.just(recommendationData)
+        return Single.zip(recommendationItems, recommendationDataItem) { recommendationItems, recommendation ->
             mergeRecommendationItems(recommendationItems, recommendation)
         }
     }
@@ -111,21 +111,21 @@ class ProductRecommendationsRepositoryImpl(
             recommendation.recommendationId, recommendation.recommendationType)
     }
 
-    private fun fallbackRecommendationData(throwable: Throwable): t_2<RecommendationData> {
-        return p_2.w(RecommendationData(emptyList(), LinkedHashMap()))
+    private fun fallbackRecommendationData(throwable: Throwable): SingleSource<RecommendationData> {
+        return Single.just(RecommendationData(emptyList(), LinkedHashMap()))
     }
 
-    private fun loadByIdList(idList: List<String?>): t_2<RecommendationItemsResponse> {
+    private fun loadByIdList(idList: List<String?>): SingleSource<RecommendationItemsResponse> {
         // An empty id list never reaches the repository.
         return if (idList.isNotEmpty()) {
             productRecommendationsRepository.getRecommendationItems(idList)
         } else {
-            p_2.w(RecommendationItemsResponse(LinkedHashMap(), emptyArray()))
+            Single.just(RecommendationItemsResponse(LinkedHashMap(), emptyArray()))
         }
     }
 
-    private fun fallbackProductMap(throwable: Throwable): t_2<RecommendationItemsResponse> {
-        return p_2.w(RecommendationItemsResponse(LinkedHashMap(), emptyArray()))
+    private fun fallbackProductMap(throwable: Throwable): SingleSource<RecommendationItemsResponse> {
+        return Single.just(RecommendationItemsResponse(LinkedHashMap(), emptyArray()))
     }
 
     private fun toCoreComponents(

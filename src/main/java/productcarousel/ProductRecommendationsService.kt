@@ -1,6 +1,6 @@
 package productcarousel
 
-import at0.p_2
+import io.reactivex.Single
 import corecomponents.CoreComponent
 import productcard.ProductCardModel
 
@@ -9,12 +9,12 @@ interface ProductRecommendationsService {
      * Every argument and the result may be null; the implementation below returns an empty list
      * for a blank box name.
      */
-    fun retrieveProducts(marketingBoxName: String?, showRatingsStars: Boolean?, cartProductIds: String?): p_2<List<ProductCardModel?>?>?
+    fun retrieveProducts(marketingBoxName: String?, showRatingsStars: Boolean?, cartProductIds: String?): Single<List<ProductCardModel?>?>?
     fun retrieveProductFeatureRecommendations(
         marketingBoxName: String?,
         showRatingsStars: Boolean? = false,
         isProductFeatureComponent: Boolean? = false,
         cartProductIds: String? = null
-    ): p_2<List<CoreComponent?>?>?
-    fun retrieveRecommendations(showRatingsStars: Boolean, whereToDisplay: String): p_2<List<ProductCardModel?>?>
+    ): Single<List<CoreComponent?>?>?
+    fun retrieveRecommendations(showRatingsStars: Boolean, whereToDisplay: String): Single<List<ProductCardModel?>?>
 }

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.models.bo.userdata.PhoneCustomerUserDataBO;
 
@@ -44,24 +44,24 @@ public class AccountSetupRepository implements PhoneCustomerRepository {
      * Only this operation is tracked; the remove, update and add calls pass through unchanged.
      */
     @Override
-    public p_2<List<ValidationMessage>> loadPhoneCustomers(RegistrationRequest request) {
+    public Single<List<ValidationMessage>> loadPhoneCustomers(RegistrationRequest request) {
         return
                 this.delegate.loadPhoneCustomers(request)
-                        .n(this::trackAccountSetup);
+                        .doOnSuccess(this::trackAccountSetup);
     }
 
     @Override
-    public b_2 removePhoneCustomer(RegistrationRequest request) {
+    public Completable removePhoneCustomer(RegistrationRequest request) {
         return delegate.removePhoneCustomer(request);
     }
 
     @Override
-    public p_2<PhoneCustomerUserDataBO> updatePhoneCustomer(PhoneCustomerUserDataBO request) {
+    public Single<PhoneCustomerUserDataBO> updatePhoneCustomer(PhoneCustomerUserDataBO request) {
         return delegate.updatePhoneCustomer(request);
     }
 
     @Override
-    public p_2<PhoneCustomerUserDataBO> addPhoneCustomer(PhoneValidationRequest request) {
+    public Single<PhoneCustomerUserDataBO> addPhoneCustomer(PhoneValidationRequest request) {
         return delegate.addPhoneCustomer(request);
     }
 

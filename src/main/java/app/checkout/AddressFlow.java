@@ -2,13 +2,13 @@ package app.checkout;
 
 import address.AddressResult;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import checkout.modules.AddressInput;
 
 /**
- * Contract for submitting checkout address input and getting back an AddressResult wrapped in p_2.
+ * Contract for submitting checkout address input and getting back an AddressResult wrapped in Single.
  */
 public interface AddressFlow {
-    p_2<AddressResult> process(final AddressInput data);
+    Single<AddressResult> process(final AddressInput data);
 }

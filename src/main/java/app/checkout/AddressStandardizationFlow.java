@@ -2,8 +2,8 @@ package app.checkout;
 
 import android.os.Bundle;
 
-import at0.p_2;
-import at0.t_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.evtetra.common.di.ScreenScope;
 import com.evtetra.common.utils.converters.Converter;
@@ -43,17 +43,17 @@ public class AddressStandardizationFlow implements AddressFlow {
     }
 
     @Override
-    public p_2<AddressResult> process(final AddressInput data) {
+    public Single<AddressResult> process(final AddressInput data) {
         return
-                p_2.w(data)
-                        .x(dataConverter::convert)
-                        .r(requestDto -> submitAddress(data, requestDto));
+                Single.just(data)
+                        .map(dataConverter::convert)
+                        .flatMap(requestDto -> submitAddress(data, requestDto));
     }
 
-    private t_2 submitAddress(
+    private SingleSource submitAddress(
             final AddressInput data,
             final RegistrationRequest requestDto) throws Exception {
-        t_2 source;
+        SingleSource source;
         // Guest requests skip both the error flag and the result callback, so a guest address
         // error is never recorded.
         if (requestDto.guest) {
@@ -66,7 +66,7 @@ public class AddressStandardizationFlow implements AddressFlow {
 
             source = registrationService
                     .register(requestDto)
-                    .n(addressResult -> onAddressResult(data, addressResult));
+                    .doOnSuccess(addressResult -> onAddressResult(data, addressResult));
         }
 
         return source;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
@@ -25,11 +25,11 @@ public class CartSummaryMapper {
     * A non-empty customer list gives a CartWithItems, and a null or empty list gives a plain
     * AvailabilityState. Either one is then wrapped in a CartSummary.
     */
-   p_2<CartState> loadCartSummary(UserLookupRequest userLookupRequest) {
+   Single<CartState> loadCartSummary(UserLookupRequest userLookupRequest) {
       return cartRepository.loadPhoneCustomers(userLookupRequest)
-            .x(customers -> {
+            .map(customers -> {
                return ReferenceCheckerHelper.isNotEmptyCollection(customers) ? new CartWithItems(customers) : new AvailabilityState();
             })
-            .B(CartSummary::new);
+            .onErrorReturn(CartSummary::new);
    }
 }

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import at0.p_2;
-import at0.t_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
@@ -41,13 +41,13 @@ public class InventoryAwareAvailabilityRepository implements AddressFlow {
    }
 
    @Override
-   public p_2<CartState> process(CheckoutRequest request) {
+   public Single<CartState> process(CheckoutRequest request) {
       return availabilityRepository.process(request)
-            .r(this::checkAvailability);
+            .flatMap(this::checkAvailability);
    }
 
-   private t_2<? extends CartState> combineWithInventory(AvailabilityState availabilityState) {
-      return p_2.S(
+   private SingleSource<? extends CartState> combineWithInventory(AvailabilityState availabilityState) {
+      return Single.zip(
             deliveryEstimator.estimate(),
             inventoryService.getItems(),
             (estimationEvent, list) -> validateAvailability(availabilityState, estimationEvent, list));
@@ -67,10 +67,10 @@ public class InventoryAwareAvailabilityRepository implements AddressFlow {
       }
    }
 
-   private t_2 checkAvailability(CartState cartState) throws Exception {
+   private SingleSource checkAvailability(CartState cartState) throws Exception {
       // Any other CartState passes through without calling the estimator or the inventory service.
       return (cartState instanceof AvailabilityState)
             ? combineWithInventory((AvailabilityState) cartState)
-            : p_2.w(cartState);
+            : Single.just(cartState);
    }
 }

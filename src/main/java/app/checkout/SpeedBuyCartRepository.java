@@ -1,8 +1,8 @@
 package app.checkout;
 
-import at0.b_2;
-import at0.p_2;
-import at0.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.model.dto.cart.requestbody.CartItem;
@@ -43,28 +43,28 @@ public class SpeedBuyCartRepository implements PhoneCustomerRepository {
    }
 
    @Override
-   public p_2<List<PhoneCustomerItem>> loadPhoneCustomers(UserLookupRequest request) {
+   public Single<List<PhoneCustomerItem>> loadPhoneCustomers(UserLookupRequest request) {
       return repository.loadPhoneCustomers(request)
-            .r(this::applySpeedBuy);
+            .flatMap(this::applySpeedBuy);
    }
 
    @Override
-   public b_2 removePhoneCustomer(UserLookupRequest request) {
+   public Completable removePhoneCustomer(UserLookupRequest request) {
       return repository.removePhoneCustomer(request);
    }
 
    @Override
-   public p_2<PhoneCustomerUserDataBO> updatePhoneCustomer(PhoneCustomerUserDataBO user) {
+   public Single<PhoneCustomerUserDataBO> updatePhoneCustomer(PhoneCustomerUserDataBO user) {
       return repository.updatePhoneCustomer(user);
    }
 
    @Override
-   public p_2<PhoneCustomerUserDataBO> addPhoneCustomer(PhoneCustomerRequest customer) {
+   public Single<PhoneCustomerUserDataBO> addPhoneCustomer(PhoneCustomerRequest customer) {
       return repository.addPhoneCustomer(customer);
    }
 
    // Adds the cached speed-buy item to the cart before passing the loaded list on.
-   private t_2 applySpeedBuy(List items) throws Exception {
+   private SingleSource applySpeedBuy(List items) throws Exception {
       // The cast runs before any check. A value under this key that is not a SpeedBuyBO throws
       // here.
       final SpeedBuyBO speedBuyBO = (SpeedBuyBO) cache.get("SIGN_IN_ITEM_TYPE");
@@ -75,9 +75,9 @@ public class SpeedBuyCartRepository implements PhoneCustomerRepository {
             && !SpeedBuyBO.ALL.equals(speedBuyBO)) {
          // The add result is ignored. The same loaded list is emitted once the add completes.
          return cartObservable.add(cartItemConverter.convert(speedBuyBO), speedBuyBO.productNumber, speedBuyBO.productDescription)
-               .r(r -> p_2.w(items));
+               .flatMap(r -> Single.just(items));
       }
       // Otherwise the list passes on unchanged and no cart call is made.
-      return p_2.w(items);
+      return Single.just(items);
    }
 }

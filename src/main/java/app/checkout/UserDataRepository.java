@@ -1,6 +1,6 @@
 package app.checkout;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.yourinformation.UserCreateResponseDTO;
 import com.evtetra.common.utils.converters.Converter;
@@ -25,8 +25,8 @@ public class UserDataRepository implements UserRepository {
    }
 
    @Override
-   public p_2<UserBO> getUser(String userId) {
+   public Single<UserBO> getUser(String userId) {
       return yourInformationApi.getUser(userId)
-            .x(userConverter::convert);
+            .map(userConverter::convert);
    }
 }

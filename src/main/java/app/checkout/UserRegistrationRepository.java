@@ -2,9 +2,9 @@ package app.checkout;
 
 import android.annotation.SuppressLint;
 
-import at0.b_2;
-import at0.p_2;
-import at0.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.google.gson.Gson;
 import com.evtetra.common.di.ActivityScope;
@@ -148,8 +148,8 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      */
     @SuppressLint("CheckResult")
     @Override
-    public p_2<List<ValidationMessage>> loadPhoneCustomers(final RegistrationRequest data) {
-        final p_2<List<ValidationMessage>> result = this.createUsers(data);
+    public Single<List<ValidationMessage>> loadPhoneCustomers(final RegistrationRequest data) {
+        final Single<List<ValidationMessage>> result = this.createUsers(data);
         return this.schedulers.decorateSingle(result);
     }
 
@@ -157,7 +157,7 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * Runs guestSignUp, wrapped by the schedulers decorator.
      */
     @Override
-    public b_2 removePhoneCustomer(final RegistrationRequest data) {
+    public Completable removePhoneCustomer(final RegistrationRequest data) {
         return this
                 .schedulers
                 .decorateCompletable(
@@ -169,21 +169,21 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * itself. Logs under the same "createUserSingle" tag as createUsers.
      */
     @Override
-    public p_2<PhoneCustomerUserDataBO> updatePhoneCustomer(final PhoneCustomerUserDataBO request) {
-        return p_2
-                .u(() -> this.toRegistrationDto(request))
-                .r(this.yourInformationApi::createUser)
-                .l((result, throwable) -> Logger.d("createUserSingle"))
-                .r(this::mapCreateUserResponse);
+    public Single<PhoneCustomerUserDataBO> updatePhoneCustomer(final PhoneCustomerUserDataBO request) {
+        return Single
+                .fromCallable(() -> this.toRegistrationDto(request))
+                .flatMap(this.yourInformationApi::createUser)
+                .doOnEvent((result, throwable) -> Logger.d("createUserSingle"))
+                .flatMap(this::mapCreateUserResponse);
     }
 
     @Override
-    public p_2<PhoneCustomerUserDataBO> addPhoneCustomer(final PhoneValidationRequest phoneAccountData) {
-        return p_2
-                .u(() -> this.validatePhone(phoneAccountData))
-                .r(this.yourInformationApi::validatePhoneUserUserAccount)
-                .l((result, throwable) -> Logger.i(throwable, "error validating user data"))
-                .x(this::toPhoneUserData);
+    public Single<PhoneCustomerUserDataBO> addPhoneCustomer(final PhoneValidationRequest phoneAccountData) {
+        return Single
+                .fromCallable(() -> this.validatePhone(phoneAccountData))
+                .flatMap(this.yourInformationApi::validatePhoneUserUserAccount)
+                .doOnEvent((result, throwable) -> Logger.i(throwable, "error validating user data"))
+                .map(this::toPhoneUserData);
     }
 
     private PhoneCustomerDataValidationDTO validatePhone(final PhoneValidationRequest phoneAccountData) throws Exception {
@@ -200,14 +200,14 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * rethrown as HttpException carrying the real response. A 400 that has a body takes the canned
      * 500 branch.
      */
-    p_2<List<ValidationMessage>> handleCreateUserResponseBody(final Response<ResponseBody> response) {
-        p_2<List<ValidationMessage>> result;
+    Single<List<ValidationMessage>> handleCreateUserResponseBody(final Response<ResponseBody> response) {
+        Single<List<ValidationMessage>> result;
 
         if (ReferenceCheckerHelper.isNotNull(response.body())) {
             if (response.code() == HttpURLConnection.HTTP_CREATED) {
-                result = this.handleCreateUserResponse(p_2.w(response));
+                result = this.handleCreateUserResponse(Single.just(response));
             } else if (response.code() == HttpURLConnection.HTTP_ACCEPTED) {
-                result = this.handleAddressErrors(p_2.w(response), addressErrorMapper::map);
+                result = this.handleAddressErrors(Single.just(response), addressErrorMapper::map);
             } else {
                 throw this.unspecifiedServerError();
             }
@@ -220,7 +220,7 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
                 throw new ConflictException(conflictErrorInfo, response.code());
             }
             // error 10032 yields a single default validation message instead of an error
-            return p_2.w(Arrays.asList(new ValidationMessage()));
+            return Single.just(Arrays.asList(new ValidationMessage()));
         } else {
             throw new HttpException(response);
         }
@@ -246,15 +246,15 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      *
      * @return completes if the request is successful; otherwise an error is raised.
     */
-    b_2 guestSignUp(final RegistrationRequest request) {
+    Completable guestSignUp(final RegistrationRequest request) {
         // guestInitiationConverter runs as soon as guestSignUp is called, so its exceptions are
         // thrown directly and never reach mapGuestError.
         return
-                p_2
-                        .w(this.guestInitiationConverter.convert(request))
-                        .r(this::createGuestUser)
-                        .s(this::handleGuestResponse)
-                        .x(this::mapGuestError);
+                Single
+                        .just(this.guestInitiationConverter.convert(request))
+                        .flatMap(this::createGuestUser)
+                        .flatMapCompletable(this::handleGuestResponse)
+                        .onErrorResumeNext(this::mapGuestError);
     }
 
     /**
@@ -263,25 +263,25 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      *
      * @return the validation messages of the response; otherwise an error is raised.
      */
-    p_2<List<ValidationMessage>> createUsers(final RegistrationRequest request) {
+    Single<List<ValidationMessage>> createUsers(final RegistrationRequest request) {
         // wordsToCheckConverter runs at call time, outside the chain. The profanity check's value
         // is discarded; the original request is what goes on to registration.
         return
-                p_2
-                        .w(this.wordsToCheckConverter.convert(request))
-                        .r(this.profanityChecker::check)
-                        .r(checkRequest -> p_2.w(request))
-                        .x(this.registrationConverter::convert)
-                        .r(userRegistrationDTO -> createUserRequest(request, userRegistrationDTO))
-                        .l((r, t) -> Logger.d("createUserSingle"))
-                        .r(this::handleCreateUserResponseBody);
+                Single
+                        .just(this.wordsToCheckConverter.convert(request))
+                        .flatMap(this.profanityChecker::check)
+                        .flatMap(checkRequest -> Single.just(request))
+                        .map(this.registrationConverter::convert)
+                        .flatMap(userRegistrationDTO -> createUserRequest(request, userRegistrationDTO))
+                        .doOnEvent((r, t) -> Logger.d("createUserSingle"))
+                        .flatMap(this::handleCreateUserResponseBody);
     }
 
     /**
      * Reads the cart ID from storage at request time, so the guest is attached to whichever cart
      * is current at that moment.
      */
-    private t_2 createGuestUser(final GuestInitiationRequestDTO guestInitiationRequestDTO) throws Exception {
+    private SingleSource createGuestUser(final GuestInitiationRequestDTO guestInitiationRequestDTO) throws Exception {
         return this.cartApi.createGuestUser(
                 guestInitiationRequestDTO,
                 this.cartCheckoutStorage.get().cartID);
@@ -291,15 +291,15 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
         return this.registrationDtoConverter.convert(request);
     }
 
-    private p_2<PhoneCustomerUserDataBO> mapCreateUserResponse(final Response<UserCreateResponseDTO> response) throws Exception {
-        return this.handleUserData(p_2.w(response));
+    private Single<PhoneCustomerUserDataBO> mapCreateUserResponse(final Response<UserCreateResponseDTO> response) throws Exception {
+        return this.handleUserData(Single.just(response));
     }
 
-    private t_2 createUserRequest(
+    private SingleSource createUserRequest(
             final RegistrationRequest request,
             final UserRegistrationDTO userRegistrationDTO) throws Exception {
 
-        final t_2 source;
+        final SingleSource source;
         // The CIAM flag is read again in resolveValidation; if it changes between request and
         // response, the two steps take different paths. Both branches forward
         // addressStandardisationError, which is TRUE or null.
@@ -316,18 +316,18 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
     /**
      * @see AddressStandardizationErrorDTO
      */
-    protected p_2<List<ValidationMessage>> handleAddressErrors(
-            final p_2<Response<ResponseBody>> source,
+    protected Single<List<ValidationMessage>> handleAddressErrors(
+            final Single<Response<ResponseBody>> source,
             final Function<AddressStandardizationErrorDTO[], List<ValidationMessage>> mapper) {
 
         // The body is checked again because parseAddressErrors dereferences it; the parsed array
         // then goes through the supplied mapper.
         return
                 source
-                    .q(r -> ReferenceCheckerHelper.isNotNull(r.body()))
-                    .i(response -> parseAddressErrors(response))
-                            .i((mapper::apply))
-                            .f(p_2::w);
+                    .filter(r -> ReferenceCheckerHelper.isNotNull(r.body()))
+                    .map(response -> parseAddressErrors(response))
+                            .map((mapper::apply))
+                            .flatMapSingle(Single::just);
     }
 
     private AddressStandardizationErrorDTO[] parseAddressErrors(final Response<ResponseBody> response) throws Exception {
@@ -337,25 +337,25 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
     /**
      * @see UserCreateResponseDTO
      */
-    protected p_2<List<ValidationMessage>> handleCreateUserResponse(final p_2<Response<ResponseBody>> source) {
+    protected Single<List<ValidationMessage>> handleCreateUserResponse(final Single<Response<ResponseBody>> source) {
 
         // In order: parse the body, validate or sign in, track analytics, call onUserCreated. The
         // list supplied at the end is Collections.EMPTY_LIST.
         return source
-                .x(this::parseUserCreateResponse)
-                .r(this::fetchUserFromResponse)
-                    .n(analyticsDecorator::track)
-                    .s(signInResponseMapper::onUserCreated)
-                .K(Collections.EMPTY_LIST);
+                .map(this::parseUserCreateResponse)
+                .flatMap(this::fetchUserFromResponse)
+                    .doOnSuccess(analyticsDecorator::track)
+                    .flatMapCompletable(signInResponseMapper::onUserCreated)
+                .toSingleDefault(Collections.EMPTY_LIST);
     }
 
     /**
      * charStream consumes the body, so the parsed DTO is paired with the raw response to keep the
      * response available to later steps.
      */
-    private m3.d_2 parseUserCreateResponse(final Response<ResponseBody> response) throws Exception {
-        return m3.d_2
-                .a(
+    private androidx.core.util.Pair parseUserCreateResponse(final Response<ResponseBody> response) throws Exception {
+        return androidx.core.util.Pair
+                .create(
                     (UserCreateResponseDTO) this.gson.fromJson(response.body().charStream(), UserCreateResponseDTO.class),
                     response);
     }
@@ -363,16 +363,16 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
     /**
      * The DTO, not the validation result, is what this step hands on.
      */
-    private t_2 fetchUserFromResponse(final m3.d_2<UserCreateResponseDTO, Response<ResponseBody>> pair) throws Exception {
+    private SingleSource fetchUserFromResponse(final androidx.core.util.Pair<UserCreateResponseDTO, Response<ResponseBody>> pair) throws Exception {
         return this.resolveValidation(pair)
-                .K(pair)
-                .x(s -> pair.a);
+                .toSingleDefault(pair)
+                .map(s -> pair.first);
     }
 
     /**
      * Only FULL counts as a full registration; every other type, null included, passes false.
      */
-    private at0.d_2 handleSignInResponse(
+    private io.reactivex.CompletableSource handleSignInResponse(
             final CiamAccountRegistrationType registrationType,
             final SignInResponse signInResponse) throws Exception {
         return
@@ -383,21 +383,21 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * Same shape as fetchUserFromResponse, but it always uses plain validation and never the CIAM
      * sign-in path.
      */
-    private t_2 fetchUserFromRawResponse(final m3.d_2<UserCreateResponseDTO, Response<UserCreateResponseDTO>> pair) throws Exception {
+    private SingleSource fetchUserFromRawResponse(final androidx.core.util.Pair<UserCreateResponseDTO, Response<UserCreateResponseDTO>> pair) throws Exception {
         return this.validationService
-                .validate(pair.b)
-                .K(pair)
-                .x(s -> pair.a);
+                .validate(pair.second)
+                .toSingleDefault(pair)
+                .map(s -> pair.first);
     }
 
-    private t_2 extractUserCreate(final Response<UserCreateResponseDTO> userCreateResponse) throws Exception {
+    private SingleSource extractUserCreate(final Response<UserCreateResponseDTO> userCreateResponse) throws Exception {
         return this.validationService
                 .validate(userCreateResponse)
-                .K(userCreateResponse)
-                .x(s-> userCreateResponse.body());
+                .toSingleDefault(userCreateResponse)
+                .map(s-> userCreateResponse.body());
     }
 
-    private b_2 handleSignIn(final SignInRequest signInRequest) throws Exception {
+    private Completable handleSignIn(final SignInRequest signInRequest) throws Exception {
         return this.handleSignInFlow(signInRequest);
     }
 
@@ -406,19 +406,19 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * Every other failure, including a null ApiError, becomes the canned 500. Integer.parseInt
      * throws NumberFormatException for a non-numeric code.
      */
-    private b_2 mapGuestError(final Throwable error) {
+    private Completable mapGuestError(final Throwable error) {
         final ApiError apiError = ApiError.from(error);
-        b_2 result;
+        Completable result;
 
         if (ReferenceCheckerHelper.isNotNull(apiError) && HttpURLConnection.HTTP_BAD_REQUEST == apiError.getStatusCode()) {
             final GenericError errorDto = apiError.getError();
             final ConflictErrorInfo conflictErrorInfo = new ConflictErrorInfo(Integer.parseInt(errorDto.getCode()), errorDto.getMessage());
-            result = b_2.q(new ConflictException(conflictErrorInfo));
+            result = Completable.error(new ConflictException(conflictErrorInfo));
         } else {
             /*
              * group all the other error responses together by using a canned server error response
             */
-            result = b_2.q(this.unspecifiedServerError());
+            result = Completable.error(this.unspecifiedServerError());
         }
 
         return result;
@@ -429,21 +429,21 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * status, 202 included, becomes the canned 500. No body yields HttpException carrying the real
      * response.
      */
-    private b_2 handleGuestResponse(final Response<UserCreateResponseDTO> userCreateResponse) {
-        final b_2 result;
+    private Completable handleGuestResponse(final Response<UserCreateResponseDTO> userCreateResponse) {
+        final Completable result;
 
         if (ReferenceCheckerHelper.isNotNull(userCreateResponse.body())) {
             if (HttpURLConnection.HTTP_CREATED == userCreateResponse.code()) {
                 result =
-                        p_2.w(userCreateResponse)
-                                .r(this::extractUserCreate)
-                                .n(this.analyticsDecorator::track)
-                                .s(this.signInResponseMapper::onGuestCreated);
+                        Single.just(userCreateResponse)
+                                .flatMap(this::extractUserCreate)
+                                .doOnSuccess(this.analyticsDecorator::track)
+                                .flatMapCompletable(this.signInResponseMapper::onGuestCreated);
             } else {
-                result = b_2.q(this.unspecifiedServerError());
+                result = Completable.error(this.unspecifiedServerError());
             }
         } else {
-            result = b_2.q(new HttpException(userCreateResponse));
+            result = Completable.error(new HttpException(userCreateResponse));
         }
 
         return result;
@@ -452,15 +452,15 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
     /**
      * With the CIAM flag on, a sign-in takes the place of plain validation of the raw response.
      */
-    private b_2 resolveValidation(final m3.d_2<UserCreateResponseDTO, Response<ResponseBody>> pair) {
-        final b_2 result;
+    private Completable resolveValidation(final androidx.core.util.Pair<UserCreateResponseDTO, Response<ResponseBody>> pair) {
+        final Completable result;
         if (this.ciamFeatureFlags.isEnabled()) {
             result =
                     this.signInService
                             .signIn()
-                            .s(this::handleSignIn);
+                            .flatMapCompletable(this::handleSignIn);
         } else {
-            result = this.validationService.validate(pair.b);
+            result = this.validationService.validate(pair.second);
         }
 
         return result;
@@ -470,7 +470,7 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
      * Both storage writes happen as soon as this method is called, so they stay in place whatever
      * refresh returns. signInResponseConverter also runs immediately, not inside the chain.
      */
-    public b_2 handleSignInFlow(final SignInRequest signInRequest) {
+    public Completable handleSignInFlow(final SignInRequest signInRequest) {
         this.userDataStorage.put(new UserDataBO(signInRequest.getUser()));
         final CiamAccountRegistrationType registrationType = CiamAccountRegistrationType.Companion.from(signInRequest.getRegistrationType());
         final CheckoutBO checkoutBO = this.checkoutStorage.get();
@@ -479,25 +479,25 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
         return
                 this.validationService
                         .refresh()
-                        .e(p_2.w(signInResponseConverter.convert(signInRequest)))
-                        .s(r -> handleSignInResponse(registrationType, r));
+                        .andThen(Single.just(signInResponseConverter.convert(signInRequest)))
+                        .flatMapCompletable(r -> handleSignInResponse(registrationType, r));
     }
 
     /**
      * Validation always uses the raw response; the value supplied at the end is a
      * default-constructed PhoneCustomerUserDataBO.
      */
-    protected p_2<PhoneCustomerUserDataBO> handleUserData(final p_2<Response<UserCreateResponseDTO>> response) {
+    protected Single<PhoneCustomerUserDataBO> handleUserData(final Single<Response<UserCreateResponseDTO>> response) {
         return
                 response
-                        .x(
+                        .map(
                             userResponse ->
-                                m3.d_2
-                                        .a(
+                                androidx.core.util.Pair
+                                        .create(
                                             userResponse.body(),
                                             userResponse))
-                        .r(this::fetchUserFromRawResponse)
-                        .s(this.signInResponseMapper::onUserCreated)
-                        .K(new PhoneCustomerUserDataBO());
+                        .flatMap(this::fetchUserFromRawResponse)
+                        .flatMapCompletable(this.signInResponseMapper::onUserCreated)
+                        .toSingleDefault(new PhoneCustomerUserDataBO());
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.user.UserAttributesFactory;
 
-import at0.k_2;
+import io.reactivex.Observable;
 
 import checkout.UserService;
 
@@ -15,7 +15,7 @@ import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.support.RemoteHandledExceptionLogger;
 import com.evtetra.models.bo.authentication.UserAttributesBO;
 
-import gt0.l_2;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Provider;
 
@@ -47,12 +47,12 @@ public class UserSessionTracker {
     @ApplicationScope
     public static class UserSessionStore {
 
-        private final bu0.e_2<String> newAccountSetupSubject = bu0.b_2.S0("").P0();
-        private final bu0.e_2<String> sessionSubject = bu0.c_2.R0();
+        private final io.reactivex.subjects.Subject<String> newAccountSetupSubject = io.reactivex.subjects.BehaviorSubject.createDefault("").toSerialized();
+        private final io.reactivex.subjects.Subject<String> sessionSubject = io.reactivex.subjects.PublishSubject.create();
         // Held so the subscriptions live as long as the store.
-        private final et0.b_2 emptyBoSubscription;
-        private final et0.b_2 nonEmptyBoSubscription;
-        private final et0.b_2 resetSubscription;
+        private final io.reactivex.disposables.Disposable emptyBoSubscription;
+        private final io.reactivex.disposables.Disposable nonEmptyBoSubscription;
+        private final io.reactivex.disposables.Disposable resetSubscription;
 
 
         public UserSessionStore(Provider<UserAttributesFactory> userProvider,
@@ -61,18 +61,18 @@ public class UserSessionTracker {
                                 AnalyticsCommon analytics,
                                 RemoteHandledExceptionLogger exceptionLogger) {
 
-            final k_2<m3.d_2<UserAttributesBO, String>> attributes = loadAttributes(userService,
+            final Observable<androidx.core.util.Pair<UserAttributesBO, String>> attributes = loadAttributes(userService,
                     authenticationStorage);
 
             // attributeFilter(true) and attributeFilter(false) are exact complements, so every
             // value from attributes satisfies exactly one of the two branches.
-            final k_2<m3.d_2<UserAttributesBO, String>> emptyBo = attributes
-                    .J(attributeFilter(true));
+            final Observable<androidx.core.util.Pair<UserAttributesBO, String>> emptyBo = attributes
+                    .filter(attributeFilter(true));
 
             emptyBoSubscription = createEmptySubscription(userProvider, analytics, exceptionLogger, emptyBo);
 
-            final k_2<m3.d_2<UserAttributesBO, String>> nonEmptyBo = attributes
-                    .J(attributeFilter(false));
+            final Observable<androidx.core.util.Pair<UserAttributesBO, String>> nonEmptyBo = attributes
+                    .filter(attributeFilter(false));
 
             nonEmptyBoSubscription = createNonEmptySubscription(userProvider, analytics, exceptionLogger, nonEmptyBo);
 
@@ -81,29 +81,29 @@ public class UserSessionTracker {
             resetSubscription = createResetSubscription(exceptionLogger, emptyBo, nonEmptyBo);
         }
 
-        private k_2<m3.d_2<UserAttributesBO, String>> fetchUserAttributes(
+        private Observable<androidx.core.util.Pair<UserAttributesBO, String>> fetchUserAttributes(
                 UserService userService,
                 AuthenticationStorage authenticationStorage,
-                k_2<String> userIds) {
+                Observable<String> userIds) {
 
-            return userIds.M(userId -> {
+            return userIds.flatMap(userId -> {
                 // The customer id is read inside the lambda on each call, not once at
                 // construction, so a sign-in after the store exists is seen.
                 String cusId = authenticationStorage.getCustomerId();
                 if (ReferenceCheckerHelper.isNotBlank(cusId)) {
                     return userService.getUserAttributes(cusId)
-                            .M()
-                            .z0(au0.a_2.c())
-                            .c0(bo -> m3.d_2.a(bo, userId));
+                            .toObservable()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .map(bo -> androidx.core.util.Pair.create(bo, userId));
                 }
                 // With a blank customer id, userService is not called. UserAttributesBO.EMPTY is
                 // used in place of fetched attributes, which sends the result to the branch
                 // matched by attributeFilter(true).
-                return k_2.b0(m3.d_2.a(UserAttributesBO.EMPTY, userId));
+                return Observable.just(androidx.core.util.Pair.create(UserAttributesBO.EMPTY, userId));
             });
         }
 
-        private void resetSubject(m3.d_2<UserAttributesBO, String> d_) {
+        private void resetSubject(androidx.core.util.Pair<UserAttributesBO, String> d_) {
             // The argument is ignored, and every reset pushes an empty string into
             // newAccountSetupSubject.
             newAccountSetupSubject.onNext("");
@@ -119,49 +119,49 @@ public class UserSessionTracker {
             }
         }
 
-        et0.b_2 createEmptySubscription(Provider<UserAttributesFactory> userProvider, AnalyticsCommon analytics, RemoteHandledExceptionLogger exceptionLogger, k_2<m3.d_2<UserAttributesBO, String>> emptyBo) {
+        io.reactivex.disposables.Disposable createEmptySubscription(Provider<UserAttributesFactory> userProvider, AnalyticsCommon analytics, RemoteHandledExceptionLogger exceptionLogger, Observable<androidx.core.util.Pair<UserAttributesBO, String>> emptyBo) {
             return emptyBo
-                    .w0(d_ -> analytics.track(userProvider.get().userType(d_.b).build()), e -> {
+                    .subscribe(d_ -> analytics.track(userProvider.get().userType(d_.second).build()), e -> {
                         exceptionLogger.recordNonFatal("Empty Stream Result Subscription", "Error occurred for the emptyBoSubscription", e.getCause());
                     });
         }
 
-        k_2<String> nonBlankUserIds() {
+        Observable<String> nonBlankUserIds() {
             // ReferenceCheckerHelper.isNotBlank is also applied to the empty strings that
             // resetSubject pushes into this subject.
-            return newAccountSetupSubject.J(ReferenceCheckerHelper::isNotBlank);
+            return newAccountSetupSubject.filter(ReferenceCheckerHelper::isNotBlank);
         }
 
-        et0.b_2 createNonEmptySubscription(Provider<UserAttributesFactory> userProvider, AnalyticsCommon analytics, RemoteHandledExceptionLogger exceptionLogger, k_2<m3.d_2<UserAttributesBO, String>> nonEmptyBo) {
+        io.reactivex.disposables.Disposable createNonEmptySubscription(Provider<UserAttributesFactory> userProvider, AnalyticsCommon analytics, RemoteHandledExceptionLogger exceptionLogger, Observable<androidx.core.util.Pair<UserAttributesBO, String>> nonEmptyBo) {
             return nonEmptyBo
-                    .w0(d_ -> {
-                        UserAttributesBO shippingAddress = d_.a;
-                        String cid = d_.b;
+                    .subscribe(d_ -> {
+                        UserAttributesBO shippingAddress = d_.first;
+                        String cid = d_.second;
                         analytics.track(userProvider.get().userType(cid).build());
                     }, e -> {
                         exceptionLogger.recordNonFatal("NonEmpty Stream Result Subscription", "Error occurred for the nonEmptyBoSubscription", e.getCause());
                     });
         }
 
-        et0.b_2 createResetSubscription(RemoteHandledExceptionLogger exceptionLogger, k_2<m3.d_2<UserAttributesBO, String>> emptyBo, k_2<m3.d_2<UserAttributesBO, String>> nonEmptyBo) {
-            return k_2.d0(nonEmptyBo, emptyBo)
-                    .C(this::resetSubject)
-                    .w0(d_ -> g01.a_2.d("Reset was called!"), e -> {
+        io.reactivex.disposables.Disposable createResetSubscription(RemoteHandledExceptionLogger exceptionLogger, Observable<androidx.core.util.Pair<UserAttributesBO, String>> emptyBo, Observable<androidx.core.util.Pair<UserAttributesBO, String>> nonEmptyBo) {
+            return Observable.merge(nonEmptyBo, emptyBo)
+                    .doOnNext(this::resetSubject)
+                    .subscribe(d_ -> g01.a_2.d("Reset was called!"), e -> {
                         exceptionLogger.recordNonFatal("Reset stream subscription", "Error occurred for the resetSubscription", e.getCause());
                     });
         }
 
-        k_2<m3.d_2<UserAttributesBO, String>> loadAttributes(UserService userService, AuthenticationStorage authenticationStorage) {
+        Observable<androidx.core.util.Pair<UserAttributesBO, String>> loadAttributes(UserService userService, AuthenticationStorage authenticationStorage) {
             return fetchUserAttributes(userService, authenticationStorage, nonBlankUserIds()
-                    .g0(sessionSubject))
-                    .q0();
+                    .mergeWith(sessionSubject))
+                    .share();
         }
 
-        l_2<m3.d_2<UserAttributesBO, String>> attributeFilter(boolean empty) {
+        Predicate<androidx.core.util.Pair<UserAttributesBO, String>> attributeFilter(boolean empty) {
             if (empty) {
-                return d_ -> UserAttributesBO.EMPTY.equals(d_.a);
+                return d_ -> UserAttributesBO.EMPTY.equals(d_.first);
             }
-            return d_ -> !UserAttributesBO.EMPTY.equals(d_.a);
+            return d_ -> !UserAttributesBO.EMPTY.equals(d_.first);
         }
     }
 }

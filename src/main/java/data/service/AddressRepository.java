@@ -3,13 +3,13 @@ package data.service;
 import address.AddressList;
 import address.AllowedValues;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 /**
  * Postal addresses are loaded per repository ID. Allowed values take no argument.
  */
 public interface AddressRepository {
-    p_2<AddressList> getPostalAddresses(final String repositoryID);
+    Single<AddressList> getPostalAddresses(final String repositoryID);
 
-    p_2<AllowedValues> getAllowedValues();
+    Single<AllowedValues> getAllowedValues();
 }

@@ -1,7 +1,7 @@
 package data.service;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import bag.Bag;
 
@@ -10,7 +10,7 @@ import bag.Bag;
  */
 public interface BagRepository {
 
-    p_2<Bag> loadBag();
+    Single<Bag> loadBag();
 
-    b_2 updateBag(final Bag bag);
+    Completable updateBag(final Bag bag);
 }

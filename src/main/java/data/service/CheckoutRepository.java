@@ -1,7 +1,7 @@
 package data.service;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.Optional;
 import com.evtetra.models.dto.paymentmethod.CvvAndDobDialogBO;
@@ -18,46 +18,46 @@ import shipping.PostalAddress;
 import java.util.List;
 
 /**
- * Checkout and cart operations. Most updates return the resulting Order; the rest return b_2.
+ * Checkout and cart operations. Most updates return the resulting Order; the rest return Completable.
  */
 public interface CheckoutRepository {
-    p_2<OrderSummary> loadOrderSummary(String orderId);
-    p_2<Order> updateShipping(PostalAddress postalAddress, ShippingMethod selectedShippingMethod);
+    Single<OrderSummary> loadOrderSummary(String orderId);
+    Single<Order> updateShipping(PostalAddress postalAddress, ShippingMethod selectedShippingMethod);
     /**
      * The option choice is wrapped in Optional, so it can be left unset instead of passed as null.
      */
-    p_2<Order> updatePaymentOption(Order order, String paymentOptionName, Optional<Boolean> selectedOption);
-    p_2<Order> loadOrder(final String orderId);
-    p_2<Order> applyCoupon(final Order.Request coupon);
-    b_2 submitOrder();
-    b_2 moveToSaved(List<Order> listItem);
+    Single<Order> updatePaymentOption(Order order, String paymentOptionName, Optional<Boolean> selectedOption);
+    Single<Order> loadOrder(final String orderId);
+    Single<Order> applyCoupon(final Order.Request coupon);
+    Completable submitOrder();
+    Completable moveToSaved(List<Order> listItem);
 
-    p_2<Boolean> isCheckoutReady();
-    p_2<Order> updatePayment(Order checkout, PaymentCard card);
-    b_2 removeItem(Order cartItem);
-    b_2 updateItem(Order cartItem);
-    b_2 clearCart();
-    b_2 loadWallet();
-    b_2 verifyCvvAndDob(CvvAndDobDialogBO dialog);
-    p_2<String> getCreditCardTypes();
-    b_2 removeItems(List<Order> listItem);
-    b_2 setGiftOptions(boolean isGiftWrap);
+    Single<Boolean> isCheckoutReady();
+    Single<Order> updatePayment(Order checkout, PaymentCard card);
+    Completable removeItem(Order cartItem);
+    Completable updateItem(Order cartItem);
+    Completable clearCart();
+    Completable loadWallet();
+    Completable verifyCvvAndDob(CvvAndDobDialogBO dialog);
+    Single<String> getCreditCardTypes();
+    Completable removeItems(List<Order> listItem);
+    Completable setGiftOptions(boolean isGiftWrap);
 
-    b_2 selectAddress(String addressId);
-    p_2<Order> selectShippingMethod(List<Order> list);
-    p_2<CartEvent<List<Order>>> loadCartItems();
+    Completable selectAddress(String addressId);
+    Single<Order> selectShippingMethod(List<Order> list);
+    Single<CartEvent<List<Order>>> loadCartItems();
 
     /**
      * Replaces several cart items at once and returns the updated list.
      */
-    p_2<List<Order>> updateItems(List<Order> cartItems);
+    Single<List<Order>> updateItems(List<Order> cartItems);
 
-    p_2<CartEvent<CheckoutState>> loadCheckoutState();
-    b_2 refreshCart();
+    Single<CartEvent<CheckoutState>> loadCheckoutState();
+    Completable refreshCart();
 
     /**
      * Applies a promo code against a list of orders. The long-form selection is passed as a flag.
      */
-    p_2<Order> applyPromoCode(List<Order> list, String promoCode, boolean selectLongForm);
-    p_2<Order> addItem(OrderItem cartItem);
+    Single<Order> applyPromoCode(List<Order> list, String promoCode, boolean selectLongForm);
+    Single<Order> addItem(OrderItem cartItem);
 }

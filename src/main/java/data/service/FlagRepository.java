@@ -1,11 +1,11 @@
 package data.service;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 /**
  * A single enabled check that takes no arguments.
  */
 public interface FlagRepository {
 
-    p_2<Boolean> isEnabled();
+    Single<Boolean> isEnabled();
 }

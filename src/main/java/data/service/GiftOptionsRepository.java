@@ -1,7 +1,7 @@
 package data.service;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.models.bo.checkout.GiftOptionBO;
 import com.evtetra.models.bo.checkout.LineItemBO;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface GiftOptionsRepository {
 
-    p_2<List<GiftOptionBO>> loadGiftOptions(String sku, String lobCode);
+    Single<List<GiftOptionBO>> loadGiftOptions(String sku, String lobCode);
 
-    b_2 updateGiftOption(LineItemBO item);
+    Completable updateGiftOption(LineItemBO item);
 }

@@ -1,6 +1,6 @@
 package data.service;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.model.dto.signin.request.IdentityBody;
@@ -31,16 +31,16 @@ public class IdentityRepository implements IdentityService {
      * Identifies the e-mail through the sign-in API; a 404 response yields {@link IdentityBO#EMPTY}.
      */
     @Override
-    public p_2<IdentityBO> identify(IdentityBody identityBody) {
+    public Single<IdentityBO> identify(IdentityBody identityBody) {
         return api.identifyEmail(identityBody)
-                .x(this::toIdentityBO)
-                .A(throwable -> {
+                .map(this::toIdentityBO)
+                .onErrorResumeNext(throwable -> {
                     // Only an ApiException with status 404 becomes EMPTY. Any other throwable goes
-                    // to p_2.o unchanged.
+                    // to Single.error unchanged.
                     if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 404) {
-                        return p_2.w(IdentityBO.EMPTY);
+                        return Single.just(IdentityBO.EMPTY);
                     }
-                    return p_2.o(throwable);
+                    return Single.error(throwable);
                 });
     }
 

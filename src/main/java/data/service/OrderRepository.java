@@ -1,6 +1,6 @@
 package data.service;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import order.Order;
 import order.OrderDetails;
@@ -11,9 +11,9 @@ import order.OrderTracking;
  */
 public interface OrderRepository {
 
-    p_2<OrderDetails> loadOrderDetails(final Order order);
+    Single<OrderDetails> loadOrderDetails(final Order order);
 
-    p_2<OrderTracking> loadTracking(final Order order);
+    Single<OrderTracking> loadTracking(final Order order);
 
-    p_2<String> findOrderStatus(final String orderId, final String lastName);
+    Single<String> findOrderStatus(final String orderId, final String lastName);
 }

@@ -4,8 +4,8 @@ import account.AccountData;
 import account.AccountQuery;
 import account.AccountRequest;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.models.bo.userdata.PhoneCustomerUserDataBO;
 
@@ -17,11 +17,11 @@ import java.util.List;
  */
 public interface PhoneCustomerRepository {
 
-    p_2<PhoneCustomerUserDataBO> updatePhoneCustomer(final PhoneCustomerUserDataBO customer);
+    Single<PhoneCustomerUserDataBO> updatePhoneCustomer(final PhoneCustomerUserDataBO customer);
 
-    b_2 removePhoneCustomer(final AccountQuery customer);
+    Completable removePhoneCustomer(final AccountQuery customer);
 
-    p_2<PhoneCustomerUserDataBO> addPhoneCustomer(final AccountRequest customer);
+    Single<PhoneCustomerUserDataBO> addPhoneCustomer(final AccountRequest customer);
 
-    p_2<List<AccountData>> loadPhoneCustomers(final AccountQuery filterData);
+    Single<List<AccountData>> loadPhoneCustomers(final AccountQuery filterData);
 }

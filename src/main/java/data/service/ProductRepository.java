@@ -1,6 +1,6 @@
 package data.service;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import paypal.PayPalEvent;
 import product.ProductRequest;
@@ -10,7 +10,7 @@ import productlist.ProductListRequest;
  * Both product loads report their result as PayPalEvent values.
  */
 public interface ProductRepository {
-    p_2<PayPalEvent> loadProduct(final ProductRequest productRequestData);
+    Single<PayPalEvent> loadProduct(final ProductRequest productRequestData);
 
-    p_2<PayPalEvent> loadProductList(ProductListRequest productRequestData);
+    Single<PayPalEvent> loadProductList(ProductListRequest productRequestData);
 }

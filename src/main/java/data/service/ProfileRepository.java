@@ -1,7 +1,7 @@
 package data.service;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import events.CartEvent;
 import profile.Profile;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface ProfileRepository {
 
-    b_2 saveProfile(final Profile profile);
+    Completable saveProfile(final Profile profile);
 
-    p_2<CartEvent<List<Profile>>> loadProfiles();
+    Single<CartEvent<List<Profile>>> loadProfiles();
 }

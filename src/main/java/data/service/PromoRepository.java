@@ -1,13 +1,13 @@
 package data.service;
 
-import at0.b_2;
+import io.reactivex.Completable;
 
 import promo.PromoData;
 
 /**
- * Applies a promo described by PromoData and returns b_2.
+ * Applies a promo described by PromoData and returns Completable.
  */
 public interface PromoRepository {
 
-    b_2 applyPromo(final PromoData promoData);
+    Completable applyPromo(final PromoData promoData);
 }

@@ -1,7 +1,7 @@
 package data.service;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.models.bo.checkout.GroupSetBO;
 import com.evtetra.models.bo.checkout.SavedItemsBO;
@@ -13,12 +13,12 @@ public interface SavedItemsRepository {
 
     SavedItemsBO getSavedItems();
 
-    p_2<SavedItemsBO> loadSavedItemsPage(int offset, int limit);
+    Single<SavedItemsBO> loadSavedItemsPage(int offset, int limit);
 
-    b_2 addSavedItem(String catentryId, int favoriteType, GroupSetBO groupSet);
+    Completable addSavedItem(String catentryId, int favoriteType, GroupSetBO groupSet);
 
     void clearSavedItems();
 
-    b_2 removeSavedItem(String id);
+    Completable removeSavedItem(String id);
 
 }

@@ -1,7 +1,7 @@
 package data.service;
 
-import at0.b_2;
-import at0.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import auth.AccessToken;
 
@@ -10,13 +10,13 @@ import auth.AccessToken;
  */
 public interface SessionRepository {
 
-    b_2 signIn(final String username, final String password);
+    Completable signIn(final String username, final String password);
 
-    b_2 loadSession();
+    Completable loadSession();
 
-    b_2 signOut(final AccessToken expiredAccessToken);
+    Completable signOut(final AccessToken expiredAccessToken);
 
     boolean isLoggedIn();
 
-    k_2<Boolean> observeLogin();
+    Observable<Boolean> observeLogin();
 }

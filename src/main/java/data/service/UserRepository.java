@@ -1,6 +1,6 @@
 package data.service;
 
-import at0.p_2;
+import io.reactivex.Single;
 
 import com.evtetra.models.bo.userdata.UserBO;
 
@@ -9,5 +9,5 @@ import com.evtetra.models.bo.userdata.UserBO;
  */
 public interface UserRepository {
 
-    p_2<UserBO> getUser(final String email);
+    Single<UserBO> getUser(final String email);
 }

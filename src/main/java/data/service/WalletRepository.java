@@ -2,8 +2,8 @@ package data.service;
 
 import account.AccountData;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import wallet.CreditCard;
 
@@ -15,16 +15,16 @@ import java.util.List;
  */
 public interface WalletRepository {
 
-    b_2 deleteCard(final CreditCard creditCard);
+    Completable deleteCard(final CreditCard creditCard);
 
-    b_2 removeCard(final String cardId);
+    Completable removeCard(final String cardId);
 
-    p_2<List<CreditCard>> loadCards();
+    Single<List<CreditCard>> loadCards();
 
-    p_2<AccountData> saveCard(final CreditCard creditCard, boolean isOneClickEnabled);
+    Single<AccountData> saveCard(final CreditCard creditCard, boolean isOneClickEnabled);
 
-    p_2<AccountData> updateCard(final CreditCard creditCard, boolean isOneClickEnabled);
+    Single<AccountData> updateCard(final CreditCard creditCard, boolean isOneClickEnabled);
 
-    p_2<AccountData> loadCard(CreditCard creditCard, boolean parseDeliveryOptions);
+    Single<AccountData> loadCard(CreditCard creditCard, boolean parseDeliveryOptions);
 
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.p_2
+import io.reactivex.Single
 import cart.CartEvent
 import com.evtetra.interfaces.apiobservable.CartObservable
 import data.service.ProductRepository
@@ -17,7 +17,7 @@ class PayPalExpressCartDecorator(
     private val cartObservable: CartObservable
 ) : ProductRepository {
 
-    override fun loadProduct(payPalUserDataBO: PayPalUserDataBO): p_2<PayPalEvent> {
+    override fun loadProduct(payPalUserDataBO: PayPalUserDataBO): Single<PayPalEvent> {
         return payPalExpressObservable.loadProduct(payPalUserDataBO).r {
             emitPayPalAfterCart(it)
         }
@@ -26,7 +26,7 @@ class PayPalExpressCartDecorator(
     /**
      * googlePayBO may be null. It is forwarded to the wrapped repository without a check.
      */
-    override fun loadProductList(googlePayBO: GooglePayBO?): p_2<PayPalEvent> {
+    override fun loadProductList(googlePayBO: GooglePayBO?): Single<PayPalEvent> {
         return payPalExpressObservable.loadProductList(googlePayBO).r {
             emitGooglePayAfterCart(it)
         }
@@ -37,7 +37,7 @@ class PayPalExpressCartDecorator(
         payPalEventOf(payPalEvent, it)
     }
 
-    private fun payPalEventOf(payPalEvent: PayPalEvent, cartEvent: CartEvent) = p_2.w(payPalEvent)
+    private fun payPalEventOf(payPalEvent: PayPalEvent, cartEvent: CartEvent) = Single.just(payPalEvent)
 
     /**
      * The Google Pay path still produces PayPalEvent values, built the same way as the PayPal
@@ -47,5 +47,5 @@ class PayPalExpressCartDecorator(
         googlePayEventOf(payPalEvent, it)
     }
 
-    private fun googlePayEventOf(payPalEvent: PayPalEvent, cartEvent: CartEvent) = p_2.w(payPalEvent)
+    private fun googlePayEventOf(payPalEvent: PayPalEvent, cartEvent: CartEvent) = Single.just(payPalEvent)
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.b_2
+import io.reactivex.Completable
 import com.evtetra.common.model.dto.cart.CreditTerms
 import com.evtetra.restapi.PaymentOptionsApi
 
@@ -12,7 +12,7 @@ class PaymentOptionsCartRemovalDetector(
   private val cartIdEventsDispatcher: CartIdEventsDispatcher,
   private val delegate: PaymentOptionsApi
 ) : PaymentOptionsApi {
-  override fun removePaymentOptions(cartId: String, sku: String, index: String): b_2 =
+  override fun removePaymentOptions(cartId: String, sku: String, index: String): Completable =
       cartIdEventsDispatcher.detectCartRemoval(delegate.removePaymentOptions(cartId, sku,
       index))
 
@@ -21,7 +21,7 @@ class PaymentOptionsCartRemovalDetector(
     sku: String,
     index: String,
     creditTerm: CreditTerms
-  ): b_2 =
+  ): Completable =
       cartIdEventsDispatcher.detectCartRemoval(delegate.setPaymentOptions(cartId, sku, index,
       creditTerm))
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.b_2
+import io.reactivex.Completable
 import com.evtetra.common.model.dto.cart.CreditTerms
 import com.evtetra.restapi.PaymentOptionsApi
 import retry.RetryDecorator
@@ -13,7 +13,7 @@ class PaymentOptionsRetryDecorator(
   private val decorator: RetryDecorator,
   private val delegate: PaymentOptionsApi
 ) : PaymentOptionsApi {
-  override fun removePaymentOptions(cartId: String, sku: String, index: String): b_2 =
+  override fun removePaymentOptions(cartId: String, sku: String, index: String): Completable =
       decorator.decorateWithRetry(delegate.removePaymentOptions(cartId, sku, index))
 
   override fun setPaymentOptions(
@@ -21,5 +21,5 @@ class PaymentOptionsRetryDecorator(
     sku: String,
     index: String,
     creditTerm: CreditTerms
-  ): b_2 = decorator.decorateWithRetry(delegate.setPaymentOptions(cartId, sku, index, creditTerm))
+  ): Completable = decorator.decorateWithRetry(delegate.setPaymentOptions(cartId, sku, index, creditTerm))
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.b_2
+import io.reactivex.Completable
 import com.evtetra.common.model.dto.cart.CreditTerms
 import com.evtetra.restapi.PaymentOptionsApi
 import tokenexpiration.TokenExpirationDecorator
@@ -13,7 +13,7 @@ class PaymentOptionsTokenExpirationDecorator(
   private val decorator: TokenExpirationDecorator,
   private val delegate: PaymentOptionsApi
 ) : PaymentOptionsApi {
-  override fun removePaymentOptions(cartId: String, sku: String, index: String): b_2 =
+  override fun removePaymentOptions(cartId: String, sku: String, index: String): Completable =
       decorator.decorateWithTokenExpiration(delegate.removePaymentOptions(cartId, sku, index))
 
   override fun setPaymentOptions(
@@ -21,6 +21,6 @@ class PaymentOptionsTokenExpirationDecorator(
     sku: String,
     index: String,
     creditTerm: CreditTerms
-  ): b_2 =
+  ): Completable =
       decorator.decorateWithTokenExpiration(delegate.setPaymentOptions(cartId, sku, index, creditTerm))
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.b_2
+import io.reactivex.Completable
 import com.evtetra.common.model.dto.users.UserNicknameDTO
 import com.evtetra.restapi.UserNicknameApi
 import errorhandling.ErrorNextDecorator
@@ -13,6 +13,6 @@ class UserNicknameErrorNextDecorator(
   private val decorator: ErrorNextDecorator,
   private val delegate: UserNicknameApi
 ) : UserNicknameApi {
-  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): b_2 =
+  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): Completable =
       decorator.errorNext(delegate.createNickname(globalUserId, userNicknameDTO))
 }

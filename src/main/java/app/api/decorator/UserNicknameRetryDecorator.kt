@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.b_2
+import io.reactivex.Completable
 import com.evtetra.common.model.dto.users.UserNicknameDTO
 import com.evtetra.restapi.UserNicknameApi
 import retry.RetryDecorator
@@ -13,6 +13,6 @@ class UserNicknameRetryDecorator(
   private val retryDecorator: RetryDecorator,
   private val delegate: UserNicknameApi
 ) : UserNicknameApi {
-  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): b_2 =
+  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): Completable =
       retryDecorator.decorateWithRetry(delegate.createNickname(globalUserId, userNicknameDTO))
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.b_2
+import io.reactivex.Completable
 import com.evtetra.common.model.dto.users.UserNicknameDTO
 import com.evtetra.restapi.UserNicknameApi
 import tokenexpiration.TokenExpirationDecorator
@@ -13,6 +13,6 @@ class UserNicknameTokenExpirationDecorator(
   private val tokenExpirationDecorator: TokenExpirationDecorator,
   private val delegate: UserNicknameApi
 ) : UserNicknameApi {
-  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): b_2 =
+  override fun createNickname(globalUserId: String, userNicknameDTO: UserNicknameDTO): Completable =
       tokenExpirationDecorator.decorateWithTokenExpiration(delegate.createNickname(globalUserId, userNicknameDTO))
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.p_2
+import io.reactivex.Single
 import com.evtetra.common.model.dto.orderhistory.UserProductOrderHistoryDTO
 import com.evtetra.restapi.UserOrderHistoryApi
 import errorhandling.ErrorNextDecorator
@@ -18,7 +18,7 @@ class UserOrderHistoryErrorNextDecorator(
     productNumber: String,
     excludeCancelled: Boolean,
     fromDate: String
-  ): p_2<UserProductOrderHistoryDTO> =
+  ): Single<UserProductOrderHistoryDTO> =
       decorator.errorNext(delegate.getCustomerOrdersForVerifiedPurchaseOfProduct(globalUserId, productNumber,
           excludeCancelled, fromDate))
 }

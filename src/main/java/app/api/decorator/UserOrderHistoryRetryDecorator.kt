@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.p_2
+import io.reactivex.Single
 import com.evtetra.common.model.dto.orderhistory.UserProductOrderHistoryDTO
 import com.evtetra.restapi.UserOrderHistoryApi
 import retry.RetryDecorator
@@ -18,7 +18,7 @@ class UserOrderHistoryRetryDecorator(
     productNumber: String,
     excludeCancelled: Boolean,
     fromDate: String
-  ): p_2<UserProductOrderHistoryDTO> = retryDecorator.decorateWithRetry(
+  ): Single<UserProductOrderHistoryDTO> = retryDecorator.decorateWithRetry(
       delegate.getCustomerOrdersForVerifiedPurchaseOfProduct(globalUserId, productNumber,
       excludeCancelled, fromDate))
 }

@@ -1,6 +1,6 @@
 package app.api.decorator
 
-import at0.p_2
+import io.reactivex.Single
 import com.evtetra.common.model.dto.orderhistory.UserProductOrderHistoryDTO
 import com.evtetra.restapi.UserOrderHistoryApi
 import tokenexpiration.TokenExpirationDecorator
@@ -18,7 +18,7 @@ class UserOrderHistoryTokenExpirationDecorator(
     productNumber: String,
     excludeCancelled: Boolean,
     fromDate: String
-  ): p_2<UserProductOrderHistoryDTO> = tokenExpirationDecorator.decorateWithTokenExpiration(
+  ): Single<UserProductOrderHistoryDTO> = tokenExpirationDecorator.decorateWithTokenExpiration(
       delegate.getCustomerOrdersForVerifiedPurchaseOfProduct(globalUserId, productNumber,
       excludeCancelled, fromDate))
 }

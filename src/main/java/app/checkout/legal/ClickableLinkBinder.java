@@ -4,9 +4,9 @@ import android.text.Spannable;
 import android.text.Spanned;
 import android.view.View;
 
-import at0.k_2;
+import io.reactivex.Observable;
 
-import bu0.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import com.evtetra.common.utils.ForegroundColorClickableSpan;
 
@@ -16,9 +16,9 @@ import com.evtetra.common.utils.ForegroundColorClickableSpan;
  */
 public class ClickableLinkBinder<T> {
 
-    private final c_2<T> clicks = c_2.R0();
+    private final PublishSubject<T> clicks = PublishSubject.create();
 
-    static <T> c_2<T> getClicks(ClickableLinkBinder<T> binder) {
+    static <T> PublishSubject<T> getClicks(ClickableLinkBinder<T> binder) {
         return binder.clicks;
     }
 
@@ -36,12 +36,12 @@ public class ClickableLinkBinder<T> {
      * The indexes are applied to the given spannable as they are. startIdx must be within its
      * bounds and not after endIdx. Each call adds one more span.
      */
-    public k_2<T> bindLink(Spannable spannable, int startIdx, int endIdx,
+    public Observable<T> bindLink(Spannable spannable, int startIdx, int endIdx,
                               T value, int linkColor) {
 
         ForegroundColorClickableSpan span = createSpan(value, linkColor);
         spannable.setSpan(span, startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        return clicks.q0();
+        return clicks.share();
     }
 }

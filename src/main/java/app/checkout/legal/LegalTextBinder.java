@@ -7,5 +7,5 @@ public interface LegalTextBinder {
     /**
      * Binds the legal text behavior to the given view and returns the result of that binding.
      */
-    et0.b_2 bindTo(TextView view);
+    io.reactivex.disposables.Disposable bindTo(TextView view);
 }

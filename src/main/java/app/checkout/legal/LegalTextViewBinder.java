@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import at0.k_2;
+import io.reactivex.Observable;
 
 import com.evtetra.common.di.ApplicationContext;
 
@@ -77,7 +77,7 @@ public class LegalTextViewBinder implements LegalTextBinder {
     }
 
     @Override
-    public et0.b_2 bindTo(TextView view) {
+    public io.reactivex.disposables.Disposable bindTo(TextView view) {
 
         view.setVisibility(View.VISIBLE);
         // The view's text must already be a Spannable, otherwise this cast throws.
@@ -89,16 +89,16 @@ public class LegalTextViewBinder implements LegalTextBinder {
         int linkStartIndex = fullText.indexOf(firstLinkText);
         // The span ends at start plus length. For example, a link text of length 5 found at index
         // 10 covers 10 to 15.
-        k_2<String> clicks1 = clickBinder.bindLink(spannable, linkStartIndex,
+        Observable<String> clicks1 = clickBinder.bindLink(spannable, linkStartIndex,
                 linkStartIndex + firstLinkText.length(), termsUrl, linkColor);
 
         linkStartIndex = fullText.indexOf(secondLinkText);
-        k_2<String> clicks2 = clickBinder.bindLink(spannable, linkStartIndex,
+        Observable<String> clicks2 = clickBinder.bindLink(spannable, linkStartIndex,
                 linkStartIndex + secondLinkText.length(),
                 privacyPolicyUrl, linkColor);
 
         linkStartIndex = fullText.indexOf(thirdLinkText);
-        k_2<String> clicks3 = clickBinder.bindLink(spannable, linkStartIndex,
+        Observable<String> clicks3 = clickBinder.bindLink(spannable, linkStartIndex,
                 linkStartIndex + thirdLinkText.length(), termsUrlAlt, linkColor);
 
         // Without LinkMovementMethod, taps never reach the clickable spans.
@@ -106,6 +106,6 @@ public class LegalTextViewBinder implements LegalTextBinder {
 
         // Clicks from all three links are combined, and each emitted URL is opened with the dialog
         // title.
-        return k_2.e0(clicks1, clicks2, clicks3).v0(this::openUrl);
+        return Observable.merge(clicks1, clicks2, clicks3).subscribe(this::openUrl);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtetra.internals.apidecorators.etag;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.paymentmethod.CreditCardTypeDto;
 import com.evtetra.common.model.dto.paymentmethod.CvvCaptureRequestDto;
@@ -35,49 +35,49 @@ public class PaymentMethodApiEtagDecorator implements PaymentMethodApi {
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
+    public Single<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
         return etagHandler.refreshEtag(paymentMethodApi.addPaymentMethod(cartId, paymentMethod));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
         return etagHandler.refreshEtag(paymentMethodApi.getCartPaymentMethods(cartId));
     }
 
     @Override
-    public p_2<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
+    public Single<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
         // Not passed to the etag handler, and neither are getCreditCardTypes, getCreditCards or
         // postCreditCard.
         return paymentMethodApi.getCreditCardInstallments(paymentTypeId);
     }
 
     @Override
-    public p_2<Response<ResponseBody>> getCreditCardTypes() {
+    public Single<Response<ResponseBody>> getCreditCardTypes() {
         return paymentMethodApi.getCreditCardTypes();
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
         return paymentMethodApi.getCreditCards(customerId);
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
         return etagHandler.refreshEtag(paymentMethodApi.getRefund(customerId));
     }
 
     @Override
-    public p_2<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
+    public Single<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
         return paymentMethodApi.postCreditCard(customerId, paymentMethodDTO);
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
         return etagHandler.refreshEtag(paymentMethodApi.postRefund(customerId, paymentMethodTypeCheckDTO));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> payments,
+    public Single<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> payments,
                                                                       final boolean deleteAllExisting,
                                                                       final @MapArgument Map<String, String> headers) {
         return etagHandler.refreshEtag(paymentMethodApi.setCartPaymentMethod(cartId,
@@ -87,8 +87,8 @@ public class PaymentMethodApiEtagDecorator implements PaymentMethodApi {
     }
 
     @Override
-    public b_2 setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
-        // This call returns b_2 rather than p_2, so it needs refreshEtagCompletable instead of
+    public Completable setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
+        // This call returns Completable rather than Single, so it needs refreshEtagCompletable instead of
         // refreshEtag.
         return etagHandler.refreshEtagCompletable(paymentMethodApi.setCvvTokenForCart(cartId, requestDto));
     }

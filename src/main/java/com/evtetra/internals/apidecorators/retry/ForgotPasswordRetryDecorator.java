@@ -1,7 +1,7 @@
 package com.evtetra.internals.apidecorators.retry;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.forgetpassword.ForgotPasswordDTO;
 import com.evtetra.common.model.dto.forgetpassword.ForgotPasswordResetBodyDTO;
@@ -29,14 +29,14 @@ public class ForgotPasswordRetryDecorator implements ForgotPasswordApi {
     }
 
     @Override
-    public p_2<List<ForgotPasswordDTO>> getQuestionsList(final @BodyArgument InitiationBodyDTO initiationBodyDTO) {
-        // p_2 results go through retrySingle; the b_2 result of reset goes through
+    public Single<List<ForgotPasswordDTO>> getQuestionsList(final @BodyArgument InitiationBodyDTO initiationBodyDTO) {
+        // Single results go through retrySingle; the Completable result of reset goes through
         // retryCompletable.
         return retryHandler.retrySingle(forgotPasswordApi.getQuestionsList(initiationBodyDTO));
     }
 
     @Override
-    public b_2 reset(final @BodyArgument ForgotPasswordResetBodyDTO resetBody) {
+    public Completable reset(final @BodyArgument ForgotPasswordResetBodyDTO resetBody) {
         return retryHandler.retryCompletable(forgotPasswordApi.reset(resetBody));
     }
 }

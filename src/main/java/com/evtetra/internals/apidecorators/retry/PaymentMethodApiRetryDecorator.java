@@ -1,7 +1,7 @@
 package com.evtetra.internals.apidecorators.retry;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.paymentmethod.CreditCardTypeDto;
 import com.evtetra.common.model.dto.paymentmethod.CvvCaptureRequestDto;
@@ -36,49 +36,49 @@ public class PaymentMethodApiRetryDecorator implements PaymentMethodApi {
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
+    public Single<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
         return retryHandler.retrySingle(paymentMethodApi.addPaymentMethod(cartId, paymentMethod));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
         return retryHandler.retrySingle(paymentMethodApi.getCartPaymentMethods(cartId));
     }
 
     @Override
-    public p_2<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
+    public Single<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
         // The result here is a list, not a Response, but it still goes through retrySingle like
-        // the other p_2 calls.
+        // the other Single calls.
         return retryHandler.retrySingle(paymentMethodApi.getCreditCardInstallments(paymentTypeId));
     }
 
     @Override
-    public p_2<Response<ResponseBody>> getCreditCardTypes() {
+    public Single<Response<ResponseBody>> getCreditCardTypes() {
         return retryHandler.retrySingle(paymentMethodApi.getCreditCardTypes());
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
         return retryHandler.retrySingle(paymentMethodApi.getCreditCards(customerId));
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
         return retryHandler.retrySingle(paymentMethodApi.getRefund(customerId));
     }
 
     @Override
-    public p_2<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
+    public Single<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
         return retryHandler.retrySingle(paymentMethodApi.postCreditCard(customerId, paymentMethodDTO));
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
         return retryHandler.retrySingle(paymentMethodApi.postRefund(customerId, paymentMethodTypeCheckDTO));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> payments,
+    public Single<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> payments,
                                                                       final boolean deleteAllExisting,
                                                                       final @MapArgument Map<String, String> headers) {
         // cartId, payments, deleteAllExisting and headers are handed to the wrapped call
@@ -90,8 +90,8 @@ public class PaymentMethodApiRetryDecorator implements PaymentMethodApi {
     }
 
     @Override
-    public b_2 setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
-        // setCvvTokenForCart returns b_2, so it uses retryCompletable; every other method here
+    public Completable setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
+        // setCvvTokenForCart returns Completable, so it uses retryCompletable; every other method here
         // uses retrySingle.
         return retryHandler.retryCompletable(paymentMethodApi.setCvvTokenForCart(cartId, requestDto));
     }

@@ -1,7 +1,7 @@
 package com.evtetra.internals.apidecorators.retry;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.cart.Identity;
 import com.evtetra.common.model.dto.signin.request.IdentityBody;
@@ -36,24 +36,24 @@ public class SignInApiRetryDecorator implements SignInApi {
     }
 
     @Override
-    public b_2 createPassword(final Identity body, final String token, final String contentDiscoveryApiKey) {
+    public Completable createPassword(final Identity body, final String token, final String contentDiscoveryApiKey) {
         // body, token and contentDiscoveryApiKey are passed through unchanged; updatePassword
         // follows the same pattern.
         return retryHandler.retryCompletable(signInApi.createPassword(body, token, contentDiscoveryApiKey));
     }
 
     @Override
-    public p_2<IdentityResponse> identifyEmail(@BodyArgument final IdentityBody identityBody) {
+    public Single<IdentityResponse> identifyEmail(@BodyArgument final IdentityBody identityBody) {
         return retryHandler.retrySingle(signInApi.identifyEmail(identityBody));
     }
 
     @Override
-    public p_2<Response<SignInResponse>> signIn(@BodyArgument final SignInBody signInBody) {
+    public Single<Response<SignInResponse>> signIn(@BodyArgument final SignInBody signInBody) {
         return retryHandler.retrySingle(signInApi.signIn(signInBody));
     }
 
     @Override
-    public b_2 updatePassword(final PasswordIdentityBody body, final String token, final String contentDiscoveryApiKey) {
+    public Completable updatePassword(final PasswordIdentityBody body, final String token, final String contentDiscoveryApiKey) {
         return retryHandler.retryCompletable(signInApi.updatePassword(body, token, contentDiscoveryApiKey));
     }
 }

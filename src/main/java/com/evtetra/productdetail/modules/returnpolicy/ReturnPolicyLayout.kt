@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import at0.k_2
-import bu0.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import com.evtetra.cms.modules.layout.ModuleLayout
 import databinding.ReturnPolicyBinding
 import hj.a_2
@@ -17,14 +17,14 @@ class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
 
     private var linkView: TextView? = null
     private var messageView: TextView? = null
-    var subject: c_2<*> = c_2.R0<Any>()
+    var subject: PublishSubject<*> = PublishSubject.create<Any>()
     /**
      * Each read makes a new stream and replaces the link's listener, so only the most recently
      * obtained stream gets clicks.
      */
-    val clickEvents: k_2<Any>
+    val clickEvents: Observable<Any>
         get() {
-            val clicks: c_2<Any> = c_2.R0()
+            val clicks: PublishSubject<Any> = PublishSubject.create()
             linkView?.setOnClickListener { view: View -> emitClick(clicks, view) }
             return clicks
         }
@@ -33,7 +33,7 @@ class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
         return R.layout.return_policy_layout
     }
 
-    private fun emitClick(clicks: c_2<Any>, view: View) {
+    private fun emitClick(clicks: PublishSubject<Any>, view: View) {
         me.a_2.g(view)
         // The try/finally makes sure h() runs even if onNext throws.
         try {
@@ -43,7 +43,7 @@ class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun emitClickEvent(clicks: c_2<Any>, view: View) {
+    private fun emitClickEvent(clicks: PublishSubject<Any>, view: View) {
         clicks.onNext(a_2)
     }
 

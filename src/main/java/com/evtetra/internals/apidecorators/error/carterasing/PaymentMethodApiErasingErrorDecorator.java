@@ -1,8 +1,8 @@
 package com.evtetra.internals.apidecorators.error.carterasing;
 
-import at0.b_2;
-import at0.p_2;
-import at0.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.model.dto.paymentmethod.CreditCardTypeDto;
@@ -40,51 +40,51 @@ public class PaymentMethodApiErasingErrorDecorator implements PaymentMethodApi {
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
+    public Single<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
         return errorHandler.handleErasedCart(paymentMethodApi.addPaymentMethod(cartId, paymentMethod));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
         return errorHandler.handleErasedCart(paymentMethodApi.getCartPaymentMethods(cartId));
     }
 
     @Override
-    public p_2<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
+    public Single<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
         return paymentMethodApi.getCreditCardInstallments(paymentTypeId);
     }
 
     @Override
-    public p_2<Response<ResponseBody>> getCreditCardTypes() {
+    public Single<Response<ResponseBody>> getCreditCardTypes() {
         return paymentMethodApi.getCreditCardTypes();
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
         return paymentMethodApi.getCreditCards(customerId);
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
         // getRefund gets no erased-cart wrapping. Its failures are handed to recoverError instead.
         return paymentMethodApi.getRefund(customerId)
-                .A(throwable -> recoverError(throwable));
+                .onErrorResumeNext(throwable -> recoverError(throwable));
     }
 
     @Override
-    public p_2<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
+    public Single<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
         return paymentMethodApi.postCreditCard(customerId, paymentMethodDTO);
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
         // postRefund uses the submitted-cart handler even in this decorator, so it is treated the
         // same way as in PaymentMethodApiSubmittedErrorDecorator.
         return errorHandler.handleSubmittedCart(paymentMethodApi.postRefund(customerId, paymentMethodTypeCheckDTO));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethods,
+    public Single<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethods,
                                                                       final boolean deleteAllExisting,
                                                                       final @MapArgument Map<String, String> headers) {
         return errorHandler.handleErasedCart(paymentMethodApi.setCartPaymentMethod(cartId,
@@ -94,14 +94,14 @@ public class PaymentMethodApiErasingErrorDecorator implements PaymentMethodApi {
     }
 
     @Override
-    public b_2 setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
-        // This call returns b_2 rather than p_2, so it needs the Completable variant of the
+    public Completable setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
+        // This call returns Completable rather than Single, so it needs the Completable variant of the
         // erased-cart handler.
         return errorHandler.handleErasedCartCompletable(paymentMethodApi.setCvvTokenForCart(cartId, requestDto));
     }
 
     // Recovers only from service error code 10005; any other error is passed on.
-    private t_2 recoverError(final Throwable throwable)
+    private SingleSource recoverError(final Throwable throwable)
             throws Exception {
         // Recovery needs all three tests to pass: it is a cart error, its errors list is non-null,
         // and it carries code "10005".
@@ -114,7 +114,7 @@ public class PaymentMethodApiErasingErrorDecorator implements PaymentMethodApi {
                 serviceError.hasCode("10005")) {
             return errorHandler.recoverCart(serviceError);
         } else {
-            return p_2.o(throwable);
+            return Single.error(throwable);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.evtetra.internals.apidecorators.error.cartsubmitted;
 
-import at0.b_2;
-import at0.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.evtetra.common.model.dto.paymentmethod.CreditCardTypeDto;
 import com.evtetra.common.model.dto.paymentmethod.CvvCaptureRequestDto;
@@ -35,49 +35,49 @@ public class PaymentMethodApiSubmittedErrorDecorator implements PaymentMethodApi
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
+    public Single<Response<List<PaymentMethodDTO>>> addPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethod) {
         return errorHandler.handleSubmittedCart(paymentMethodApi.addPaymentMethod(cartId, paymentMethod));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCartPaymentMethods(final String cartId) {
         // This read is not wrapped here, although the erasing decorator does wrap it.
         return paymentMethodApi.getCartPaymentMethods(cartId);
     }
 
     @Override
-    public p_2<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
+    public Single<List<CreditCardTypeDto>> getCreditCardInstallments(final String paymentTypeId) {
         return paymentMethodApi.getCreditCardInstallments(paymentTypeId);
     }
 
     @Override
-    public p_2<Response<ResponseBody>> getCreditCardTypes() {
+    public Single<Response<ResponseBody>> getCreditCardTypes() {
         return paymentMethodApi.getCreditCardTypes();
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
+    public Single<Response<List<PaymentMethodDTO>>> getCreditCards(final String customerId) {
         return paymentMethodApi.getCreditCards(customerId);
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> getRefund(final String customerId) {
         // getRefund is forwarded as is. Only postRefund gets submitted-cart handling.
         return paymentMethodApi.getRefund(customerId);
     }
 
     @Override
-    public p_2<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
+    public Single<Response<PaymentMethodDTO>> postCreditCard(final String customerId, final PaymentMethodDTO paymentMethodDTO) {
         return paymentMethodApi.postCreditCard(customerId, paymentMethodDTO);
     }
 
     @Override
-    public p_2<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
+    public Single<Response<PaymentMethodTypeCheckDTO>> postRefund(final String customerId, final PaymentMethodTypeCheckDTO paymentMethodTypeCheckDTO) {
         return errorHandler.handleSubmittedCart(paymentMethodApi.postRefund(customerId, paymentMethodTypeCheckDTO));
     }
 
     @Override
-    public p_2<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethods,
+    public Single<Response<List<PaymentMethodDTO>>> setCartPaymentMethod(final String cartId, final List<PaymentMethodDTO> paymentMethods,
                                                                       final boolean deleteAllExisting,
                                                                       final @MapArgument Map<String, String> headers) {
         return errorHandler.handleSubmittedCart(paymentMethodApi.setCartPaymentMethod(cartId,
@@ -87,8 +87,8 @@ public class PaymentMethodApiSubmittedErrorDecorator implements PaymentMethodApi
     }
 
     @Override
-    public b_2 setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
-        // setCvvTokenForCart returns b_2, so it uses the Completable variant of the submitted-cart
+    public Completable setCvvTokenForCart(final String cartId, final CvvCaptureRequestDto requestDto) {
+        // setCvvTokenForCart returns Completable, so it uses the Completable variant of the submitted-cart
         // handler.
         return errorHandler.handleSubmittedCartCompletable(paymentMethodApi.setCvvTokenForCart(cartId, requestDto));
     }
