@@ -40,7 +40,7 @@ public class DateFormatter implements DateFormatting {
         try {
             return targetFormat.format(sourceFormat.parse(date));
         } catch (ParseException e) {
-            g01.a_2.h(e);
+            timber.log.Timber.e(e);
             return "";
         }
     }

@@ -97,7 +97,7 @@ public class NetworkModule {
    */
   @ApplicationScope
   static UseCaseExecutor provideUseCaseExecutor(ExecutorService executorService, ResultDelivery resultDelivery) {
-    g01.a_2.d("provide cartExecutor");
+    timber.log.Timber.d("provide cartExecutor");
     return new UseCaseExecutorImpl(executorService, resultDelivery);
   }
 
@@ -122,7 +122,7 @@ public class NetworkModule {
 
   @ApplicationScope
   static AemContentApi provideAemContentApi(Retrofit retrofit) {
-    g01.a_2.d("provide AemContentApi");
+    timber.log.Timber.d("provide AemContentApi");
     return retrofit.create(AemContentApi.class);
   }
 
@@ -181,7 +181,7 @@ public class NetworkModule {
 
   @ApplicationScope
   static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
-    g01.a_2.d("provide retrofit");
+    timber.log.Timber.d("provide retrofit");
     return new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
         .b(e01.k_2.a())
@@ -217,7 +217,7 @@ public class NetworkModule {
 
   @ApplicationScope
   static UserMarketingPreferencesApi provideUserMarketingPreferencesApi(Retrofit retrofit) {
-    g01.a_2.d("provide UserMarketingPreferencesApi");
+    timber.log.Timber.d("provide UserMarketingPreferencesApi");
     return retrofit.create(UserMarketingPreferencesApi.class);
   }
 
@@ -267,7 +267,7 @@ public class NetworkModule {
    */
   @ApplicationScope
   static ExecutorService provideExecutorService() {
-    g01.a_2.d("providExecutorService");
+    timber.log.Timber.d("providExecutorService");
     return Executors.newCachedThreadPool(runnable -> new Thread(() -> {
       Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
       runnable.run();

@@ -13,14 +13,14 @@ import product.ReportReviewResponseEvent
 import res.R
 import snackbar.ModuleServiceType
 import spannable.SpannableLinkClickHandler
-import sz0.c_2
-import sz0.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ProductReviewPresenter(
     private val htmlTextConverter: HtmlTextConverter,
     private val snackBarPresenter: ModuleServiceType,
     private val spannableLinkClickHandler: SpannableLinkClickHandler,
-    private val bus: c_2,
+    private val bus: EventBus,
     private val productReviewsAndQandAFeatures: ProductReviewsQuestionsAndAnswersFeaturesConfig
 ) : ModuleBinder<ProductReviewLayout, ProductReviewItemModel>() {
 
@@ -105,14 +105,14 @@ class ProductReviewPresenter(
     private fun sendReportEvent(reportReview: Boolean, event: ReportReviewEvent) {
         // Stored before posting the event so the response handler has the thank-you text to show.
         snackBarMessage = buildReportMessage(reportReview)
-        bus.m(event)
+        bus.post(event)
     }
 
     override fun bind(layout: ProductReviewLayout, model: ProductReviewItemModel) {
         layout.showReview(model.reviewData)
         // Guarded so that rebinding never registers twice. unbind removes the registration.
-        if (!bus.k(this)) {
-            bus.r(this)
+        if (!bus.isRegistered(this)) {
+            bus.register(this)
         }
         // Layout and model must both be set before bindReportLinks, which reads them.
         this.layout = layout
@@ -123,13 +123,13 @@ class ProductReviewPresenter(
     }
 
     override fun unbind() {
-        if (bus.k(this)) {
-            bus.w(this)
+        if (bus.isRegistered(this)) {
+            bus.unregister(this)
         }
         super.unbind()
     }
 
-    @m_2
+    @Subscribe
     fun onProductReportReviewResponseEvent(event: ReportReviewResponseEvent) {
         // Responses for other reviews are ignored.
         if (event.reviewId == currentModel().reviewData.reviewId.orEmpty()) {

@@ -8,7 +8,7 @@ import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
 import app.checkout2.PageSnapHelper;
 
-import g01.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ShopByCategoryTabSync {
                 int currentPageIndex = positionTracker.getCurrentPageIndex(view);
                 if (currentPageIndex != RecyclerView.NO_POSITION) {
                     if(tabLayout.getSelectedTabPosition() != currentPageIndex && currentPageIndex < tabLayout.getTabCount()) {
-                        a_2.d("scroll_position%s", currentPageIndex);
+                        Timber.d("scroll_position%s", currentPageIndex);
                         tabLayout.getTabAt(currentPageIndex).l();
                     }
                 }

@@ -146,7 +146,7 @@ public class UserSessionTracker {
         io.reactivex.disposables.Disposable createResetSubscription(RemoteHandledExceptionLogger exceptionLogger, Observable<androidx.core.util.Pair<UserAttributesBO, String>> emptyBo, Observable<androidx.core.util.Pair<UserAttributesBO, String>> nonEmptyBo) {
             return Observable.merge(nonEmptyBo, emptyBo)
                     .doOnNext(this::resetSubject)
-                    .subscribe(d_ -> g01.a_2.d("Reset was called!"), e -> {
+                    .subscribe(d_ -> timber.log.Timber.d("Reset was called!"), e -> {
                         exceptionLogger.recordNonFatal("Reset stream subscription", "Error occurred for the resetSubscription", e.getCause());
                     });
         }

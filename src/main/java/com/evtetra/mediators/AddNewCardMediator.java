@@ -52,8 +52,8 @@ import cards.CardItem;
 
 import restore.CardRestorer;
 
-import sz0.c_2;
-import sz0.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Mediator for the add-new-card screen. It routes AddCardViewModel output to navigation, analytics
@@ -83,7 +83,7 @@ public class AddNewCardMediator extends BaseMediator {
     CardState cardState;
 
     public AddNewCardMediator(
-            c_2 eventBus,
+            EventBus eventBus,
             ScreenState screenState,
             ResourceProvider navigationHost,
             CmsRepository cmsRepository,
@@ -186,7 +186,7 @@ public class AddNewCardMediator extends BaseMediator {
         backPressEvents.get().observe(lifecycleOwner, event -> onBackPressed(event));
     }
 
-    @m_2
+    @Subscribe
     public void onContinueClicked(SelectedCard selected) {
         // Ignore clicks that belong to another card module.
         if (selected.id == cardState.getId()) {

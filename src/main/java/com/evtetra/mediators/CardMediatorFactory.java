@@ -28,7 +28,7 @@ import checkout2.PhoneDataSourceProvider;
 
 import checkout.modules.ValidatorFacade;
 
-import sz0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.checkout2.SteppedCheckoutIntent;
 
@@ -39,7 +39,7 @@ import app.checkout2.SteppedCheckoutIntent;
  */
 public final class CardMediatorFactory implements dagger.internal.Factory<CardMediator> {
     private final Provider<ScreenState> screenState;
-    private final Provider<c_2> eventBus;
+    private final Provider<EventBus> eventBus;
     private final Provider<ResourceProvider> resourceProvider;
     private final Provider<CmsRepository> cmsRepository;
     private final Provider<LifecycleOwner> lifecycleOwner;
@@ -75,7 +75,7 @@ public final class CardMediatorFactory implements dagger.internal.Factory<CardMe
      * arguments.
      */
     private CardMediatorFactory(Provider<ScreenState> screenState,
-                                Provider<c_2> eventBus,
+                                Provider<EventBus> eventBus,
                                 Provider<ResourceProvider> resourceProvider,
                                 Provider<CmsRepository> cmsRepository,
                                 Provider<LifecycleOwner> lifecycleOwner,
@@ -141,7 +141,7 @@ public final class CardMediatorFactory implements dagger.internal.Factory<CardMe
      * get() and in newInstance.
      */
     public static CardMediatorFactory create(Provider<ScreenState> screenState,
-                                             Provider<c_2> eventBus,
+                                             Provider<EventBus> eventBus,
                                              Provider<ResourceProvider> resourceProvider,
                                              Provider<CmsRepository> cmsRepository,
                                              Provider<LifecycleOwner> lifecycleOwner,
@@ -171,7 +171,7 @@ public final class CardMediatorFactory implements dagger.internal.Factory<CardMe
      * takes cardRouter and cardMapper takes cardValidator.
      */
     public static CardMediator newInstance(ScreenState screenState,
-                                           c_2 eventBus,
+                                           EventBus eventBus,
                                            ResourceProvider resourceProvider,
                                            CmsRepository cmsRepository,
                                            LifecycleOwner q2,

@@ -43,7 +43,7 @@ import tracking.EventSource;
 
 import javax.inject.Provider;
 
-import sz0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import session.CheckoutSession;
 
@@ -87,10 +87,10 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class CheckoutMediatorFactory implements dagger.internal.Factory<CheckoutMediator> {
     /**
-     * Position 1, typed c_2. newInstance names this slot screenLoadedEvents, so track it by
+     * Position 1, typed EventBus. newInstance names this slot screenLoadedEvents, so track it by
      * position and type rather than by name.
      */
-    private final Provider<c_2> eventBus;
+    private final Provider<EventBus> eventBus;
     private final Provider<OptionSelectorType> navigator;
     private final Provider<RemoteHandledExceptionLogger> exceptionLogger;
     /**
@@ -212,7 +212,7 @@ public final class CheckoutMediatorFactory implements dagger.internal.Factory<Ch
     /**
      * Private, so create is the only way in. It stores the 51 arguments and calls nothing on them.
      */
-    private CheckoutMediatorFactory(Provider<c_2> eventBus,
+    private CheckoutMediatorFactory(Provider<EventBus> eventBus,
                                     Provider<OptionSelectorType> navigator,
                                     Provider<RemoteHandledExceptionLogger> exceptionLogger,
                                     Provider<ModuleServiceType> analyticsTracker,
@@ -381,7 +381,7 @@ public final class CheckoutMediatorFactory implements dagger.internal.Factory<Ch
      * Mirrors the private constructor argument for argument. A new dependency must be inserted at
      * the same position here, in the constructor, in get() and in newInstance.
      */
-    public static CheckoutMediatorFactory create(Provider<c_2> eventBus,
+    public static CheckoutMediatorFactory create(Provider<EventBus> eventBus,
                                                  Provider<OptionSelectorType> navigator,
                                                  Provider<RemoteHandledExceptionLogger> exceptionLogger,
                                                  Provider<ModuleServiceType> analyticsTracker,
@@ -451,7 +451,7 @@ public final class CheckoutMediatorFactory implements dagger.internal.Factory<Ch
      * exceptionLogger, moduleService for analyticsTracker, updateStorage for lineItemStorage and
      * idlingResourceWrapper for idlingResource. Positions still line up one to one.
      */
-    public static CheckoutMediator newInstance(c_2 screenLoadedEvents,
+    public static CheckoutMediator newInstance(EventBus screenLoadedEvents,
                                                OptionSelectorType optionSelectorType,
                                                RemoteHandledExceptionLogger exceptionHandler,
                                                ModuleServiceType moduleService,

@@ -2,7 +2,7 @@ package com.evtetra.common.appsettings;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
-import g01.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class BaseSettingsRegistry implements SettingsRegistry {
             try {
                 value = Integer.parseInt(svalue);
             } catch (NumberFormatException e) {
-                a_2.q(e, "getSettingInt");
+                Timber.w(e, "getSettingInt");
             }
         }
         return value;
@@ -51,7 +51,7 @@ public class BaseSettingsRegistry implements SettingsRegistry {
             try {
                 value = Float.parseFloat(svalue);
             } catch (NumberFormatException e) {
-                a_2.q(e, "getSettingFloat");
+                Timber.w(e, "getSettingFloat");
             }
         }
         return value;

@@ -8,7 +8,7 @@ import com.evtetra.common.usecase.exceptions.AppNotReadyException;
 import com.evtetra.common.usecase.exceptions.dispatcher.ErrorDispatcher;
 import com.evtetra.common.usecase.exceptions.dispatcher.WarningDispatcher;
 
-import g01.a_2;
+import timber.log.Timber;
 
 /**
  * Posts every outcome to the main looper so callbacks run on the UI thread. An outcome is dropped
@@ -35,11 +35,11 @@ public class AndroidResultDelivery implements ResultDelivery {
                 // Checked on the main thread when the runnable runs, so a cancel() made after the
                 // use case finished but before this runs still suppresses the callback.
                 if (call.isCancelled()) {
-                    a_2.d("deliverError: Enforce cancellation. Result is not delivered.");
+                    Timber.d("deliverError: Enforce cancellation. Result is not delivered.");
                     return;
                 }
 
-                a_2.d("deliverError  error = %s", error);
+                Timber.d("deliverError  error = %s", error);
                 // Marked complete before the callback, so isCompleted() is already true inside
                 // onError.
                 call.complete();
@@ -55,7 +55,7 @@ public class AndroidResultDelivery implements ResultDelivery {
             @Override
             public void run() {
                 if (call.isCancelled()) {
-                    a_2.d("deliveryOverDispatcher: Enforce cancellation. Result is not delivered.");
+                    Timber.d("deliveryOverDispatcher: Enforce cancellation. Result is not delivered.");
                     return;
                 }
                 call.complete();
@@ -71,7 +71,7 @@ public class AndroidResultDelivery implements ResultDelivery {
             @Override
             public void run() {
                 if (call.isCancelled()) {
-                    a_2.d("deliveryOverDispatcher: Enforce cancellation. Result is not delivered.");
+                    Timber.d("deliveryOverDispatcher: Enforce cancellation. Result is not delivered.");
                     return;
                 }
                 call.complete();
@@ -82,17 +82,17 @@ public class AndroidResultDelivery implements ResultDelivery {
 
     @Override
     public <T> void deliverResult(final UseCaseCallback<T> callback, final T result, final UseCaseCallCompletion call) {
-        a_2.d("deliverResult: %s. Cancelled = %s", call, call.isCancelled());
+        Timber.d("deliverResult: %s. Cancelled = %s", call, call.isCancelled());
         //Ensure the callback is executed in the UI Thread
         handler.post(new Runnable() {
             @Override
             public void run() {
 
                 try {
-                    a_2.d("deliverResult: %s. Cancelled = %s", call, call.isCancelled());
+                    Timber.d("deliverResult: %s. Cancelled = %s", call, call.isCancelled());
 
                     if (call.isCancelled()) {
-                        a_2.d("deliverResult: Enforce cancellation. Result is not delivered.");
+                        Timber.d("deliverResult: Enforce cancellation. Result is not delivered.");
                         return;
                     }
                     // Marked complete first, and onComplete always comes before onSuccess.

@@ -6,7 +6,7 @@ import com.evtetra.common.usecase.exceptions.CanceledUseCaseException;
 import com.evtetra.common.usecase.exceptions.dispatcher.ErrorDispatcher;
 import com.evtetra.common.usecase.exceptions.dispatcher.WarningDispatcher;
 
-import g01.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.ExecutorService;
 
@@ -51,19 +51,19 @@ public class UseCaseExecutorImpl implements UseCaseExecutor{
                     I result = useCase.execute();
                     delivery.deliverResult(callback, result, call);
                 } catch(ErrorDispatcher errorDispatcher) {
-                    a_2.q( errorDispatcher, "use case error");
+                    Timber.w( errorDispatcher, "use case error");
                     delivery.deliverErrorDispatcher(errorDispatcher, callback, call);
                 } catch (WarningDispatcher warningDispatcher) {
-                    a_2.q(warningDispatcher, "just a warning");
+                    Timber.w(warningDispatcher, "just a warning");
                     delivery.deliverWarningDispatcher(warningDispatcher, callback, call);
                 } catch(CanceledUseCaseException cceException){
-                    a_2.k(cceException, "use case cancellation");
+                    Timber.i(cceException, "use case cancellation");
                 } catch(CallFailedException exception){
-                    a_2.q(exception,"Server returned error");
+                    Timber.w(exception,"Server returned error");
                     // Callbacks get only a fixed message, never the exception itself.
                     delivery.deliverError(callback,"something went bad", call);
                 } catch (Exception exception) {
-                    a_2.q(exception, "use case error");
+                    Timber.w(exception, "use case error");
                     delivery.deliverError(callback, "Unexpected error", call);
                 }
                 finally {

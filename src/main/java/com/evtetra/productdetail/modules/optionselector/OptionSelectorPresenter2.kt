@@ -1,6 +1,6 @@
 package com.evtetra.productdetail.modules.optionselector
 
-import g01.a_2
+import timber.log.Timber
 import modules.ModulePresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -170,7 +170,7 @@ class OptionSelectorPresenter2(
             (event.hasNoSharedOption && event.sequenceId == model.optionInfo.getChildProductSequenceIndex()) || !event.hasNoSharedOption
 
         fun updateViewIfTheSubscriberIsTheSameProductVariant() {
-            a_2.a.a("found an event triggered by an option selection of another module and optionSelectorType")
+            Timber.d("found an event triggered by an option selection of another module and optionSelectorType")
             handleSelectionEvent(event)
         }
 

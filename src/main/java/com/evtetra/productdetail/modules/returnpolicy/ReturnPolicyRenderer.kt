@@ -2,7 +2,7 @@ package com.evtetra.productdetail.modules.returnpolicy
 
 import android.content.Context
 import com.evtetra.common.appsettings.SettingsRegistry
-import g01.a_2
+import timber.log.Timber
 import modules.ModuleBinder
 import navigation.Navigator2
 import productdetail.R
@@ -39,7 +39,7 @@ class ReturnPolicyRenderer(
         }
 
     private fun openPolicyLink(o: Any) {
-        a_2.a.k("Click on the link worked.")
+        Timber.i("Click on the link worked.")
 
         // With no URL setting nothing opens, but reading policyUrl has already tracked the click.
         policyUrl?.let { url -> navigator.openUrl(url, context.getString(linkTextResId)) }
@@ -71,7 +71,7 @@ class ReturnPolicyRenderer(
         }
 
     private fun logPublishError(throwable: Throwable) {
-        a_2.a.d("Error publishing event")
+        Timber.e("Error publishing event")
     }
 
     override val layoutResourceId: Int
