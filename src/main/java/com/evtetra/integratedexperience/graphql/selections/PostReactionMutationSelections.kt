@@ -4,28 +4,28 @@ import com.evtetra.integratedexperience.graphql.type.GraphQLBoolean
 import com.evtetra.integratedexperience.graphql.type.GraphQLID
 import com.evtetra.integratedexperience.graphql.type.GraphQLInt
 import com.evtetra.integratedexperience.graphql.type.Post
-import ya.o_2
-import ya.p_2
-import ya.r_2
-import ya.v_2
-import ya.x_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object PostReactionMutationSelections {
     /**
      * Only id, viewerLiked and likeCount are read back. There is no __typename or fragment here.
      */
-    private val __setPostReaction: List<v_2> = listOf(
-        p_2.a_2("id", r_2.b(GraphQLID.type)).c(),
-        p_2.a_2("viewerLiked", r_2.b(GraphQLBoolean.type)).c(),
-        p_2.a_2("likeCount", r_2.b(GraphQLInt.type)).c()
+    private val __setPostReaction: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("viewerLiked", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("likeCount", CompiledNotNullType(GraphQLInt.type)).build()
     )
 
     /**
      * "postReactionData" is both the argument name and the variable name.
      */
-    val __root: List<v_2> = listOf(
-        p_2.a_2("setPostReaction", r_2.b(Post.type)).b(listOf(
-                o_2.a_2("postReactionData").b(x_2("postReactionData")).a()
-            )).d(__setPostReaction).c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("setPostReaction", CompiledNotNullType(Post.type)).arguments(listOf(
+                CompiledArgument.Builder("postReactionData", CompiledVariable("postReactionData")).build()
+            )).selections(__setPostReaction).build()
     )
 }

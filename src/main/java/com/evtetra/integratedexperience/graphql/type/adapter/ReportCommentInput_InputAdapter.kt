@@ -1,12 +1,14 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.ReportCommentInput
-import ya.Adapter
-import ya.Adapters
-import ya.CustomScalarAdapters
-import ya.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Writes field names and values only; the caller must already have opened the JSON object and
@@ -24,14 +26,14 @@ object ReportCommentInput_InputAdapter : Adapter<ReportCommentInput> {
     value: ReportCommentInput
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("postId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.postId)
     // An absent remark leaves the key out; a present remark may still hold null, which is written
     // as an explicit null.
     if (value.remark is Optional.Present) {
       writer.name("remark")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.remark)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.remark)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.ReportedUserInput
-import ya.Adapter
-import ya.Adapters
-import ya.CustomScalarAdapters
-import ya.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Emits the fields into an object the caller has already opened; no braces are written here.
@@ -20,11 +22,11 @@ object ReportedUserInput_InputAdapter : Adapter<ReportedUserInput> {
     value: ReportedUserInput
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The remark key is skipped unless Optional.Present, so "not sent" stays distinct from null.
     if (value.remark is Optional.Present) {
       writer.name("remark")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.remark)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.remark)
     }
   }
 }

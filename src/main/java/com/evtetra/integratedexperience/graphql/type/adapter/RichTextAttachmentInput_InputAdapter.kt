@@ -1,11 +1,11 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.RichTextAttachmentInput
-import ya.Adapter
-import ya.Adapters
-import ya.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Both fields are required strings and are always written, id first, then markdownContent.
@@ -22,8 +22,8 @@ object RichTextAttachmentInput_InputAdapter : Adapter<RichTextAttachmentInput> {
     value: RichTextAttachmentInput
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("markdownContent")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.markdownContent)
+    StringAdapter.toJson(writer, customScalarAdapters, value.markdownContent)
   }
 }

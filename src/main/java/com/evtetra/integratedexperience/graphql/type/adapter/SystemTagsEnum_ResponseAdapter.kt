@@ -1,10 +1,10 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.SystemTagsEnum
-import ya.Adapter
-import ya.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object SystemTagsEnum_ResponseAdapter : Adapter<SystemTagsEnum> {
   /**

@@ -1,12 +1,14 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.UserProfileInput
-import ya.Adapter
-import ya.Adapters
-import ya.CustomScalarAdapters
-import ya.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 object UserProfileInput_InputAdapter : Adapter<UserProfileInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileInput = throw IllegalStateException("Input type used in output position")
@@ -18,16 +20,16 @@ object UserProfileInput_InputAdapter : Adapter<UserProfileInput> {
   ) {
     // displayName is required and always written first; bio and id follow only when present.
     writer.name("displayName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     // An absent bio omits the key; a present bio may still carry null.
     if (value.bio is Optional.Present) {
       writer.name("bio")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.bio)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bio)
     }
     // An absent id leaves the key out rather than sending null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,12 +1,15 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.VideoAttachmentInput
-import ya.Adapter
-import ya.Adapters
-import ya.CustomScalarAdapters
-import ya.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 object VideoAttachmentInput_InputAdapter : Adapter<VideoAttachmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoAttachmentInput = throw IllegalStateException("Input type used in output position")
@@ -17,7 +20,7 @@ object VideoAttachmentInput_InputAdapter : Adapter<VideoAttachmentInput> {
     value: VideoAttachmentInput
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // timeForThumbnail is always written, unlike chatHistory, which is optional.
     writer.name("timeForThumbnail")
     Adapters.c.toJson(writer, customScalarAdapters, value.timeForThumbnail)
@@ -25,7 +28,7 @@ object VideoAttachmentInput_InputAdapter : Adapter<VideoAttachmentInput> {
     // null through the nullable wrapper.
     if (value.chatHistory is Optional.Present) {
       writer.name("chatHistory")
-      Adapters.present(Adapters.nullable(Adapters.obj(ChatHistory_InputAdapter, false))).toJson(writer, customScalarAdapters, value.chatHistory)
+      ChatHistory_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.chatHistory)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.evtetra.integratedexperience.graphql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtetra.integratedexperience.graphql.type.VideoReferenceAttachmentInput
-import ya.Adapter
-import ya.Adapters
-import ya.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object VideoReferenceAttachmentInput_InputAdapter : Adapter<VideoReferenceAttachmentInput> {
   /**
@@ -24,6 +24,6 @@ object VideoReferenceAttachmentInput_InputAdapter : Adapter<VideoReferenceAttach
     value: VideoReferenceAttachmentInput
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }
