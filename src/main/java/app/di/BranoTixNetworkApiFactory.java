@@ -1,6 +1,6 @@
 package app.di;
 
-import c01.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.evtetra.network.retailmedianetwork.BranoTixNetworkApi;
 
@@ -17,9 +17,9 @@ import okhttp3.OkHttpClient;
 public final class BranoTixNetworkApiFactory implements Factory<BranoTixNetworkApi> {
 
   private final Provider<OkHttpClient> clientProvider;
-  private final Provider<a_2> converterProvider;
+  private final Provider<GsonConverterFactory> converterProvider;
 
-  private BranoTixNetworkApiFactory(Provider<OkHttpClient> clientProvider, Provider<a_2> converterProvider) {
+  private BranoTixNetworkApiFactory(Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
   }
@@ -29,11 +29,11 @@ public final class BranoTixNetworkApiFactory implements Factory<BranoTixNetworkA
     return provideBranoTixNetworkApi(clientProvider.get(), converterProvider.get());
   }
 
-  public static BranoTixNetworkApiFactory create(Provider<OkHttpClient> clientProvider, Provider<a_2> converterProvider) {
+  public static BranoTixNetworkApiFactory create(Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
     return new BranoTixNetworkApiFactory(clientProvider, converterProvider);
   }
 
-  public static BranoTixNetworkApi provideBranoTixNetworkApi(OkHttpClient client, a_2 converter) {
+  public static BranoTixNetworkApi provideBranoTixNetworkApi(OkHttpClient client, GsonConverterFactory converter) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.provideBranoTixNetworkApi(client, converter));
   }
 }

@@ -108,16 +108,16 @@ public class NetworkModule {
   static Retrofit provideFlixcarRetrofit(OkHttpClient okHttpClient, Gson gson) {
     return new Retrofit.Builder()
         .baseUrl("https://media.flixcar.com")
-        .b(e01.k_2.a())
-        .b(c01.a_2.b(gson))
-        .a(b01.h_2.d())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
   }
 
   @ApplicationScope
-  static c01.a_2 provideGsonConverterFactory() {
-    return c01.a_2.a();
+  static retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory() {
+    return retrofit2.converter.gson.GsonConverterFactory.create();
   }
 
   @ApplicationScope
@@ -144,9 +144,9 @@ public class NetworkModule {
 
     return new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(e01.k_2.a())
-        .b(c01.a_2.b(gson))
-        .a(b01.h_2.d())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(imageOkClient)
         .build();
   }
@@ -184,9 +184,9 @@ public class NetworkModule {
     timber.log.Timber.d("provide retrofit");
     return new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(e01.k_2.a())
-        .b(c01.a_2.b(gson))
-        .a(b01.h_2.d())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
   }
@@ -222,15 +222,15 @@ public class NetworkModule {
   }
 
   /**
-   * Own Retrofit over the given client and converter factory. It adds the b01.h_2.d() call adapter
-   * but not e01.k_2.a().
+   * Own Retrofit over the given client and converter factory. It adds the com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() call adapter
+   * but not retrofit2.converter.scalars.ScalarsConverterFactory.create().
    */
   @ApplicationScope
-  static CyneRenApi provideCyneRenApi(OkHttpClient okHttpClient, c01.a_2 converterFactory) {
+  static CyneRenApi provideCyneRenApi(OkHttpClient okHttpClient, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
-        .a(b01.h_2.d())
+        .addConverterFactory(converterFactory)
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
     return retrofit.create(CyneRenApi.class);
@@ -244,7 +244,7 @@ public class NetworkModule {
   static CategoryListApi provideCategoryListApi(RequestInterceptor requestInterceptor,
                                                 SecurityInterceptor securityInterceptor,
                                                 MetricsInterceptor metricsInterceptor,
-                                                c01.a_2 converterFactory) {
+                                                retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     OkHttpClient okHttpClient = NetworkUtils.f(Arrays.<Interceptor>asList(
         requestInterceptor,
         securityInterceptor,
@@ -254,8 +254,8 @@ public class NetworkModule {
 
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
-        .a(b01.h_2.d())
+        .addConverterFactory(converterFactory)
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
     return retrofit.create(CategoryListApi.class);
@@ -284,10 +284,10 @@ public class NetworkModule {
    * use return types Retrofit supports by default.
    */
   @ApplicationScope
-  static ProgramDataApi provideProgramDataApi(OkHttpClient okHttpClient, c01.a_2 converterFactory) {
+  static ProgramDataApi provideProgramDataApi(OkHttpClient okHttpClient, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
+        .addConverterFactory(converterFactory)
         .client(okHttpClient)
         .build();
     return retrofit.create(ProgramDataApi.class);
@@ -325,10 +325,10 @@ public class NetworkModule {
    * call builds a new Retrofit.
    */
   @ApplicationScope
-  static BranoTixNetworkApi provideBranoTixNetworkApi(OkHttpClient okHttpClient, c01.a_2 converterFactory) {
+  static BranoTixNetworkApi provideBranoTixNetworkApi(OkHttpClient okHttpClient, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
+        .addConverterFactory(converterFactory)
         .client(okHttpClient)
         .build();
     return retrofit.create(BranoTixNetworkApi.class);
