@@ -6,16 +6,16 @@ import javax.inject.Provider;
 
 public final class DialogFactory2 implements Factory<DialogHost> {
   private final Provider<DialogBuilder> modelProvider;
-  private final Provider<androidx.appcompat.app.d_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private DialogFactory2(Provider<DialogBuilder> modelProvider,
-      Provider<androidx.appcompat.app.d_2> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.modelProvider = modelProvider;
     this.activityProvider = activityProvider;
   }
 
   public static DialogFactory2 create(Provider<DialogBuilder> modelProvider,
-      Provider<androidx.appcompat.app.d_2> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new DialogFactory2(modelProvider, activityProvider);
   }
 
@@ -23,7 +23,7 @@ public final class DialogFactory2 implements Factory<DialogHost> {
    * Argument order must match the DialogHost constructor: builder first, then the activityProvider
    * value.
    */
-  public static DialogHost newInstance(DialogBuilder modelProvider, androidx.appcompat.app.d_2 activityProvider) {
+  public static DialogHost newInstance(DialogBuilder modelProvider, androidx.appcompat.app.AppCompatActivity activityProvider) {
     return new DialogHost(modelProvider, activityProvider);
   }
 

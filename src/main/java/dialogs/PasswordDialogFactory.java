@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.res.ResourceIds;
 import res.ResourceStyles;
@@ -22,12 +22,12 @@ import resolver.PasswordResolver;
  */
 public class PasswordDialogFactory implements DialogCreator {
     private final PasswordResolver resolver;
-    private final d_2 context;
+    private final AppCompatActivity context;
     private final ResultSubject resultSubject;
     private final DialogFactory dialogFactory;
 
     public PasswordDialogFactory(PasswordResolver resolver,
-                                 d_2 context,
+                                 AppCompatActivity context,
                                  ResultSubject resultSubject,
                                  DialogFactory dialogFactory) {
         this.resolver = resolver;

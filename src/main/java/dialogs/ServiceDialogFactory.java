@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.res.ResourceIds;
 import res.ResourceStyles;
@@ -28,7 +28,7 @@ import resolver.AvailabilityLabelProvider;
 
 public class ServiceDialogFactory implements DialogCreator {
     private final AvailabilityLabelProvider typeResolver;
-    private final d_2 dialogContext;
+    private final AppCompatActivity dialogContext;
     private final ResultSubject resultSubject;
     private final PhoneCaller phoneCaller;
     private final DialogFactory dialogFactory;
@@ -47,7 +47,7 @@ public class ServiceDialogFactory implements DialogCreator {
     }};
 
     public ServiceDialogFactory(AvailabilityLabelProvider typeResolver,
-                                d_2 dialogContext,
+                                AppCompatActivity dialogContext,
                                 ResultSubject resultSubject,
                                 PhoneCaller phoneCaller,
                                 DialogFactory dialogFactory,

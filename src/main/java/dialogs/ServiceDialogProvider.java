@@ -1,6 +1,6 @@
 package dialogs;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tracking.Tracker;
 
@@ -24,7 +24,7 @@ public final class ServiceDialogProvider implements Factory<ServiceDialogFactory
 
     private final Provider<AvailabilityLabelProvider> resolverProvider;
 
-    private final Provider<d_2> contextProvider;
+    private final Provider<AppCompatActivity> contextProvider;
 
     private final Provider<ResultSubject> subjectProvider;
 
@@ -36,7 +36,7 @@ public final class ServiceDialogProvider implements Factory<ServiceDialogFactory
 
     private final Provider<Tracker> analyticsProvider;
 
-    private ServiceDialogProvider(Provider<AvailabilityLabelProvider> resolverProvider, Provider<d_2> contextProvider, Provider<ResultSubject> subjectProvider, Provider<PhoneCaller> phoneCallerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<GetCustomerServiceNumber> serviceNumberProvider, Provider<Tracker> analyticsProvider) {
+    private ServiceDialogProvider(Provider<AvailabilityLabelProvider> resolverProvider, Provider<AppCompatActivity> contextProvider, Provider<ResultSubject> subjectProvider, Provider<PhoneCaller> phoneCallerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<GetCustomerServiceNumber> serviceNumberProvider, Provider<Tracker> analyticsProvider) {
         this.resolverProvider = resolverProvider;
         this.contextProvider = contextProvider;
         this.subjectProvider = subjectProvider;
@@ -46,7 +46,7 @@ public final class ServiceDialogProvider implements Factory<ServiceDialogFactory
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ServiceDialogProvider createServiceDialogFactory(Provider<AvailabilityLabelProvider> resolverProvider, Provider<d_2> contextProvider, Provider<ResultSubject> subjectProvider, Provider<PhoneCaller> phoneCallerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<GetCustomerServiceNumber> serviceNumberProvider, Provider<Tracker> analyticsProvider) {
+    public static ServiceDialogProvider createServiceDialogFactory(Provider<AvailabilityLabelProvider> resolverProvider, Provider<AppCompatActivity> contextProvider, Provider<ResultSubject> subjectProvider, Provider<PhoneCaller> phoneCallerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<GetCustomerServiceNumber> serviceNumberProvider, Provider<Tracker> analyticsProvider) {
         return new ServiceDialogProvider(resolverProvider, contextProvider, subjectProvider, phoneCallerProvider, dialogFactoryProvider, serviceNumberProvider, analyticsProvider);
     }
 
@@ -54,7 +54,7 @@ public final class ServiceDialogProvider implements Factory<ServiceDialogFactory
      * Despite the names ending in Provider, these parameters are resolved instances. They are
      * passed in the order the ServiceDialogFactory constructor expects.
      */
-    public static ServiceDialogFactory newServiceDialog(AvailabilityLabelProvider resolverProvider, d_2 contextProvider, ResultSubject subjectProvider, PhoneCaller phoneCallerProvider, DialogFactory dialogFactoryProvider, GetCustomerServiceNumber serviceNumberProvider, Tracker analyticsProvider) {
+    public static ServiceDialogFactory newServiceDialog(AvailabilityLabelProvider resolverProvider, AppCompatActivity contextProvider, ResultSubject subjectProvider, PhoneCaller phoneCallerProvider, DialogFactory dialogFactoryProvider, GetCustomerServiceNumber serviceNumberProvider, Tracker analyticsProvider) {
         return new ServiceDialogFactory(resolverProvider, contextProvider, subjectProvider, phoneCallerProvider, dialogFactoryProvider, serviceNumberProvider, analyticsProvider);
     }
 

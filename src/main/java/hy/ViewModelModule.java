@@ -23,9 +23,9 @@ public class ViewModelModule {
         return new FragmentBasedViewModelProvider(fragment, new QvcViewModelsFactory(viewModels));
     }
 
-    static androidx.lifecycle.p_2 provideLifecycleOwner() {
+    static androidx.lifecycle.LifecycleObserver provideLifecycleOwner() {
         // Every call returns a new empty anonymous instance. Nothing is shared between calls.
-        return new androidx.lifecycle.p_2() {};
+        return new androidx.lifecycle.LifecycleObserver() {};
     }
 
 }

@@ -18,7 +18,7 @@ import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
 import components.ComponentHandler;
 
-import eu0.n0_2;
+import kotlin.Unit;
 
 import header.HeaderModel;
 
@@ -39,7 +39,7 @@ import productcard.ProductCardModel;
 
 import rendering.ImageRenderer;
 
-import ru0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import settings.ConfigProvider;
 
@@ -96,7 +96,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
   public void setSubHeader(String subHeader) {
     withLayout(layout -> {
       layout.binding.headerView.setSubHeaderText(subHeader);
-      return n0_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -104,7 +104,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
   public void setHeader(String header) {
     withLayout(layout -> {
       layout.binding.headerView.setHeaderText(header);
-      return n0_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -112,7 +112,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
   public void expandSection() {
     withLayout(layout -> {
       layout.binding.headerView.expand();
-      return n0_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -120,7 +120,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
   public void collapseSection() {
     withLayout(layout -> {
       layout.binding.headerView.collapse();
-      return n0_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -184,7 +184,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
   public void hideSection() {
     withLayout(layout -> {
       layout.binding.headerView.setVisibility(View.GONE);
-      return n0_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -207,7 +207,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
     withLayout(layout -> {
       layout.binding.viewAllDivider.setVisibility(View.GONE);
       layout.binding.viewAllButton.setVisibility(View.GONE);
-      return n0_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -249,7 +249,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
     return viewState;
   }
 
-  private n0_2 bindSection(HeaderModel header, ProductCarouselModuleLayout layout) {
+  private Unit bindSection(HeaderModel header, ProductCarouselModuleLayout layout) {
     layout.binding.headerView.setVisibility(View.VISIBLE);
     // A null header or LinkType.NONE gets no click listener.
     if (header != null && LinkType.NONE != header.linkType) {
@@ -266,10 +266,10 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
     }
     ViewUtils.prepareHeader(layout.binding.headerView);
 
-    return n0_2.a;
+    return Unit.INSTANCE;
   }
 
-  private n0_2 bindViewAllLink(ButtonModel detail, ProductCarouselModuleLayout layout) {
+  private Unit bindViewAllLink(ButtonModel detail, ProductCarouselModuleLayout layout) {
     layout.binding.viewAllDivider.setVisibility(View.VISIBLE);
     layout.binding.viewAllButton.setVisibility(View.VISIBLE);
     // detail must not be null.
@@ -284,7 +284,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
       }
     });
 
-    return n0_2.a;
+    return Unit.INSTANCE;
   }
 
   private void reportScrollPosition(ProductCarouselModuleLayout layout) {
@@ -292,7 +292,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
     coordinator.scrollToPosition(adapterPosition);
   }
 
-  private void withLayout(l_2<ProductCarouselModuleLayout, n0_2> r) {
+  private void withLayout(Function1<ProductCarouselModuleLayout, Unit> r) {
     WeakLayouts.runIfPresent(layoutRef, r);
   }
 
@@ -315,13 +315,13 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
   }
 
   /**
-   * This only reports the current first visible position to the coordinator. It returns n0_2.a as
+   * This only reports the current first visible position to the coordinator. It returns Unit.INSTANCE as
    * withLayout's lambda requires.
    */
-  private n0_2 restoreScroll(ProductCarouselModuleLayout layout) {
+  private Unit restoreScroll(ProductCarouselModuleLayout layout) {
     reportScrollPosition(layout);
 
-    return n0_2.a;
+    return Unit.INSTANCE;
   }
 
   private void onDetailClick(ButtonModel btn, View view) {

@@ -31,7 +31,7 @@ import javax.inject.Provider;
 import customer.PhoneCustomerRequest;
 import customer.UserLookupRequest;
 
-import retrofit2.x_2;
+import okhttp3.ResponseBody;
 
 import config.ConfigRepository;
 
@@ -53,7 +53,7 @@ public final class CheckoutRepositoryFactory implements Factory<UserRegistration
 
   private final Provider<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter;
 
-  private final Provider<Converter<x_2, GenericError>> genericErrorConverter;
+  private final Provider<Converter<ResponseBody, GenericError>> genericErrorConverter;
 
   private final Provider<SessionManager> sessionManager;
 
@@ -103,7 +103,7 @@ public final class CheckoutRepositoryFactory implements Factory<UserRegistration
       Provider<Gson> gson, Provider<CartApi> cartApi,
       Provider<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
       Provider<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
-      Provider<Converter<x_2, GenericError>> genericErrorConverter,
+      Provider<Converter<ResponseBody, GenericError>> genericErrorConverter,
       Provider<SessionManager> sessionManager, Provider<ErrorNextDecorator> analyticsTracker,
       Provider<OrderService> orderService, Provider<OptionInfo> cartObservable,
       Provider<AnalyticsApi> analyticsApi,
@@ -148,7 +148,7 @@ public final class CheckoutRepositoryFactory implements Factory<UserRegistration
       Provider<Gson> gson, Provider<CartApi> cartApi,
       Provider<Converter<UserLookupRequest, UserRegistrationDTO>> userRegistrationConverter,
       Provider<Converter<UserLookupRequest, GuestInitiationRequestDTO>> guestInitiationConverter,
-      Provider<Converter<x_2, GenericError>> genericErrorConverter,
+      Provider<Converter<ResponseBody, GenericError>> genericErrorConverter,
       Provider<SessionManager> sessionManager, Provider<ErrorNextDecorator> analyticsTracker,
       Provider<OrderService> orderService, Provider<OptionInfo> cartObservable,
       Provider<AnalyticsApi> analyticsApi,
@@ -172,7 +172,7 @@ public final class CheckoutRepositoryFactory implements Factory<UserRegistration
       CartApi cartApi,
       Converter<UserLookupRequest, UserRegistrationDTO> userRegistrationConverter,
       Converter<UserLookupRequest, GuestInitiationRequestDTO> guestInitiationConverter,
-      Converter<x_2, GenericError> genericErrorConverter, SessionManager sessionManager,
+      Converter<ResponseBody, GenericError> genericErrorConverter, SessionManager sessionManager,
       ErrorNextDecorator analyticsTracker, OrderService orderService, OptionInfo cartObservable,
       AnalyticsApi analyticsApi,
       Converter<UserLookupRequest, WordsToCheckDto> wordsToCheckConverter, PriceService priceService,

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class PageSnapHelper extends androidx.recyclerview.widget.q_2 {
+public class PageSnapHelper extends androidx.recyclerview.widget.PagerSnapHelper {
     private final int minSnapPosition = 1;
     /**
-     * -1 means no recorded snap target. The g override sets it and the a override clears it.
+     * -1 means no recorded snap target. The findTargetSnapPosition override sets it and the onFling override clears it.
      */
     private int lastSnapPosition = -1;
 
     @Override
-    public boolean a(int velocityX, int velocityY) {
+    public boolean onFling(int velocityX, int velocityY) {
         lastSnapPosition = -1;
-        return super.a(velocityX, velocityY);
+        return super.onFling(velocityX, velocityY);
     }
 
     @Override
-    public int g(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-        lastSnapPosition = super.g(layoutManager, velocityX, velocityY);
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        lastSnapPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
         return lastSnapPosition;
     }
 
@@ -27,16 +27,16 @@ public class PageSnapHelper extends androidx.recyclerview.widget.q_2 {
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         final int numberOfItems = recyclerView.getAdapter().getItemCount();
 
-        // While F0() is true and a target was recorded, that target is reported clamped to the
+        // While isSmoothScrolling() is true and a target was recorded, that target is reported clamped to the
         // last index; for example, target 7 with 5 items gives 4.
-        if (layoutManager.F0() && lastSnapPosition != -1) {
+        if (layoutManager.isSmoothScrolling() && lastSnapPosition != -1) {
             return Math.min(lastSnapPosition, numberOfItems - 1);
         }
 
-        View viewInCenter = f(layoutManager);
+        View viewInCenter = findSnapView(layoutManager);
 
         if (viewInCenter != null) {
-            int distance = c(layoutManager, viewInCenter)[0];
+            int distance = calculateDistanceToFinalSnap(layoutManager, viewInCenter)[0];
             int currentScrolledAmount = recyclerView.computeHorizontalScrollOffset();
             // Both branches add the absolute distance to the scroll offset. For example, offset
             // 990, distance 10 and range 5000 over 5 items give (1000 + 1) / 1000 = page 1.
@@ -47,7 +47,7 @@ public class PageSnapHelper extends androidx.recyclerview.widget.q_2 {
             return (distanceFromCenter + 1) / scrollIncrement;
         }
 
-        // Returned when f finds no view.
+        // Returned when findSnapView finds no view.
         return -1;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class LifecycleOwnerFactory implements dagger.internal.Factory<androidx.lifecycle.p_2> {
+public final class LifecycleOwnerFactory implements dagger.internal.Factory<androidx.lifecycle.LifecycleObserver> {
   public LifecycleOwnerFactory() {
     
   }
@@ -8,7 +8,7 @@ public final class LifecycleOwnerFactory implements dagger.internal.Factory<andr
   /**
    * Takes the host directly, because this class holds no provider to fetch one.
    */
-  public static androidx.lifecycle.p_2 provideLifecycleOwner(final core.LifecycleHost lifecycleHost) {
+  public static androidx.lifecycle.LifecycleObserver provideLifecycleOwner(final core.LifecycleHost lifecycleHost) {
     return dagger.internal.Preconditions.checkNotNull(ProvidersModule.provideLifecycleOwner(lifecycleHost));
   }
 }

@@ -13,7 +13,7 @@ public abstract class ProvidersModule {
     return context.getSharedPreferences("APP_CONFIGURATION_FILE", Context.MODE_PRIVATE);
   }
 
-  static androidx.lifecycle.p_2 provideLifecycleOwner(core.LifecycleHost lifecycleHost) {
+  static androidx.lifecycle.LifecycleObserver provideLifecycleOwner(core.LifecycleHost lifecycleHost) {
     return lifecycleHost;
   }
 

@@ -1,6 +1,6 @@
 package app.emailsub
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleObserver
 import app.checkout.PreferenceCenterRequest
 import app.checkout.PreferenceOption
 import com.evtetra.common.appsettings.SettingsRegistry
@@ -19,7 +19,7 @@ class MarketingPreferenceEventSubscriber (
     @param:CountrySpecific private val countryCode: String,
     eventBus: EventBus,
     private val schedulerProvider: SchedulerProvider
-) : p_2 {
+) : LifecycleObserver {
 
     init {
         // Registering in init means events are delivered as soon as the instance is constructed.
@@ -35,8 +35,8 @@ class MarketingPreferenceEventSubscriber (
             "Bearer $jwtToken",
             marketingPreference
         )
-            .i(schedulerProvider.completableTransformer())
-            .A()
+            .compose(schedulerProvider.completableTransformer())
+            .subscribe()
     }
 
     @Subscribe

@@ -1,7 +1,7 @@
 package app.emailsub
 
 import com.google.gson.e_2
-import com.google.gson.r_2
+import com.google.gson.JsonSyntaxException
 import com.evtetra.common.di.CountrySpecific
 import com.evtetra.common.support.RemoteHandledExceptionLogger
 import com.evtetra.common.usecase.AbstractUseCase
@@ -39,7 +39,7 @@ class UpdateMarketingPreferenceUseCase(
         sendOptInRequest()
     }
 
-    @Throws(r_2::class)
+    @Throws(JsonSyntaxException::class)
     private fun parseErrorMessage(serverResponse: String): String {
         val errorResponse =
             e_2().c().b().p(serverResponse, ErrorResponse::class.java)
@@ -91,7 +91,7 @@ class UpdateMarketingPreferenceUseCase(
             Logger.log(errorMessage)
             remoteLogger.recordNonFatal(tag, "Email Subscription opt in request failed: Network is unavailable", null)
             throw e
-        } catch (e: r_2) {
+        } catch (e: JsonSyntaxException) {
             remoteLogger.recordNonFatal(tag, "Email Subscription opt in request failed: Failed to parse error message", null)
             throw CallFailedException()
         }

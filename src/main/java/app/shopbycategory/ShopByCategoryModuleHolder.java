@@ -5,7 +5,7 @@ import com.evtetra.cms.ModuleTypeConstants;
 import com.evtetra.cms.modules.modules.shopbycategory.ShopByCategoryModuleLayout;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
-import eu0.n0_2;
+import kotlin.Unit;
 
 import shopbycategorymodel.ShopByCategoryProduct;
 import shopbycategorymodel.ShopByCategoryTab;
@@ -25,7 +25,7 @@ import config.ConfigProvider;
 
 import rendering.ImageRenderer;
 
-import ru0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import modulecore.ComponentRegistry;
 import modulecore.ComponentRegistryImpl;
@@ -76,10 +76,10 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     /**
      * Uses the layout's recycler position as the tab index for tracking.
      */
-    private n0_2 notifyItemClicked(ShopByCategoryProduct item, ShopByCategoryModuleLayout layout) {
+    private Unit notifyItemClicked(ShopByCategoryProduct item, ShopByCategoryModuleLayout layout) {
         int position = layout.getRecyclerPosition();
         presenter.trackItemClick(item, position);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -91,7 +91,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     }
 
     // Runs the block only while the bound layout is still alive
-    private void withLayout(l_2<ShopByCategoryModuleLayout, n0_2> block) {
+    private void withLayout(Function1<ShopByCategoryModuleLayout, Unit> block) {
         WeakReferences.ifPresent(layoutRef, block);
     }
 
@@ -118,7 +118,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void setSubHeader(String subHeader) {
         withLayout(layout -> {
             layout.setSubHeaderText(subHeader);
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -126,7 +126,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void setSelectedPosition(int position) {
         withLayout(layout -> {
             layout.setSelectedPosition(position);
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -134,7 +134,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void setHeader(String header) {
         withLayout(layout -> {
             layout.setHeaderText(header);
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -142,7 +142,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void showContent() {
         withLayout(layout -> {
             layout.hideSubHeader();
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -150,7 +150,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void showPlaceholder() {
         withLayout(layout -> {
             layout.hideHeader();
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -158,7 +158,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void hideTabs() {
         withLayout(layout -> {
             layout.hideTabs();
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -226,7 +226,7 @@ public class ShopByCategoryModuleHolder implements ShopByCategoryModuleView, Mod
     public void setTabTitles(List<String> titles) {
         withLayout(layout -> {
             layout.setTabTitles(titles);
-            return n0_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

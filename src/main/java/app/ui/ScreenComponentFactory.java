@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.checkout2.ActivityContextHolder;
 import app.registry.ComponentRegistry;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class ScreenComponentFactory implements Factory<BitmapPrinter> {
 
-  private final Provider<d_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
   private final Provider<ComponentRegistry> preferencesProvider;
   private final Provider<ActivityContextHolder> sessionProvider;
 
-  private ScreenComponentFactory(Provider<d_2> activityProvider, Provider<ComponentRegistry> preferencesProvider, Provider<ActivityContextHolder> sessionProvider) {
+  private ScreenComponentFactory(Provider<AppCompatActivity> activityProvider, Provider<ComponentRegistry> preferencesProvider, Provider<ActivityContextHolder> sessionProvider) {
     this.activityProvider = activityProvider;
     this.preferencesProvider = preferencesProvider;
     this.sessionProvider = sessionProvider;
@@ -29,7 +29,7 @@ public final class ScreenComponentFactory implements Factory<BitmapPrinter> {
     return newInstance(activityProvider.get(), preferencesProvider.get(), sessionProvider.get());
   }
 
-  public static ScreenComponentFactory create(Provider<d_2> activityProvider, Provider<ComponentRegistry> preferencesProvider, Provider<ActivityContextHolder> sessionProvider) {
+  public static ScreenComponentFactory create(Provider<AppCompatActivity> activityProvider, Provider<ComponentRegistry> preferencesProvider, Provider<ActivityContextHolder> sessionProvider) {
     return new ScreenComponentFactory(activityProvider, preferencesProvider, sessionProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ScreenComponentFactory implements Factory<BitmapPrinter> {
    * Static so a caller that already has the three values can build one without going through
    * providers.
    */
-  public static BitmapPrinter newInstance(d_2 activity, ComponentRegistry preferences, ActivityContextHolder session) {
+  public static BitmapPrinter newInstance(AppCompatActivity activity, ComponentRegistry preferences, ActivityContextHolder session) {
     return new BitmapPrinter(activity, preferences, session);
   }
 }

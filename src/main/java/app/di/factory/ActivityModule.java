@@ -73,7 +73,7 @@ public abstract class ActivityModule {
 
     @ActivityScope
     static OverviewFlow provideOverviewFlow(
-        androidx.appcompat.app.d_2 activity,
+        androidx.appcompat.app.AppCompatActivity activity,
         SectionModel section,
         FlowStep flow
     ) {

@@ -17,7 +17,7 @@ import repository.ConfigRepository;
 public final class CheckoutStateFactory implements Factory<CheckoutState> {
   private final Provider<CheckoutSource> cartSource;
 
-  private final Provider<androidx.appcompat.app.d_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final Provider<CheckoutPricingProvider> pricingProvider;
 
@@ -32,7 +32,7 @@ public final class CheckoutStateFactory implements Factory<CheckoutState> {
   private final Provider<ConfigRepository> reviewModelProvider;
 
   private CheckoutStateFactory(Provider<CheckoutSource> cartSource,
-      Provider<androidx.appcompat.app.d_2> activityProvider,
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<CheckoutPricingProvider> pricingProvider,
       Provider<CheckoutPathStore> sessionProvider,
       Provider<SessionRepository> cartTotalsProvider,
@@ -55,7 +55,7 @@ public final class CheckoutStateFactory implements Factory<CheckoutState> {
 
   public static CheckoutStateFactory create(
       Provider<CheckoutSource> cartSource,
-      Provider<androidx.appcompat.app.d_2> activityProvider,
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<CheckoutPricingProvider> pricingProvider,
       Provider<CheckoutPathStore> sessionProvider,
       Provider<SessionRepository> cartTotalsProvider,
@@ -68,7 +68,7 @@ public final class CheckoutStateFactory implements Factory<CheckoutState> {
    * module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CheckoutState provideCheckoutState(
-      CheckoutSource cartSource, androidx.appcompat.app.d_2 activityProvider,
+      CheckoutSource cartSource, androidx.appcompat.app.AppCompatActivity activityProvider,
       CheckoutPricingProvider pricingProvider, CheckoutPathStore sessionProvider,
       SessionRepository cartTotalsProvider, ConfigRepository reviewModelProvider) {
     return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutState(cartSource, activityProvider, pricingProvider, sessionProvider, cartTotalsProvider, reviewModelProvider));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.evtetra.model.product.iroa.Pricing;
 import com.evtetra.model.product.iroa.Product;
 import com.evtetra.model.product.iroa.ProductHeaderMarker;
@@ -60,7 +60,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
     private final LinearLayout summaryRow;
     private final LinearLayout badgeContainer;
-    private final m_2 imageLoader;
+    private final RequestManager imageLoader;
 
     String productNumber;
     private boolean inactive;
@@ -69,7 +69,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
      * summaryRow and badgeContainer may be absent from a layout and are null-checked before use.
      * The other views are used unchecked.
      */
-    public ProductViewHolder(View itemView, m_2 imageLoader) {
+    public ProductViewHolder(View itemView, RequestManager imageLoader) {
         super(itemView);
 
         shortDescriptionView = itemView.findViewById(ResourceIds.shortDescription);
@@ -303,7 +303,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public void clearImage() {
         if (productImageView != null) {
-            imageLoader.l(productImageView);
+            imageLoader.clear(productImageView);
             productImageView.setImageDrawable(null);
             productImageView.setImageResource(DrawableIds.productImagePlaceholder);
         }

@@ -1,6 +1,6 @@
 package com.evtetra.mediators;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import bus.EventBus;
 
@@ -41,7 +41,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
 
     private final Provider<CmsService> cmsServiceProvider;
 
-    private final Provider<q_2> lifecycleProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
 
     private final Provider<QvcViewModelProvider> viewModelProviderProvider;
 
@@ -74,7 +74,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
      */
     private CheckoutMediatorFactory2(Provider<Presenter> presenterProvider,
             Provider<EventBus> eventBusProvider, Provider<OptionSelectorType> optionSelectorTypeProvider,
-            Provider<CmsService> cmsServiceProvider, Provider<q_2> lifecycleProvider,
+            Provider<CmsService> cmsServiceProvider, Provider<Lifecycle> lifecycleProvider,
             Provider<QvcViewModelProvider> viewModelProviderProvider,
             Provider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
             Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
@@ -112,7 +112,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
      */
     public static CheckoutMediatorFactory2 create(Provider<Presenter> presenterProvider,
             Provider<EventBus> eventBusProvider, Provider<OptionSelectorType> optionSelectorTypeProvider,
-            Provider<CmsService> cmsServiceProvider, Provider<q_2> lifecycleProvider,
+            Provider<CmsService> cmsServiceProvider, Provider<Lifecycle> lifecycleProvider,
             Provider<QvcViewModelProvider> viewModelProviderProvider,
             Provider<DeliveryOptionDataSourceFactory> dataSourceFactoryProvider,
             Provider<ViewLifecycleOwnerProvider> viewLifecycleOwnerProviderProvider,
@@ -128,7 +128,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
      * the same order as the providers.
      */
     public static DeliveryOptionsMediator newInstance(Presenter presenter, EventBus eventBus,
-            OptionSelectorType optionSelectorType, CmsService cmsService, q_2 lifecycle, QvcViewModelProvider viewModelProvider,
+            OptionSelectorType optionSelectorType, CmsService cmsService, Lifecycle lifecycle, QvcViewModelProvider viewModelProvider,
             DeliveryOptionDataSourceFactory dataSourceFactory, ViewLifecycleOwnerProvider viewLifecycleOwnerProvider, ErrorReporter errorReporter,
             Router router, Storage<RefreshOrderReview> refreshOrderReviewStorage, Storage<ShippingOptionState> shippingOptionStateStorage,
             PaymentWallet paymentWallet, AnalyticsTracker analyticsTracker) {

@@ -23,11 +23,11 @@ public final class ShippingAddressArgsMediatorFactory implements Factory<Shippin
    private final Provider<EventBus> eventBus;
    private final Provider<SessionManager> dataSource;
    private final Provider<CmsRepository> cmsRepository;
-   private final Provider<androidx.lifecycle.q_2> lifecycle;
+   private final Provider<androidx.lifecycle.Lifecycle> lifecycle;
    private final Provider<Bundle> arguments;
    private final Provider<LineItemDataSourceFactory> addressProvider;
 
-   private ShippingAddressArgsMediatorFactory(Provider<ScreenState> stateProvider, Provider<EventBus> eventBus, Provider<SessionManager> dataSource, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.q_2> lifecycle, Provider<Bundle> arguments, Provider<LineItemDataSourceFactory> addressProvider) {
+   private ShippingAddressArgsMediatorFactory(Provider<ScreenState> stateProvider, Provider<EventBus> eventBus, Provider<SessionManager> dataSource, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.Lifecycle> lifecycle, Provider<Bundle> arguments, Provider<LineItemDataSourceFactory> addressProvider) {
       this.stateProvider = stateProvider;
       this.eventBus = eventBus;
       this.dataSource = dataSource;
@@ -37,7 +37,7 @@ public final class ShippingAddressArgsMediatorFactory implements Factory<Shippin
       this.addressProvider = addressProvider;
    }
 
-   public static ShippingAddressArgsMediatorFactory create(Provider<ScreenState> stateProvider, Provider<EventBus> eventBus, Provider<SessionManager> dataSource, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.q_2> lifecycle, Provider<Bundle> arguments, Provider<LineItemDataSourceFactory> addressProvider) {
+   public static ShippingAddressArgsMediatorFactory create(Provider<ScreenState> stateProvider, Provider<EventBus> eventBus, Provider<SessionManager> dataSource, Provider<CmsRepository> cmsRepository, Provider<androidx.lifecycle.Lifecycle> lifecycle, Provider<Bundle> arguments, Provider<LineItemDataSourceFactory> addressProvider) {
       return new ShippingAddressArgsMediatorFactory(stateProvider, eventBus, dataSource, cmsRepository, lifecycle, arguments, addressProvider);
    }
 
@@ -45,7 +45,7 @@ public final class ShippingAddressArgsMediatorFactory implements Factory<Shippin
     * Builds the mediator from already-resolved values, skipping the providers. The argument order
     * must match the constructor.
     */
-   public static ShippingAddressArgsMediator newInstance(ScreenState stateProvider, EventBus eventBus, SessionManager dataSource, CmsRepository cmsRepository, androidx.lifecycle.q_2 lifecycle, Bundle arguments, LineItemDataSourceFactory addressProvider) {
+   public static ShippingAddressArgsMediator newInstance(ScreenState stateProvider, EventBus eventBus, SessionManager dataSource, CmsRepository cmsRepository, androidx.lifecycle.Lifecycle lifecycle, Bundle arguments, LineItemDataSourceFactory addressProvider) {
       return new ShippingAddressArgsMediator(stateProvider, eventBus, dataSource, cmsRepository, lifecycle, arguments, addressProvider);
    }
 

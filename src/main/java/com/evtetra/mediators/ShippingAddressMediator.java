@@ -131,7 +131,7 @@ public class ShippingAddressMediator extends BaseShippingAddressMediator impleme
   public ShippingAddressMediator(ScreenState screenState, EventBus eventBus, Context context, SessionManager sessionManager, OptionSelectorModel addressFormView, Storage<ContactBuilderHelper.Contact> contactStorage,
       Storage<AddressEntity> addressStorage, Storage<MessageEntity> messageStorage, CartItemsProvider modelFactory, WalletRepository validator, ValidatorFacade checker, ModuleServiceType pageRouter, ErrorFactory errorFactory,
       OptionSelectorType navigator, Converter<AddressModel, AddressFormData> addressConverter, ContactFiller contactFiller, FieldBinder fieldBinder,
-      CmsRepository cmsRepository, androidx.lifecycle.q_2 lifecycleOwner, ComponentRegistry componentRegistry, ErrorFilter errorFilter, AnalyticsTracker analytics, MessageProvider logger,
+      CmsRepository cmsRepository, androidx.lifecycle.Lifecycle lifecycleOwner, ComponentRegistry componentRegistry, ErrorFilter errorFilter, AnalyticsTracker analytics, MessageProvider logger,
       SettingsRegistry settings, KeyboardManager keyboard, FieldUpdater fieldUpdater, FieldUpdaterRegistry fieldUpdaterRegistry, FieldStateMapper fieldStateMapper, LabelFormatter addressFormatter) {
     super(screenState, eventBus, sessionManager, cmsRepository, lifecycleOwner);
     this.context = context;

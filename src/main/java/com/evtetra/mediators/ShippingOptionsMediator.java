@@ -2,7 +2,7 @@ package com.evtetra.mediators;
 
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import bus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -99,7 +99,7 @@ public class ShippingOptionsMediator extends CheckoutModuleMediator {
                                    Router router, Presenter presenter, OptionSelectorType viewModelProvider,
                                    CheckoutTotalsProvider shippingOptionsMapper,
                                    RemoteConfig settings, Storage<ShippingOptionState> shippingOptionsStorage,
-                                   Storage<RefreshOrderReview> cartStorage, CmsService cms, q_2 lifecycle,
+                                   Storage<RefreshOrderReview> cartStorage, CmsService cms, Lifecycle lifecycle,
                                    ModuleServiceType moduleService, CartRepository cartRepository, AnalyticsTracker analytics,
                                    ErrorReporter errorReporter, ComponentRegistry eventBusWrapper, SchedulerProvider schedulers) {
         super(presenter, eventBus, viewModelProvider, cms, lifecycle);
@@ -196,8 +196,8 @@ public class ShippingOptionsMediator extends CheckoutModuleMediator {
         super.bindCartSubscription();
         subscriptions.add(cartRepository
             .observeCart()
-            .n(schedulers.maybeTransformer())
-            .w0(cartEvent -> {
+            .compose(schedulers.maybeTransformer())
+            .subscribe(cartEvent -> {
                 this.onCartUpdated(cartEvent);
             }, Logger::log));
     }

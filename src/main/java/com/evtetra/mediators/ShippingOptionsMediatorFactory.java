@@ -4,7 +4,7 @@ import addresses.Address;
 
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import bus.EventBus;
 
@@ -108,7 +108,7 @@ public final class ShippingOptionsMediatorFactory implements Factory<com.evtetra
 
     private final Provider<CmsService> cmsProvider;
 
-    private final Provider<q_2> lifecycleProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
 
     private final Provider<ComponentRegistry> busProvider;
 
@@ -152,7 +152,7 @@ public final class ShippingOptionsMediatorFactory implements Factory<com.evtetra
             Provider<Router> cartNavigatorProvider,
             Provider<Converter<ModuleInput, ModuleOutput>> converterProvider,
             Provider<Tracer> tracerProvider, Provider<OptionsView> viewProvider,
-            Provider<CmsService> cmsProvider, Provider<q_2> lifecycleProvider,
+            Provider<CmsService> cmsProvider, Provider<Lifecycle> lifecycleProvider,
             Provider<ComponentRegistry> busProvider,
             Provider<Settings> settingsProvider,
             Provider<TrackingResources> resourceProvider,
@@ -224,7 +224,7 @@ public final class ShippingOptionsMediatorFactory implements Factory<com.evtetra
             Provider<Router> cartNavigatorProvider,
             Provider<Converter<ModuleInput, ModuleOutput>> converterProvider,
             Provider<Tracer> tracerProvider, Provider<OptionsView> viewProvider,
-            Provider<CmsService> cmsProvider, Provider<q_2> lifecycleProvider,
+            Provider<CmsService> cmsProvider, Provider<Lifecycle> lifecycleProvider,
             Provider<ComponentRegistry> busProvider,
             Provider<Settings> settingsProvider,
             Provider<TrackingResources> resourceProvider,
@@ -250,7 +250,7 @@ public final class ShippingOptionsMediatorFactory implements Factory<com.evtetra
             CartItemsProvider request, WalletRepository analytics, ValidatorFacade event,
             ModuleServiceType navigator, ProductRepository product, Router cartNavigator,
             Converter<ModuleInput, ModuleOutput> converter, Tracer tracer, OptionsView view,
-            CmsService cms, q_2 lifecycle, ComponentRegistry bus, Settings settings,
+            CmsService cms, Lifecycle lifecycle, ComponentRegistry bus, Settings settings,
             TrackingResources resource, ErrorReporter cartUseCase,
             SettingsRegistry settingsRegistry, KeyboardManager keyboard, CheckoutHelper helper,
             CheckoutMapper mapper, CheckoutValidator validator, LabelFormatter formatter) {

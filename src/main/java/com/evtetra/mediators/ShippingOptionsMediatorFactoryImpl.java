@@ -2,7 +2,7 @@ package com.evtetra.mediators;
 
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import bus.EventBus;
 
@@ -65,7 +65,7 @@ public final class ShippingOptionsMediatorFactoryImpl implements Factory<Shippin
 
     private final Provider<CmsService> cmsB;
 
-    private final Provider<q_2> lifecycleB;
+    private final Provider<Lifecycle> lifecycleB;
 
     private final Provider<ModuleServiceType> cartNavigatorB;
 
@@ -101,7 +101,7 @@ public final class ShippingOptionsMediatorFactoryImpl implements Factory<Shippin
             Provider<RemoteConfig> settingsB,
             Provider<Storage<ShippingOptionState>> shippingStorageB,
             Provider<Storage<RefreshOrderReview>> cartStorageB,
-            Provider<CmsService> cmsB, Provider<q_2> lifecycleB,
+            Provider<CmsService> cmsB, Provider<Lifecycle> lifecycleB,
             Provider<ModuleServiceType> cartNavigatorB,
             Provider<CartRepository> errorReporterB,
             Provider<AnalyticsTracker> analyticsB,
@@ -148,7 +148,7 @@ public final class ShippingOptionsMediatorFactoryImpl implements Factory<Shippin
             Provider<RemoteConfig> settingsB,
             Provider<Storage<ShippingOptionState>> shippingStorageB,
             Provider<Storage<RefreshOrderReview>> cartStorageB,
-            Provider<CmsService> cmsB, Provider<q_2> lifecycleB,
+            Provider<CmsService> cmsB, Provider<Lifecycle> lifecycleB,
             Provider<ModuleServiceType> cartNavigatorB,
             Provider<CartRepository> errorReporterB,
             Provider<AnalyticsTracker> analyticsB,
@@ -168,7 +168,7 @@ public final class ShippingOptionsMediatorFactoryImpl implements Factory<Shippin
             ProfileRepository mediator, Router router, Presenter cartRepository,
             OptionSelectorType eventBus, CheckoutTotalsProvider shippingMapper, RemoteConfig settings,
             Storage<ShippingOptionState> shippingStorage,
-            Storage<RefreshOrderReview> cartStorage, CmsService cms, q_2 lifecycle,
+            Storage<RefreshOrderReview> cartStorage, CmsService cms, Lifecycle lifecycle,
             ModuleServiceType cartNavigator, CartRepository errorReporter,
             AnalyticsTracker analytics, ErrorReporter checkout, ComponentRegistry shippingUseCase,
             SchedulerProvider schedulers) {

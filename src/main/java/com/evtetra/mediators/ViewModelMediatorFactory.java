@@ -2,7 +2,7 @@ package com.evtetra.mediators;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import bus.EventBus;
 
@@ -39,7 +39,7 @@ public final class ViewModelMediatorFactory implements Factory<com.evtetra.media
 
     private final Provider<CmsService> cmsProviderA;
 
-    private final Provider<q_2> lifecycleProviderA;
+    private final Provider<Lifecycle> lifecycleProviderA;
 
     private final Provider<QvcViewModelProvider> viewModelProviderA;
 
@@ -75,7 +75,7 @@ public final class ViewModelMediatorFactory implements Factory<com.evtetra.media
             Provider<EventBus> schedulerProviderA,
             Provider<OptionSelectorType> contextProviderA,
             Provider<CmsService> cmsProviderA,
-            Provider<q_2> lifecycleProviderA,
+            Provider<Lifecycle> lifecycleProviderA,
             Provider<QvcViewModelProvider> viewModelProviderA,
             Provider<Bundle> bundleProvider,
             Provider<CreditCardDataSourceFactory> navigatorProviderA,
@@ -116,7 +116,7 @@ public final class ViewModelMediatorFactory implements Factory<com.evtetra.media
             Provider<EventBus> schedulerProviderA,
             Provider<OptionSelectorType> contextProviderA,
             Provider<CmsService> cmsProviderA,
-            Provider<q_2> lifecycleProviderA,
+            Provider<Lifecycle> lifecycleProviderA,
             Provider<QvcViewModelProvider> viewModelProviderA,
             Provider<Bundle> bundleProvider,
             Provider<CreditCardDataSourceFactory> navigatorProviderA,
@@ -135,7 +135,7 @@ public final class ViewModelMediatorFactory implements Factory<com.evtetra.media
      * IgnoreEventSource, contextProvider the ViewHelper.
      */
     public static InstallmentsPlanMediator newInstance(Presenter cartRepository, EventBus scheduler,
-            OptionSelectorType router, CmsService cms, q_2 lifecycle,
+            OptionSelectorType router, CmsService cms, Lifecycle lifecycle,
             QvcViewModelProvider viewModelProvider, Bundle wallet, CreditCardDataSourceFactory analytics,
             ViewLifecycleOwnerProvider navigator, Router factory, ErrorReporter product,
             CheckoutUseCase settings, IgnoreEventSource helper, ViewHelper contextProvider) {

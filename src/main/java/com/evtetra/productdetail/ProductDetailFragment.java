@@ -3003,7 +3003,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Override
-    protected void addObservers(Set<androidx.lifecycle.p_2> set) {
+    protected void addObservers(Set<androidx.lifecycle.LifecycleObserver> set) {
         super.addObservers(set);
     }
 

@@ -1,15 +1,15 @@
 package com.evtetra.common.di;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ViewLifecycleOwnerProvider_Factory implements Factory<ViewLifecycleOwnerProvider> {
 
-    private final Provider<o_2> fragmentProvider;
+    private final Provider<Fragment> fragmentProvider;
 
-    private ViewLifecycleOwnerProvider_Factory(Provider<o_2> fragmentProvider) {
+    private ViewLifecycleOwnerProvider_Factory(Provider<Fragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
@@ -17,11 +17,11 @@ public final class ViewLifecycleOwnerProvider_Factory implements Factory<ViewLif
      * Holds only the provider; the fragment is not obtained until get() is called.
      */
     public static ViewLifecycleOwnerProvider_Factory create(
-            Provider<o_2> fragmentProvider) {
+            Provider<Fragment> fragmentProvider) {
         return new ViewLifecycleOwnerProvider_Factory(fragmentProvider);
     }
 
-    public static ViewLifecycleOwnerProvider newInstance(o_2 fragment) {
+    public static ViewLifecycleOwnerProvider newInstance(Fragment fragment) {
         return new ViewLifecycleOwnerProvider(fragment);
     }
 

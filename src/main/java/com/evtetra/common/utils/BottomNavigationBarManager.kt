@@ -1,6 +1,6 @@
 package com.evtetra.common.utils
 
-import b7.r_2
+import androidx.navigation.NavController
 
 /**
  * Callers go only through this interface to show, hide and attach navigation.
@@ -11,6 +11,6 @@ interface BottomNavigationBarManager {
 
     fun hide()
 
-    fun attachNavController(navController: r_2)
+    fun attachNavController(navController: NavController)
 
 }

@@ -1,8 +1,8 @@
 package com.evtetra.criteointegration.api
 
-import ju0.f_2
-import ju0.j_2
-import ju0.t_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Query
 import retrofit2.Call
 
 interface OrderConfirmationApi {
@@ -11,19 +11,19 @@ interface OrderConfirmationApi {
      * Price and quantity are sent as strings, so callers format them; nolog is the only integer.
      * Nothing is read from the response body.
      */
-    @f_2("delivery/branotix")
+    @GET("delivery/branotix")
     fun orderReview(
-        @j_2 headers: Map<String, String>?,
-        @t_2("criteo-partner-id") criteoPartnerId: String?,
-        @t_2("retailer-visitor-id") retailerVisitorId: String?,
-        @t_2("customer-id") customerId: String?,
-        @t_2("page-id") pageId: String?,
-        @t_2("event-type") eventType: String?,
-        @t_2("transaction-id") transactionId: String?,
-        @t_2("item") item: String?,
-        @t_2("price") price: String?,
-        @t_2("quantity") quantity: String?,
-        @t_2("currency") currency: String?,
-        @t_2("nolog") nolog: Int?
+        @HeaderMap headers: Map<String, String>?,
+        @Query("criteo-partner-id") criteoPartnerId: String?,
+        @Query("retailer-visitor-id") retailerVisitorId: String?,
+        @Query("customer-id") customerId: String?,
+        @Query("page-id") pageId: String?,
+        @Query("event-type") eventType: String?,
+        @Query("transaction-id") transactionId: String?,
+        @Query("item") item: String?,
+        @Query("price") price: String?,
+        @Query("quantity") quantity: String?,
+        @Query("currency") currency: String?,
+        @Query("nolog") nolog: Int?
     ): Call<Void>
 }

@@ -1,9 +1,9 @@
 package com.evtetra.criteointegration.beacon
 
-import ju0.y_2
+import retrofit2.http.Url
 
 class BeaconSender {
-    fun fire(@y_2 url: String) {
+    fun fire(@Url url: String) {
         throw NullPointerException()
     }
 }

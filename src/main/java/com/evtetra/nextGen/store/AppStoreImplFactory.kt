@@ -15,8 +15,8 @@ import com.evtetra.integratedexperience.store.LiveStreamStoreFactory
 import com.evtetra.integratedexperience.store.PostsStoreFactory
 import com.evtetra.integratedexperience.store.UserStoreFactory
 
-import mx0.h1_2
-import mx0.m0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds one process-wide AppStoreImpl that create, createPreviewStore and getInstance all share.
@@ -95,7 +95,7 @@ object AppStoreImplFactory {
         db: AppDatabase = AppDatabase.getInMemoryInstance(context),
         services: IServices = PreviewServices(),
         analyticsDispatcher: AnalyticsDispatcher = AnalyticsDispatcherStub(),
-        dispatcher: m0_2 = h1_2.b()
+        dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): AppStoreImpl = synchronized(this) {
         // overrideExisting replaces any current instance, including one built by create. It is
         // also passed to each store factory so those can replace their own.

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
-import jc.d_2
-import kc.f_2
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import resources.R
 
 /**
@@ -17,34 +17,34 @@ internal class ProductImageTarget(
     customView: ProductOptionSelectorItem,
     private val isSelected: Boolean,
     private val isWaitList: Boolean
-) : d_2<ProductOptionSelectorItem, Bitmap>(customView) {
-    override fun i(errorDrawable: Drawable?) {
-        m.background = null
+) : CustomViewTarget<ProductOptionSelectorItem, Bitmap>(customView) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        view.background = null
     }
 
-    override fun l(placeholder: Drawable?) {
-        m.background = null
+    override fun onResourceCleared(placeholder: Drawable?) {
+        view.background = null
     }
 
     /**
      * Cancels this target's Glide request so a recycled view doesn't receive a late bitmap.
      */
     fun clearRequest() {
-        Glide.with(m).clear(this)
+        Glide.with(view).clear(this)
     }
 
-    override fun k(resource: Bitmap, transition: f_2<in Bitmap>?) {
-        val imageDrawable = BitmapDrawable(m.resources, resource)
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val imageDrawable = BitmapDrawable(view.resources, resource)
         val bgOverlayDrawable =
-            ResourcesCompat.getDrawable(m.resources, R.drawable.swatch_overlay, null)
+            ResourcesCompat.getDrawable(view.resources, R.drawable.swatch_overlay, null)
         // A selected waitlist swatch uses its own padding; every other swatch uses swatch_padding.
         val customViewPadding = if (isSelected && isWaitList) {
-            m.resources.getDimensionPixelSize(R.dimen.swatch_padding_selected_waitlist)
+            view.resources.getDimensionPixelSize(R.dimen.swatch_padding_selected_waitlist)
         } else {
-            m.resources.getDimensionPixelSize(R.dimen.swatch_padding)
+            view.resources.getDimensionPixelSize(R.dimen.swatch_padding)
         }
         // Only layer 0, the bitmap, is inset; the overlay covers the full bounds on top of it.
-        m.background = LayerDrawable(arrayOf(imageDrawable, bgOverlayDrawable))
+        view.background = LayerDrawable(arrayOf(imageDrawable, bgOverlayDrawable))
             .apply {
                 setLayerInset(
                     0,
