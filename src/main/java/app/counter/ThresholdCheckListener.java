@@ -4,18 +4,18 @@ import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
 import java.io.IOException;
 
-import l5.a0_2;
-import l5.c0_2;
-import l5.j0_2;
-import l5.x_2;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
-import r4.t_2;
+import androidx.media3.common.Format;
 
 /**
- * Only J reacts to events. Every other callback is left empty, so load start, completion, cancel
+ * Only onDownstreamFormatChanged reacts to events. Every other callback is left empty, so load start, completion, cancel
  * and error events report nothing.
  */
-public class ThresholdCheckListener implements j0_2 {
+public class ThresholdCheckListener implements MediaSourceEventListener {
 
     private final CountListener listener;
 
@@ -24,20 +24,20 @@ public class ThresholdCheckListener implements j0_2 {
     }
 
     @Override
-    public void B(int windowIndex, c0_2.b_2 mediaPeriodId, x_2 loadEventInfo, a0_2 mediaLoadData) {
+    public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
     }
 
     @Override
-    public void C(int windowIndex, c0_2.b_2 mediaPeriodId, x_2 loadEventInfo, a0_2 mediaLoadData) {
+    public void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public void I(int windowIndex, c0_2.b_2 mediaPeriodId, a0_2 mediaLoadData) {
+    public void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public void J(int windowIndex, c0_2.b_2 mediaPeriodId, a0_2 mediaLoadData) {
-        final t_2 downstreamFormat = mediaLoadData.c;
+    public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+        final Format downstreamFormat = mediaLoadData.trackFormat;
 
         // A missing format or an r of zero or less skips the listener, so no count is reported in
         // those cases.
@@ -45,7 +45,7 @@ public class ThresholdCheckListener implements j0_2 {
             final int adPoleNumber = downstreamFormat.r;
             if (adPoleNumber > 0) {
                 // The count passed on is the format's i field, unchanged, and the listener runs on
-                // the same thread that called J.
+                // the same thread that called onDownstreamFormatChanged.
                 final int count = downstreamFormat.i;
                 listener.onCountChanged(count);
             }
@@ -53,10 +53,10 @@ public class ThresholdCheckListener implements j0_2 {
     }
 
     @Override
-    public void v(int windowIndex, c0_2.b_2 mediaPeriodId, x_2 loadEventInfo, a0_2 mediaLoadData) {
+    public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public void x(int windowIndex, c0_2.b_2 mediaPeriodId, x_2 loadEventInfo, a0_2 mediaLoadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 }

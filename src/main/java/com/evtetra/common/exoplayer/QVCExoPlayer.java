@@ -4,44 +4,44 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import androidx.media3.exoplayer.trackselection.a_2;
-import androidx.media3.exoplayer.trackselection.o_2;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 
-import b5.m1_2;
-import b5.m_2;
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
-import l5.c0_2;
-import l5.e1_2;
-import l5.j0_2;
-import l5.n0_2;
-import l5.u0_2;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import o5.d_2;
-import o5.i_2;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
-import r4.g0_2;
-import r4.i0_2;
-import r4.r0_2;
-import r4.z_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.MediaItem;
 
-import x4.f_2;
-import x4.k_2;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
 
 /**
  * Wraps one player and its track selector, and listens to the player to forward readiness, errors
  * and source changes to an optional load listener.
  */
-public class QVCExoPlayer implements i0_2.d_2 {
+public class QVCExoPlayer implements Player.Listener {
 
-    private m_2 exoPlayer;
-    private o_2 trackSelector;
+    private ExoPlayer exoPlayer;
+    private DefaultTrackSelector trackSelector;
     private Context context;
-    private d_2 bandwidthMeter;
+    private BandwidthMeter bandwidthMeter;
     private Uri uri;
-    private j0_2 mediaSourceEventListener;
+    private MediaSourceEventListener mediaSourceEventListener;
     private boolean isMuted = false;
     private boolean ccEnabled;
     private ExoPlayerVideoLoadListener loadListener;
@@ -52,71 +52,71 @@ public class QVCExoPlayer implements i0_2.d_2 {
      * Returns null for a null or blank URL. A URL whose whole string ends in ".mp4"
      * (case-sensitive) uses the non-HLS factory; every other URL is built as HLS.
      */
-    private c0_2 buildMediaSource(f_2.a_2 streamDataSourceFactory, String uri) {
+    private MediaSource buildMediaSource(DataSource.Factory streamDataSourceFactory, String uri) {
         if (ReferenceCheckerHelper.isNotBlank(uri)){
             if(uri.endsWith(".mp4")) {
-                return new u0_2.b_2(streamDataSourceFactory)
-                        .d(z_2.b(Uri.parse(uri)));
+                return new ProgressiveMediaSource.Factory(streamDataSourceFactory)
+                        .createMediaSource(MediaItem.fromUri(Uri.parse(uri)));
             }
             return new HlsMediaSource.Factory(streamDataSourceFactory)
-                    .i(false)
-                    .d(z_2.b(Uri.parse(uri)));
+                    .setAllowChunklessPreparation(false)
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(uri)));
         }
         return null;
     }
 
-    public m_2 getPlayer() {
+    public ExoPlayer getPlayer() {
         return this.exoPlayer;
     }
 
     public void setMaxVideoSize(int width, int height) {
         // Starts from a new builder rather than the selector's current parameters, so earlier
         // selector settings are not carried over.
-        o_2.e_2 parameters = new o_2.e_2.a_2(context).v0(width, height).C();
-        trackSelector.m(parameters);
+        DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters.Builder(context).setMaxVideoSize(width, height).build();
+        trackSelector.setParameters(parameters);
     }
 
     public void play() {
-        exoPlayer.q(true);
+        exoPlayer.setPlayWhenReady(true);
     }
 
     public void seekTo(long milliseconds) {
-        exoPlayer.Z(milliseconds);
+        exoPlayer.seekTo(milliseconds);
     }
 
     public void setClosedCaptionsEnabled(boolean enable) {
         // Starts from the player's current parameters so only this one flag changes.
-        r0_2.c_2 parametersBuilder = exoPlayer.D().a()
-                .S(3, enable);
+        TrackSelectionParameters.Builder parametersBuilder = exoPlayer.getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(3, enable);
 
         // Apply the configured parameters to the player
-        exoPlayer.M(parametersBuilder.C());
+        exoPlayer.setTrackSelectionParameters(parametersBuilder.build());
     }
 
     public void load(QVCMediaData mediaData){
-        k_2.a_2 streamDataSourceFactory = new k_2.a_2(context);
-        c0_2 mediaSource = buildMediaSource(streamDataSourceFactory, mediaData.videoUrl);
+        DefaultDataSource.Factory streamDataSourceFactory = new DefaultDataSource.Factory(context);
+        MediaSource mediaSource = buildMediaSource(streamDataSourceFactory, mediaData.videoUrl);
 
-        exoPlayer.h0(this);
+        exoPlayer.addListener(this);
 
         if(ReferenceCheckerHelper.isNotBlank(mediaData.closedCaptionUrl)) {
-            z_2.k_2 subtitle = new z_2.k_2.a_2(Uri.parse(mediaData.closedCaptionUrl))
-                    .l(mediaData.closedCaptionMimeType)
-                    .k(mediaData.closedCaptionLanguage)
-                    .m(mediaData.closedCaptionSelectionFlag)
-                    .i();
+            MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(mediaData.closedCaptionUrl))
+                    .setMimeType(mediaData.closedCaptionMimeType)
+                    .setLanguage(mediaData.closedCaptionLanguage)
+                    .setSelectionFlags(mediaData.closedCaptionSelectionFlag)
+                    .build();
 
-            e1_2 subtitleSource = new e1_2.b_2(streamDataSourceFactory)
-                    .a(subtitle, -9223372036854775807L);
+            SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(streamDataSourceFactory)
+                    .createMediaSource(subtitle, -9223372036854775807L);
 
-            exoPlayer.m0(subtitleSource);
+            exoPlayer.addMediaSource(subtitleSource);
 
             // The caption track plays with the video by merging both sources into one.
-            n0_2 mergedSource = new n0_2(mediaSource, subtitleSource);
+            MergingMediaSource mergedSource = new MergingMediaSource(mediaSource, subtitleSource);
 
-            exoPlayer.G(mergedSource);
+            exoPlayer.setMediaSource(mergedSource);
         } else {
-            exoPlayer.G(mediaSource);
+            exoPlayer.setMediaSource(mediaSource);
         }
         // The load listener is optional; it is told as soon as the source has been set.
         if (ReferenceCheckerHelper.isNotNull(loadListener)) {
@@ -127,9 +127,9 @@ public class QVCExoPlayer implements i0_2.d_2 {
     public boolean setRendererEnabled(int rendererType, boolean enabled) {
         // Only the first renderer of the given type is affected; false means the player has no
         // renderer of that type.
-        for (int i = 0; i < exoPlayer.N(); i++) {
-            if (exoPlayer.H(i) == rendererType) {
-                new o_2.e_2.a_2(context).A0(i, enabled);
+        for (int i = 0; i < exoPlayer.getRendererCount(); i++) {
+            if (exoPlayer.getRendererType(i) == rendererType) {
+                new DefaultTrackSelector.Parameters.Builder(context).setRendererDisabled(i, enabled);
                 return true;
             }
         }
@@ -153,13 +153,13 @@ public class QVCExoPlayer implements i0_2.d_2 {
     }
 
     @Override
-    public void onPlayerError(g0_2 error) {
+    public void onPlayerError(PlaybackException error) {
         if (ReferenceCheckerHelper.isNotNull(loadListener)) {
             loadListener.onError();
         }
     }
 
-    public static class SetKeepScreenOnListener implements i0_2.d_2 {
+    public static class SetKeepScreenOnListener implements Player.Listener {
 
         private final PlayerView playerView;
 
@@ -180,15 +180,15 @@ public class QVCExoPlayer implements i0_2.d_2 {
 
         private final Context context;
 
-        private d_2 bandwidthMeter;
+        private BandwidthMeter bandwidthMeter;
 
-        private m1_2 loadControl;
+        private LoadControl loadControl;
 
-        private o_2 trackSelector;
+        private DefaultTrackSelector trackSelector;
 
-        private i0_2.d_2 listener;
+        private Player.Listener listener;
 
-        private j0_2 mediaSourceEventListener;
+        private MediaSourceEventListener mediaSourceEventListener;
 
         private boolean applyStreamRestrictions;
 
@@ -217,20 +217,20 @@ public class QVCExoPlayer implements i0_2.d_2 {
          */
         private void initDefaults() {
             if(ReferenceCheckerHelper.isNull(bandwidthMeter)) {
-                bandwidthMeter = new i_2.b_2(context).a();
+                bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
             }
             if(ReferenceCheckerHelper.isNull(loadControl)) {
-                loadControl = new b5.i_2();
+                loadControl = new androidx.media3.exoplayer.DefaultLoadControl();
             }
             if(ReferenceCheckerHelper.isNull(trackSelector)){
-                a_2.b_2 trackSelectionFactory = new a_2.b_2();
+                AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
                 trackSelector = applyStreamRestrictions
                         ? new RestrictiveTrackSelector(trackSelectionFactory, isAudioAllowed, isCCAllowed, context)
-                                                           : new o_2(context);
+                                                           : new DefaultTrackSelector(context);
             }
         }
 
-        public Builder setBandwidthMeter(d_2 bandwidthMeter) {
+        public Builder setBandwidthMeter(BandwidthMeter bandwidthMeter) {
             this.bandwidthMeter = bandwidthMeter;
             return this;
         }
@@ -253,36 +253,36 @@ public class QVCExoPlayer implements i0_2.d_2 {
             player.trackSelector = trackSelector;
             player.context = context;
             player.mediaSourceEventListener = mediaSourceEventListener;
-            m_2 exoPlayer = new m_2.b_2(context)
-                    .k(trackSelector)
-                    .i(loadControl)
-                    .h();
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(context)
+                    .setTrackSelector(trackSelector)
+                    .setLoadControl(loadControl)
+                    .build();
             player.exoPlayer = exoPlayer;
 
             // Optional extra listener, added next to the one each load registers.
             if (ReferenceCheckerHelper.isNotNull(listener)) {
-                player.exoPlayer.h0(listener);
+                player.exoPlayer.addListener(listener);
             }
 
             return player;
         }
 
-        public Builder setListener(i0_2.d_2 listener) {
+        public Builder setListener(Player.Listener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Builder setLoadControl(m1_2 loadControl) {
+        public Builder setLoadControl(LoadControl loadControl) {
             this.loadControl = loadControl;
             return this;
         }
 
-        public Builder setMediaSourceEventListener(j0_2 mediaSourceEventListener) {
+        public Builder setMediaSourceEventListener(MediaSourceEventListener mediaSourceEventListener) {
             this.mediaSourceEventListener = mediaSourceEventListener;
             return this;
         }
 
-        public Builder setTrackSelector(o_2 trackSelector) {
+        public Builder setTrackSelector(DefaultTrackSelector trackSelector) {
             this.trackSelector = trackSelector;
             return this;
         }

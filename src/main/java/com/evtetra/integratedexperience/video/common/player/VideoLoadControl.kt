@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.upstream.Allocator
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 
-import u4.j0_2
+import androidx.media3.common.util.Util
 
 class VideoLoadControl : LoadControl {
 
@@ -36,7 +36,7 @@ class VideoLoadControl : LoadControl {
     override fun getBackBufferDurationUs(): Long {
         // The Long literal makes this a Long product: 20,971,520 × 1,000,000 = 20,971,520,000,000,
         // which would overflow an Int.
-        return j0_2.B1(targetBufferBytes * 1_000_000L)
+        return Util.msToUs(targetBufferBytes * 1_000_000L)
     }
 
     override fun retainBackBufferFromKeyframe(): Boolean {
