@@ -11,16 +11,16 @@ import inputs.AddressLine1Field;
 import inputs.AddressLine2Field;
 import modules.CheckoutForm;
 import checkout.modules.CheckoutFormBuilder;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.res.ResourceIds;
 
 @ScreenScope
 public class BillingAddressForm implements BillingAddressProvider {
-  private final ValueProvider<CheckoutFormBuilder> formBuilderProvider;
+  private final Provider<CheckoutFormBuilder> formBuilderProvider;
   private final EventBus<CheckoutForm> formProvider;
   private final ConfigurationProvider resources;
 
-  public BillingAddressForm(ValueProvider<CheckoutFormBuilder> formBuilderProvider,
+  public BillingAddressForm(Provider<CheckoutFormBuilder> formBuilderProvider,
       EventBus<CheckoutForm> formProvider, ConfigurationProvider resources) {
     this.formBuilderProvider = formBuilderProvider;
     this.formProvider = formProvider;

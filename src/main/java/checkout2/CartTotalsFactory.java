@@ -7,7 +7,6 @@ import app.checkout.fieldvalues.IdentityValueMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import events.EventBus;
-import app.common.provider.ValueProvider;
 
 public final class CartTotalsFactory implements Factory<CreditCardDataSourceFactoryImpl> {
   private final Provider<CartSource> cartProvider;
@@ -36,7 +35,7 @@ public final class CartTotalsFactory implements Factory<CreditCardDataSourceFact
    * The order is cart, items bus, validator, mapper. Keep it in step with the constructor it
    * forwards to.
    */
-  public static CreditCardDataSourceFactoryImpl newInstance(ValueProvider<CartSource> cartProvider,
+  public static CreditCardDataSourceFactoryImpl newInstance(Provider<CartSource> cartProvider,
       EventBus<CartItemsData> itemsProvider, ValidatorFacade pricingProvider,
       IdentityValueMapper taxProvider) {
     return new CreditCardDataSourceFactoryImpl(cartProvider, itemsProvider, pricingProvider, taxProvider);

@@ -8,15 +8,15 @@ import modules.TotalsModuleListBuilder;
 import checkout.modules.IndexedModules;
 import data.ModuleData;
 import events.EventBus;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import result.CartEvent;
 import discount.DiscountItem;
 
 public class CheckoutTotals implements CheckoutTotalsProvider {
-  private final ValueProvider<TotalsModuleListBuilder> cartProvider;
+  private final Provider<TotalsModuleListBuilder> cartProvider;
   private final EventBus<IndexedModules> itemsProvider;
 
-  public CheckoutTotals(ValueProvider<TotalsModuleListBuilder> cartProvider,
+  public CheckoutTotals(Provider<TotalsModuleListBuilder> cartProvider,
       EventBus<IndexedModules> itemsProvider) {
     this.cartProvider = cartProvider;
     this.itemsProvider = itemsProvider;

@@ -3,7 +3,6 @@ package checkout2;
 import modules.TotalsModuleListBuilder;
 import checkout.modules.IndexedModules;
 import events.EventBus;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +21,7 @@ public final class CheckoutTotalsFactory implements Factory<CheckoutTotals> {
     return new CheckoutTotalsFactory(cartProvider, itemsProvider);
   }
 
-  public static CheckoutTotals newInstance(ValueProvider<TotalsModuleListBuilder> cartProvider,
+  public static CheckoutTotals newInstance(Provider<TotalsModuleListBuilder> cartProvider,
       EventBus<IndexedModules> itemsProvider) {
     return new CheckoutTotals(cartProvider, itemsProvider);
   }

@@ -1,6 +1,6 @@
 package checkout2
 
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import checkout.modules.CreditCardDataSource
 import checkout.modules.CreditCardDataSourceBuilder
 import checkout.modules.ValidatorFacade
@@ -10,7 +10,7 @@ import payment.CreditCardType
 import moduledata.ModuleData
 
 class CreditCardDataSourceFactoryImpl(
-    private val dataSourceBuilderProvider: ValueProvider<CreditCardDataSourceBuilder>,
+    private val dataSourceBuilderProvider: Provider<CreditCardDataSourceBuilder>,
     private val dataSourceRestorable: EventBus<CreditCardDataSource>,
     private val validatorFacade: ValidatorFacade,
     private val binder: IdentityValueMapper

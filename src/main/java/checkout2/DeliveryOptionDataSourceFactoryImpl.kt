@@ -1,6 +1,6 @@
 package checkout2
 
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import checkout.modules.DeliveryOptionDataSource
 import checkout.modules.DeliveryOptionDataSourceBuilder
 import com.evtetra.models.bo.checkout.DeliveryOptionBO
@@ -9,7 +9,7 @@ import response.CartEvent
 import moduledata.ModuleData
 
 class DeliveryOptionDataSourceFactoryImpl(
-    private val builderProvider: ValueProvider<DeliveryOptionDataSourceBuilder>,
+    private val builderProvider: Provider<DeliveryOptionDataSourceBuilder>,
     private val restorable: EventBus<DeliveryOptionDataSource>
 ) : DeliveryOptionDataSourceFactory {
 

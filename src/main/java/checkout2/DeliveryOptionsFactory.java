@@ -3,7 +3,6 @@ package checkout2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import modules.ProductList;
-import app.common.provider.ValueProvider;
 
 public final class DeliveryOptionsFactory implements Factory<ProvidedDataSource> {
   private final Provider<ProductList> productsProvider;
@@ -16,7 +15,7 @@ public final class DeliveryOptionsFactory implements Factory<ProvidedDataSource>
     return new DeliveryOptionsFactory(productsProvider);
   }
 
-  public static ProvidedDataSource newInstance(ValueProvider<ProductList> productsProvider) {
+  public static ProvidedDataSource newInstance(Provider<ProductList> productsProvider) {
     return new ProvidedDataSource(productsProvider);
   }
 

@@ -8,12 +8,12 @@ import java.util.List;
 import checkout.modules.GiftOptionFormBuilder;
 import modules.GiftOptionForm;
 import data.ModuleData;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 
 public class GiftOptions implements GiftOptionsProvider {
-  private final ValueProvider<GiftOptionFormBuilder> builderProvider;
+  private final Provider<GiftOptionFormBuilder> builderProvider;
 
-  public GiftOptions(ValueProvider<GiftOptionFormBuilder> builderProvider) {
+  public GiftOptions(Provider<GiftOptionFormBuilder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 

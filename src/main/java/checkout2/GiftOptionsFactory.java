@@ -1,7 +1,6 @@
 package checkout2;
 
 import checkout.modules.GiftOptionFormBuilder;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -16,7 +15,7 @@ public final class GiftOptionsFactory implements Factory<GiftOptions> {
     return new GiftOptionsFactory(builderProvider);
   }
 
-  public static GiftOptions newInstance(ValueProvider<GiftOptionFormBuilder> builderProvider) {
+  public static GiftOptions newInstance(Provider<GiftOptionFormBuilder> builderProvider) {
     return new GiftOptions(builderProvider);
   }
 

@@ -7,7 +7,7 @@ import checkout.modules.ValidatorFacade;
 import checkout.modules.CheckoutModuleListBuilder;
 import modules.ItemPricingModel;
 import events.EventBus;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.checkout.fieldvalues.IdentityValueMapper;
 import inputs.CartItemInput;
 import data.ModuleData;
@@ -15,12 +15,12 @@ import keys.FieldKey;
 import core.FieldValue;
 
 public class ItemPricing implements ItemPricingProvider {
-  private final ValueProvider<CheckoutModuleListBuilder> cartProvider;
+  private final Provider<CheckoutModuleListBuilder> cartProvider;
   private final EventBus<ItemPricingModel> itemsProvider;
   private final ValidatorFacade discountApplier;
   private final IdentityValueMapper priceMapper;
 
-  ItemPricing(ValueProvider<CheckoutModuleListBuilder> cartProvider,
+  ItemPricing(Provider<CheckoutModuleListBuilder> cartProvider,
       EventBus<ItemPricingModel> itemsProvider, ValidatorFacade discountApplier,
       IdentityValueMapper priceMapper) {
     this.cartProvider = cartProvider;

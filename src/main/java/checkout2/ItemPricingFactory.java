@@ -4,7 +4,6 @@ import checkout.modules.ValidatorFacade;
 import checkout.modules.CheckoutModuleListBuilder;
 import modules.ItemPricingModel;
 import events.EventBus;
-import app.common.provider.ValueProvider;
 import app.checkout.fieldvalues.IdentityValueMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -40,7 +39,7 @@ public final class ItemPricingFactory implements Factory<ItemPricing> {
    * Parameter order mirrors ItemPricing's package-private constructor, which only code in this
    * package can call.
    */
-  public static ItemPricing newInstance(ValueProvider<CheckoutModuleListBuilder> cartProvider,
+  public static ItemPricing newInstance(Provider<CheckoutModuleListBuilder> cartProvider,
       EventBus<ItemPricingModel> itemsProvider, ValidatorFacade discountApplierProvider,
       IdentityValueMapper priceMapperProvider) {
     return new ItemPricing(cartProvider, itemsProvider, discountApplierProvider, priceMapperProvider);

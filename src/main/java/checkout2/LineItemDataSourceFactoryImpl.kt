@@ -1,13 +1,13 @@
 package checkout2
 
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import checkout.modules.CheckoutModuleCollection
 import checkout.modules.LineItemDetailsBuilder
 import com.evtetra.models.bo.checkout.LineItemBO
 import restore.EventBus
 
 class LineItemDataSourceFactoryImpl(
-    private val dataSourceBuilderProvider: ValueProvider<LineItemDetailsBuilder>,
+    private val dataSourceBuilderProvider: Provider<LineItemDetailsBuilder>,
     private val dataSourceRestorable: EventBus<CheckoutModuleCollection>
 ) : LineItemDataSourceFactory {
 

@@ -1,15 +1,15 @@
 package checkout2;
 
 import flow.OrderInputSource;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import logging.Logger;
 import core.OrderInput;
 
 public class OrderInputProvider {
 
-    private final ValueProvider<OrderInputSource> inputProvider;
+    private final Provider<OrderInputSource> inputProvider;
 
-    public OrderInputProvider(ValueProvider<OrderInputSource> inputProvider) {
+    public OrderInputProvider(Provider<OrderInputSource> inputProvider) {
         this.inputProvider = inputProvider;
     }
 

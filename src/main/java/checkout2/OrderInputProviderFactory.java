@@ -1,7 +1,6 @@
 package checkout2;
 
 import flow.OrderInputSource;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -17,7 +16,7 @@ public final class OrderInputProviderFactory implements Factory<OrderInputProvid
         return new OrderInputProviderFactory(provider);
     }
 
-    public static OrderInputProvider newInput(ValueProvider<OrderInputSource> provider) {
+    public static OrderInputProvider newInput(Provider<OrderInputSource> provider) {
         return new OrderInputProvider(provider);
     }
 

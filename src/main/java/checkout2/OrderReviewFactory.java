@@ -2,7 +2,6 @@ package checkout2;
 
 import modules.CartItemsModel;
 import modules.OrderReviewBuilder;
-import app.common.provider.ValueProvider;
 import events.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +21,7 @@ public final class OrderReviewFactory implements Factory<OrderReview> {
     return new OrderReviewFactory(reviewProvider, itemsProvider);
   }
 
-  public static OrderReview newInstance(ValueProvider<OrderReviewBuilder> reviewProvider,
+  public static OrderReview newInstance(Provider<OrderReviewBuilder> reviewProvider,
       EventBus<CartItemsModel> itemsProvider) {
     return new OrderReview(reviewProvider, itemsProvider);
   }

@@ -6,7 +6,6 @@ import core.ConfigurationProvider;
 import events.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.provider.ValueProvider;
 
 /**
  * Builds a new BillingAddressForm on every get() call; nothing is cached between calls.
@@ -33,7 +32,7 @@ public final class OrderSummaryFactory implements Factory<BillingAddressForm> {
      * Takes dependencies that are already resolved, so a form can be built without going through
      * the factory instance.
      */
-    public static BillingAddressForm newSummary(ValueProvider<CheckoutFormBuilder> sessionProvider, EventBus<CheckoutForm> offersProvider, ConfigurationProvider settingsProvider) {
+    public static BillingAddressForm newSummary(Provider<CheckoutFormBuilder> sessionProvider, EventBus<CheckoutForm> offersProvider, ConfigurationProvider settingsProvider) {
         return new BillingAddressForm(sessionProvider, offersProvider, settingsProvider);
     }
 

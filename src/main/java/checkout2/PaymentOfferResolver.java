@@ -1,7 +1,7 @@
 package checkout2;
 
 import app.checkout2.SteppedCheckoutIntent;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import checkout.modules.DataSourceType;
 import checkout.modules.MediatorType;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
@@ -23,7 +23,7 @@ import java.util.List;
 
 public class PaymentOfferResolver implements ShippingMethodProvider {
 
-    private final ValueProvider<DataSourceType> builderProvider;
+    private final Provider<DataSourceType> builderProvider;
     private final EventBus<MediatorType> resultProvider;
     private final OfferFlagCalculator priceCalculator;
     private final PaymentOfferSelector paymentOfferSelector;
@@ -31,7 +31,7 @@ public class PaymentOfferResolver implements ShippingMethodProvider {
     private final SteppedCheckoutIntent featureToggle;
     private final CheckoutTracer tracer;
 
-    public PaymentOfferResolver(ValueProvider<DataSourceType> builderProvider,
+    public PaymentOfferResolver(Provider<DataSourceType> builderProvider,
                                 EventBus<MediatorType> resultProvider,
                                 OfferFlagCalculator priceCalculator,
                                 PaymentOfferSelector paymentOfferSelector,

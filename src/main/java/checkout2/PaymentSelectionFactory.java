@@ -2,7 +2,6 @@ package checkout2;
 
 import modules.PaymentSelectionBuilder;
 import checkout.modules.CheckoutSummary;
-import app.common.provider.ValueProvider;
 import events.EventBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +24,7 @@ public final class PaymentSelectionFactory implements Factory<PaymentSelection> 
   /**
    * Builder provider first, bus second, matching PaymentSelection's constructor.
    */
-  public static PaymentSelection newInstance(ValueProvider<PaymentSelectionBuilder> selectionProvider,
+  public static PaymentSelection newInstance(Provider<PaymentSelectionBuilder> selectionProvider,
       EventBus<CheckoutSummary> itemsProvider) {
     return new PaymentSelection(selectionProvider, itemsProvider);
   }

@@ -1,7 +1,7 @@
 package checkout2
 
 import android.content.Context
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import app.res.ResourceIds
 import checkout.modules.PromoCodeDataSourceBuilder
 import checkout.modules.PromoCodeModuleList
@@ -10,7 +10,7 @@ import moduledata.ModuleData
 import voucher.CartVoucher
 
 class PromoCodeDataSourceFactoryImpl(
-    private val promoCodeDataSourceBuilderProvider: ValueProvider<PromoCodeDataSourceBuilder>,
+    private val promoCodeDataSourceBuilderProvider: Provider<PromoCodeDataSourceBuilder>,
     private val dataSourceRestorable: EventBus<PromoCodeModuleList>,
     private val context: Context
 ) : PromoCodeDataSourceFactory {

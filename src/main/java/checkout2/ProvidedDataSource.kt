@@ -1,11 +1,11 @@
 package checkout2
 
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import checkout.modules.CartItemsDataSourceBuilder
 import checkout.modules.CartItemsDataSource
 
 class ProvidedDataSource(
-    private val builderProvider: ValueProvider<CartItemsDataSourceBuilder>
+    private val builderProvider: Provider<CartItemsDataSourceBuilder>
 ) : CartItemsSource {
     /**
      * Asks the provider for a builder on each call instead of holding one.

@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import modules.OptionSelectorModel;
 import modules.ViewOffsetProvider;
-import app.common.provider.ValueProvider;
 
 /**
  * Creates an OptionSelectorView on each get(). The offset provider is passed unresolved, while the
@@ -34,7 +33,7 @@ public final class RecommendationsViewFactory implements Factory<OptionSelectorV
    * Context is taken as a value, so the view holds whichever Context the provider gave at
    * creation.
    */
-  public static OptionSelectorView newInstance(ValueProvider<ViewOffsetProvider> offsetProvider,
+  public static OptionSelectorView newInstance(Provider<ViewOffsetProvider> offsetProvider,
       EventBus<OptionSelectorModel> modelProvider, Context context) {
     return new OptionSelectorView(offsetProvider, modelProvider, context);
   }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import modules.ShippingBuilder;
 import modules.ShippingModule;
-import app.common.provider.ValueProvider;
 
 public final class ShippingFactory implements Factory<OptionInfo> {
   private final Provider<ShippingBuilder> shippingProvider;
@@ -22,7 +21,7 @@ public final class ShippingFactory implements Factory<OptionInfo> {
     return new ShippingFactory(shippingProvider, itemsProvider);
   }
 
-  public static OptionInfo newInstance(ValueProvider<ShippingBuilder> shippingProvider,
+  public static OptionInfo newInstance(Provider<ShippingBuilder> shippingProvider,
       EventBus<ShippingModule> itemsProvider) {
     return new OptionInfo(shippingProvider, itemsProvider);
   }

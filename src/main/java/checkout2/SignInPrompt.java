@@ -12,7 +12,7 @@ import events.EventBus;
 import features.FeatureFlags;
 import checkout.modules.ModuleBundle;
 import modules.SignInPromptBuilder;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import rules.GuestCheckoutRule;
 
 import app.checkout2.RemoteConfig;
@@ -23,14 +23,14 @@ public class SignInPrompt implements SignInPromptProvider {
   private final AuthenticationStorage authStorage;
   private final ViewOffset offsetProvider;
   private final GuestCheckoutRule tokenChecker;
-  private final ValueProvider<EventBus<ModuleBundle>> promptProvider;
+  private final Provider<EventBus<ModuleBundle>> promptProvider;
   private final RemoteConfig stateProvider;
   private final FeatureFlags configProvider;
   private final boolean guestCheckoutEnabled;
   private final boolean signInEnabled;
 
   public SignInPrompt(LoginStateProvider checkoutService, AuthenticationStorage authStorage,
-      GuestCheckoutRule tokenChecker, @BigOffsetable ViewOffset offsetProvider, ValueProvider<EventBus<ModuleBundle>> promptProvider,
+      GuestCheckoutRule tokenChecker, @BigOffsetable ViewOffset offsetProvider, Provider<EventBus<ModuleBundle>> promptProvider,
       RemoteConfig stateProvider, FeatureFlags configProvider, boolean guestCheckoutEnabled,
       boolean signInEnabled) {
     this.checkoutService = checkoutService;

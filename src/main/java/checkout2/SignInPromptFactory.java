@@ -8,7 +8,6 @@ import features.FeatureFlags;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import checkout.modules.ModuleBundle;
-import app.common.provider.ValueProvider;
 import rules.GuestCheckoutRule;
 
 import app.checkout2.RemoteConfig;
@@ -62,7 +61,7 @@ public final class SignInPromptFactory implements Factory<SignInPrompt> {
    */
   public static SignInPrompt newInstance(LoginStateProvider loginState,
       AuthenticationStorage authStorage, GuestCheckoutRule guestCheckoutRule, ViewOffset viewOffset,
-      ValueProvider<EventBus<ModuleBundle>> promptProvider, RemoteConfig remoteConfig, FeatureFlags featureFlags, boolean guestCheckoutEnabled,
+      Provider<EventBus<ModuleBundle>> promptProvider, RemoteConfig remoteConfig, FeatureFlags featureFlags, boolean guestCheckoutEnabled,
       boolean signInEnabled) {
     return new SignInPrompt(loginState, authStorage, guestCheckoutRule, viewOffset, promptProvider, remoteConfig,
         featureFlags, guestCheckoutEnabled, signInEnabled);

@@ -1,6 +1,6 @@
 package checkout2
 
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import checkout.modules.SummaryDataSource
 import checkout.modules.SummaryDataSourceBuilder
 import restore.EventBus
@@ -11,7 +11,7 @@ import moduledata.ModuleData
  * modules.
  */
 class SummaryDataSourceImpl(
-    private val builderProvider: ValueProvider<SummaryDataSourceBuilder>,
+    private val builderProvider: Provider<SummaryDataSourceBuilder>,
     private val dataSourceRestorable: EventBus<SummaryDataSource>
 ) : CartItemsProvider {
 

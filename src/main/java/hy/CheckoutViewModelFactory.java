@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.provider.ValueProvider;
 import viewmodel.CheckoutViewModel;
 
 /**
@@ -26,7 +25,7 @@ public final class CheckoutViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel provideCheckoutViewModel(
-      ValueProvider<CheckoutViewModel> provider) {
+      Provider<CheckoutViewModel> provider) {
     return Preconditions.checkNotNull(ViewModelBindingsModule.bindCheckoutViewModel(provider));
   }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.provider.ValueProvider;
 import viewmodel.OrderReviewViewModel;
 
 /**
@@ -26,7 +25,7 @@ public final class OrderReviewViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel provideViewModel(
-      ValueProvider<OrderReviewViewModel> provider) {
+      Provider<OrderReviewViewModel> provider) {
     return Preconditions.checkNotNull(ViewModelBindingsModule.bindOrderReviewViewModel(provider));
   }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.provider.ValueProvider;
 import viewmodel.OrderViewModel;
 
 /**
@@ -26,7 +25,7 @@ public final class OrderViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel provideOrderViewModel(
-      ValueProvider<OrderViewModel> provider) {
+      Provider<OrderViewModel> provider) {
     return Preconditions.checkNotNull(ViewModelBindingsModule.bindOrderViewModel(provider));
   }
 

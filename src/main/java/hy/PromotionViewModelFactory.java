@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.provider.ValueProvider;
 import viewmodel.PromotionViewModel;
 
 /**
@@ -26,7 +25,7 @@ public final class PromotionViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel providePromotionViewModel(
-      ValueProvider<PromotionViewModel> provider) {
+      Provider<PromotionViewModel> provider) {
     return Preconditions.checkNotNull(ViewModelBindingsModule.bindPromotionViewModel(provider));
   }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.provider.ValueProvider;
 import viewmodel.SessionViewModel;
 
 /**
@@ -26,7 +25,7 @@ public final class SessionViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel provideSessionViewModel(
-      ValueProvider<SessionViewModel> provider) {
+      Provider<SessionViewModel> provider) {
     return Preconditions.checkNotNull(ViewModelBindingsModule.bindSessionViewModel(provider));
   }
 

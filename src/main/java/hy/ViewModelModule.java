@@ -6,7 +6,7 @@ import com.evtetra.cms.CmsListenerRegistry;
 import com.evtetra.common.helpers.FragmentBasedViewModelProvider;
 import com.evtetra.common.helpers.QvcViewModelsFactory;
 import com.evtetra.common.interfaces.QvcViewModelProvider;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class ViewModelModule {
         return registry;
     }
 
-    QvcViewModelProvider provideViewModelProvider(Map<Class<? extends ViewModel>, ValueProvider<ViewModel>> viewModels, androidx.fragment.app.Fragment fragment) {
+    QvcViewModelProvider provideViewModelProvider(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels, androidx.fragment.app.Fragment fragment) {
         // Each call builds a new factory over the map keyed by ViewModel class, and ties the
         // provider to the given fragment.
         return new FragmentBasedViewModelProvider(fragment, new QvcViewModelsFactory(viewModels));

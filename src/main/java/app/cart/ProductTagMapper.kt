@@ -1,13 +1,13 @@
 package app.cart
 
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import com.evtetra.models.bo.checkout.DeliveryDateRangeBO
 import com.evtetra.models.bo.checkout.ProductBO
 import core.IdGenerator
 
 internal class ProductTagMapper(
     private val generator: IdGenerator,
-    private val builderProvider: ValueProvider<ProductTag.Builder>,
+    private val builderProvider: Provider<ProductTag.Builder>,
 ) : ProductMapper<ProductBO> {
 
     companion object

@@ -3,14 +3,14 @@ package app.providers
 import android.app.Application
 import com.evtetra.common.di.ApplicationScope
 import com.selligent.sdk.SMManager
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 
 @ApplicationScope
 class SelligentManagerProvider(
     app: Application,
     settingsProvider: OptionSelectorModel,
     notificationInitFix: NotificationInitFix
-) : ValueProvider<SMManager> {
+) : Provider<SMManager> {
 
     private val smManager = SMManager.getInstance()
 

@@ -13,7 +13,7 @@ import com.evtetra.v2.liveTv.nextGen.RLiveTv;
 import com.evtetra.v2.pdp.compose.TProductDetailsPage;
 import com.evtetra.v2.cyneren.QCyneRen;
 
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.checkout2.Navigator2;
 import app.checkout2.Notifier;
 import app.checkout2.RemoteConfig;
@@ -42,7 +42,7 @@ import okhttp3.OkHttpClient;
  * for null, so a null value is returned as-is by MainApplication's static getters.
  */
 public final class AppFieldSetters {
-    public static void setLiveTvProvider(MainApplication instance, ValueProvider<RLiveTv> value) {
+    public static void setLiveTvProvider(MainApplication instance, Provider<RLiveTv> value) {
         instance.liveTvProvider = value;
     }
 
@@ -86,11 +86,11 @@ public final class AppFieldSetters {
         instance.configRepository = value;
     }
 
-    public static void setPdpProvider(MainApplication instance, ValueProvider<TProductDetailsPage> value) {
+    public static void setPdpProvider(MainApplication instance, Provider<TProductDetailsPage> value) {
         instance.pdpProvider = value;
     }
 
-    public static void setProductProvider(MainApplication instance, ValueProvider<ProductViewModel> value) {
+    public static void setProductProvider(MainApplication instance, Provider<ProductViewModel> value) {
         instance.productProvider = value;
     }
 
@@ -126,11 +126,11 @@ public final class AppFieldSetters {
         instance.remoteConfig = value;
     }
 
-    public static void setHomeViewModelProvider(MainApplication instance, ValueProvider<HomeViewModel> value) {
+    public static void setHomeViewModelProvider(MainApplication instance, Provider<HomeViewModel> value) {
         instance.homeViewModelProvider = value;
     }
 
-    public static void setCyneRenProvider(MainApplication instance, ValueProvider<QCyneRen> value) {
+    public static void setCyneRenProvider(MainApplication instance, Provider<QCyneRen> value) {
         instance.cyneRenProvider = value;
     }
 
@@ -160,7 +160,7 @@ public final class AppFieldSetters {
     /**
      * Backs getSubcomponentBuilder. Any type missing from this map makes that lookup throw.
      */
-    public static void setSubcomponentBuilders(MainApplication instance, Map<Class<?>, ValueProvider<SubcomponentBuilder>> value) {
+    public static void setSubcomponentBuilders(MainApplication instance, Map<Class<?>, Provider<SubcomponentBuilder>> value) {
         instance.subcomponentBuilders = value;
     }
 

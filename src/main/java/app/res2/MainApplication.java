@@ -20,7 +20,7 @@ import app.checkout2.Notifier;
 import app.checkout2.RemoteConfig;
 import app.checkout2.ScrollTracker;
 import app.checkout.path.AdsManager;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.config.ConfigRepository;
 import app.deeplink.DeepLinkHandler;
 import app.di.AppDependencies;
@@ -121,15 +121,15 @@ public class MainApplication extends Application implements SubcomponentBuilderP
 
     PushManager pushManager;
 
-    ValueProvider<HomeViewModel> homeViewModelProvider;
+    Provider<HomeViewModel> homeViewModelProvider;
 
-    ValueProvider<ProductViewModel> productProvider;
+    Provider<ProductViewModel> productProvider;
 
-    ValueProvider<QCyneRen> cyneRenProvider;
+    Provider<QCyneRen> cyneRenProvider;
 
-    ValueProvider<RLiveTv> liveTvProvider;
+    Provider<RLiveTv> liveTvProvider;
 
-    ValueProvider<TProductDetailsPage> pdpProvider;
+    Provider<TProductDetailsPage> pdpProvider;
 
     QAnalyticsTracker analytics;
 
@@ -137,7 +137,7 @@ public class MainApplication extends Application implements SubcomponentBuilderP
 
     OkHttpClient okHttpClient;
 
-    Map<Class<?>, ValueProvider<SubcomponentBuilder>> subcomponentBuilders;
+    Map<Class<?>, Provider<SubcomponentBuilder>> subcomponentBuilders;
 
     DispatcherProvider dispatchers;
 

@@ -3,7 +3,7 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.analytics.pageview.PageViewAnalyticsModel;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import clicks.LinkClickAnalyticsModel;
 import clicks.LinkClickAnalyticsModelBuilder;
@@ -13,14 +13,14 @@ import app.analytics.labels.AnalyticsLabels;
 public class AccountCreationTracker {
     private final AnalyticsCommon analyticsTracker;
     private final AnalyticsLabels accountConfig;
-    private final ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider;
-    private final ValueProvider<EventBuilder> eventProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
+    private final Provider<EventBuilder> eventProvider;
     private final CheckoutSession checkoutSession;
 
     public AccountCreationTracker(AnalyticsCommon analyticsTracker,
                                   AnalyticsLabels accountConfig,
-                                  ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                  ValueProvider<EventBuilder> eventProvider,
+                                  Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                  Provider<EventBuilder> eventProvider,
                                   CheckoutSession checkoutSession) {
         this.analyticsTracker = analyticsTracker;
         this.accountConfig = accountConfig;

@@ -2,7 +2,6 @@ package app.tracking;
 
 import com.evtetra.analytics.AnalyticsCommon;
 
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import util.CheckoutSession;
@@ -54,8 +53,8 @@ public final class AccountCreationTrackerFactory implements Factory<AccountCreat
      */
     public static AccountCreationTracker newInstance(final AnalyticsCommon analyticsTracker,
                                                     final AnalyticsLabels accountConfig,
-                                                    final ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                                    final ValueProvider<EventBuilder> eventProvider,
+                                                    final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                                    final Provider<EventBuilder> eventProvider,
                                                     final CheckoutSession checkoutSession) {
         return new AccountCreationTracker(analyticsTracker, accountConfig, offerProvider, eventProvider, checkoutSession);
     }

@@ -5,7 +5,7 @@ import com.evtetra.models.bo.checkout.CartBO;
 
 import app.analytics.pageview.PageViewAnalyticsModel;
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import links.LinkClickSet;
 import clicks.LinkClickAnalyticsModel;
@@ -20,18 +20,18 @@ import events.EventBuilder;
 public class BillingOptionsTracker {
     private final CheckoutEventTracker checkoutEventTracker;
     private final AnalyticsCommon analyticsTracker;
-    private final ValueProvider<EventBuilder> offerBuilderProvider;
+    private final Provider<EventBuilder> offerBuilderProvider;
     private final CheckoutPathStore siteConfig;
     private final CheckoutSession checkoutSession;
-    private final ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
     private final CartFormatter cartFormatter;
 
     public BillingOptionsTracker(CheckoutEventTracker checkoutEventTracker,
                                  AnalyticsCommon analyticsTracker,
-                                 ValueProvider<EventBuilder> offerBuilderProvider,
+                                 Provider<EventBuilder> offerBuilderProvider,
                                  CheckoutPathStore siteConfig,
                                  CheckoutSession checkoutSession,
-                                 ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                 Provider<LinkClickAnalyticsModelBuilder> offerProvider,
                                  CartFormatter cartFormatter) {
         this.checkoutEventTracker = checkoutEventTracker;
         this.analyticsTracker = analyticsTracker;

@@ -3,7 +3,6 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import util.CheckoutSession;
@@ -62,10 +61,10 @@ public final class BillingOptionsTrackerFactory implements  Factory<BillingOptio
      */
     public static BillingOptionsTracker newInstance(final CheckoutEventTracker checkoutEventTracker,
                                                     final AnalyticsCommon analyticsTracker,
-                                                    final ValueProvider<EventBuilder> offerBuilderProvider,
+                                                    final Provider<EventBuilder> offerBuilderProvider,
                                                     final CheckoutPathStore siteConfig,
                                                     final CheckoutSession checkoutSession,
-                                                    final ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                                    final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
                                                     final CartFormatter cartHolder) {
 
         return new BillingOptionsTracker(checkoutEventTracker, analyticsTracker, offerBuilderProvider, siteConfig, checkoutSession, offerProvider, cartHolder);
@@ -73,7 +72,7 @@ public final class BillingOptionsTrackerFactory implements  Factory<BillingOptio
 
     @Override
     public BillingOptionsTracker get() {
-        // eventProvider and offerProvider are passed unresolved as ValueProvider, so the tracker
+        // eventProvider and offerProvider are passed unresolved as Provider, so the tracker
         // asks them for a builder on each page view or click. The other five are resolved once per
         // get().
         return newInstance(checkoutEventProvider.get(), analyticsProvider.get(), eventProvider, siteConfigProvider.get(), sessionProvider.get(), offerProvider, cartFormatterProvider.get());

@@ -5,7 +5,6 @@ import com.evtetra.models.bo.checkout.CheckoutBO;
 
 import app.checkout.lineitem.LineItemConverter;
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
 import com.evtetra.analytics.AnalyticsCommon;
 import items.OfferItem;
 import cart.CartItem2;
@@ -99,17 +98,17 @@ public final class CheckoutTrackerFactory implements Factory<CheckoutTracker> {
 
     /**
      * The order follows the CheckoutTracker constructor. The event builder, link-click builder and
-     * OfferRepository are taken as ValueProvider, so the tracker receives the provider itself
+     * OfferRepository are taken as Provider, so the tracker receives the provider itself
      * rather than one resolved value.
      */
-    public static CheckoutTracker newInstance(AnalyticsCommon analyticsCommon, ValueProvider<EventBuilder> eventBuilderProvider, LineItemConverter sessionLineItemFormatter, CheckoutPathStore siteConfig, ValueProvider<LinkClickAnalyticsModelBuilder> offerBuilderProvider, CheckoutSession checkoutSession, CartFormatter cartHolder, OrderRepository orderRepository, Storage<CheckoutBO> checkoutStorage, Storage<CartItem2> cartStorage, ValueProvider<OfferRepository> promoProvider, Storage<OfferItem> offerStorage) {
+    public static CheckoutTracker newInstance(AnalyticsCommon analyticsCommon, Provider<EventBuilder> eventBuilderProvider, LineItemConverter sessionLineItemFormatter, CheckoutPathStore siteConfig, Provider<LinkClickAnalyticsModelBuilder> offerBuilderProvider, CheckoutSession checkoutSession, CartFormatter cartHolder, OrderRepository orderRepository, Storage<CheckoutBO> checkoutStorage, Storage<CartItem2> cartStorage, Provider<OfferRepository> promoProvider, Storage<OfferItem> offerStorage) {
         return new CheckoutTracker(analyticsCommon, eventBuilderProvider, sessionLineItemFormatter, siteConfig, offerBuilderProvider, checkoutSession, cartHolder, orderRepository, checkoutStorage, cartStorage, promoProvider, offerStorage);
     }
 
     @Override public CheckoutTracker get() {
         // Nine providers are resolved here, once per get(). eventBuilderProvider, offerProvider
-        // and promoProvider are passed unresolved, which compiles only because a
-        // Provider is usable as a ValueProvider. Two calls yield two distinct tracker
+        // and promoProvider are passed unresolved.
+        // Two calls yield two distinct tracker
         // objects.
         return newInstance(analyticsProvider.get(), eventBuilderProvider, sessionProvider.get(), siteConfigProvider.get(), offerProvider, checkoutSessionProvider.get(), cartHolderProvider.get(), orderProvider.get(), checkoutStorageProvider.get(), cartStorageProvider.get(), promoProvider, offerStorageProvider.get());
     }

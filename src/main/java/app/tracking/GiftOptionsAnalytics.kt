@@ -3,7 +3,7 @@ package app.tracking
 import com.evtetra.analytics.AnalyticsCommon
 import com.evtetra.models.bo.checkout.LineItemBO
 import app.checkout.path.CheckoutPathStore
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import app.analytics.common.AnalyticsUtils
 import app.analytics.common.CheckoutSession
 import app.analytics.linkclick.LinkClickAnalyticsModel
@@ -19,7 +19,7 @@ class GiftOptionsAnalytics(
     private val analyticsUtils: AnalyticsUtils,
     private val metricsDispatcher: CheckoutPathStore,
     private val pageViewAnalyticsDataProvider: GiftCardHelper,
-    private val pageViewAnalyticsModelBuilder: ValueProvider<EventBuilder>,
+    private val pageViewAnalyticsModelBuilder: Provider<EventBuilder>,
     private val previousPageInfo: CheckoutSession
 ) {
 

@@ -5,7 +5,7 @@ import app.analytics.order.OrderTagsModel
 import app.checkout.event.CartEvent
 import app.checkout.lineitem.OrderTagBuilder
 import app.checkout2.ProductNumberUtils2
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import com.evtetra.analytics.AnalyticsCommon
 import com.evtetra.common.auth.AuthenticationStorage
 import com.evtetra.common.storages.Storage
@@ -15,7 +15,7 @@ import com.evtetra.models.bo.checkout.SubmitOrderBO
 import io.constructor.data.model.purchase.PurchaseItem
 
 class OrderTagsAnalytics(
-    private val orderTagBuilderProvider: ValueProvider<OrderTagBuilder>,
+    private val orderTagBuilderProvider: Provider<OrderTagBuilder>,
     private val analyticsCommon: AnalyticsCommon,
     private val analyticsUtils: AnalyticsUtils,
     private val orderBOStorage: Storage<CartEvent<SubmitOrderBO>>,

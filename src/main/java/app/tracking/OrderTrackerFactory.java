@@ -4,7 +4,6 @@ import com.evtetra.analytics.AnalyticsCommon;
 import com.evtetra.common.storages.Storage;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import formatting.OrderFormatter;
@@ -40,10 +39,10 @@ public final class OrderTrackerFactory implements Factory<CommonOrderTagsAnalyti
     }
 
     /**
-     * formatterProvider stays a ValueProvider, so the emitter receives the provider rather than an
+     * formatterProvider stays a Provider, so the emitter receives the provider rather than an
      * OrderFormatter. The storage and AnalyticsUtils arrive as resolved values.
      */
-    public static CommonOrderTagsAnalyticsEmitter newInstance(final ValueProvider<OrderFormatter> formatterProvider,
+    public static CommonOrderTagsAnalyticsEmitter newInstance(final Provider<OrderFormatter> formatterProvider,
                                                               final AnalyticsCommon analyticsCommon,
                                                               final Storage<CheckoutBO> checkoutStorage,
                                                               final AnalyticsUtils analyticsUtils) {

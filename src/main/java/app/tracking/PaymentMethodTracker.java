@@ -5,7 +5,7 @@ import com.evtetra.models.bo.checkout.CartBO;
 
 import app.analytics.pageview.PageViewAnalyticsModel;
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import clicks.LinkClickAnalyticsModel;
 import clicks.LinkClickAnalyticsModelBuilder;
 import events.CartFormatter;
@@ -24,8 +24,8 @@ public class PaymentMethodTracker {
     private final CheckoutPathStore siteConfig;
     private final CheckoutEventTracker checkoutEventTracker;
     private final ErrorMessageFormatter errorFormatter;
-    private final ValueProvider<EventBuilder> eventBuilderProvider;
-    private final ValueProvider<LinkClickAnalyticsModelBuilder> offerBuilderProvider;
+    private final Provider<EventBuilder> eventBuilderProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerBuilderProvider;
     private final CheckoutSession checkoutSession;
     private final CartFormatter cartFormatter;
 
@@ -33,8 +33,8 @@ public class PaymentMethodTracker {
                                 CheckoutPathStore siteConfig,
                                 CheckoutEventTracker checkoutEventTracker,
                                 ErrorMessageFormatter errorFormatter,
-                                ValueProvider<EventBuilder> eventBuilderProvider,
-                                ValueProvider<LinkClickAnalyticsModelBuilder> offerBuilderProvider,
+                                Provider<EventBuilder> eventBuilderProvider,
+                                Provider<LinkClickAnalyticsModelBuilder> offerBuilderProvider,
                                 CheckoutSession checkoutSession,
                                 CartFormatter cartFormatter) {
         this.analyticsTracker = analyticsTracker;

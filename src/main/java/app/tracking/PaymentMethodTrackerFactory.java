@@ -3,7 +3,6 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import util.CheckoutSession;
@@ -64,14 +63,14 @@ public final class PaymentMethodTrackerFactory implements Factory<PaymentMethodT
 
     /**
      * The order follows the PaymentMethodTracker constructor. The two builder sources stay
-     * ValueProvider because the tracker requests a builder from them on every event.
+     * Provider because the tracker requests a builder from them on every event.
      */
     public static PaymentMethodTracker newInstance(AnalyticsCommon analyticsCommon,
                                            CheckoutPathStore siteConfig,
                                            CheckoutEventTracker checkoutEventTracker,
                                            ErrorMessageFormatter errorFormatter,
-                                           ValueProvider<EventBuilder> eventBuilderProvider,
-                                           ValueProvider<LinkClickAnalyticsModelBuilder> offerBuilderProvider,
+                                           Provider<EventBuilder> eventBuilderProvider,
+                                           Provider<LinkClickAnalyticsModelBuilder> offerBuilderProvider,
                                            CheckoutSession checkoutSession,
                                            CartFormatter cartFormatter) {
         return new PaymentMethodTracker(
@@ -88,7 +87,7 @@ public final class PaymentMethodTrackerFactory implements Factory<PaymentMethodT
 
     /**
      * Six providers are resolved here. The event and link-click builder providers are handed over
-     * as they are, which relies on Provider being assignable to ValueProvider.
+     * as they are.
      */
     @Override public PaymentMethodTracker get() {
         return newInstance(

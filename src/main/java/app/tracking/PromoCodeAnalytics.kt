@@ -8,7 +8,7 @@ import app.analytics.linkclick.LinkClickAnalyticsModelBuilder
 import app.analytics.pageview.EventBuilder
 import app.checkout.path.CheckoutPathStore
 import app.checkout.promo.AddPromoCodeConflictException
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import app.logging.Logger
 import com.evtetra.analytics.AnalyticsCommon
 
@@ -19,10 +19,10 @@ import com.evtetra.analytics.AnalyticsCommon
 class PromoCodeAnalytics(
     private val analyticsCommon: AnalyticsCommon,
     private val checkoutMetricsDispatcher: CheckoutPathStore,
-    private val pageViewBuilderProvider: ValueProvider<EventBuilder>,
+    private val pageViewBuilderProvider: Provider<EventBuilder>,
     private val bundle: Bundle,
     private val previousPageNameProvider: CheckoutSession,
-    private val linkClickAnalyticsModelBuilderProvider: ValueProvider<LinkClickAnalyticsModelBuilder>
+    private val linkClickAnalyticsModelBuilderProvider: Provider<LinkClickAnalyticsModelBuilder>
 ) {
 
     data class PromoCodeErrorInfo(

@@ -3,7 +3,6 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import util.CheckoutSession;
@@ -59,9 +58,9 @@ public final class PromoCodeTrackerFactory implements  Factory<PromoCodeTracker>
     public static PromoCodeTracker newInstance(AnalyticsCommon analyticsCommon,
                                                CheckoutPathStore siteConfig,
                                                GiftCardHelper giftCardHelper,
-                                               ValueProvider<EventBuilder> eventBuilderProvider,
+                                               Provider<EventBuilder> eventBuilderProvider,
                                                CheckoutSession checkoutSession,
-                                               ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider) {
+                                               Provider<LinkClickAnalyticsModelBuilder> offerProvider) {
         return new PromoCodeTracker(analyticsCommon, siteConfig,
                 giftCardHelper,
                 eventBuilderProvider,
@@ -71,7 +70,7 @@ public final class PromoCodeTrackerFactory implements  Factory<PromoCodeTracker>
 
     @Override
     public PromoCodeTracker get() {
-        // eventBuilderProvider and offerProvider are handed over unresolved as ValueProvider. The
+        // eventBuilderProvider and offerProvider are handed over unresolved as Provider. The
         // other four are resolved now, once per get().
         return newInstance(
                 analyticsProvider.get(),

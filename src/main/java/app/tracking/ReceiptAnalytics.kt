@@ -5,13 +5,13 @@ import app.analytics.linkclick.LinkClickAnalyticsModel
 import app.analytics.linkset.LinkClickSet
 import app.analytics.pageview.EventBuilder
 import app.checkout.path.CheckoutPathStore
-import app.common.provider.ValueProvider
+import javax.inject.Provider
 import com.evtetra.analytics.AnalyticsCommon
 
 class ReceiptAnalytics(
     private val analyticsCommon: AnalyticsCommon,
     private val checkoutMetricsDispatcher: CheckoutPathStore,
-    private val pageViewAnalyticsModelBuilder: ValueProvider<EventBuilder>,
+    private val pageViewAnalyticsModelBuilder: Provider<EventBuilder>,
     private val pageNameProvider: CheckoutSession
 ) {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.checkout2.CheapestOptionFinder;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.res.StringIds;
 import cart.SizeSelectorModule;
 import cart.SpacerModule;
@@ -31,11 +31,11 @@ public class CartItemModulesBuilder {
     private Mapper<ModuleData, String> nameResolver;
     private final CheapestOptionFinder selector;
     private final int storeId;
-    private final ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier;
+    private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier;
 
     public CartItemModulesBuilder(final Mapper<ModuleData, String> nameResolver, final IdGenerator config,
                                   final CheapestOptionFinder selector,
-                                  final ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier) {
+                                  final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier) {
         this.nameResolver = nameResolver;
         this.selector = selector;
         // Drawn once per builder. The submit button, spacers, selectors and build() all use this

@@ -1,7 +1,6 @@
 package checkout.modules;
 
 import app.checkout2.CheapestOptionFinder;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import formmodel.CommonSubmitButtonModel;
@@ -48,7 +47,7 @@ public final class CartItemModulesBuilderFactory implements Factory<CartItemModu
       Mapper<ModuleData, String> nameResolverProvider,
       IdGenerator configProvider,
       CheapestOptionFinder selectorProvider,
-      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider) {
     return new CartItemModulesBuilder(nameResolverProvider, configProvider, selectorProvider, submitButtonProvider);
   }
 

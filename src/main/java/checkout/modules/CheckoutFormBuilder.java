@@ -15,7 +15,7 @@ import account.AccountProvider;
 import app.analytics.labels.AnalyticsLabels;
 import app.checkout.state.PasswordModuleState;
 import app.checkout.state.YourInformationStoreState;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.res.DimenResIds;
 import app.res.IntegerResIds;
 import app.res.ResourceIds;
@@ -61,8 +61,8 @@ public class CheckoutFormBuilder {
     private final PaymentUtils paymentUtils;
     private final ValidatorFacade dataProvider;
     private final Storage<UserDataBO> userStorage;
-    private final ValueProvider<ItemClickedEvent> cartProvider;
-    private final ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleFactory;
+    private final Provider<ItemClickedEvent> cartProvider;
+    private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleFactory;
     private final ConfigurationProvider addressProvider;
     private final SettingsRegistry settings;
     private final Context context;
@@ -73,8 +73,8 @@ public class CheckoutFormBuilder {
     private final NetworkUtilsProvider networkUtils;
 
     public CheckoutFormBuilder(IdGenerator idGenerator, Storage<UserDataBO> userStorage,
-            ValueProvider<ItemClickedEvent> cartProvider,
-            ValidatorFacade dataProvider, ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleFactory,
+            Provider<ItemClickedEvent> cartProvider,
+            ValidatorFacade dataProvider, Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleFactory,
             ConfigurationProvider addressProvider, SettingsRegistry settings,
             Context context, AnalyticsLabels linkProvider, AccountProvider accountProvider, NetworkUtilsProvider networkUtils,
             FeatureFlags featureFlags, PaymentUtils paymentUtils, PageConfig pageConfig, LocaleProvider localeProvider) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.checkout.fieldvalues.CachedValueMapper;
 import app.checkout2.StringMapper;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.res.StringIds;
 import formmodel.CommonSubmitButtonModel;
 import formmodel.ModuleGroupData;
@@ -26,9 +26,9 @@ public class CheckoutModuleListBuilder {
     private final String separator = "-";
 
     private final IdGenerator config;
-    private final ValueProvider<ItemClickedEvent> requestSupplier;
+    private final Provider<ItemClickedEvent> requestSupplier;
     private final ValidatorFacade dispatcher;
-    private final ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier;
+    private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier;
     private final CachedValueMapper assembler;
     private final StringMapper zipFormatter;
 
@@ -36,9 +36,9 @@ public class CheckoutModuleListBuilder {
     private final SummaryProvider summaryProvider;
 
     CheckoutModuleListBuilder(final IdGenerator config,
-                              final ValueProvider<ItemClickedEvent> requestSupplier,
+                              final Provider<ItemClickedEvent> requestSupplier,
                               final ValidatorFacade dispatcher,
-                              final ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier,
+                              final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonSupplier,
                               final CachedValueMapper assembler,
                               final StringMapper zipFormatter,
                               final SummaryProvider summaryProvider) {

@@ -2,7 +2,6 @@ package checkout.modules;
 
 import app.checkout.fieldvalues.CachedValueMapper;
 import app.checkout2.StringMapper;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import formmodel.CommonSubmitButtonModel;
@@ -62,9 +61,9 @@ public final class CheckoutModuleListBuilderFactory implements Factory<CheckoutM
    */
   public static CheckoutModuleListBuilder newInstance(
       IdGenerator configProvider,
-      ValueProvider<ItemClickedEvent> requestProvider,
+      Provider<ItemClickedEvent> requestProvider,
       ValidatorFacade dispatcherProvider,
-      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonProvider,
       CachedValueMapper assemblerProvider,
       StringMapper zipFormatterProvider,
       SummaryProvider summaryProvider) {

@@ -3,7 +3,6 @@ package checkout.modules;
 import android.content.Context;
 
 import app.checkout.fieldvalues.IdentityValueMapper;
-import app.common.provider.ValueProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import formmodel.CommonSubmitButtonModel;
@@ -62,11 +61,11 @@ public final class CheckoutModuleListFactory implements Factory<CheckoutModuleLi
    */
   public static CheckoutModuleList newInstance(
       Context context,
-      ValueProvider<ItemClickedEvent> requestProvider,
+      Provider<ItemClickedEvent> requestProvider,
       IdGenerator configProvider,
       IdentityValueMapper priceProvider,
       ValidatorFacade cartProvider,
-      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitProvider,
       ResourceProvider resourceProvider) {
     return new CheckoutModuleList(context, requestProvider, configProvider, priceProvider, cartProvider, submitProvider, resourceProvider);
   }

@@ -10,7 +10,7 @@ import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.models.bo.checkout.GiftOptionBO;
 
 import app.checkout.fieldvalues.GiftOptionValueMapper;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.res.DrawableResIds;
 import app.res.IntegerResIds;
 import app.res.ResourceIds;
@@ -44,13 +44,13 @@ public class GiftOptionFormBuilder {
     private GiftFieldModuleData messageField;
     private GiftImageModuleData giftImage;
     private CommonSubmitButtonModel submitButton;
-    private ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonFactory;
+    private Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonFactory;
     private Set<Integer> moduleIds = new ArraySet<>();
     private final Context context;
 
     public GiftOptionFormBuilder(Context context, FieldValidators validators, SettingsRegistry settings, GiftOptionValueMapper dataProvider,
             IdGenerator idGenerator, ValidatorFacade orderDataStore,
-            ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonFactory) {
+            Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> submitButtonFactory) {
         this.context = context;
         this.settings = settings;
         this.pricingProvider = dataProvider;

@@ -35,7 +35,7 @@ import resources.ResourceBundle;
 import app.checkout.stage.CartStage;
 import app.checkout2.StringMapper;
 import app.checkout2.ViewOffset;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import pricing.LineItemPrice;
 import app.res.DimenResIds;
 import res.DrawableResIds;
@@ -95,7 +95,7 @@ public class OrderReviewBuilder {
     private final SectionKeys sectionKeys;
     private final ModuleFactory<ModuleData, ModuleArgs> moduleFactory;
     private final PriceFormatter priceFormatter;
-    private final ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleBuilderProvider;
+    private final Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleBuilderProvider;
     private final Context context;
     private final GetCustomerServiceNumber customerServiceNumberProvider;
 
@@ -126,7 +126,7 @@ public class OrderReviewBuilder {
                               @Provided SectionKeys sectionKeys,
                               @Provided ModuleFactory<ModuleData, ModuleArgs> moduleFactory,
                               @Provided PriceFormatter priceFormatter,
-                              @Provided ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleBuilderProvider,
+                              @Provided Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> moduleBuilderProvider,
                               @Provided @ApplicationContext Context context,
                               @Provided StringMapper addressFormatter,
                               @Provided SettingsRegistry settingsRegistry,

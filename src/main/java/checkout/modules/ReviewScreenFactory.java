@@ -7,12 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import formatting.TextFormatter;
 import commonmodels.CommonSubmitButtonModel;
-import app.common.provider.ValueProvider;
 
 /**
  * Each get resolves the id generator and storage at that moment. The builder provider is passed on
- * whole so that ReviewScreen can draw builders as it needs them. For this to compile,
- * Provider must be usable as a ValueProvider.
+ * whole so that ReviewScreen can draw builders as it needs them.
  */
 public final class ReviewScreenFactory implements Factory<ReviewScreen> {
   private final Provider<IdGenerator> sessionProvider;
@@ -47,7 +45,7 @@ public final class ReviewScreenFactory implements Factory<ReviewScreen> {
    * Builds the screen directly from resolved values, with no providers involved.
    */
   public static ReviewScreen newInstance(IdGenerator sessionProvider,
-      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider,
       Storage<TextFormatter> storageProvider) {
     return new ReviewScreen(sessionProvider, modelProvider, storageProvider);
   }

@@ -2,7 +2,6 @@ package checkout.modules;
 
 import android.content.Context;
 
-import app.common.provider.ValueProvider;
 import app.checkout.fieldvalues.IdentityValueMapper;
 import checkoutsupport.ConfigurationProvider;
 import dagger.internal.Factory;
@@ -11,7 +10,7 @@ import commonmodels.CommonSubmitButtonModel;
 
 /**
  * get resolves every provider except the builder provider, which is passed on whole so ScreenModel
- * can create builders on demand. This requires Provider to be usable as a ValueProvider.
+ * can create builders on demand.
  */
 public final class ScreenModelFactory implements Factory<ScreenModel> {
   private final Provider<ConfigurationProvider> apiProvider;
@@ -55,7 +54,7 @@ public final class ScreenModelFactory implements Factory<ScreenModel> {
    * involved.
    */
   public static ScreenModel newInstance(ConfigurationProvider apiProvider,
-      ValueProvider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider, ValidatorFacade repositoryProvider,
+      Provider<CommonSubmitButtonModel.SubmitButtonModelBuilder> modelProvider, ValidatorFacade repositoryProvider,
       IdentityValueMapper analyticsProvider, Context contextProvider) {
     return new ScreenModel(apiProvider, modelProvider, repositoryProvider, analyticsProvider, contextProvider);
   }

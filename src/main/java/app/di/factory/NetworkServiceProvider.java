@@ -2,7 +2,6 @@ package app.di.factory;
 
 import app.checkout2.SteppedCheckoutIntent;
 
-import app.common.provider.ValueProvider;
 
 import checkout.modules.DataSourceType;
 import checkout.modules.MediatorType;
@@ -74,11 +73,11 @@ public final class NetworkServiceProvider implements Factory<ShippingMethodProvi
   }
 
   /**
-   * The first parameter is a ValueProvider, not a value, so the resolver gets something it can
+   * The first parameter is a Provider, not a value, so the resolver gets something it can
    * query later. The other six are plain instances.
    */
   public static ShippingMethodProvider provideService(
-      ValueProvider<DataSourceType> customerServiceSettings, EventBus<MediatorType> configProvider,
+      Provider<DataSourceType> customerServiceSettings, EventBus<MediatorType> configProvider,
       OfferRepository offerRepository, SessionRepository sessionRepository, OfferMapper offerMapper,
       SteppedCheckoutIntent checkoutIntent, EventTracker eventTracker) {
     return Preconditions.checkNotNull(ServiceModuleFactory.newService(customerServiceSettings, configProvider, offerRepository, sessionRepository, offerMapper, checkoutIntent, eventTracker));

@@ -6,7 +6,7 @@ import app.checkout.AddressFlow;
 import app.checkout.AddressStandardizationFlow;
 import address.DefaultFlagValue;
 import app.checkout.InventoryAwareAvailabilityRepository;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import bus.EventBus;
 import bus.IdentitySource;
 import bus.IdentityWrapper;
@@ -32,7 +32,7 @@ public abstract class ProvidersModule {
      * Wraps the IdentitySource in a new IdentityWrapper on each call before handing it to the
      * FormEventBus.
      */
-    static EventBus<CheckoutForm> provideStore(ValueProvider<CheckoutFormBuilder> failProvider, IdentitySource wrapperProvider) {
+    static EventBus<CheckoutForm> provideStore(Provider<CheckoutFormBuilder> failProvider, IdentitySource wrapperProvider) {
         return new FormEventBus(failProvider, new IdentityWrapper(wrapperProvider));
     }
 

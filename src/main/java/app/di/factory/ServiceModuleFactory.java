@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.checkout2.SteppedCheckoutIntent;
 
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 
 import checkout.modules.DataSourceType;
 import checkout.modules.MediatorType;
@@ -27,7 +27,7 @@ public abstract class ServiceModuleFactory {
    * Every call builds a fresh resolver. Arguments pass through in the same order, so reordering
    * either signature must be matched in the other.
    */
-  static ShippingMethodProvider newService(ValueProvider<DataSourceType> customerServiceSettings,
+  static ShippingMethodProvider newService(Provider<DataSourceType> customerServiceSettings,
       EventBus<MediatorType> configProvider, OfferRepository offerRepository,
       SessionRepository sessionRepository, OfferMapper offerMapper,
       SteppedCheckoutIntent checkoutIntent, EventTracker eventTracker) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.res2.ColorIds;
 import app.res2.LayoutIds;
 import app.res2.MenuIds;
@@ -86,7 +86,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
 
     AnalyticsCommon analyticsTracker;
     CheckoutSession session;
-    ValueProvider<LinkClickAnalyticsModelBuilder> stateProvider;
+    Provider<LinkClickAnalyticsModelBuilder> stateProvider;
     public BottomNavigationBarManager bottomNavigationBarManager;
     NextGenService nextGenService;
 

@@ -3,7 +3,7 @@ package com.evtetra.support;
 import com.evtetra.analytics.AnalyticsCommon;
 import com.evtetra.v2.nextGen.NextGenService;
 
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.shop.ItemsProvider;
 
 import checkout.CheckoutSession;
@@ -23,7 +23,7 @@ public final class BaseActivityAccessor {
         activity.analyticsTracker = analyticsTracker;
     }
 
-    public static void setStateProvider(BaseActivity activity, ValueProvider<LinkClickAnalyticsModelBuilder> stateProvider) {
+    public static void setStateProvider(BaseActivity activity, Provider<LinkClickAnalyticsModelBuilder> stateProvider) {
         activity.stateProvider = stateProvider;
     }
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import com.evtetra.common.utils.SearchUtils;
 
 import java.util.Map;
@@ -15,9 +15,9 @@ public class QvcViewModelsFactory implements ViewModelProvider.Factory {
     /**
      * Keys are view model classes. Each value builds a fresh instance of that class.
      */
-    final Map<Class<? extends ViewModel>, ValueProvider<ViewModel>> map;
+    final Map<Class<? extends ViewModel>, Provider<ViewModel>> map;
 
-    public QvcViewModelsFactory(Map<Class<? extends ViewModel>, ValueProvider<ViewModel>> map) {
+    public QvcViewModelsFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         this.map = map;
     }
 

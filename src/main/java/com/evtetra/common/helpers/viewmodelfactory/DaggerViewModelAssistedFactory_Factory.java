@@ -2,7 +2,6 @@ package com.evtetra.common.helpers.viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.provider.ValueProvider;
 
 import java.util.Map;
 
@@ -14,20 +13,20 @@ import javax.inject.Provider;
  * class to a provider of its assisted factory.
  */
 public final class DaggerViewModelAssistedFactory_Factory implements Factory<DaggerViewModelAssistedFactory> {
-  private final Provider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
 
   private DaggerViewModelAssistedFactory_Factory(
-      Provider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
     this.assistedFactoryMapProvider = assistedFactoryMapProvider;
   }
 
   public static DaggerViewModelAssistedFactory_Factory create(
-      Provider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
     return new DaggerViewModelAssistedFactory_Factory(assistedFactoryMapProvider);
   }
 
   public static DaggerViewModelAssistedFactory newInstance(
-      Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>> assistedFactoryMap) {
+      Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>> assistedFactoryMap) {
     return new DaggerViewModelAssistedFactory(assistedFactoryMap);
   }
 
