@@ -9,7 +9,7 @@ import app.res.ResourceIds;
 
 import com.evtetra.common.di.ApplicationContext;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.models.bo.checkout.CreditTermBO;
 import com.evtetra.models.bo.checkout.LineItemBO;
 

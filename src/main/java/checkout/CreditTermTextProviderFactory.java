@@ -2,7 +2,7 @@ package checkout;
 
 import android.content.Context;
 
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

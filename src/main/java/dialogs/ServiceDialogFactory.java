@@ -15,8 +15,8 @@ import res.ResourceStyles;
 import tracking.Tracker;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
-import com.evtetra.common.interfaces.GetCustomerServiceNumber;
-import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.interfaces.GetCustomerServiceNumber;
+import com.evtetra.interfaces.PhoneCaller;
 
 import dialog.DialogCreator;
 import dialog.ResultSubject;

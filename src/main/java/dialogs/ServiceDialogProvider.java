@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import tracking.Tracker;
 
-import com.evtetra.common.interfaces.GetCustomerServiceNumber;
-import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.interfaces.GetCustomerServiceNumber;
+import com.evtetra.interfaces.PhoneCaller;
 
 import dialog.ResultSubject;
 

@@ -13,7 +13,7 @@ import databinding.OrderReviewLineItemModuleBinding
 import easypay.OrderReviewEasyPayOptionsHandle
 import instrumentation.Bootstrap
 import lineitem.OrderReviewLineItemModel
-import navigation.Navigator
+import com.evtetra.navigator.Navigator
 import offers.CreditTermEntity
 import app.res.DividerStyle
 import app.res.ResourceIds

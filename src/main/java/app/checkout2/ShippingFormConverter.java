@@ -3,7 +3,7 @@ package app.checkout2;
 import androidx.collection.ArrayMap;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
-import com.evtetra.common.interfaces.Consumer;
+import com.evtetra.interfaces.Consumer;
 import com.evtetra.common.utils.converters.Converter;
 
 import java.util.ArrayList;

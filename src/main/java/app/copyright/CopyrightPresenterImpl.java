@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import actions.NavigationAction;
 
-import navigation.Navigator;
+import com.evtetra.navigator.Navigator;
 
 import shared.AppSettings;
 

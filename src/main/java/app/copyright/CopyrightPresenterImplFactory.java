@@ -3,7 +3,7 @@ package app.copyright;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import navigation.Navigator;
+import com.evtetra.navigator.Navigator;
 
 import shared.AppSettings;
 

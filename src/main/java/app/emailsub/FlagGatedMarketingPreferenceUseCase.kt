@@ -2,7 +2,7 @@ package app.emailsub
 
 import com.evtetra.common.appsettings.SettingsRegistry
 import com.evtetra.common.usecase.AbstractUseCase
-import com.evtetra.common.usecase.UseCase
+import com.evtetra.usecase.UseCase
 import java.io.IOException
 
 class FlagGatedMarketingPreferenceUseCase(

@@ -3,7 +3,7 @@ package app.emailsub
 import com.evtetra.common.appsettings.SettingsRegistry
 import com.evtetra.common.di.CountrySpecific
 import com.evtetra.common.support.RemoteHandledExceptionLogger
-import com.evtetra.common.usecase.UseCase
+import com.evtetra.usecase.UseCase
 import com.evtetra.v2.gdpr.emailsubscription.UserMarketingPreferencesApi
 
 /**

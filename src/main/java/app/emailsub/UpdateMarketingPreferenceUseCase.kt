@@ -9,7 +9,7 @@ import com.evtetra.common.usecase.exceptions.CallFailedException
 import com.evtetra.common.usecase.exceptions.CanceledUseCaseException
 import com.evtetra.v2.gdpr.emailsubscription.UserMarketingPreferencesApi
 import com.evtetra.v2.gdpr.emailsubscription.dto.MarketingPreference
-import com.evtetra.v2.gdpr.emailsubscription.dto.MarketingPreferencesDto
+import com.evtetra.v2.gdpr.emailsubsription.dto.MarketingPreferencesDto
 import logging.Logger
 import java.io.IOException
 import java.util.ArrayList

@@ -6,9 +6,9 @@ import app.checkout.disclosure.LineItemDisclosureModel
 import app.res.R
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
-import com.evtetra.common.interfaces.GetCustomerServiceNumber
+import com.evtetra.interfaces.GetCustomerServiceNumber
 import com.evtetra.common.utils.HtmlTextConverter
-import com.evtetra.common.utils.price.PriceFormatter
+import com.evtetra.utils.price.PriceFormatter
 import com.evtetra.models.bo.checkout.CartBO
 import modulecore.ModuleData
 import address.BillingAddress

@@ -9,7 +9,7 @@ import app.res.StringResIds;
 import settings.AppSettings;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.utils.SearchUtils;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.models.bo.checkout.CostBO;
 import com.evtetra.models.bo.checkout.DiscountBO;
 import com.evtetra.models.bo.checkout.LineItemBOExtensions;

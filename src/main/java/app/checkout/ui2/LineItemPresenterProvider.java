@@ -1,7 +1,7 @@
 package app.checkout.ui2;
 
 import settings.AppSettings;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.views.orderreview.customviews.OrderReviewLineItemModuleLayout;
 import common.ButtonBinding;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import accessibility.AccessibilityHelper;
 import app.res.ResourceIds;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.views.orderreview.customviews.SummaryModuleLayout;
 import events.DownTimeInfoEvent;
 import models.SummaryModuleData;

@@ -10,7 +10,7 @@ import app.ui.DiscountFormatting;
 import com.evtetra.common.di.ApplicationContext;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.utils.SearchUtils;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.models.bo.checkout.DiscountBO;
 import com.evtetra.models.bo.checkout.LineItemBO;
 

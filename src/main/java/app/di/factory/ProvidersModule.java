@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import com.evtetra.common.interfaces.Consumer;
+import com.evtetra.interfaces.Consumer;
 
 import app.checkout.AddressFlow;
 import app.checkout.AddressStandardizationFlow;

@@ -9,7 +9,7 @@ import app.shipping.ShippingFormatter;
 
 import com.evtetra.common.di.ApplicationContext;
 import com.evtetra.common.utils.SearchUtils;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.models.bo.checkout.CostBO;
 import com.evtetra.models.bo.checkout.LineItemBO;
 

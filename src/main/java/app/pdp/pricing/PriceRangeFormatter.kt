@@ -1,7 +1,7 @@
 package app.pdp.pricing
 
 import app.pricing.ItemsProvider
-import com.evtetra.common.utils.price.PriceFormatter
+import com.evtetra.utils.price.PriceFormatter
 import java.math.BigDecimal
 
 /**

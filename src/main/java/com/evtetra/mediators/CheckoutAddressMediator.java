@@ -21,7 +21,7 @@ import com.evtetra.cms.CmsService;
 import com.evtetra.common.di.ScreenScope;
 import com.evtetra.common.di.ViewLifecycleOwnerProvider;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
-import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.interfaces.PhoneCaller;
 import com.evtetra.common.interfaces.QvcViewModelProvider;
 import com.evtetra.common.storages.Storage;
 import com.evtetra.common.utils.SearchUtils;

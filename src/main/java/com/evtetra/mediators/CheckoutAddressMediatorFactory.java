@@ -11,7 +11,7 @@ import checkout2.CartPricingProvider;
 
 import com.evtetra.cms.CmsService;
 import com.evtetra.common.di.ViewLifecycleOwnerProvider;
-import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.interfaces.PhoneCaller;
 import com.evtetra.common.interfaces.QvcViewModelProvider;
 import com.evtetra.common.storages.Storage;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.evtetra.cms.CmsRepository;
 import com.evtetra.common.di.ViewLifecycleOwnerProvider;
-import com.evtetra.common.interfaces.PhoneCaller;
+import com.evtetra.interfaces.PhoneCaller;
 import com.evtetra.common.interfaces.QvcViewModelProvider;
 import com.evtetra.common.interfaces.Vibrator;
 import com.evtetra.common.storages.Storage;

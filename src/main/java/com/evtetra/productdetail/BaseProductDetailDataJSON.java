@@ -31,10 +31,10 @@ import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.model.ProductData;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
-import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexes;
+import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
-import com.evtetra.model.jsonTypes.ProductTypes.Response;
+import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.support.UtilityQVCBase;
 
 import java.math.BigDecimal;

@@ -17,7 +17,7 @@ import com.evtetra.helpers.ProductSpecialKeyRecognizer;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
-import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexes;
+import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.model.relateditems.RelatedItems;
 import com.evtetra.model.relateditems.RelatedProduct;

@@ -41,9 +41,9 @@ import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
-import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexes;
+import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
-import com.evtetra.model.jsonTypes.ProductTypes.Response;
+import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 import com.evtetra.models.bo.checkout.promotions.ContentBO;
 import com.evtetra.models.bo.flixmedia.FlixmediaBO;
@@ -168,7 +168,7 @@ import pdp.ProductImages;
 import pdp.ProductStatusView;
 import pdp.SelectionValidator;
 
-import pdpcomponent.ProductDetailComponent;
+import pdp.di.ProductDetailComponent;
 import pdpcomponent.ProductDetailContextModule;
 
 import pdpcore.AvailabilityLabels;
@@ -207,7 +207,7 @@ import related.RelatedItem2;
 import related.RelatedItemsAdapter;
 
 import repository.JpProductRepository;
-import repository.ProductRepository;
+import data.service.ProductRepository;
 
 import reviewsui.ReviewsSectionHelper;
 

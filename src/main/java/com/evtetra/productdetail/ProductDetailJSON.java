@@ -7,10 +7,10 @@ import com.evtetra.TorviVik.ServiceContract;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
-import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexes;
+import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
-import com.evtetra.model.jsonTypes.ProductTypes.Response;
+import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.support.Log;
 import com.evtetra.support.UtilityQVC;
 

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.os.ResultReceiver;
 import android.util.SparseArray;
 
-import command.Command;
+import com.evtetra.service.commands.Command;
 
 import logging.Logger;
 

@@ -24,7 +24,7 @@ import brandadapter.BrandListAdapter;
 
 import brandapi.BrandsRequest;
 
-import brandevents.BrandsLoadedEvent;
+import com.evtetra.brand.events.BrandsLoadedEvent;
 
 import brandinjection.BrandComponent;
 

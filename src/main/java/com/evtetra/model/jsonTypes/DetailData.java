@@ -1,6 +1,6 @@
 package com.evtetra.model.jsonTypes;
 
-import com.evtetra.model.jsonTypes.ProductTypes.Response;
+import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.productdetail.DescInfoTab;
 
 import java.util.ArrayList;
@@ -357,7 +357,7 @@ public class DetailData {
         // The single response is wrapped in a one-element list. When it is null, the product keeps
         // any list set by an earlier call.
         if(response!=null){
-            List<com.evtetra.model.jsonTypes.ProductTypes.Response> listResponse = new ArrayList<com.evtetra.model.jsonTypes.ProductTypes.Response>();
+            List<com.evtetra.jsonTypes.ProductTypes.Response> listResponse = new ArrayList<com.evtetra.jsonTypes.ProductTypes.Response>();
             listResponse.add(response);
             product.setResponse(listResponse);
         }

@@ -35,7 +35,7 @@ import com.qvcuk.R;
 import di.SearchProductListComponent;
 
 import dl.Destinations;
-import dl.Navigator;
+import com.evtetra.navigator.Navigator;
 
 import events.ProductListEvent;
 

@@ -1,6 +1,6 @@
 package com.evtetra.v2.snpl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.impl.BaseModuleValidator;
 
@@ -23,7 +23,7 @@ public class BreadcrumbsModuleValidator extends BaseModuleValidator implements M
         }
 
         // Only the first component is checked. Any later components are ignored.
-        Component component = module.getComponents().get(0);
+        ContentComponentBO component = module.getComponents().get(0);
 
         if (component == null || component.componentItems.size() <= 0) {
             return false;

@@ -1,7 +1,7 @@
 package com.evtetra.v2.snpl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.modules.components.button.bo.ButtonComponentData;
 import com.evtetra.cms.modules.components.divider.bo.DividerComponentData;
 import com.evtetra.cms.modules.components.header.bo.HeaderComponentModuleData;
@@ -42,14 +42,14 @@ public class ProductGalleryModuleConverter
     @Override
     public List<ModuleData> convert(com.evtetra.cms.datalayer.content.dto.homepage.Module module) {
         // The module and its component list must be non-null, or this throws NullPointerException.
-        List<Component> components = module.getComponents();
+        List<ContentComponentBO> components = module.getComponents();
         List<ModuleData> moduleData = new ArrayList<>(components.size());
 
         String moduleId = module.getModuleId();
         String moduleType = module.getModuleType();
         ModuleData component;
 
-        for (Component comp : components) {
+        for (ContentComponentBO comp : components) {
             component = null;
             // A null component type throws NullPointerException in the string switch. Unknown
             // types produce nothing.
@@ -83,12 +83,12 @@ public class ProductGalleryModuleConverter
         return moduleData;
     }
 
-    private ModuleData parseProductGalleryComponent(Component component, String moduleType) {
-        List<Collection> products = component.getCollection();
+    private ModuleData parseProductGalleryComponent(ContentComponentBO component, String moduleType) {
+        List<ContentCollectionBO> products = component.getCollection();
         // A null or empty collection produces no gallery entry.
         if (products != null && products.size() > 0) {
             List<PlpStaticItem> staticItems=new ArrayList<>(products.size());
-            for(Collection collection: products) {
+            for(ContentCollectionBO collection: products) {
                 // Entries that fail these checks are dropped. The gallery data is still returned
                 // even when no items remain.
                 if(ReferenceCheckerHelper.isNotNull(collection) &&
@@ -109,11 +109,11 @@ public class ProductGalleryModuleConverter
         return null;
     }
 
-    private ModuleData parseHeaderComponent(Component component, String moduleId) {
+    private ModuleData parseHeaderComponent(ContentComponentBO component, String moduleId) {
         return new HeaderComponentModuleData(component.getHeaderText(), component.getSubHeaderText(), moduleId);
     }
 
-    private ModuleData parseStyledButtonComponent(Component component, String parentModuleId, String parentModuleType) {
+    private ModuleData parseStyledButtonComponent(ContentComponentBO component, String parentModuleId, String parentModuleType) {
         ButtonComponentData buttonModule = buttonComponentConverter.convert(component);
 
         // The converter may return null. The caller then adds neither the button nor its divider.

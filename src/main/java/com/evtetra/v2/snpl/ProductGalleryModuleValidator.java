@@ -1,6 +1,6 @@
 package com.evtetra.v2.snpl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -23,7 +23,7 @@ public class ProductGalleryModuleValidator extends BaseModuleValidator implement
         // The base validators report failure by throwing InvalidModuleException, and any such
         // failure becomes false. A null module throws NullPointerException instead.
         try {
-            Component component = validateModuleComponents(module.getComponents(), "PRODUCT_GALLERY");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "PRODUCT_GALLERY");
             validateComponentCollection(component.getCollection());
             validateProductsCollection(component.getCollection());
             return true;

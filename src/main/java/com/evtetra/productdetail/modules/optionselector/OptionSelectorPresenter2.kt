@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import productdetail.ProductOptionsAnalyticsEmitter
 import productdetail.ProductOptionsMediator
-import productoptions.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 import productoptions.SelectedItem
 import productoptions.Style
 

@@ -3,7 +3,7 @@ package com.evtetra.productdetail.modules.optionselector
 import android.content.Context
 import androidx.core.content.ContextCompat
 import model.DeliveryDateRange
-import model.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 import model.ProductAvailabilityType.ADVANCED_ORDER_ONLY
 import model.ProductAvailabilityType.CANCEL_WAIT
 import model.ProductAvailabilityType.IN_STOCK

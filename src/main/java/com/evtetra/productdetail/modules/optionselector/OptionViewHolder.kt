@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtetra.cms.BR
 import app.checkout2.ModuleLifecycleListener
 import databinding.OptionSelectorItemBinding
-import model.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 import model.ProductAvailabilityType.OUT_OF_STOCK
 import model.ProductAvailabilityType.WAITLIST
 

@@ -10,7 +10,7 @@ import imageloading.ImageUrl
 import imageoptions.ImageOptions
 import imagetransition.ImageTransition
 import productdetail.R
-import productmodel.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 
 /**
  * Option button whose background follows availability and selection. A change to ats or

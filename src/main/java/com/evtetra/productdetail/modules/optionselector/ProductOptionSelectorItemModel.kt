@@ -1,6 +1,6 @@
 package com.evtetra.productdetail.modules.optionselector
 
-import model.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 import model.Style
 
 data class ProductOptionSelectorItemModel(

@@ -1,6 +1,6 @@
 package com.evtetra.snpl.module.title;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.utils.Converter;
 
@@ -18,15 +18,15 @@ public class TitleFromBreadcrumbsModuleConverter implements Converter<Module, St
 
     @Override
     public String convert(final Module module) {
-        final List<Component> components = module.getComponents();
+        final List<ContentComponentBO> components = module.getComponents();
         // Read before the type checks, so a module with no components throws whatever its type.
-        final Component component = components.get(0);
+        final ContentComponentBO component = components.get(0);
         if ("BREADCRUMBS".equals(module.getModuleType())) {
             // Last item of the first component; an empty item list throws.
             return component.componentItems.get(component.componentItems.size() - 1).linkText;
         } else if ("PRODUCT_LISTING_HEADER".equals(module.getModuleType()) || "PAGE_HEADER".equals(module.getModuleType())) {
             // the title is the link text of the last item of the breadcrumb component
-            for (final Component c : components) {
+            for (final ContentComponentBO c : components) {
                 if ("PRODUCT_LISTING_BREADCRUMB".equals(c.getComponentType())) {
                     return c.componentItems.get(c.componentItems.size() - 1).linkText;
                 }

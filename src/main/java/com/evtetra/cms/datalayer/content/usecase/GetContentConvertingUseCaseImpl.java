@@ -4,7 +4,7 @@ import android.support.annotation.VisibleForTesting;
 
 import com.evtetra.appsettings.SettingsRegistry;
 import com.evtetra.cms.datalayer.content.dto.PageContentData;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.CompoundModulesDataFactoryConverter;
 import com.evtetra.cms.modules.moduledata.ContentPageData;
@@ -94,7 +94,7 @@ public class GetContentConvertingUseCaseImpl extends AbstractUseCase<ContentPage
     }
 
     boolean hasCompoundComponent(Module module) {
-        for (Component component : module.getComponents()) {
+        for (ContentComponentBO component : module.getComponents()) {
             if (compoundComponentsIds.contains(component.getComponentType())) {
                 return true;
             }

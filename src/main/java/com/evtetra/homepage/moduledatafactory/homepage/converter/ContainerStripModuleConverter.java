@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -48,14 +48,14 @@ public class ContainerStripModuleConverter implements ModuleDataConverter<Module
             // All FOUR_CONTAINER components are handled before headers and buttons. With several
             // of them, their items accumulate, but componentType, shoppingCategory and tallImages
             // keep the last one's values.
-            for (final Component component : module.getComponents()) {
+            for (final ContentComponentBO component : module.getComponents()) {
                 if ("FOUR_CONTAINER".equals(component.getComponentType())) {
                     parseContainerStripComponent(component);
                 }
             }
 
             // A later HEADER_TEXT or STYLED_BUTTON overwrites an earlier one.
-            for (final Component component : module.getComponents()) {
+            for (final ContentComponentBO component : module.getComponents()) {
                 if ("HEADER_TEXT".equals(component.getComponentType())) {
                     parseHeaderComponent(component);
                 } else if ("STYLED_BUTTON".equals(component.getComponentType())) {
@@ -66,7 +66,7 @@ public class ContainerStripModuleConverter implements ModuleDataConverter<Module
         return containerStripModuleData;
     }
 
-    private void parseHeaderComponent(final Component component) {
+    private void parseHeaderComponent(final ContentComponentBO component) {
         if (isNotNull(component)) {
             // Only present text is copied, so a missing header does not clear one set earlier.
             if (isExist(component.getHeaderText())) {
@@ -78,7 +78,7 @@ public class ContainerStripModuleConverter implements ModuleDataConverter<Module
         }
     }
 
-    private void parseContainerStripComponent(final Component component) {
+    private void parseContainerStripComponent(final ContentComponentBO component) {
         // A container without a collection list contributes nothing, not even its type or
         // category.
         if (component == null || component.getCollection() == null) {
@@ -89,7 +89,7 @@ public class ContainerStripModuleConverter implements ModuleDataConverter<Module
         containerStripModuleData.shoppingCategory = component.getShoppingCategory();
         containerStripModuleData.tallImages = component.isTallImages();
 
-        for (final Collection collection : component.getCollection()) {
+        for (final ContentCollectionBO collection : component.getCollection()) {
             if (collection == null) {
                 continue;
             }
@@ -98,11 +98,11 @@ public class ContainerStripModuleConverter implements ModuleDataConverter<Module
         }
     }
 
-    private void parseStyledButtonComponent(final Component component) {
+    private void parseStyledButtonComponent(final ContentComponentBO component) {
         containerStripModuleData.containerStripButton = buttonComponentConverter.convert(component);
     }
 
-    private void parseContainerStripCollection(final Collection collection, final Component component) {
+    private void parseContainerStripCollection(final ContentCollectionBO collection, final ContentComponentBO component) {
         final ContainerStripItem containerStripItem = new ContainerStripItem();
         containerStripItem.featureName = collection.getFeatureName();
         containerStripItem.featureShowCode = collection.getFeatureShowCode();

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Image;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
@@ -48,7 +48,7 @@ public class FeaturedBrandsModuleConverter implements ModuleDataConverter<Module
 
             // Single pass in document order. A later header or button overwrites an earlier one,
             // and items from several FEATURED_BRANDS components accumulate.
-            for (final Component component : module.getComponents()) {
+            for (final ContentComponentBO component : module.getComponents()) {
                 if ("HEADER_TEXT".equals(component.getComponentType())) {
                     parseHeaderComponent(component);
                 } else if ("FEATURED_BRANDS".equals(component.getComponentType())) {
@@ -61,7 +61,7 @@ public class FeaturedBrandsModuleConverter implements ModuleDataConverter<Module
         return moduleData;
     }
 
-    private void parseHeaderComponent(final Component component) {
+    private void parseHeaderComponent(final ContentComponentBO component) {
         // Only present text is copied, so a missing header does not clear an earlier value.
         if (isExist(component.getHeaderText())) {
             moduleData.headerText = component.getHeaderText();
@@ -71,18 +71,18 @@ public class FeaturedBrandsModuleConverter implements ModuleDataConverter<Module
         }
     }
 
-    private void parseStyledButtonComponent(final Component component) {
+    private void parseStyledButtonComponent(final ContentComponentBO component) {
         moduleData.featuredBrandsButton = buttonComponentConverter.convert(component);
     }
 
-    private void parseFeaturedBrandsComponent(final Component component) {
+    private void parseFeaturedBrandsComponent(final ContentComponentBO component) {
         // An empty collection leaves componentType and shoppingCategory as they were.
         if (!isCollectionExistsAndNotEmpty(component.getCollection())) {
             return;
         }
         moduleData.componentType = component.getComponentType();
         moduleData.shoppingCategory = component.getShoppingCategory();
-        for (final Collection collection : component.getCollection()) {
+        for (final ContentCollectionBO collection : component.getCollection()) {
             // Entries without an image are skipped entirely, so every added item has an image.
             if (isNotNull(collection) && isNotNull(collection.getImage())) {
                 final FeaturedBrandsItem featuredBrandsItem = new FeaturedBrandsItem();

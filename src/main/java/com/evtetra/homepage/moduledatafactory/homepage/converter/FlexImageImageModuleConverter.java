@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.fleximage.bo.FlexImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -38,7 +38,7 @@ public class FlexImageImageModuleConverter implements ModuleDataConverter<Module
         if (isNotNull(module) && isCollectionExistsAndNotEmpty(module.getComponents())) {
             // Null components are skipped. A second IMAGE_IMAGE component overwrites both images,
             // because the thumbnail count restarts for each component.
-            for (final Component component : module.getComponents()) {
+            for (final ContentComponentBO component : module.getComponents()) {
                 if (isNull(component)) {
                     continue;
                 }
@@ -51,13 +51,13 @@ public class FlexImageImageModuleConverter implements ModuleDataConverter<Module
         return moduleData;
     }
 
-    private void parseImageImageComponent(final Component component, final Module module) {
+    private void parseImageImageComponent(final ContentComponentBO component, final Module module) {
         if (!isCollectionExistsAndNotEmpty(component.getCollection())) {
             return;
         }
         // The first thumbnail fills the left image, any later ones the right image.
         int thumbnailParsed = 0;
-        for (final Collection collection : component.getCollection()) {
+        for (final ContentCollectionBO collection : component.getCollection()) {
             // Entries of any other type are ignored.
             if ("THUMBNAIL".equals(collection.getComponentType())) {
                 // With three or more thumbnails, the last one ends up in the right slot.

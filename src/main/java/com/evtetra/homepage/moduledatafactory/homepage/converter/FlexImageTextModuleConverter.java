@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
 import com.evtetra.cms.modules.modules.flex.bo.FlexImageTextModuleData;
@@ -33,7 +33,7 @@ public class FlexImageTextModuleConverter implements
         // A null module or one without components returns this empty object, never null.
         moduleData = new FlexImageTextModuleData();
         if (ReferenceCheckerHelper.isNotNull(data) && ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(data.getComponents())) {
-            for (Component component : data.getComponents()) {
+            for (ContentComponentBO component : data.getComponents()) {
                 if (ReferenceCheckerHelper.isNull(component)) {
                     continue;
                 }
@@ -47,14 +47,14 @@ public class FlexImageTextModuleConverter implements
         return moduleData;
     }
 
-    private void parseImageTextComponent(Component component, Module parentModule) {
+    private void parseImageTextComponent(ContentComponentBO component, Module parentModule) {
         if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.components)) {
             return;
         }
         // Runs before the children are read. The 0.5 is used when textRatio matches none of the
         // cases below, and the text then goes on the right.
         parseTextRatio(component.textRatio, 0.5F);
-        for (Component innerComponent : component.components) {
+        for (ContentComponentBO innerComponent : component.components) {
             // A later TEXT_SINGLE or THUMBNAIL child replaces an earlier one of the same type.
             if ("TEXT_SINGLE".equals(innerComponent.getComponentType())) {
                 moduleData.textComponentData = textComponentConverter.convert(innerComponent, parentModule);

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
 import com.evtetra.cms.modules.modules.flex.bo.FlexTextFullModuleData;
@@ -30,7 +30,7 @@ public class FlexTextFullModuleConverter implements ModuleDataConverter<Module, 
         // A null module or an empty component list yields an empty data object, never null.
         moduleData = new FlexTextFullModuleData();
         if (ReferenceCheckerHelper.isNotNull(data) && ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(data.getComponents())) {
-            for (Component component : data.getComponents()) {
+            for (ContentComponentBO component : data.getComponents()) {
                 if (ReferenceCheckerHelper.isNull(component)) {
                     continue;
                 }
@@ -42,12 +42,12 @@ public class FlexTextFullModuleConverter implements ModuleDataConverter<Module, 
         return moduleData;
     }
 
-    private void parseTextFullComponent(Component component, Module parentModule) {
+    private void parseTextFullComponent(ContentComponentBO component, Module parentModule) {
         if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.components)) {
             return;
         }
         // Across all TEXT_FULL components, the last TEXT_SINGLE child found is the one kept.
-        for (Component innerComponent : component.components) {
+        for (ContentComponentBO innerComponent : component.components) {
             if ("TEXT_SINGLE".equals(innerComponent.getComponentType())) {
                 moduleData.textComponentData = textComponentConverter.convert(innerComponent, parentModule);
             }

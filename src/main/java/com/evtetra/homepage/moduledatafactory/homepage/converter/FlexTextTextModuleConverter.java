@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.flextext.bo.FlexTextComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -27,7 +27,7 @@ public class FlexTextTextModuleConverter implements ModuleDataConverter<Module, 
         // module has one text or none. The left side gets no such default.
         moduleData.rightTextComponentData = new FlexTextComponentData("TEXT_SINGLE");
         if (ReferenceCheckerHelper.isNotNull(data) && ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(data.getComponents())) {
-            for (Component component : data.getComponents()) {
+            for (ContentComponentBO component : data.getComponents()) {
                 if (ReferenceCheckerHelper.isNull(component)) {
                     continue;
                 }
@@ -39,7 +39,7 @@ public class FlexTextTextModuleConverter implements ModuleDataConverter<Module, 
         return moduleData;
     }
 
-    private void parseTextTextComponent(Component textTextComponent, Module parentComponent) {
+    private void parseTextTextComponent(ContentComponentBO textTextComponent, Module parentComponent) {
         // Reads getCollection(), not the components list that the other flex converters use.
         if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(textTextComponent.getCollection())) {
             return;
@@ -48,7 +48,7 @@ public class FlexTextTextModuleConverter implements ModuleDataConverter<Module, 
         // three entries, the third ends up on the right. The flag is local, so a second TEXT_TEXT
         // component starts on the left again and replaces the earlier left text.
         boolean isTextSingleAdded = false;
-        for (Collection collection : textTextComponent.getCollection()) {
+        for (ContentCollectionBO collection : textTextComponent.getCollection()) {
             if ("TEXT_SINGLE".equals(collection.getComponentType())) {
                 if (isTextSingleAdded) {
                     moduleData.rightTextComponentData = textComponentConverter.convert(collection, parentComponent);

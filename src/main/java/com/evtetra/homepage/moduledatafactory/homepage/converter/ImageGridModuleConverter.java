@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -37,7 +37,7 @@ public class ImageGridModuleConverter implements ModuleDataConverter<Module, Ima
         moduleData = new ImageGridModuleData();
         if (ReferenceCheckerHelper.isNotNull(data) && ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(data.getComponents())) {
             moduleData.moduleFeatureName = data.getModuleFeatureName();
-            for (Component component : data.getComponents()) {
+            for (ContentComponentBO component : data.getComponents()) {
                 if (ReferenceCheckerHelper.isNull(component)) {
                     continue;
                 }
@@ -56,12 +56,12 @@ public class ImageGridModuleConverter implements ModuleDataConverter<Module, Ima
     /**
      * Copied as they are, nulls included. A later HEADER_TEXT component overwrites both values.
      */
-    private void parseHeaderComponent(Component component) {
+    private void parseHeaderComponent(ContentComponentBO component) {
         moduleData.headerText = component.getHeaderText();
         moduleData.subHeaderText = component.getSubHeaderText();
     }
 
-    private void parseImageGridComponent(Component component) {
+    private void parseImageGridComponent(ContentComponentBO component) {
         if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.getCollection())) {
             return;
         }
@@ -69,7 +69,7 @@ public class ImageGridModuleConverter implements ModuleDataConverter<Module, Ima
         // built with it.
         moduleData.componentType = component.getComponentType();
         moduleData.shoppingCategory = component.getShoppingCategory();
-        for (Collection collection : component.getCollection()) {
+        for (ContentCollectionBO collection : component.getCollection()) {
             // Null entries are skipped, so the grid can hold fewer items than the collection.
             if (ReferenceCheckerHelper.isNotNull(collection)) {
                 ImageGridItem imageGridItem = new ImageGridItem();
@@ -85,7 +85,7 @@ public class ImageGridModuleConverter implements ModuleDataConverter<Module, Ima
         }
     }
 
-    private ImageComponentData parseImage(Collection collection) {
+    private ImageComponentData parseImage(ContentCollectionBO collection) {
         ImageComponentData image = new ImageComponentData();
         image.imageTitle = collection.getImageTitle();
         image.imageAlt = collection.getImageAlt();
@@ -99,7 +99,7 @@ public class ImageGridModuleConverter implements ModuleDataConverter<Module, Ima
     /**
      * A later STYLED_BUTTON component replaces the earlier button.
      */
-    private void parseStyledButtonComponent(Component component) {
+    private void parseStyledButtonComponent(ContentComponentBO component) {
         moduleData.imageGridButton = buttonComponentConverter.convert(component);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
 import com.evtetra.cms.modules.modules.productcarousel.bo.CarouselItem;
@@ -41,7 +41,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
             // 24HR is the default category. A component's own category replaces it, and the button
             // and the item navigation use whatever value is current when they are built.
             iroaProductCarousel.shoppingCategory = "24HR";
-            for (Component component : data.getComponents()) {
+            for (ContentComponentBO component : data.getComponents()) {
                 if (ReferenceCheckerHelper.isNotNull(component)
                         && "ITEMS_RECENTLY_ON_AIR".equals(component.getComponentType())) {
                     // The header and the carousel contents are both read from the same component.
@@ -53,7 +53,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
         return iroaProductCarousel;
     }
 
-    private void parseHeaderComponent(Component headerTextComponent) {
+    private void parseHeaderComponent(ContentComponentBO headerTextComponent) {
         if (ReferenceCheckerHelper.isNotNull(headerTextComponent)) {
             // Only values passing isExist overwrite, so an earlier component's header is kept when
             // a later one lacks it.
@@ -66,7 +66,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
         }
     }
 
-    private void parseIroaButtonComponent(Component iroaProductCarouselComponent) {
+    private void parseIroaButtonComponent(ContentComponentBO iroaProductCarouselComponent) {
         // Converted with the category current at this point, so this call must stay after the
         // category override in parseIroaProductCarouselComponent.
         iroaProductCarousel.carouselButton = buttonComponentConverter
@@ -79,7 +79,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
         }
     }
 
-    private void parseIroaProductCarouselComponent(Component iroaProductCarouselComponent) {
+    private void parseIroaProductCarouselComponent(ContentComponentBO iroaProductCarouselComponent) {
         if (ReferenceCheckerHelper.isNotNull(iroaProductCarouselComponent)) {
             iroaProductCarousel.featureName = iroaProductCarouselComponent.getFeatureName();
             iroaProductCarousel.featureShowCode = iroaProductCarouselComponent.getFeatureShowCode();
@@ -90,7 +90,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
             parseIroaButtonComponent(iroaProductCarouselComponent);
             // Entries that are null or have no product number are skipped.
             if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(iroaProductCarouselComponent.getCollection())) {
-                for (Collection collection : iroaProductCarouselComponent.getCollection()) {
+                for (ContentCollectionBO collection : iroaProductCarouselComponent.getCollection()) {
                     if (ReferenceCheckerHelper.isNotNull(collection)
                             && ReferenceCheckerHelper.isExist(collection.getProductNumber())) {
                         parseProductCarouselCollection(collection, iroaProductCarouselComponent);
@@ -100,7 +100,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
         }
     }
 
-    private void parseProductCarouselCollection(Collection collection, Component iroaProductCarouselComponent) {
+    private void parseProductCarouselCollection(ContentCollectionBO collection, ContentComponentBO iroaProductCarouselComponent) {
         CarouselItem item = new CarouselItem();
         item.productEntry = productEntriesConverter.convert(collection);
         // Without a product entry, the item is still added, just without an image model.

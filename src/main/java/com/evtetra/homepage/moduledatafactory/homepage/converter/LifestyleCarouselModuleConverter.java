@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Image;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -45,7 +45,7 @@ public class LifestyleCarouselModuleConverter implements
 		if (ReferenceCheckerHelper.isNotNull(module)) {
 			moduleData.moduleFeatureName = module.getModuleFeatureName();
 			if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(module.getComponents())) {
-				List<Component> components = module.getComponents();
+				List<ContentComponentBO> components = module.getComponents();
 				if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(components)) {
 					parseLifestyleCarouselModuleData(components);
 				}
@@ -58,8 +58,8 @@ public class LifestyleCarouselModuleConverter implements
 	 * Components are handled in list order and unknown types are ignored. A later header or button
 	 * replaces an earlier one, while a second carousel component appends its items.
 	 */
-	private void parseLifestyleCarouselModuleData(List<Component> components) {
-		for (Component component : components) {
+	private void parseLifestyleCarouselModuleData(List<ContentComponentBO> components) {
+		for (ContentComponentBO component : components) {
 			if (ReferenceCheckerHelper.isNotNull(component)) {
 				if ("HEADER_TEXT".equals(component.getComponentType())) {
 					parseHeaderComponent(component);
@@ -72,7 +72,7 @@ public class LifestyleCarouselModuleConverter implements
 		}
 	}
 
-	private void parseHeaderComponent(final Component component) {
+	private void parseHeaderComponent(final ContentComponentBO component) {
 		if (ReferenceCheckerHelper.isExist(component.getHeaderText())) {
 			moduleData.headerText = component.getHeaderText();
 		}
@@ -82,7 +82,7 @@ public class LifestyleCarouselModuleConverter implements
 
 	}
 	
-	private void parseModuleComponent(final Component component) {
+	private void parseModuleComponent(final ContentComponentBO component) {
 		// minItems keeps its default when the component gives none.
 		if(ReferenceCheckerHelper.isNotNull(component.getMinItems())){
 			moduleData.minItems = component.getMinItems();
@@ -101,8 +101,8 @@ public class LifestyleCarouselModuleConverter implements
 	 * URLs gives two items marked as a double container. One with only image 2 gives a single item
 	 * that is not marked.
 	 */
-	private void parseLifestyleCarouselItems(List<Collection> collections) {
-		for (Collection collection : collections) {
+	private void parseLifestyleCarouselItems(List<ContentCollectionBO> collections) {
+		for (ContentCollectionBO collection : collections) {
 			if (ReferenceCheckerHelper.isNotNull(collection)
 					&& "LIFESTYLE_CAROUSEL_ITEM".equals(collection.getComponentType())) {
 				// Computed once per collection, so both items from it agree on the container flag
@@ -125,7 +125,7 @@ public class LifestyleCarouselModuleConverter implements
 	 * text fields are copied only when isExist accepts them, leaving the item's defaults
 	 * otherwise. Link fields are copied as they are, nulls included.
 	 */
-	private LifestyleCarouselItem getItemWithImage(Collection collection, boolean isTwoImagesContainer, IndexDependentData collectionFields) {
+	private LifestyleCarouselItem getItemWithImage(ContentCollectionBO collection, boolean isTwoImagesContainer, IndexDependentData collectionFields) {
 		final LifestyleCarouselItem item;
 		if (ReferenceCheckerHelper.isNotNull(collectionFields.imageObj)) {
 			item = new LifestyleCarouselItem();
@@ -165,7 +165,7 @@ public class LifestyleCarouselModuleConverter implements
 	 * Gathers the image-1 fields so getItemWithImage can serve either slot. getSecondItem must
 	 * mirror this field for field with the image-2 values.
 	 */
-	private IndexDependentData getFirstItem(Collection collection) {
+	private IndexDependentData getFirstItem(ContentCollectionBO collection) {
 		final IndexDependentData data = new IndexDependentData();
 		data.contentData = collection.getContentData1();
 		data.contentType = collection.getContentType1();
@@ -183,7 +183,7 @@ public class LifestyleCarouselModuleConverter implements
 		return data;
 	}
 
-	private IndexDependentData getSecondItem(Collection collection) {
+	private IndexDependentData getSecondItem(ContentCollectionBO collection) {
 		final IndexDependentData data = new IndexDependentData();
 		data.contentData = collection.getContentData2();
 		data.contentType = collection.getContentType2();
@@ -206,11 +206,11 @@ public class LifestyleCarouselModuleConverter implements
 		return ReferenceCheckerHelper.isNotNull(image) && ReferenceCheckerHelper.isExist(image.getImageUrl());
 	}
 
-	private boolean isTwoImagesContainer(Collection collection) {
+	private boolean isTwoImagesContainer(ContentCollectionBO collection) {
 		return isImageExists(collection.getImage1()) && isImageExists(collection.getImage2());
 	}
 
-	private void parseButtonsComponent(Component component) {
+	private void parseButtonsComponent(ContentComponentBO component) {
 		moduleData.lifestyleCarouselButton = buttonComponentConverter.convert(component);
 	}
 

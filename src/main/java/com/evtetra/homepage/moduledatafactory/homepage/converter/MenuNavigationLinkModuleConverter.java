@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
 import com.evtetra.helpers.ReferenceCheckerHelper;
@@ -33,7 +33,7 @@ public class MenuNavigationLinkModuleConverter implements ModuleDataConverter<Mo
 	@Override
 	public MenuGroupModuleData convert(Module module) {
 		moduleData = new MenuGroupModuleData();
-		for (Component component : module.getComponents()) {
+		for (ContentComponentBO component : module.getComponents()) {
 			if (ReferenceCheckerHelper.isNotNull(component) && "NAVIGATION_GROUP".equals(component.getComponentType())) {
 				parseNavigationGroupComponent(component);
 			}
@@ -41,13 +41,13 @@ public class MenuNavigationLinkModuleConverter implements ModuleDataConverter<Mo
 		return moduleData;
 	}
 
-	private void parseNavigationGroupComponent(final Component component) {
+	private void parseNavigationGroupComponent(final ContentComponentBO component) {
 		moduleData.groupName = component.groupName;
 		moduleData.isExpandedGroup = component.isExpandGroup;
 		moduleData.groupId = createGroupId(component.groupName);
 		// The component's collection list must be non-null, and its entries are read without a
 		// null check.
-		for (Collection collection : component.getCollection()) {
+		for (ContentCollectionBO collection : component.getCollection()) {
 			final MenuItemModuleData item = new MenuItemModuleData();
 			item.itemId = collection.ID;
 			item.group = component.groupName;

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
 import com.evtetra.helpers.ReferenceCheckerHelper;
@@ -30,7 +30,7 @@ public class MenuShopCategoriesModuleConverter implements ModuleDataConverter<Mo
 	public MenuGroupModuleData convert(Module module) {
 		moduleData = new MenuGroupModuleData();
 		moduleData.isExpandedGroup = module.isExpandGroup;
-		for (Component component : module.getComponents()) {
+		for (ContentComponentBO component : module.getComponents()) {
 			if (ReferenceCheckerHelper.isNotNull(component) && "FLYOUT_MENU".equals(component.getComponentType())) {
 				parseFLayoutMenuComponent(component);
 			}
@@ -43,9 +43,9 @@ public class MenuShopCategoriesModuleConverter implements ModuleDataConverter<Mo
 	 * itemId here, and moduleId is the title plus the link text. The collection list must be
 	 * non-null.
 	 */
-	private void parseFLayoutMenuComponent(final Component component) {
+	private void parseFLayoutMenuComponent(final ContentComponentBO component) {
 		moduleData.groupName = component.title;
-		for (Collection collection : component.getCollection()) {
+		for (ContentCollectionBO collection : component.getCollection()) {
 			final MenuItemModuleData item = new MenuItemModuleData();
 			item.iconUrl = collection.androidIcon;
 			item.itemText = collection.linkText;

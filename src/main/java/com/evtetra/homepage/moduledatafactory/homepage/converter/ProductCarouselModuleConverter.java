@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
 import com.evtetra.cms.modules.modules.productcarousel.bo.CarouselItem;
@@ -44,7 +44,7 @@ public class ProductCarouselModuleConverter implements ModuleDataConverter<Modul
 			// Runs before the component loop, so a PRODUCT_CAROUSEL component's own category can
 			// override this default.
 			parseDefaultShopCategory(module);
-			for (Component component : module.getComponents()) {
+			for (ContentComponentBO component : module.getComponents()) {
 				if ("HEADER_TEXT".equals(component.getComponentType())) {
 					parseHeaderComponent(component);
 				} else if ("PRODUCT_CAROUSEL".equals(component.getComponentType())) {
@@ -68,7 +68,7 @@ public class ProductCarouselModuleConverter implements ModuleDataConverter<Modul
 		}
 	}
 
-	private void parseHeaderComponent(Component component) {
+	private void parseHeaderComponent(ContentComponentBO component) {
 		if(ReferenceCheckerHelper.isNotNull(component)){
 			if (ReferenceCheckerHelper.isExist(component.getHeaderText())) {
 				productCarousel.headerText = component.getHeaderText();
@@ -79,11 +79,11 @@ public class ProductCarouselModuleConverter implements ModuleDataConverter<Modul
 		}
 	}
 
-	private void parseStyledButtonComponent(Component component) {
+	private void parseStyledButtonComponent(ContentComponentBO component) {
 		productCarousel.carouselButton = buttonComponentConverter.convert(component);
 	}
 
-	private void parseProductCarouselComponent(Component component) {
+	private void parseProductCarouselComponent(ContentComponentBO component) {
 		if (component != null) {
 			productCarousel.featureName = component.getFeatureName();
 			productCarousel.featureShowCode = component.getFeatureShowCode();
@@ -95,7 +95,7 @@ public class ProductCarouselModuleConverter implements ModuleDataConverter<Modul
 				productCarousel.shoppingCategory = component.getShoppingCategory();
 			}
 			if (component.getCollection() != null) {
-				for (Collection collection : component.getCollection()) {
+				for (ContentCollectionBO collection : component.getCollection()) {
 					// Entries without a product number are skipped.
 					if (ReferenceCheckerHelper.isNotNull(collection) && ReferenceCheckerHelper.isExist(collection.getProductNumber())) {
 						parseProductCarouselCollection(collection, component);
@@ -105,7 +105,7 @@ public class ProductCarouselModuleConverter implements ModuleDataConverter<Modul
 		}
 	}
 
-	private void parseProductCarouselCollection(Collection collection, Component component) {
+	private void parseProductCarouselCollection(ContentCollectionBO collection, ContentComponentBO component) {
 		final CarouselItem item = new CarouselItem();
 		item.productEntry = productEntriesConverter.convert(collection);
 		// Without a product entry, the item gets no sized image model but is still added.

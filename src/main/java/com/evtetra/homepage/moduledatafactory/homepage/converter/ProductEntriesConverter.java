@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
+import app.content.ContentCollectionBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.ProductPricingInfo;
 import com.evtetra.cms.datalayer.content.dto.homepage.SpecialPrice;
 import com.evtetra.helpers.ReferenceCheckerHelper;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Turns one CMS collection entry into a ProductEntry by building a Product and passing it to the
  * list entries converter.
  */
-public class ProductEntriesConverter implements Converter<Collection, ProductEntry> {
+public class ProductEntriesConverter implements Converter<ContentCollectionBO, ProductEntry> {
     private ProductListEntriesConverter entriesConverter;
 
     @Inject
@@ -29,7 +29,7 @@ public class ProductEntriesConverter implements Converter<Collection, ProductEnt
     }
 
     @Override
-    public ProductEntry convert(Collection entry) {
+    public ProductEntry convert(ContentCollectionBO entry) {
     	// A null entry yields null rather than an empty entry.
     	if (ReferenceCheckerHelper.isNull(entry)) {
 	        return null;
@@ -38,7 +38,7 @@ public class ProductEntriesConverter implements Converter<Collection, ProductEnt
         return entriesConverter.convert(product);
     }
 
-    private Product createProduct(Collection entry) {
+    private Product createProduct(ContentCollectionBO entry) {
         // The image URL is trimmed and then given an https scheme if it has none.
         Product product = new Product(entry.getProductNumber(), entry.getShortDescription(), processUrl(StringUtils.trim(entry.getImageUrl())));
         // Without reviews, rating and reviewsCount keep the values Product already has.

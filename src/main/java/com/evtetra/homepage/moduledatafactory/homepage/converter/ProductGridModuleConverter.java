@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -46,7 +46,7 @@ public class ProductGridModuleConverter implements ModuleDataConverter<Module, P
             moduleData.shoppingCategory = "PRODFEED"; //default value
             // Components are handled in order, and unknown types are ignored. A later header
             // overwrites an earlier one.
-            for (Component component : moduleDto.getComponents()) {
+            for (ContentComponentBO component : moduleDto.getComponents()) {
                 if (ReferenceCheckerHelper.isNull(component)) {
                     continue;
                 }
@@ -62,12 +62,12 @@ public class ProductGridModuleConverter implements ModuleDataConverter<Module, P
         return moduleData;
     }
 
-    private void parseHeaderComponent(Component component) {
+    private void parseHeaderComponent(ContentComponentBO component) {
         moduleData.headerText = component.getHeaderText();
         moduleData.subHeaderText = component.getSubHeaderText();
     }
 
-    private void parseProductGridComponent(Component component) {
+    private void parseProductGridComponent(ContentComponentBO component) {
         // A missing or empty collection skips the whole component, leaving its feature fields
         // unset.
         if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.getCollection())) {
@@ -83,7 +83,7 @@ public class ProductGridModuleConverter implements ModuleDataConverter<Module, P
         if (ReferenceCheckerHelper.isExist(component.getShoppingCategory())) {
             moduleData.shoppingCategory = component.getShoppingCategory();
         }
-        for (Collection collection : component.getCollection()) {
+        for (ContentCollectionBO collection : component.getCollection()) {
             // Entries without a product number are dropped, so productGridItems can be shorter
             // than the collection.
             if (ReferenceCheckerHelper.isNotNull(collection) &&
@@ -99,7 +99,7 @@ public class ProductGridModuleConverter implements ModuleDataConverter<Module, P
         }
     }
 
-    private ImageComponentData parseImage(Collection collection) {
+    private ImageComponentData parseImage(ContentCollectionBO collection) {
         ImageComponentData imageComponentData = new ImageComponentData();
         imageComponentData.imageAlt = collection.getImageAlt();
         imageComponentData.imageTitle = collection.getImageTitle();
@@ -120,7 +120,7 @@ public class ProductGridModuleConverter implements ModuleDataConverter<Module, P
         }
     }
 
-    private void  parseStyledButtonComponent(Component component) {
+    private void  parseStyledButtonComponent(ContentComponentBO component) {
         // If there are several STYLED_BUTTON components, the last one wins.
         moduleData.productGridButton = buttonComponentConverter.convert(component);
     }

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -36,7 +36,7 @@ public class PromotionalBannerModuleConverter implements ModuleDataConverter<Mod
         if (ReferenceCheckerHelper.isNotNull(moduleDto) &&
             ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(moduleDto.getComponents())) {
             moduleData.moduleFeatureName = moduleDto.getModuleFeatureName();
-            for (Component component : moduleDto.getComponents()) {
+            for (ContentComponentBO component : moduleDto.getComponents()) {
                 // Every matching component is parsed. With several, the last one's fields and
                 // navigation win, while images collect by key across all of them.
                 if ("PROMOTIONAL_BANNER".equals(component.getComponentType())) {
@@ -47,7 +47,7 @@ public class PromotionalBannerModuleConverter implements ModuleDataConverter<Mod
         return moduleData;
     }
 
-    private void parsePromotionalBannerComponent(Component component) {
+    private void parsePromotionalBannerComponent(ContentComponentBO component) {
         if (ReferenceCheckerHelper.isNotNull(component)) {
             moduleData.featureName = component.getFeatureName();
             moduleData.featureShowCode = component.getFeatureShowCode();
@@ -61,9 +61,9 @@ public class PromotionalBannerModuleConverter implements ModuleDataConverter<Mod
         }
     }
 
-    private void parsePromotionalBannerCollection(List<Collection> collection) {
+    private void parsePromotionalBannerCollection(List<ContentCollectionBO> collection) {
         if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(collection)) {
-            for (Collection item : collection) {
+            for (ContentCollectionBO item : collection) {
                 if (ReferenceCheckerHelper.isNotNull(item)) {
                     // Only "small" and "large" image types are kept. The type is also the map key,
                     // so a repeated type replaces the earlier image.
@@ -77,7 +77,7 @@ public class PromotionalBannerModuleConverter implements ModuleDataConverter<Mod
         }
     }
 
-    private void parseImage(String imageType, Collection collection) {
+    private void parseImage(String imageType, ContentCollectionBO collection) {
         ImageComponentData imageComponentData = new ImageComponentData();
         imageComponentData.imageTitle = collection.getImageTitle();
         imageComponentData.imageAlt = collection.getImageAlt();

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Image;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
@@ -35,7 +35,7 @@ public class QuickLinksModuleConverter implements ModuleDataConverter<Module, Qu
         // moduleFeatureName set.
         if (module != null && module.getComponents() != null) {
             quickLinksModuleData.moduleFeatureName = module.getModuleFeatureName();
-            for (Component component : module.getComponents()) {
+            for (ContentComponentBO component : module.getComponents()) {
                 if ("QUICK_LINKS".equals(component.getComponentType())) {
                     parseQuickLinksComponent(component);
                     // Only the first QUICK_LINKS component is used; later ones are ignored.
@@ -46,7 +46,7 @@ public class QuickLinksModuleConverter implements ModuleDataConverter<Module, Qu
         return quickLinksModuleData;
     }
 
-    private void parseQuickLinksComponent(Component component) {
+    private void parseQuickLinksComponent(ContentComponentBO component) {
         // A missing collection also leaves componentType and shoppingCategory unset.
         if (component == null || component.getCollection() == null) {
             return;
@@ -55,14 +55,14 @@ public class QuickLinksModuleConverter implements ModuleDataConverter<Module, Qu
         // Stored before the loop because every item's navigation model is built with this
         // category.
         quickLinksModuleData.shoppingCategory = component.getShoppingCategory();
-        for (Collection collection : component.getCollection()) {
+        for (ContentCollectionBO collection : component.getCollection()) {
             if (collection != null) {
                 parseQuickLinkCollection(collection);
             }
         }
     }
 
-    private void parseQuickLinkCollection(Collection collection) {
+    private void parseQuickLinkCollection(ContentCollectionBO collection) {
         QuickLinkItem quickLinkItem = new QuickLinkItem();
         quickLinkItem.featureName = collection.getFeatureName();
         quickLinkItem.featureShowCode = collection.getFeatureShowCode();

@@ -2,8 +2,8 @@ package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
 import android.support.annotation.NonNull;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Image;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
@@ -50,7 +50,7 @@ public class ShopByCategoryModuleConverter
                 // Components are handled in list order and other types are ignored. A later header
                 // or category component overwrites the scalar fields, while groups keep
                 // accumulating.
-                for (Component component : module.getComponents()) {
+                for (ContentComponentBO component : module.getComponents()) {
                     if ("HEADER_TEXT".equals(component.getComponentType())) {
                         parseHeaderComponent(component);
                     } else if ("SHOP_BY_CATEGORY".equals(component.getComponentType())) {
@@ -62,19 +62,19 @@ public class ShopByCategoryModuleConverter
         return moduleData;
     }
 
-    private void parseHeaderComponent(@NonNull Component component) {
+    private void parseHeaderComponent(@NonNull ContentComponentBO component) {
         moduleData.headerText = component.getHeaderText();
         moduleData.subHeaderText = component.getSubHeaderText();
     }
 
-    private void parseShopByCategoryComponent(@NonNull Component component) {
+    private void parseShopByCategoryComponent(@NonNull ContentComponentBO component) {
         // Set before the groups are walked because every item's navigation model is built with
         // this category.
         moduleData.shoppingCategory = component.getShoppingCategory();
         if (!isCollectionExistsAndNotEmpty(component.getCollection())) {
             return;
         }
-        for (Collection groupCollection : component.getCollection()) {
+        for (ContentCollectionBO groupCollection : component.getCollection()) {
             if (isNull(groupCollection)) {
                 continue;
             }
@@ -82,7 +82,7 @@ public class ShopByCategoryModuleConverter
         }
     }
 
-    private void parseShopByCategoryGroupCollection(@NonNull Collection groupCollection) {
+    private void parseShopByCategoryGroupCollection(@NonNull ContentCollectionBO groupCollection) {
         // A group with no items is dropped entirely rather than added empty.
         if (!isCollectionExistsAndNotEmpty(groupCollection.collection)) {
             return;
@@ -92,7 +92,7 @@ public class ShopByCategoryModuleConverter
         groupItem.defaultGroup = groupCollection.defaultGroup;
         groupItem.groupName = groupCollection.groupName;
         groupItem.componentType = groupCollection.getComponentType();
-        for (Collection groupItemCollection : groupCollection.collection) {
+        for (ContentCollectionBO groupItemCollection : groupCollection.collection) {
             if (isNull(groupItemCollection)) {
                 continue;
             }

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -46,7 +46,7 @@ public class StaticContentModuleConverter implements ModuleDataConverter<Module,
         staticContentModuleData.moduleFeatureName = homepageModule.getModuleFeatureName();
         // Unknown component types are skipped. A repeated header, static content or button
         // component overwrites scalar fields, while items keep appending.
-        for (Component component : homepageModule.getComponents()) {
+        for (ContentComponentBO component : homepageModule.getComponents()) {
             if ("HEADER_TEXT".equals(component.getComponentType())) {
                 parseHeaderComponent(component);
             } else if ("STATIC_CONTENT".equals(component.getComponentType())) {
@@ -58,7 +58,7 @@ public class StaticContentModuleConverter implements ModuleDataConverter<Module,
         return staticContentModuleData;
     }
 
-    private void parseHeaderComponent(Component component) {
+    private void parseHeaderComponent(ContentComponentBO component) {
         if (isNull(component)) {
             return;
         }
@@ -72,7 +72,7 @@ public class StaticContentModuleConverter implements ModuleDataConverter<Module,
         }
     }
 
-    private void parseStaticContentCollection(Component component) {
+    private void parseStaticContentCollection(ContentComponentBO component) {
         if (isNull(component) || isNull(component.getCollection())) {
             return;
         }
@@ -83,7 +83,7 @@ public class StaticContentModuleConverter implements ModuleDataConverter<Module,
         // Only non-null collections advance the count, so index 0 is always the first real
         // element, and only that one gets the larger macro.
         int imageCount = 0;
-        for (Collection collection : component.getCollection()) {
+        for (ContentCollectionBO collection : component.getCollection()) {
             if (collection == null) {
                 continue;
             }
@@ -93,11 +93,11 @@ public class StaticContentModuleConverter implements ModuleDataConverter<Module,
     }
 
 
-    private void parseStyledButtonComponent(Component component) {
+    private void parseStyledButtonComponent(ContentComponentBO component) {
         staticContentModuleData.staticContentButton = buttonComponentConverter.convert(component);
     }
 
-    private void parseStaticContentCollectionElement(Collection collection, int imageCount) {
+    private void parseStaticContentCollectionElement(ContentCollectionBO collection, int imageCount) {
         StaticContentItem staticContentItem = new StaticContentItem();
         // Caption head and body take precedence, and header and body text are the fallbacks.
         staticContentItem.containerHeader = isExist(collection.getCaptionHead()) ? collection.getCaptionHead() : collection.getHeaderText();

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -46,7 +46,7 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         staticImageModuleData.moduleFeatureName = homepageModule.getModuleFeatureName();
         // Null components are skipped and unknown types are ignored. A later component of the same
         // type overwrites fields set by an earlier one.
-        for (Component component : homepageModule.getComponents()) {
+        for (ContentComponentBO component : homepageModule.getComponents()) {
             if (isNull(component)) {
                 continue;
             }
@@ -63,7 +63,7 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         return staticImageModuleData;
     }
 
-    private void parseHeaderComponent(Component component) {
+    private void parseHeaderComponent(ContentComponentBO component) {
         if (isNull(component)) {
             return;
         }
@@ -75,7 +75,7 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         }
     }
 
-    private void parseStaticImageComponent(Component component) {
+    private void parseStaticImageComponent(ContentComponentBO component) {
         staticImageModuleData.componentType = component.getComponentType();
         staticImageModuleData.featureName = component.getFeatureName();
         staticImageModuleData.featureShowCode = component.getFeatureShowCode();
@@ -90,7 +90,7 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         // Null entries are skipped. Each remaining collection may add one image, keyed by its
         // size.
         if (isCollectionExistsAndNotEmpty(component.getCollection())) {
-            for (Collection collection : component.getCollection()) {
+            for (ContentCollectionBO collection : component.getCollection()) {
                 if (isNotNull(collection)) {
                     parseImageCollection(collection);
                 }
@@ -98,7 +98,7 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         }
     }
 
-    private void parseImageCollection(Collection collection) {
+    private void parseImageCollection(ContentCollectionBO collection) {
         // Only "small" and "large" image types are kept, and anything else, including null, is
         // dropped. Each size has its own macro.
         if ("small".equals(collection.getImageType())) {
@@ -108,7 +108,7 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         }
     }
 
-    private void parseImage(String imageSize, String macros, Collection collection) {
+    private void parseImage(String imageSize, String macros, ContentCollectionBO collection) {
         ImageComponentData imageComponent = new ImageComponentData();
         imageComponent.imageAlt = collection.getImageAlt();
         imageComponent.imageTitle = collection.getImageTitle();
@@ -124,11 +124,11 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         staticImageModuleData.images.put(imageSize, imageComponent);
     }
 
-    private void parseStyledButtonComponent(Component component) {
+    private void parseStyledButtonComponent(ContentComponentBO component) {
         staticImageModuleData.staticImageButton = buttonComponentConverter.convert(component);
     }
 
-    private void parseShoppingCategory(Component component) {
+    private void parseShoppingCategory(ContentComponentBO component) {
         if (isExist(component.getShoppingCategory())) {
             staticImageModuleData.shoppingCategory = component.getShoppingCategory();
         }

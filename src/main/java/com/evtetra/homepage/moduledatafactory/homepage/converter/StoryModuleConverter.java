@@ -3,7 +3,7 @@ package com.evtetra.homepage.moduledatafactory.homepage.converter;
 import android.annotation.SuppressLint;
 import android.support.annotation.NonNull;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleDataConverter;
@@ -55,7 +55,7 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
                 storyModuleData.moduleFeatureName = homepageModule.getModuleFeatureName();
             }
             if (isCollectionExistsAndNotEmpty(homepageModule.getComponents())) {
-                List<Component> components = homepageModule.getComponents();
+                List<ContentComponentBO> components = homepageModule.getComponents();
                 if (isNotNull(components)) {
                     parseStoryModuleData(components);
                 }
@@ -64,10 +64,10 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
         return storyModuleData;
     }
 
-    private void parseStoryModuleData(@NonNull final List<Component> components) {
+    private void parseStoryModuleData(@NonNull final List<ContentComponentBO> components) {
         // Null components are skipped and other types are ignored. A later STORY component
         // overwrites the fields an earlier one set.
-        for (Component component : components) {
+        for (ContentComponentBO component : components) {
             if (isNotNull(component)) {
                 if ("HEADER_TEXT".equals(component.getComponentType())) {
                     parseHeaderComponent(component);
@@ -78,7 +78,7 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
         }
     }
 
-    private void parseHeaderComponent(@NonNull final Component component) {
+    private void parseHeaderComponent(@NonNull final ContentComponentBO component) {
         if (isExist(component.getHeaderText())) {
             storyModuleData.headerText = component.getHeaderText();
         }
@@ -87,7 +87,7 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
         }
     }
 
-    private void parseStoryComponent(@NonNull final Component component) {
+    private void parseStoryComponent(@NonNull final ContentComponentBO component) {
         if (isExist(component.getStoryHeader())) {
             storyModuleData.storyHeader = component.getStoryHeader();
         }
@@ -115,7 +115,7 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
                 new ComponentNavigationModelWrapper(component, storyModuleData.shoppingCategory));
     }
 
-    private void parseStoryImage(@NonNull final Component component) {
+    private void parseStoryImage(@NonNull final ContentComponentBO component) {
         storyModuleData.storyImage = new ImageComponentData();
 
         // Precedence is the component's own URL, then the module's default background, and
@@ -142,7 +142,7 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
     }
 
 
-    private void parseStoryButtonCollection(@NonNull final Component component) {
+    private void parseStoryButtonCollection(@NonNull final ContentComponentBO component) {
          // Replaces the whole button map for each STORY component rather than merging.
          storyModuleData.storyButtons =  buttonComponentConverter.convertToMap(component);
     }

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.datalayer.content.dto.homepage.PrimaryAsset;
 import com.evtetra.cms.modules.components.image.bo.ImageComponentData;
@@ -36,10 +36,10 @@ public class TsvModuleConverter
     if ((module != null) && (module.getComponents() != null))
     {
       this.tsvModuleData.moduleFeatureName = module.getModuleFeatureName();
-      Iterator<Component> iterator = module.getComponents().iterator();
+      Iterator<ContentComponentBO> iterator = module.getComponents().iterator();
       while (iterator.hasNext())
       {
-        Component component = iterator.next();
+        ContentComponentBO component = iterator.next();
         // Only the first TSV_FEATURE component is parsed. The early return ignores any later ones.
         if ("TSV_FEATURE".equals(component.getComponentType()))
         {
@@ -51,7 +51,7 @@ public class TsvModuleConverter
     return this.tsvModuleData;
   }
   
-  private void parseTsvFeatureComponent(Component component)
+  private void parseTsvFeatureComponent(ContentComponentBO component)
   {
     this.tsvModuleData.componentType = component.getComponentType();
     PrimaryAsset primaryAsset = component.getPrimaryAsset();

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Encoding;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.datalayer.content.dto.homepage.Thumbnail;
@@ -43,10 +43,10 @@ public class VideoClipModuleConverter
     // Default category. The first clip's button navigation is built with this value, because the
     // button is parsed before the component's own category is copied.
     this.moduleData.shoppingCategory = "VIDEO-CLIP-MODULE";
-    Iterator<Component> iterator = module.getComponents().iterator();
+    Iterator<ContentComponentBO> iterator = module.getComponents().iterator();
     while (iterator.hasNext())
     {
-      Component component = iterator.next();
+      ContentComponentBO component = iterator.next();
       if ((ReferenceCheckerHelper.isNull(component)) || (!"VIDEO_CLIP".equals(component.getComponentType()))) {
         continue;
       }
@@ -57,7 +57,7 @@ public class VideoClipModuleConverter
     return this.moduleData;
   }
   
-  private void parseVideoClipComponent(Component component)
+  private void parseVideoClipComponent(ContentComponentBO component)
   {
     // This must run before shoppingCategory is overwritten below. As a result, a later clip's
     // button uses the previous clip's category.
@@ -89,7 +89,7 @@ public class VideoClipModuleConverter
     }
   }
   
-  private void parseVideoClipComponentButton(Component component)
+  private void parseVideoClipComponentButton(ContentComponentBO component)
   {
     ButtonComponentData buttonData = new ButtonComponentData();
     buttonData.buttonText = component.getButtonText();
@@ -100,7 +100,7 @@ public class VideoClipModuleConverter
     this.moduleData.videoClipButton = buttonData;
   }
   
-  private void parseKeyFrame(Component component)
+  private void parseKeyFrame(ContentComponentBO component)
   {
     // Thumbnail URLs are not sized through Scene7
     boolean useScene7;

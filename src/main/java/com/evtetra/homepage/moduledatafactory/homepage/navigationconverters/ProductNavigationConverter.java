@@ -2,7 +2,7 @@ package com.evtetra.homepage.moduledatafactory.homepage.navigationconverters;
 
 import android.support.annotation.NonNull;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
+import app.content.ContentCollectionBO;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.helpers.StringUtils;
 import com.evtetra.navigator.bo.NavigationModel;
@@ -11,17 +11,17 @@ import com.evtetra.utils.Converter;
 import javax.inject.Inject;
 
 /**
- * Builds product navigation straight from a Collection, setting only content type and data.
+ * Builds product navigation straight from a ContentCollectionBO, setting only content type and data.
  * Displayed text, overlay flag and shopping category keep NavigationModel defaults.
  */
-public class ProductNavigationConverter implements Converter<Collection, NavigationModel> {
+public class ProductNavigationConverter implements Converter<ContentCollectionBO, NavigationModel> {
 
     @Inject
     public ProductNavigationConverter() {
     }
 
     @Override
-    public NavigationModel convert(@NonNull Collection collection) {
+    public NavigationModel convert(@NonNull ContentCollectionBO collection) {
         NavigationModel result = new NavigationModel();
         final String type = ReferenceCheckerHelper.isExist(collection.type) ? collection.type : "";
         // we may return only GROUP and product, otherwise return product

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter.components;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.modules.components.button.bo.ButtonComponentData;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.impl.CollectionNavigationModelWrapper;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * Converts to {@link ButtonComponentData}. This class uses the
- * {@link Collection} objects of a {@link Component} which defines the inner content such as the name of button,
+ * {@link ContentCollectionBO} objects of a {@link ContentComponentBO} which defines the inner content such as the name of button,
  * the label, link, etc.
  *
  */
@@ -28,33 +28,33 @@ public class ButtonComponentConverter {
     }
 
     /**
-     * Returns with the created {@link ButtonComponentData} or null if the passed {@link Collection} is not valid
+     * Returns with the created {@link ButtonComponentData} or null if the passed {@link ContentCollectionBO} is not valid
      *
      * @param collection the collection that defines the button
      * @param shoppingCategory the shopping category of the button
      */
-    public ButtonComponentData convert(final Collection collection, final String shoppingCategory) {
+    public ButtonComponentData convert(final ContentCollectionBO collection, final String shoppingCategory) {
         // Returns null both for a null collection and for one without button text, so callers must
         // handle null.
         return isButtonCanBeCreated(collection) ? create(collection, shoppingCategory) : null;
     }
 
     /**
-     * Returns created {@link ButtonComponentData} or null if the passed {@link Component} is not valid
-     * It checks the inner {@link Collection}s.
-     * The first {@link Collection} inside the {@link Component}
+     * Returns created {@link ButtonComponentData} or null if the passed {@link ContentComponentBO} is not valid
+     * It checks the inner {@link ContentCollectionBO}s.
+     * The first {@link ContentCollectionBO} inside the {@link ContentComponentBO}
      * that has a valid buttonText that is returned as {@link ButtonComponentData}.
      *
      * @param component the component that contains a collection which defines the button inside
      * @return created value of {@link ButtonComponentData} or null
      *
      */
-    public ButtonComponentData convert(final Component component) {
+    public ButtonComponentData convert(final ContentComponentBO component) {
         if (ReferenceCheckerHelper.isNotNull(component) && ReferenceCheckerHelper
             .isCollectionExistsAndNotEmpty(component.getCollection())) {
             // The order of the collections matters. The first one that passes the check wins, and
             // later valid ones are ignored.
-            for (Collection cIt : component.getCollection()) {
+            for (ContentCollectionBO cIt : component.getCollection()) {
                 if (isButtonCanBeCreated(cIt)) { return create(cIt, component.getShoppingCategory()); }
             }
         }
@@ -65,16 +65,16 @@ public class ButtonComponentConverter {
 
     /**
      * This computes the buttons. The returned map contains the {@link
-     * ButtonComponentData} of a Component, with the {@link Collection#getButtonType()} as key=buttonType
+     * ButtonComponentData} of a ContentComponentBO, with the {@link ContentCollectionBO#getButtonType()} as key=buttonType
      *
      * @param component the component that contains a collection which defines the button inside
      */
-    public Map<String, ButtonComponentData> convertToMap(final Component component) {
+    public Map<String, ButtonComponentData> convertToMap(final ContentComponentBO component) {
         // Never returns null. A null component or one with no collections yields an empty map.
         Map<String, ButtonComponentData> map = new HashMap<>();
         if (ReferenceCheckerHelper.isNotNull(component) && ReferenceCheckerHelper
             .isCollectionExistsAndNotEmpty(component.getCollection())) {
-            for (Collection cIt : component.getCollection()) {
+            for (ContentCollectionBO cIt : component.getCollection()) {
                 // Collections that share a buttonType overwrite each other, so the last valid one
                 // wins. A null buttonType becomes the HashMap's null key.
                 if (isButtonCanBeCreated(cIt)) { map.put(cIt.getButtonType(), create(cIt, component.getShoppingCategory())); }
@@ -84,23 +84,23 @@ public class ButtonComponentConverter {
     }
 
     /**
-     * Checks, if the passed {@link Collection} contains valid data for creation of a {@link ButtonComponentData},
+     * Checks, if the passed {@link ContentCollectionBO} contains valid data for creation of a {@link ButtonComponentData},
      * i.e. is not null and contains some valid buttonText
      *
      * @param collection the collection to check
      */
-    private boolean isButtonCanBeCreated(final Collection collection) {
+    private boolean isButtonCanBeCreated(final ContentCollectionBO collection) {
         // The && short-circuits, so getButtonText is only called on a non-null collection.
         return ReferenceCheckerHelper.isNotNull(collection) && ReferenceCheckerHelper.isExist(collection.getButtonText());
     }
 
     /**
-     * Creates a {@link ButtonComponentData} from a {@link Collection}.
+     * Creates a {@link ButtonComponentData} from a {@link ContentCollectionBO}.
      *
      * @param collection the collection to be converted
      * @param shoppingCategory the shopping category of the button
      */
-    public ButtonComponentData create(final Collection collection, final String shoppingCategory) {
+    public ButtonComponentData create(final ContentCollectionBO collection, final String shoppingCategory) {
         // This method does no validation itself. The collection must be non-null, or the first
         // getter throws a NullPointerException.
         ButtonComponentData buttonComponentData = new ButtonComponentData();

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter.components;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Image;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.fleximage.bo.FlexImageComponentData;
@@ -29,7 +29,7 @@ public class FlexImageComponentConverter {
      * Precondition: component and module must be non-null, because their getters are called
      * without checks.
      */
-    public FlexImageComponentData convert(final Component component, final Module module) {
+    public FlexImageComponentData convert(final ContentComponentBO component, final Module module) {
 
         // The navigation wrapper reads shoppingCategory back from the built data, so create must
         // run before the navigation model is set.
@@ -47,7 +47,7 @@ public class FlexImageComponentConverter {
      * Type, texts and image come from the collection, but the shopping category always comes from
      * the enclosing component, so component must be non-null too.
      */
-    public FlexImageComponentData convert(final Collection collection, final Module module, final Component component) {
+    public FlexImageComponentData convert(final ContentCollectionBO collection, final Module module, final ContentComponentBO component) {
 
         final FlexImageComponentData flexImageComponentData =
             create(module, collection.getComponentType(), collection.getHeaderText(), collection.getFeatureName(),

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.converter.components;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.cms.modules.components.button.bo.ButtonComponentData;
 import com.evtetra.cms.modules.components.flextext.bo.FlexTextComponentData;
@@ -32,7 +32,7 @@ public class FlexTextComponentConverter {
      * create takes featureShowCode before featureName, so swapping these two String arguments
      * would silently mix the fields.
      */
-    public FlexTextComponentData convert(final Component component, final Module module) {
+    public FlexTextComponentData convert(final ContentComponentBO component, final Module module) {
         return create(module, component.getComponentType(), component.getFeatureShowCode(), component.getFeatureName(),
             component.getShoppingCategory(), component.getHeaderText(), component.components);
     }
@@ -41,14 +41,14 @@ public class FlexTextComponentConverter {
      * This overload takes the shopping category from the collection itself and needs no enclosing
      * component. The image converter does this differently.
      */
-    public FlexTextComponentData convert(final Collection collection, final Module module) {
+    public FlexTextComponentData convert(final ContentCollectionBO collection, final Module module) {
         return create(module, collection.getComponentType(), collection.getFeatureShowCode(), collection.getFeatureName(),
             collection.shoppingCategory, collection.getHeaderText(), collection.components);
     }
 
     private FlexTextComponentData create(final Module module, final String componentType, final String featureShowCode,
                                          final String featureName, final String shoppingCategory, final String headerText,
-                                         final List<Component> innerComponents) {
+                                         final List<ContentComponentBO> innerComponents) {
 
         final FlexTextComponentData flexTextComponentData = new FlexTextComponentData(componentType);
 
@@ -62,7 +62,7 @@ public class FlexTextComponentConverter {
         if (ReferenceCheckerHelper.isNotNull(innerComponents) && ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(innerComponents)) {
             // Null entries are skipped, and component types other than RICH_TEXT and BUTTON are
             // ignored.
-            for (Component component : innerComponents) {
+            for (ContentComponentBO component : innerComponents) {
                 if (ReferenceCheckerHelper.isNull(component)) {
                     continue;
                 }
@@ -84,7 +84,7 @@ public class FlexTextComponentConverter {
      * This does not require button text, unlike ButtonComponentConverter. It also copies the
      * module fields and the shopping category onto the button.
      */
-    private ButtonComponentData parseStyledButtonComponent(final Component component, final Module module) {
+    private ButtonComponentData parseStyledButtonComponent(final ContentComponentBO component, final Module module) {
         final ButtonComponentData buttonComponentData = new ButtonComponentData();
         buttonComponentData.moduleType = module.getModuleType();
         buttonComponentData.moduleFeatureName = module.getModuleFeatureName();

@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 
@@ -13,12 +13,12 @@ public class BaseModuleValidator {
    * Returns the first non-null component whose type equals componentType exactly, so later
    * components of the same type are ignored. componentType must not be null.
    */
-  protected Component validateModuleComponents(List<Component> components, String componentType) throws InvalidModuleException {
+  protected ContentComponentBO validateModuleComponents(List<ContentComponentBO> components, String componentType) throws InvalidModuleException {
     if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(components)) {
       throw new InvalidModuleException("Module doesn't has components");
     }
 
-    for (Component component : components) {
+    for (ContentComponentBO component : components) {
       if (ReferenceCheckerHelper.isNotNull(component) && componentType.equals(component.getComponentType())) {
         return component;
       }
@@ -31,7 +31,7 @@ public class BaseModuleValidator {
    * Rejects only a list the helper reports as missing or empty; the entries themselves are not
    * inspected.
    */
-  protected void validateComponentCollection(List<Collection> collection) throws InvalidModuleException {
+  protected void validateComponentCollection(List<ContentCollectionBO> collection) throws InvalidModuleException {
     if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(collection)) {
       throw new InvalidModuleException("Component Collection is empty");
     }
@@ -41,8 +41,8 @@ public class BaseModuleValidator {
    * Passes if any one entry has a product number. An empty list throws, so callers check the list
    * first.
    */
-  protected void validateProductsCollection(List<Collection> collection) throws InvalidModuleException {
-    for (Collection singleCollection : collection) {
+  protected void validateProductsCollection(List<ContentCollectionBO> collection) throws InvalidModuleException {
+    for (ContentCollectionBO singleCollection : collection) {
       if ((ReferenceCheckerHelper.isNotNull(singleCollection) && ReferenceCheckerHelper.isExist(singleCollection.getProductNumber()))) {
         return;
       }

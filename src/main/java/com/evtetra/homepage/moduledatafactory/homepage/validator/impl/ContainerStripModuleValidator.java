@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class ContainerStripModuleValidator extends BaseModuleValidator implement
         // Needs a FOUR_CONTAINER component with a non-empty collection. Only
         // InvalidModuleException becomes false; any other exception reaches the caller.
         try {
-            Component component = validateModuleComponents(module.getComponents(), "FOUR_CONTAINER");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "FOUR_CONTAINER");
             validateComponentCollection(component.getCollection());
         } catch (InvalidModuleException e) {
             return false;

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class FeaturedBrandsModuleValidator extends BaseModuleValidator implement
     // Valid only with a FEATURED_BRANDS component whose collection is non-empty. The first such
     // component decides, even if a later one would pass.
     try {
-      Component component = validateModuleComponents(module.getComponents(), "FEATURED_BRANDS");
+      ContentComponentBO component = validateModuleComponents(module.getComponents(), "FEATURED_BRANDS");
       validateComponentCollection(component.getCollection());
     } catch (InvalidModuleException e) {
       return false;

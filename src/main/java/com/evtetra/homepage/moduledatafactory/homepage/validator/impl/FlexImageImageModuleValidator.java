@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
@@ -20,7 +20,7 @@ public class FlexImageImageModuleValidator extends BaseModuleValidator implement
     @Override
     public boolean isModuleValid(Module module) {
         try {
-            Component component = validateModuleComponents(module.getComponents(), "IMAGE_IMAGE");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "IMAGE_IMAGE");
             // Runs before the image check so that the loop there walks only a list the helper
             // accepted.
             validateComponentCollection(component.getCollection());
@@ -35,8 +35,8 @@ public class FlexImageImageModuleValidator extends BaseModuleValidator implement
      * Needs at least one THUMBNAIL entry that has an image URL. Entries of other types are skipped
      * whatever they hold.
      */
-    private void validateCollectionImage(List<Collection> collection) throws InvalidModuleException {
-        for (Collection singleCollection : collection) {
+    private void validateCollectionImage(List<ContentCollectionBO> collection) throws InvalidModuleException {
+        for (ContentCollectionBO singleCollection : collection) {
             if ("THUMBNAIL".equals(singleCollection.getComponentType()) && collectionHasImage(singleCollection)) {
                 return;
             }
@@ -47,7 +47,7 @@ public class FlexImageImageModuleValidator extends BaseModuleValidator implement
     /**
      * Checks the image object first so getImageUrl() is never called on null.
      */
-    private boolean collectionHasImage(Collection collection) {
+    private boolean collectionHasImage(ContentCollectionBO collection) {
         return ReferenceCheckerHelper.isNotNull(collection.getImage())
                 && ReferenceCheckerHelper.isExist(collection.getImage().getImageUrl());
     }

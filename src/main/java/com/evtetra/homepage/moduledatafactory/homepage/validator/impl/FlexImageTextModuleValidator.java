@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class FlexImageTextModuleValidator extends BaseModuleValidator implements
         try {
             // The THUMBNAIL and TEXT_SINGLE checks below search this IMAGE_TEXT component's own
             // child components, not the module's list.
-            Component component = validateModuleComponents(module.getComponents(),"IMAGE_TEXT");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(),"IMAGE_TEXT");
             // Both children must be present; their order in the list does not matter.
             validateModuleComponents(component.components, "THUMBNAIL");
             validateModuleComponents(component.components, "TEXT_SINGLE");

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class FlexTextFullModuleValidator extends BaseModuleValidator implements 
         try {
             // Needs a TEXT_FULL component that itself holds a TEXT_SINGLE child component. Only
             // the first TEXT_FULL match is examined.
-            Component component = validateModuleComponents(module.getComponents(),"TEXT_FULL");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(),"TEXT_FULL");
             validateModuleComponents(component.components, "TEXT_SINGLE");
         } catch (InvalidModuleException e) {
             return false;

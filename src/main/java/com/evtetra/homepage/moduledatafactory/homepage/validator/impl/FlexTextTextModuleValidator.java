@@ -1,7 +1,7 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import app.content.ContentCollectionBO;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -19,7 +19,7 @@ public class FlexTextTextModuleValidator extends BaseModuleValidator implements 
   @Override
   public boolean isModuleValid(Module module) {
     try {
-      Component component = validateModuleComponents(module.getComponents(), "TEXT_TEXT");
+      ContentComponentBO component = validateModuleComponents(module.getComponents(), "TEXT_TEXT");
       // Rejects a missing or empty collection before the loop below walks it.
       validateComponentCollection(component.getCollection());
       validateAtLeastOneTextComponent(component.getCollection());
@@ -33,8 +33,8 @@ public class FlexTextTextModuleValidator extends BaseModuleValidator implements 
    * Compares only the entry's component type, so a TEXT_SINGLE entry passes whatever its other
    * fields hold.
    */
-  private void validateAtLeastOneTextComponent(List<Collection> collection) throws InvalidModuleException {
-    for (Collection singleCollection : collection) {
+  private void validateAtLeastOneTextComponent(List<ContentCollectionBO> collection) throws InvalidModuleException {
+    for (ContentCollectionBO singleCollection : collection) {
       if ("TEXT_SINGLE".equals(singleCollection.getComponentType())) {
         return;
       }

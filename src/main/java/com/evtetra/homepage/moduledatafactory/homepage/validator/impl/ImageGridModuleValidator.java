@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class ImageGridModuleValidator extends BaseModuleValidator implements Mod
         try {
             // Valid only if the first IMAGE_GRID component has a non-empty collection. The entries
             // themselves are not inspected here.
-            Component component = validateModuleComponents(module.getComponents(), "IMAGE_GRID");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "IMAGE_GRID");
             validateComponentCollection(component.getCollection());
         } catch (InvalidModuleException e) {
             return false;

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class IroaProductCarouselModuleValidator extends BaseModuleValidator impl
         try {
             // Looks for ITEMS_RECENTLY_ON_AIR. At least one collection entry must carry a product
             // number.
-            Component component = validateModuleComponents(module.getComponents(), "ITEMS_RECENTLY_ON_AIR");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "ITEMS_RECENTLY_ON_AIR");
             // Must run before validateProductsCollection, which walks the list without its own
             // emptiness check.
             validateComponentCollection(component.getCollection());

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class LifestyleCarouselModuleValidator extends BaseModuleValidator implem
         try {
             // Needs a LIFESTYLE_CAROUSEL component with a non-empty collection. Any exception
             // other than InvalidModuleException reaches the caller.
-            Component component = validateModuleComponents(module.getComponents(), "LIFESTYLE_CAROUSEL");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "LIFESTYLE_CAROUSEL");
             validateComponentCollection(component.getCollection());
         } catch (InvalidModuleException e) {
             return false;

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -19,7 +19,7 @@ public class MainMenuModuleValidator extends BaseModuleValidator implements Modu
       // A NAVIGATION_LINK module must hold a NAVIGATION_GROUP component, and any other module type
       // needs FLYOUT_MENU. getModuleType() must not return null.
       String componentType = module.getModuleType().equals("NAVIGATION_LINK") ? "NAVIGATION_GROUP" : "FLYOUT_MENU";
-      Component component = validateModuleComponents(module.getComponents(), componentType);
+      ContentComponentBO component = validateModuleComponents(module.getComponents(), componentType);
       validateComponentCollection(component.getCollection());
     } catch (InvalidModuleException e) {
       return false;

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -18,7 +18,7 @@ public class ProductGridModuleValidator extends BaseModuleValidator implements M
         try {
             // A PRODUCT_GRID passes when its collection is non-empty and at least one entry
             // carries a product number.
-            Component component = validateModuleComponents(module.getComponents(), "PRODUCT_GRID");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "PRODUCT_GRID");
             validateComponentCollection(component.getCollection());
             validateProductsCollection(component.getCollection());
         } catch (InvalidModuleException e) {

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.InvalidModuleException;
 import com.evtetra.homepage.moduledatafactory.homepage.validator.ModuleValidator;
@@ -23,7 +23,7 @@ public class ShopByCategoryModuleValidator extends BaseModuleValidator implement
     @Override
     public boolean isModuleValid(Module module) {
         try {
-            Component component = validateModuleComponents(module.getComponents(), "SHOP_BY_CATEGORY");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "SHOP_BY_CATEGORY");
             validateComponentCollection(component.getCollection());
         } catch (InvalidModuleException e) {
             return false;

@@ -1,6 +1,6 @@
 package com.evtetra.homepage.moduledatafactory.homepage.validator.impl;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.cms.datalayer.content.dto.homepage.Encoding;
 import com.evtetra.cms.datalayer.content.dto.homepage.Module;
 import com.evtetra.helpers.ReferenceCheckerHelper;
@@ -30,7 +30,7 @@ public class VideoClipModuleValidator extends BaseModuleValidator implements Mod
     @Override
     public boolean isModuleValid(Module module) {
         try {
-            Component component = validateModuleComponents(module.getComponents(), "VIDEO_CLIP");
+            ContentComponentBO component = validateModuleComponents(module.getComponents(), "VIDEO_CLIP");
             validateVideo(component);
             validateModuleId(module);
         } catch (InvalidModuleException e) {
@@ -44,7 +44,7 @@ public class VideoClipModuleValidator extends BaseModuleValidator implements Mod
      * injected validator accepts. For example, in [no URL, URL with a valid code] the second
      * passes. An absent or empty list fails.
      */
-    private void validateVideo(Component component) throws InvalidModuleException {
+    private void validateVideo(ContentComponentBO component) throws InvalidModuleException {
         if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.encoding)) {
             for (Encoding encoding : component.encoding) {
                 if (ReferenceCheckerHelper.isExist(encoding.getUrl())

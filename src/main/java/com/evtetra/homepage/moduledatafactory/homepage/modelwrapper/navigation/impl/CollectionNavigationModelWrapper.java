@@ -2,22 +2,22 @@ package com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.
 
 import android.support.annotation.NonNull;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
+import app.content.ContentCollectionBO;
 import com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.ModuleNavigationModel;
 
 /**
- * Exposes a Collection's navigation fields unchanged, plus a shopping category supplied by the
+ * Exposes a ContentCollectionBO's navigation fields unchanged, plus a shopping category supplied by the
  * caller rather than taken from the collection.
  */
 public class CollectionNavigationModelWrapper implements ModuleNavigationModel {
 
-    private final Collection collection;
+    private final ContentCollectionBO collection;
     private final String shoppingCategory;
 
     /**
      * The collection is not checked here; a null one fails on the first getter call.
      */
-    public CollectionNavigationModelWrapper(@NonNull Collection collection, String shoppingCategory) {
+    public CollectionNavigationModelWrapper(@NonNull ContentCollectionBO collection, String shoppingCategory) {
         this.collection = collection;
         this.shoppingCategory = shoppingCategory;
     }

@@ -2,22 +2,22 @@ package com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.
 
 import android.support.annotation.NonNull;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Component;
+import content.ContentComponentBO;
 import com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.ModuleNavigationModel;
 
 /**
- * Same mapping as for a Collection, but over a Component. Values are returned untrimmed;
+ * Same mapping as for a Collection, but over a ContentComponentBO. Values are returned untrimmed;
  * ModuleNavigationConverter trims the ones it uses.
  */
 public class ComponentNavigationModelWrapper implements ModuleNavigationModel {
 
-    private final Component component;
+    private final ContentComponentBO component;
     private final String shoppingCategory;
 
     /**
      * shoppingCategory may be null and is copied as is into the resulting NavigationModel.
      */
-    public ComponentNavigationModelWrapper(@NonNull Component component, String shoppingCategory) {
+    public ComponentNavigationModelWrapper(@NonNull ContentComponentBO component, String shoppingCategory) {
         this.component = component;
         this.shoppingCategory = shoppingCategory;
     }

@@ -2,7 +2,7 @@ package com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.
 
 import android.support.annotation.NonNull;
 
-import com.evtetra.cms.datalayer.content.dto.homepage.Collection;
+import app.content.ContentCollectionBO;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.helpers.StringUtils;
 import com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.ModuleNavigationModel;
@@ -14,10 +14,10 @@ import com.evtetra.homepage.moduledatafactory.homepage.modelwrapper.navigation.M
  */
 public class ProductNavigationModelWrapper implements ModuleNavigationModel {
 
-    private final Collection collection;
+    private final ContentCollectionBO collection;
     private final String shoppingCategory;
 
-    public ProductNavigationModelWrapper(@NonNull Collection collection, String shoppingCategory) {
+    public ProductNavigationModelWrapper(@NonNull ContentCollectionBO collection, String shoppingCategory) {
         this.collection = collection;
         this.shoppingCategory = shoppingCategory;
     }
