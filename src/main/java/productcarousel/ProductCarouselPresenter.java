@@ -308,7 +308,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
     LinearLayoutManager layoutManager = (LinearLayoutManager) layout.binding.productsRecyclerView.getLayoutManager();
 
     if (layoutManager != null) {
-      return layoutManager.j2();
+      return layoutManager.findFirstVisibleItemPosition();
     } else {
       return 0;
     }

@@ -28,6 +28,6 @@ public abstract class AnalyticsModule {
                                                      AuthenticationStorage authenticationStorage) {
     // ProductListStore takes authenticationStorage before checkoutAnalytics, the reverse of this
     // method's parameter order.
-    return new ProductListStore(appName, analyticsCommon, remoteHandledExceptionLogger, authenticationStorage, checkoutAnalytics, new DebounceConfig(io.reactivex.schedulers.Schedulers.a(), 1L));
+    return new ProductListStore(appName, analyticsCommon, remoteHandledExceptionLogger, authenticationStorage, checkoutAnalytics, new DebounceConfig(io.reactivex.schedulers.Schedulers.computation(), 1L));
   }
 }

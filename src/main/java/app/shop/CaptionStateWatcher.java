@@ -36,8 +36,8 @@ public class CaptionStateWatcher {
             listener.onCaptionsChanged();
         }
         if (this.captionsEnabled && playerView.getSubtitleView() != null) {
-            playerView.getSubtitleView().f();
-            playerView.getSubtitleView().e();
+            playerView.getSubtitleView().setUserDefaultTextSize();
+            playerView.getSubtitleView().setUserDefaultStyle();
         }
     }
 

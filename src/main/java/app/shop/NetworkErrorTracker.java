@@ -39,11 +39,11 @@ public class NetworkErrorTracker {
     private LongSparseArray<String> createErrorMessages() {
         return new LongSparseArray<String>() {
             {
-                i(500L, "ERROR:BES ERROR");
-                i(501L, "ERROR:BES ERROR");
-                i(502L, "ERROR:BES ERROR");
-                i(1024L, "ERROR:TIMEOUT EXCEPTION");
-                i(1025L, "ERROR:IO EXCEPTION");
+                put(500L, "ERROR:BES ERROR");
+                put(501L, "ERROR:BES ERROR");
+                put(502L, "ERROR:BES ERROR");
+                put(1024L, "ERROR:TIMEOUT EXCEPTION");
+                put(1025L, "ERROR:IO EXCEPTION");
             }
         };
     }

@@ -70,14 +70,14 @@ public class ShopByCategoryTabSync {
      * Requires the RecyclerView to use a LinearLayoutManager, or this cast fails.
      */
     private int getFirstVisiblePosition() {
-        return ((LinearLayoutManager) recyclerView.getLayoutManager()).j2();
+        return ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     public void setTabs(List<String> tabs) {
-        tabLayout.H();
+        tabLayout.removeAllTabs();
         if (ReferenceCheckerHelper.isNotEmptyCollection(tabs)) {
             for (String title : tabs) {
-                tabLayout.addTab(tabLayout.E().r(title), false);
+                tabLayout.addTab(tabLayout.newTab().setText(title), false);
             }
 
             // After the tabs are rebuilt, the indicator moves to the current page when one is
@@ -95,10 +95,10 @@ public class ShopByCategoryTabSync {
         this.tabLayout = tabLayout;
         this.positionTracker = positionTracker;
 
-        recyclerView.l1(scrollListener);
-        tabLayout.J(tabListener);
+        recyclerView.removeOnScrollListener(scrollListener);
+        tabLayout.removeOnTabSelectedListener(tabListener);
 
-        recyclerView.n(scrollListener);
-        tabLayout.h(tabListener);
+        recyclerView.addOnScrollListener(scrollListener);
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 }

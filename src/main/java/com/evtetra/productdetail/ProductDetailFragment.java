@@ -694,13 +694,13 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void showWishListFailureDialog() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-        builder.f(R.string.add_to_wish_list_failure).l("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.add_to_wish_list_failure).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
             }
         });
 
-        builder.o();
+        builder.show();
     }
 
     private void onReviewAction(ProductActions.Action a) {
@@ -1660,7 +1660,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         NavController navController = NavHostFragment.findNavController(this);
 
         if (shouldPopBackStack) {
-            navController.d0();
+            navController.popBackStack();
         }
 
         NavigationHelper.navigateWith(navController, action, args, null);

@@ -103,11 +103,11 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
      */
     protected int getBackStackCount() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment frag = fragmentManager.j0(ResourceIds.fragment_container);
+        Fragment frag = fragmentManager.findFragmentById(ResourceIds.fragment_container);
         if (frag instanceof NavHostFragment) {
-            return frag.getChildFragmentManager().t0();
+            return frag.getChildFragmentManager().getBackStackEntryCount();
         } else {
-            return fragmentManager.t0();
+            return fragmentManager.getBackStackEntryCount();
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
     protected void navigateWithArgs(int fragmentName, Bundle args, Boolean keepCurrentDestination) {
         NavController navController = getNavController();
         if (navController != null) {
-            NavDestination currentDestination = navController.F();
+            NavDestination currentDestination = navController.getCurrentDestination();
             NavHelper.navigate(
                     navController,
                     fragmentName,
@@ -373,7 +373,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
     private void setHomeAsUpEnabled(Boolean visible) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(visible);
+            actionBar.setDisplayHomeAsUpEnabled(visible);
         }
     }
 

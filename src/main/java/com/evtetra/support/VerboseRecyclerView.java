@@ -67,9 +67,9 @@ public class VerboseRecyclerView extends RecyclerView {
             if (getContext() instanceof FragmentActivity) {
                 FragmentActivity activity = (FragmentActivity) getContext();
                 if (activity.getSupportFragmentManager() != null) {
-                    int size = activity.getSupportFragmentManager().t0();
+                    int size = activity.getSupportFragmentManager().getBackStackEntryCount();
                     if (size > 0) {
-                        return " FragmentName -> " + activity.getSupportFragmentManager().s0(size - 1).getName();
+                        return " FragmentName -> " + activity.getSupportFragmentManager().getBackStackEntryAt(size - 1).getName();
                     }
                 }
             }

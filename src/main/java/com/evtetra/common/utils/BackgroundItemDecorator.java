@@ -122,7 +122,7 @@ public class BackgroundItemDecorator extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        int position = parent.k0(view);
+        int position = parent.getChildAdapterPosition(view);
         if (isDecoratedPosition(position)) {
             // Only the first decorated position gets a top gap; later ones get only a bottom gap,
             // so neighbours share one divider. With dividerSize 8 and startPositionOffset 2,
@@ -132,8 +132,8 @@ public class BackgroundItemDecorator extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.g(canvas, parent, state);
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(canvas, parent, state);
 
         if (hasBackgroundColor()) {
             // Fills the whole canvas before the item rectangles are drawn, so areas outside them
@@ -150,7 +150,7 @@ public class BackgroundItemDecorator extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
 
             if (shouldDecorateView(child)) {
-                int childPosition = parent.k0(child);
+                int childPosition = parent.getChildAdapterPosition(child);
                 if (isDecoratedPosition(childPosition)) {
 
                     float l = child.getLeft();
@@ -167,8 +167,8 @@ public class BackgroundItemDecorator extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.i(canvas, parent, state);
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(canvas, parent, state);
 
         if (ReferenceCheckerHelper.isNotNull(bottomShadowDrawable)) {
             // Bounds are reset on every draw so the shadow follows the RecyclerView's current

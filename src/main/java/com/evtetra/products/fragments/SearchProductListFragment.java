@@ -129,7 +129,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
                     Logger.debug(logTag, "ACTION_MOVE: " + dist);
                     // The informer only toggles while this record-count condition holds; otherwise
                     // swipes leave it as it is.
-                    if (presenter.getView().getPaging().totalAggrRecords > ((GridLayoutManager) recyclerView.getLayoutManager()).i2() + 1) {
+                    if (presenter.getView().getPaging().totalAggrRecords > ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() + 1) {
                         if (dist < 0 && informerShown) { // search results are scrolled up as user swipes up -> hide Informer
                             scrollEnabled = false;
                             hideInformer(searchInformerContainer);
@@ -158,7 +158,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (isDragging && presenter.getView().getPaging().totalAggrRecords > ((GridLayoutManager) recyclerView.getLayoutManager()).i2() + 1) {
+                if (isDragging && presenter.getView().getPaging().totalAggrRecords > ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() + 1) {
                     // dy has the opposite sign to dist above: dy > 0 matches an upward swipe, so
                     // both paths hide on upward movement.
                     if (dy > 0 && informerShown) { // search results are scrolled up as user swipes up -> hide Informer
