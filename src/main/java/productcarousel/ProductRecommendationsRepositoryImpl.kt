@@ -25,10 +25,10 @@ class ProductRecommendationsRepositoryImpl(
 
     private fun retrieveRecommendationData(whereToDisplay: String): Single<RecommendationData> {
         return karteRecommendationInteractor.getRecommendations(whereToDisplay)
-            .r { recommendationData ->
+            .flatMap { recommendationData ->
                 loadRecommendationItems(recommendationData)
             }
-            .A {
+            .onErrorResumeNext { it: Throwable ->
                 // Discards the throwable and continues with empty recommendation data, so callers
                 // get an empty list instead of the failure.
                 this.fallbackRecommendationData(it)
@@ -37,15 +37,15 @@ class ProductRecommendationsRepositoryImpl(
 
     private fun retrieveProductMap(marketingBoxName: String, cartProductIds: String?): Single<LinkedHashMap<String, ProductDetails>> {
         return productRecommendationInteractor.getRecommendedProductIds(null, marketingBoxName, cartProductIds)
-            .r { idList ->
+            .flatMap { idList ->
                 this.loadByIdList(idList)
             }
-            .A {
+            .onErrorResumeNext { it: Throwable ->
                 // Any failure becomes an empty response, so callers see no products rather than an
                 // error.
                 this.fallbackProductMap(it)
             }
-            .x { recommendationItemsResponse ->
+            .map { recommendationItemsResponse ->
                 recommendationItemsResponse.products
             }
     }
@@ -54,7 +54,7 @@ class ProductRecommendationsRepositoryImpl(
         // A null or blank box name skips every lookup and yields an empty list.
         val product: Single<List<ProductCardModel?>?> = if (!marketingBoxName.isNullOrBlank()) {
             this.retrieveProductMap(marketingBoxName, cartProductIds)
-                .x { productMapEntry ->
+                .map { productMapEntry ->
                     this.toProducts(showRatingsStars, productMapEntry)
                 }
         } else {
@@ -74,7 +74,7 @@ class ProductRecommendationsRepositoryImpl(
         // lookups.
         return if (!marketingBoxName.isNullOrBlank()) {
             this.retrieveProductMap(marketingBoxName, cartProductIds)
-                .x { productMapEntry ->
+                .map { productMapEntry ->
                     this.toCoreComponents(showRatingsStars, isProductFeatureComponent, productMapEntry)
                 }
         } else {
@@ -83,7 +83,7 @@ class ProductRecommendationsRepositoryImpl(
     }
 
     override fun retrieveRecommendations(showRatingsStars: Boolean, whereToDisplay: String): Single<List<ProductCardModel?>?> {
-        return retrieveRecommendationData(whereToDisplay).x { recommendationData ->
+        return retrieveRecommendationData(whereToDisplay).map { recommendationData ->
             this.toProductsWithRecommendation(recommendationData, showRatingsStars)
         }
     }

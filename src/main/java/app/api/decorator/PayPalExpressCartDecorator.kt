@@ -18,7 +18,7 @@ class PayPalExpressCartDecorator(
 ) : ProductRepository {
 
     override fun loadProduct(payPalUserDataBO: PayPalUserDataBO): Single<PayPalEvent> {
-        return payPalExpressObservable.loadProduct(payPalUserDataBO).r {
+        return payPalExpressObservable.loadProduct(payPalUserDataBO).flatMap {
             emitPayPalAfterCart(it)
         }
     }
@@ -27,13 +27,13 @@ class PayPalExpressCartDecorator(
      * googlePayBO may be null. It is forwarded to the wrapped repository without a check.
      */
     override fun loadProductList(googlePayBO: GooglePayBO?): Single<PayPalEvent> {
-        return payPalExpressObservable.loadProductList(googlePayBO).r {
+        return payPalExpressObservable.loadProductList(googlePayBO).flatMap {
             emitGooglePayAfterCart(it)
         }
     }
 
     // Re-emits the event once the cart has emitted
-    private fun emitPayPalAfterCart(payPalEvent: PayPalEvent) = cartObservable.cartEvents().r {
+    private fun emitPayPalAfterCart(payPalEvent: PayPalEvent) = cartObservable.cartEvents().flatMap {
         payPalEventOf(payPalEvent, it)
     }
 
@@ -43,7 +43,7 @@ class PayPalExpressCartDecorator(
      * The Google Pay path still produces PayPalEvent values, built the same way as the PayPal
      * path.
      */
-    private fun emitGooglePayAfterCart(payPalEvent: PayPalEvent) = cartObservable.cartEvents().r {
+    private fun emitGooglePayAfterCart(payPalEvent: PayPalEvent) = cartObservable.cartEvents().flatMap {
         googlePayEventOf(payPalEvent, it)
     }
 

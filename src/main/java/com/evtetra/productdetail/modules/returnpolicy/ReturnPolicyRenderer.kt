@@ -20,9 +20,9 @@ class ReturnPolicyRenderer(
         layout.setMessage(messageResId)
         // Each bind subscribes to a new click stream. The disposable is registered so the binder
         // can release it.
-        val disposable = layout.clickEvents.w0({ this.openPolicyLink(it) },
+        val disposable = layout.clickEvents.subscribe({ this.openPolicyLink(it) },
             { obj: Throwable -> this.logPublishError(obj) })
-        // Throws if w0 returns null.
+        // Throws if subscribe returns null.
         addDisposable(disposable!!)
     }
 
