@@ -2,19 +2,18 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
-import app.common.provider.ValueProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import viewmodel.PromotionViewModel;
 
 /**
  * Binds PromotionViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class PromotionViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<PromotionViewModel> provider;
+public final class PromotionViewModelFactory implements Factory<ViewModel> {
+  private final Provider<PromotionViewModel> provider;
 
-  private PromotionViewModelFactory(DependencyProvider<PromotionViewModel> provider) {
+  private PromotionViewModelFactory(Provider<PromotionViewModel> provider) {
     this.provider = provider;
   }
 
@@ -26,12 +25,12 @@ public final class PromotionViewModelFactory implements DependencyFactory<ViewMo
   }
 
   public static ViewModel providePromotionViewModel(
-      ValueProvider<PromotionViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindPromotionViewModel(provider));
+      Provider<PromotionViewModel> provider) {
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindPromotionViewModel(provider));
   }
 
   public static PromotionViewModelFactory create(
-      DependencyProvider<PromotionViewModel> provider) {
+      Provider<PromotionViewModel> provider) {
     return new PromotionViewModelFactory(provider);
   }
 }

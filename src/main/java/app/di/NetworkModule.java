@@ -97,7 +97,7 @@ public class NetworkModule {
    */
   @ApplicationScope
   static UseCaseExecutor provideUseCaseExecutor(ExecutorService executorService, ResultDelivery resultDelivery) {
-    g01.a_2.d("provide cartExecutor");
+    timber.log.Timber.d("provide cartExecutor");
     return new UseCaseExecutorImpl(executorService, resultDelivery);
   }
 
@@ -108,21 +108,21 @@ public class NetworkModule {
   static Retrofit provideFlixcarRetrofit(OkHttpClient okHttpClient, Gson gson) {
     return new Retrofit.Builder()
         .baseUrl("https://media.flixcar.com")
-        .b(e01.k_2.a())
-        .b(c01.a_2.b(gson))
-        .a(b01.h_2.d())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
   }
 
   @ApplicationScope
-  static c01.a_2 provideGsonConverterFactory() {
-    return c01.a_2.a();
+  static retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory() {
+    return retrofit2.converter.gson.GsonConverterFactory.create();
   }
 
   @ApplicationScope
   static AemContentApi provideAemContentApi(Retrofit retrofit) {
-    g01.a_2.d("provide AemContentApi");
+    timber.log.Timber.d("provide AemContentApi");
     return retrofit.create(AemContentApi.class);
   }
 
@@ -144,9 +144,9 @@ public class NetworkModule {
 
     return new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(e01.k_2.a())
-        .b(c01.a_2.b(gson))
-        .a(b01.h_2.d())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(imageOkClient)
         .build();
   }
@@ -181,12 +181,12 @@ public class NetworkModule {
 
   @ApplicationScope
   static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
-    g01.a_2.d("provide retrofit");
+    timber.log.Timber.d("provide retrofit");
     return new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(e01.k_2.a())
-        .b(c01.a_2.b(gson))
-        .a(b01.h_2.d())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
   }
@@ -217,20 +217,20 @@ public class NetworkModule {
 
   @ApplicationScope
   static UserMarketingPreferencesApi provideUserMarketingPreferencesApi(Retrofit retrofit) {
-    g01.a_2.d("provide UserMarketingPreferencesApi");
+    timber.log.Timber.d("provide UserMarketingPreferencesApi");
     return retrofit.create(UserMarketingPreferencesApi.class);
   }
 
   /**
-   * Own Retrofit over the given client and converter factory. It adds the b01.h_2.d() call adapter
-   * but not e01.k_2.a().
+   * Own Retrofit over the given client and converter factory. It adds the com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() call adapter
+   * but not retrofit2.converter.scalars.ScalarsConverterFactory.create().
    */
   @ApplicationScope
-  static CyneRenApi provideCyneRenApi(OkHttpClient okHttpClient, c01.a_2 converterFactory) {
+  static CyneRenApi provideCyneRenApi(OkHttpClient okHttpClient, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
-        .a(b01.h_2.d())
+        .addConverterFactory(converterFactory)
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
     return retrofit.create(CyneRenApi.class);
@@ -244,7 +244,7 @@ public class NetworkModule {
   static CategoryListApi provideCategoryListApi(RequestInterceptor requestInterceptor,
                                                 SecurityInterceptor securityInterceptor,
                                                 MetricsInterceptor metricsInterceptor,
-                                                c01.a_2 converterFactory) {
+                                                retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     OkHttpClient okHttpClient = NetworkUtils.f(Arrays.<Interceptor>asList(
         requestInterceptor,
         securityInterceptor,
@@ -254,8 +254,8 @@ public class NetworkModule {
 
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
-        .a(b01.h_2.d())
+        .addConverterFactory(converterFactory)
+        .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build();
     return retrofit.create(CategoryListApi.class);
@@ -267,7 +267,7 @@ public class NetworkModule {
    */
   @ApplicationScope
   static ExecutorService provideExecutorService() {
-    g01.a_2.d("providExecutorService");
+    timber.log.Timber.d("providExecutorService");
     return Executors.newCachedThreadPool(runnable -> new Thread(() -> {
       Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
       runnable.run();
@@ -284,10 +284,10 @@ public class NetworkModule {
    * use return types Retrofit supports by default.
    */
   @ApplicationScope
-  static ProgramDataApi provideProgramDataApi(OkHttpClient okHttpClient, c01.a_2 converterFactory) {
+  static ProgramDataApi provideProgramDataApi(OkHttpClient okHttpClient, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
+        .addConverterFactory(converterFactory)
         .client(okHttpClient)
         .build();
     return retrofit.create(ProgramDataApi.class);
@@ -325,10 +325,10 @@ public class NetworkModule {
    * call builds a new Retrofit.
    */
   @ApplicationScope
-  static BranoTixNetworkApi provideBranoTixNetworkApi(OkHttpClient okHttpClient, c01.a_2 converterFactory) {
+  static BranoTixNetworkApi provideBranoTixNetworkApi(OkHttpClient okHttpClient, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(ApiUrls.API_BASE_URL)
-        .b(converterFactory)
+        .addConverterFactory(converterFactory)
         .client(okHttpClient)
         .build();
     return retrofit.create(BranoTixNetworkApi.class);

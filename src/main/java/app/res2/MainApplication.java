@@ -20,7 +20,7 @@ import app.checkout2.Notifier;
 import app.checkout2.RemoteConfig;
 import app.checkout2.ScrollTracker;
 import app.checkout.path.AdsManager;
-import app.common.provider.ValueProvider;
+import javax.inject.Provider;
 import app.config.ConfigRepository;
 import app.deeplink.DeepLinkHandler;
 import app.di.AppDependencies;
@@ -37,7 +37,7 @@ import app.lifecycle.LifecycleCallbacks;
 import app.locator.ServiceHolder;
 import app.log.LogTree;
 import app.logging.Logger;
-import app.messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.product.ProductViewModel;
 import app.push.PushManager;
 import app.services.ServiceProvider;
@@ -121,15 +121,15 @@ public class MainApplication extends Application implements SubcomponentBuilderP
 
     PushManager pushManager;
 
-    ValueProvider<HomeViewModel> homeViewModelProvider;
+    Provider<HomeViewModel> homeViewModelProvider;
 
-    ValueProvider<ProductViewModel> productProvider;
+    Provider<ProductViewModel> productProvider;
 
-    ValueProvider<QCyneRen> cyneRenProvider;
+    Provider<QCyneRen> cyneRenProvider;
 
-    ValueProvider<RLiveTv> liveTvProvider;
+    Provider<RLiveTv> liveTvProvider;
 
-    ValueProvider<TProductDetailsPage> pdpProvider;
+    Provider<TProductDetailsPage> pdpProvider;
 
     QAnalyticsTracker analytics;
 
@@ -137,7 +137,7 @@ public class MainApplication extends Application implements SubcomponentBuilderP
 
     OkHttpClient okHttpClient;
 
-    Map<Class<?>, ValueProvider<SubcomponentBuilder>> subcomponentBuilders;
+    Map<Class<?>, Provider<SubcomponentBuilder>> subcomponentBuilders;
 
     DispatcherProvider dispatchers;
 
@@ -184,7 +184,7 @@ public class MainApplication extends Application implements SubcomponentBuilderP
     }
 
     private void registerEventHandler() {
-        MessageBus.getDefault().register(new AppEventSubscriber(this));
+        EventBus.getDefault().register(new AppEventSubscriber(this));
     }
 
     private void initComponents() {

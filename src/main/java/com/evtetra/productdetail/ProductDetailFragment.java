@@ -41,9 +41,9 @@ import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
-import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexes;
+import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
-import com.evtetra.model.jsonTypes.ProductTypes.Response;
+import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 import com.evtetra.models.bo.checkout.promotions.ContentBO;
 import com.evtetra.models.bo.flixmedia.FlixmediaBO;
@@ -103,7 +103,7 @@ import disposable.Subscription;
 
 import errors.ErrorReporter;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.EventHandler;
 
 import features.ProductFeatures;
@@ -136,9 +136,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import media.MediaInfo;
+import com.google.android.gms.cast.MediaInfo;
 
 import mediaclick.VideoClickListener;
 import mediaclick.ViewDetailsClickListener;
@@ -168,7 +168,7 @@ import pdp.ProductImages;
 import pdp.ProductStatusView;
 import pdp.SelectionValidator;
 
-import pdpcomponent.ProductDetailComponent;
+import pdp.di.ProductDetailComponent;
 import pdpcomponent.ProductDetailContextModule;
 
 import pdpcore.AvailabilityLabels;
@@ -207,7 +207,7 @@ import related.RelatedItem2;
 import related.RelatedItemsAdapter;
 
 import repository.JpProductRepository;
-import repository.ProductRepository;
+import data.service.ProductRepository;
 
 import reviewsui.ReviewsSectionHelper;
 
@@ -266,7 +266,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private String recommendationPosition;
     ProductStatusModel productStatusModel;
     private String shoppingCategoryId;
-    EventDispatcher eventBus;
+    EventBus eventBus;
     private String groupItemNumber;
     FlixmediaRepository flixmediaRepository;
     private boolean isOnAir;
@@ -694,13 +694,13 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void showWishListFailureDialog() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-        builder.f(R.string.add_to_wish_list_failure).l("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.add_to_wish_list_failure).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
             }
         });
 
-        builder.o();
+        builder.show();
     }
 
     private void onReviewAction(ProductActions.Action a) {
@@ -1660,7 +1660,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         NavController navController = NavHostFragment.findNavController(this);
 
         if (shouldPopBackStack) {
-            navController.d0();
+            navController.popBackStack();
         }
 
         NavigationHelper.navigateWith(navController, action, args, null);
@@ -2718,7 +2718,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
         final Subscription disposable = cartManager.events()
                 .filter(event -> onCartEvent(event))
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onProductEvent(event), error -> onProductError(error));
         disposables.add(disposable);
 
@@ -3003,7 +3003,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Override
-    protected void addObservers(Set<androidx.lifecycle.p_2> set) {
+    protected void addObservers(Set<androidx.lifecycle.LifecycleObserver> set) {
         super.addObservers(set);
     }
 
