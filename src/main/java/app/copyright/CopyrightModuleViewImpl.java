@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import databinding.CopyrightModuleBinding;
 
-import homepage.R;
+import com.evtetra.homepagemodule.R;
 
 import me.a_2;
 

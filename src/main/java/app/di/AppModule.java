@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import app.resources.R;
+import com.evtetra.R;
 
 import com.evtetra.common.di.ApplicationContext;
 import com.evtetra.common.di.ApplicationScope;

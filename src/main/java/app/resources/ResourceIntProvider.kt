@@ -1,7 +1,7 @@
 package app.resources
 
 import android.content.Context
-import app.res.R
+import com.evtetra.R
 import com.evtetra.common.di.ApplicationContext
 
 public class ResourceIntProvider(@ApplicationContext private val context: Context) {

@@ -10,7 +10,7 @@ import com.evtetra.v2.reviews.modules.productreview.reviews.ProductReviewLayout
 import modulebinder.ModuleBinder
 import product.ReportReviewEvent
 import product.ReportReviewResponseEvent
-import res.R
+import com.evtetra.R
 import snackbar.ModuleServiceType
 import spannable.SpannableLinkClickHandler
 import sz0.c_2

@@ -9,7 +9,7 @@ import options.ProductOptionsMediator
 import pdp.CheckoutApi
 import pdp.CheckoutRepository
 import product.OptionSelectionModel
-import res.R
+import com.evtetra.R
 import app.shop.AppSettings
 import java.math.BigDecimal
 

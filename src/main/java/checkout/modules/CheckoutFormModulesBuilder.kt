@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import androidx.collection.ArraySet
 import app.checkout.fieldvalues.IdentityValueMapper
-import app.res.R
+import com.evtetra.R
 import com.evtetra.common.storages.Storage
 import com.evtetra.models.bo.authentication.UserDataBO
 import config.ConfigurationProvider

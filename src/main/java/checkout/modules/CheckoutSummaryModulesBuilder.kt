@@ -3,7 +3,7 @@ package checkout.modules
 import android.content.Context
 import androidx.annotation.StringRes
 import app.checkout.disclosure.LineItemDisclosureModel
-import app.res.R
+import com.evtetra.R
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.evtetra.common.interfaces.GetCustomerServiceNumber

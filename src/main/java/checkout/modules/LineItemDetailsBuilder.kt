@@ -1,6 +1,6 @@
 package checkout.modules
 
-import app.res.R
+import com.evtetra.R
 import com.evtetra.common.utils.HtmlTextConverter
 import com.evtetra.models.bo.checkout.LineItemBO
 import modulecore.ModuleData

@@ -2,7 +2,7 @@ package pdp.prices
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.res2.R
+import com.evtetra.R
 import com.evtetra.common.appsettings.SettingsRegistry
 import com.evtetra.common.dcp.model.review.ReviewStatistics
 import com.evtetra.v2.pdp.modules.prices.ProductPricesModuleLayout

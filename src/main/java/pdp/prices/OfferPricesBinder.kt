@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Html
 import android.view.View
-import app.res2.R
+import com.evtetra.R
 import com.evtetra.common.appsettings.SettingsRegistry
 import com.evtetra.common.di.ApplicationContext
 import com.evtetra.v2.pdp.modules.prices.ProductPricesModuleLayout

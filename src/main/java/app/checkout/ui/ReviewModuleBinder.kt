@@ -5,7 +5,7 @@ import checkout.CheckoutRepository
 import com.evtetra.v2.pdp.modules.productReview.ProductReviewModuleLayout
 import modulebinding.BaseModuleBinder
 import moduleviews.ModuleBinder
-import res.R
+import com.evtetra.R
 
 class ReviewModuleBinder(
     private val writeReviewUseCase: ReviewWriteUseCase,

@@ -5,7 +5,7 @@ import com.evtetra.common.accessibility.ContentDescriptionCreator
 import com.evtetra.v2.pdp.modules.prices.ProductPricesModuleLayout
 import app.shop.CurrencyFormatter
 import pricemodel.PricesModel
-import res.R
+import com.evtetra.R
 
 class RangePriceBinder (private val contentDescriptionCreator: ContentDescriptionCreator) : SinglePriceBinder() {
 

@@ -8,7 +8,7 @@ import pricemodel.PricesSummary
 import pricestate.PricesState
 import productmodel.OptionSelectionModel
 import productmodel.ProductModel
-import res.R
+import com.evtetra.R
 
 open class SinglePriceBinder : PricesModuleBinder {
 

@@ -2,6 +2,7 @@ package com.evtetra.mediators
 
 import analytics.ShippingOptionAnalyticsEmitter
 import androidx.lifecycle.LifecycleOwner
+import com.evtetra.R
 import com.evtetra.cms.CmsObservable
 import com.evtetra.common.di.ViewLifecycleOwnerProvider
 import com.evtetra.common.interfaces.QvcViewModelProvider

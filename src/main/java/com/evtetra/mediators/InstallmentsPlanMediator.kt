@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import com.evtetra.R
 import com.evtetra.cms.CmsObservable
 import com.evtetra.common.di.ViewLifecycleOwnerProvider
 import com.evtetra.common.interfaces.QvcViewModelProvider

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import utils.NullUtils;
 
-import widgetresources.R;
+import com.evtetra.R;
 
 public class AspectRatioImageView extends AppCompatImageView {
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import utils.NullUtils;
 
-import widgetresources.R;
+import com.evtetra.R;
 
 /**
  * A FrameLayout that will scale its height based on its width.

@@ -22,7 +22,7 @@ import com.evtetra.model.product.iroa.Product
 import imaging.ImageLoader
 import imaging.ImageRequest
 
-import resources.R
+import com.evtetra.R
 
 import formatting.formatAmount
 import formatting.formatPrice

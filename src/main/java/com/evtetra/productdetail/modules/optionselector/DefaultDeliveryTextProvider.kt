@@ -2,7 +2,7 @@ package com.evtetra.productdetail.modules.optionselector
 
 import android.content.Context
 import com.evtetra.common.appsettings.SettingsRegistry
-import productdetail.R
+import com.evtetra.R
 import productmodel.DeliveryDateRange
 import productmodel.ProductModel
 import java.util.Date

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout2.ModuleLifecycleListener
 import databinding.OptionSelectorItemBinding
-import resources.R
+import com.evtetra.R
 
 /**
  * Every bound holder gets the same click delegate; the holder drops it for out-of-stock items.

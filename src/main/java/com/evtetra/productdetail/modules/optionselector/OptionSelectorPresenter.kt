@@ -7,7 +7,7 @@ import app.checkout2.ModuleLifecycleListener
 import module.ComponentRegistry
 import module.ComponentRegistryImpl
 import navigation.WebPageNavigator
-import productdetail.R
+import com.evtetra.R
 import ui.ViewUtils
 import java.lang.ref.WeakReference
 

@@ -12,7 +12,7 @@ import model.ProductAvailabilityType.OUT_OF_STOCK
 import model.ProductAvailabilityType.WAITLIST
 import model.ProductModel
 import java.util.Date
-import resources.R
+import com.evtetra.R
 
 /**
  * Maps an option's availability to the colour and text of its status label.

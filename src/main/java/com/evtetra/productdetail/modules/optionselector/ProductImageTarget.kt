@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import jc.d_2
 import kc.f_2
-import resources.R
+import com.evtetra.R
 
 /**
  * Draws the loaded swatch bitmap as the view's background, not as image content.

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import imageloading.ImageUrl
 import imageoptions.ImageOptions
 import imagetransition.ImageTransition
-import productdetail.R
+import com.evtetra.R
 import productmodel.ProductAvailabilityType
 
 /**

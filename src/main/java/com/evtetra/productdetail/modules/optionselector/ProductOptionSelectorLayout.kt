@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import com.evtetra.cms.modules.layout.ModuleLayout
 import databinding.ProductOptionSelectorLayoutBinding
-import productdetail.R
+import com.evtetra.R
 
 /**
  * Module host that inflates product_option_selector; the binding type must match that layout.

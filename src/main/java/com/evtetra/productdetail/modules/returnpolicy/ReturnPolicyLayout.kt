@@ -10,7 +10,7 @@ import bu0.c_2
 import com.evtetra.cms.modules.layout.ModuleLayout
 import databinding.ReturnPolicyBinding
 import hj.a_2
-import productdetail.R
+import com.evtetra.R
 
 class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
     ModuleLayout<ReturnPolicyBinding>(context, attrs) {

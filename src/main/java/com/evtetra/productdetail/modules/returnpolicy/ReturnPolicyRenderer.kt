@@ -5,7 +5,7 @@ import com.evtetra.common.appsettings.SettingsRegistry
 import g01.a_2
 import modules.ModuleBinder
 import navigation.Navigator2
-import productdetail.R
+import com.evtetra.R
 
 class ReturnPolicyRenderer(
     private val context: Context,

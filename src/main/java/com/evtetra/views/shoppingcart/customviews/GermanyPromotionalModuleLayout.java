@@ -16,7 +16,7 @@ import com.evtetra.views.signin.customviews.BaseBindingLayout;
 
 import utils.NullUtils;
 
-import cartresources.R;
+import com.evtetra.R;
 
 import binding.GermanyShoppingcartPromoModuleLayoutBinding;
 
