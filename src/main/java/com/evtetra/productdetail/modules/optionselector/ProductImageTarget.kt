@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
-import resources.R
+import com.evtetra.R
 
 /**
  * Draws the loaded swatch bitmap as the view's background, not as image content.

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 import com.evtetra.cms.modules.layout.ModuleLayout
 import databinding.ReturnPolicyBinding
 import hj.a_2
-import productdetail.R
+import com.evtetra.R
 
 class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
     ModuleLayout<ReturnPolicyBinding>(context, attrs) {
