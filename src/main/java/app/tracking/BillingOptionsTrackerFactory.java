@@ -3,9 +3,8 @@ package app.tracking;
 import com.evtetra.analytics.AnalyticsCommon;
 
 import app.checkout.path.CheckoutPathStore;
-import app.common.provider.ValueProvider;
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import util.CheckoutSession;
 import clicks.LinkClickAnalyticsModelBuilder;
 import events.CartFormatter;
@@ -15,26 +14,26 @@ import events.EventBuilder;
  * Each get() returns a new BillingOptionsTracker. The field, create and newInstance orders all
  * match the tracker's constructor.
  */
-public final class BillingOptionsTrackerFactory implements  DependencyFactory<BillingOptionsTracker> {
+public final class BillingOptionsTrackerFactory implements  Factory<BillingOptionsTracker> {
 
-    private final DependencyProvider<CheckoutEventTracker> checkoutEventProvider;
-    private final DependencyProvider<AnalyticsCommon> analyticsProvider;
-    private final DependencyProvider<EventBuilder> eventProvider;
-    private final DependencyProvider<CheckoutPathStore> siteConfigProvider;
-    private final DependencyProvider<CheckoutSession> sessionProvider;
-    private final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider;
-    private final DependencyProvider<CartFormatter> cartFormatterProvider;
+    private final Provider<CheckoutEventTracker> checkoutEventProvider;
+    private final Provider<AnalyticsCommon> analyticsProvider;
+    private final Provider<EventBuilder> eventProvider;
+    private final Provider<CheckoutPathStore> siteConfigProvider;
+    private final Provider<CheckoutSession> sessionProvider;
+    private final Provider<LinkClickAnalyticsModelBuilder> offerProvider;
+    private final Provider<CartFormatter> cartFormatterProvider;
 
     /**
      * Private; instances come from create.
      */
-    private BillingOptionsTrackerFactory(final DependencyProvider<CheckoutEventTracker> checkoutEventProvider,
-                                     final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                     final DependencyProvider<EventBuilder> eventProvider,
-                                     final DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                     final DependencyProvider<CheckoutSession> sessionProvider,
-                                     final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                     final DependencyProvider<CartFormatter> cartFormatterProvider) {
+    private BillingOptionsTrackerFactory(final Provider<CheckoutEventTracker> checkoutEventProvider,
+                                     final Provider<AnalyticsCommon> analyticsProvider,
+                                     final Provider<EventBuilder> eventProvider,
+                                     final Provider<CheckoutPathStore> siteConfigProvider,
+                                     final Provider<CheckoutSession> sessionProvider,
+                                     final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                     final Provider<CartFormatter> cartFormatterProvider) {
 
         this.checkoutEventProvider = checkoutEventProvider;
         this.analyticsProvider = analyticsProvider;
@@ -45,13 +44,13 @@ public final class BillingOptionsTrackerFactory implements  DependencyFactory<Bi
         this.cartFormatterProvider = cartFormatterProvider;
     }
 
-    public static BillingOptionsTrackerFactory    create(final DependencyProvider<CheckoutEventTracker> checkoutEventProvider,
-                                                         final DependencyProvider<AnalyticsCommon> analyticsProvider,
-                                                         final DependencyProvider<EventBuilder> eventProvider,
-                                                         final DependencyProvider<CheckoutPathStore> siteConfigProvider,
-                                                         final DependencyProvider<CheckoutSession> sessionProvider,
-                                                         final DependencyProvider<LinkClickAnalyticsModelBuilder> offerProvider,
-                                                         final DependencyProvider<CartFormatter> cartFormatterProvider) {
+    public static BillingOptionsTrackerFactory    create(final Provider<CheckoutEventTracker> checkoutEventProvider,
+                                                         final Provider<AnalyticsCommon> analyticsProvider,
+                                                         final Provider<EventBuilder> eventProvider,
+                                                         final Provider<CheckoutPathStore> siteConfigProvider,
+                                                         final Provider<CheckoutSession> sessionProvider,
+                                                         final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                                         final Provider<CartFormatter> cartFormatterProvider) {
 
         return new BillingOptionsTrackerFactory(checkoutEventProvider, analyticsProvider, eventProvider, siteConfigProvider, sessionProvider, offerProvider, cartFormatterProvider);
     }
@@ -62,10 +61,10 @@ public final class BillingOptionsTrackerFactory implements  DependencyFactory<Bi
      */
     public static BillingOptionsTracker newInstance(final CheckoutEventTracker checkoutEventTracker,
                                                     final AnalyticsCommon analyticsTracker,
-                                                    final ValueProvider<EventBuilder> offerBuilderProvider,
+                                                    final Provider<EventBuilder> offerBuilderProvider,
                                                     final CheckoutPathStore siteConfig,
                                                     final CheckoutSession checkoutSession,
-                                                    final ValueProvider<LinkClickAnalyticsModelBuilder> offerProvider,
+                                                    final Provider<LinkClickAnalyticsModelBuilder> offerProvider,
                                                     final CartFormatter cartHolder) {
 
         return new BillingOptionsTracker(checkoutEventTracker, analyticsTracker, offerBuilderProvider, siteConfig, checkoutSession, offerProvider, cartHolder);
@@ -73,7 +72,7 @@ public final class BillingOptionsTrackerFactory implements  DependencyFactory<Bi
 
     @Override
     public BillingOptionsTracker get() {
-        // eventProvider and offerProvider are passed unresolved as ValueProvider, so the tracker
+        // eventProvider and offerProvider are passed unresolved as Provider, so the tracker
         // asks them for a builder on each page view or click. The other five are resolved once per
         // get().
         return newInstance(checkoutEventProvider.get(), analyticsProvider.get(), eventProvider, siteConfigProvider.get(), sessionProvider.get(), offerProvider, cartFormatterProvider.get());

@@ -4,12 +4,12 @@ import android.view.View;
 
 import accessibility.AccessibilityHelper;
 import app.res.ResourceIds;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.views.orderreview.customviews.SummaryModuleLayout;
 import events.DownTimeInfoEvent;
 import models.SummaryModuleData;
 import modules.ModuleBinder;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.DoubleUtils;
 
 import java.lang.ref.WeakReference;
