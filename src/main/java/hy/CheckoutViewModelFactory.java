@@ -2,19 +2,18 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
-import app.common.provider.ValueProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import viewmodel.CheckoutViewModel;
 
 /**
  * Binds CheckoutViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class CheckoutViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<CheckoutViewModel> provider;
+public final class CheckoutViewModelFactory implements Factory<ViewModel> {
+  private final Provider<CheckoutViewModel> provider;
 
-  private CheckoutViewModelFactory(DependencyProvider<CheckoutViewModel> provider) {
+  private CheckoutViewModelFactory(Provider<CheckoutViewModel> provider) {
     this.provider = provider;
   }
 
@@ -26,12 +25,12 @@ public final class CheckoutViewModelFactory implements DependencyFactory<ViewMod
   }
 
   public static ViewModel provideCheckoutViewModel(
-      ValueProvider<CheckoutViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindCheckoutViewModel(provider));
+      Provider<CheckoutViewModel> provider) {
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindCheckoutViewModel(provider));
   }
 
   public static CheckoutViewModelFactory create(
-      DependencyProvider<CheckoutViewModel> provider) {
+      Provider<CheckoutViewModel> provider) {
     return new CheckoutViewModelFactory(provider);
   }
 }

@@ -1,13 +1,13 @@
 package com.evtetra.productdetail.modules.optionselector
 
-import g01.a_2
+import timber.log.Timber
 import modules.ModulePresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import productdetail.ProductOptionsAnalyticsEmitter
 import productdetail.ProductOptionsMediator
-import productoptions.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 import productoptions.SelectedItem
 import productoptions.Style
 
@@ -170,7 +170,7 @@ class OptionSelectorPresenter2(
             (event.hasNoSharedOption && event.sequenceId == model.optionInfo.getChildProductSequenceIndex()) || !event.hasNoSharedOption
 
         fun updateViewIfTheSubscriberIsTheSameProductVariant() {
-            a_2.a.a("found an event triggered by an option selection of another module and optionSelectorType")
+            Timber.d("found an event triggered by an option selection of another module and optionSelectorType")
             handleSelectionEvent(event)
         }
 
