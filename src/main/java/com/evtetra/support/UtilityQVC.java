@@ -1,11 +1,14 @@
 package com.evtetra.support;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.evtetra.Channels.ChannelUtils;
 import com.evtetra.Home.HomePageJSON;
 import com.evtetra.OrderFlow.CustomerManager;
+import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData;
 import com.evtetra.QVC;
 import com.evtetra.QVCTV.entries.ChannelDataEntry;
@@ -741,4 +745,32 @@ public class UtilityQVC extends UtilityQVCBase {
 
 	
 	
+	/**
+	 * Shows the number of items in the cart on the toolbar's cart item; the title reads the bare
+	 * item name when the cart is empty.
+	 */
+	public static void prepareOptionsMenu(Menu menu, Activity activity) {
+		MenuItem cartItem = menu.findItem(R.id.mnuCart);
+		if (cartItem != null) {
+			updateShoppingCartBadge(activity, cartItem, false);
+		}
+	}
+
+	public static void updateShoppingCartBadge(Activity activity, MenuItem cartItem, boolean animate) {
+		if (cartItem == null) {
+			return;
+		}
+		int numItems = ShoppingCartManager.getNumItems();
+		String title = activity.getString(R.string.shopping_cart_title);
+		cartItem.setTitle(numItems > 0 ? title + " (" + numItems + ")" : title);
+		View badge = cartItem.getActionView();
+		if (animate && badge != null) {
+			badge.animate().scaleX(1.2f).scaleY(1.2f).withEndAction(new Runnable() {
+				@Override
+				public void run() {
+					cartItem.getActionView().animate().scaleX(1f).scaleY(1f);
+				}
+			});
+		}
+	}
 }

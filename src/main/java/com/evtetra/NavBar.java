@@ -1,0 +1,28 @@
+package com.evtetra;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.MenuItem;
+
+import com.evtetra.categories.FragmentInstantinationHelperFactory;
+
+/**
+ * Handles the toolbar items that open a screen of their own: the cart opens the shopping cart.
+ * The search item expands its search view by itself and is not handled here.
+ */
+public class NavBar {
+
+    /**
+     * Returns true when the item opened a screen.
+     */
+    public boolean onMenuItemSelected(FragmentActivity activity, int itemId, MenuItem item) {
+        if (itemId == R.id.mnuCart) {
+            Bundle bundle = new Bundle();
+            bundle.putString("title_arg_name", activity.getString(R.string.shopping_cart_title));
+            FragmentInstantinationHelperFactory.getFragment(activity,
+                    FragmentInstantinationHelperFactory.FragmentType.SHOPPINGCART_FRAGMENT, bundle);
+            return true;
+        }
+        return false;
+    }
+}
