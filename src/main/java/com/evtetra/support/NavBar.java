@@ -1,9 +1,10 @@
-package com.evtetra;
+package com.evtetra.support;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.MenuItem;
 
+import com.evtetra.R;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 
 /**
