@@ -7,17 +7,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Always yields an empty map: each call creates a new HashMap and readEntry stores nothing.
+ * Always yields an empty map: each call creates a new HashMap and handle stores nothing.
  */
 public class MapDeserializer extends KeyDeserializer<Map<String, String>> {
 
 	@Override
-	public Map<String, String> createTarget() {
+	public Map<String, String> getInstance() {
 		return new HashMap<String, String>();
 	}
 
 	@Override
-	public void readEntry(String key, JsonElement value, Map<String, String> target, JsonDeserializationContext context) {
+	public void handle(String key, JsonElement value, Map<String, String> target, JsonDeserializationContext context) {
 		// Entries are ignored.
 	}
 }

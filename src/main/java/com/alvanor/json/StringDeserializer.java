@@ -9,12 +9,12 @@ import com.google.gson.JsonElement;
 public class StringDeserializer extends KeyDeserializer<String> {
 
 	@Override
-	public String createTarget() {
+	public String getInstance() {
 		return "";
 	}
 
 	@Override
-	public void readEntry(String key, JsonElement value, String target, JsonDeserializationContext context) {
+	public void handle(String key, JsonElement value, String target, JsonDeserializationContext context) {
 		// Entries are ignored.
 	}
 }
