@@ -113,7 +113,7 @@ public abstract class KeyDeserializer<T> implements JsonDeserializer<T> {
 	 * Adds to list each object of the array the parser stands on (or the one object, when the value
 	 * is not an array) and returns it.
 	 */
-	protected <E> List<E> promoteObjectArray(JsonParser parser, Class<E> type, List<E> list) throws IOException {
+	protected <E, L extends List<E>> L promoteObjectArray(JsonParser parser, Class<E> type, L list) throws IOException {
 		if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
 			while (parser.nextToken() != JsonToken.END_ARRAY) {
 				list.add(type.cast(promote(parser, type)));
