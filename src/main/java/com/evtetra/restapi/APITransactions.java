@@ -8,12 +8,16 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The product service: one product by number, with as much detail as responseDepth asks for
- * ("summary" or "full", see {@link APIManager.Constants}).
+ * Product REST calls, relative to GlobalCommon.ASG_URL + "/" (see APIManager). The product number
+ * may also be "on-air:" plus a sales division, for the product on air now on that channel.
  */
 public interface APITransactions {
 
-    @GET("api/product/v1/{country}/products/{productNumber}")
-    Call<Product> productDetail(@Path("country") String country, @Path("productNumber") String productNumber,
+    /**
+     * responseDepth is APIManager.Constants.PRODUCT_DETAIL_FULL_RESPONSE_PARAM or
+     * PRODUCT_DETAIL_SUMMARY_RESPONSE_PARAM.
+     */
+    @GET("product/v1/{country}/products/{product-number}")
+    Call<Product> productDetail(@Path("country") String country, @Path("product-number") String productNumber,
                                 @Query("response-depth") String responseDepth);
 }
