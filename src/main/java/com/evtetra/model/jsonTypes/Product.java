@@ -11,16 +11,14 @@ import com.evtetra.model.jsonTypes.ProductTypes.Response;
 import com.evtetra.model.jsonTypes.ProductTypes.ShippingDiscount;
 import com.evtetra.models.bo.checkout.promotions.ContentBO;
 
-import strings.StringChecks;
-
-import objects.NullUtils;
+import com.evtetra.helpers.ReferenceCheckerHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import assets.Asset;
+import com.evtetra.common.dcp.model.product.types.v1.Asset;
 
 public class Product implements Parcelable{
 
@@ -533,10 +531,10 @@ public class Product implements Parcelable{
    }
 
    public Float parsePrice(String price) {
-      // Empty text as judged by StringChecks.isEmpty, or the text "null", gives 0f. Anything else
+      // Empty text as judged by ReferenceCheckerHelper.isNullOrEmpty, or the text "null", gives 0f. Anything else
       // goes to Float.valueOf, which throws NumberFormatException when it is not a number. For
       // example, "9.99" gives 9.99f.
-      return StringChecks.isEmpty(price) || price.equals("null") ? 0f : Float.valueOf(price);
+      return ReferenceCheckerHelper.isNullOrEmpty(price) || price.equals("null") ? 0f : Float.valueOf(price);
    }
 
 
@@ -1001,7 +999,7 @@ public class Product implements Parcelable{
       dest.writeString(numberOfInstallments);
       dest.writeByte((byte) (isPreOpen ? 1 : 0));
       // Uses the same -1 convention as advancedOrderShipDate, so the reader turns -1 into null.
-      dest.writeLong(NullUtils.isNull(preopenSellingStartDate) ? -1 : preopenSellingStartDate.getTime());
+      dest.writeLong(ReferenceCheckerHelper.isNull(preopenSellingStartDate) ? -1 : preopenSellingStartDate.getTime());
       dest.writeByte((byte) (preopenPriceToDisplay ? 1 : 0));
       dest.writeStringList(preopenComments);
       // The reader passes the ProductAttributes class loader to readParcelable, so the object
