@@ -3,7 +3,7 @@ package com.evtetra.common;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Base fragment that routes saved state through restoreState and saveState, which subclasses
