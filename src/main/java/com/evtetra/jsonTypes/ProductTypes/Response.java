@@ -1,10 +1,13 @@
 package com.evtetra.jsonTypes.ProductTypes;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.evtetra.support.Log;
 
-public class Response {
+public class Response implements Parcelable {
     private final static String STAG = Response.class.getCanonicalName();
 
     @JsonAnySetter
@@ -46,4 +49,34 @@ public class Response {
         this.Code = ""+code;
     }
 
+    public Response() {
+    }
+
+    protected Response(Parcel in) {
+        Name = in.readString();
+        Code = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(Name);
+        dest.writeString(Code);
+    }
+
+    public static final Creator<Response> CREATOR = new Creator<Response>() {
+        @Override
+        public Response createFromParcel(Parcel in) {
+            return new Response(in);
+        }
+
+        @Override
+        public Response[] newArray(int size) {
+            return new Response[size];
+        }
+    };
 }

@@ -7,7 +7,7 @@ import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.model.jsonTypes.ProductTypes.GroupProduct;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.model.jsonTypes.ProductTypes.RelatedItem;
-import com.evtetra.model.jsonTypes.ProductTypes.Response;
+import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.model.jsonTypes.ProductTypes.ShippingDiscount;
 import com.evtetra.models.bo.checkout.promotions.ContentBO;
 
