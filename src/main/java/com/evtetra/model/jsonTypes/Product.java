@@ -231,6 +231,7 @@ public class Product implements Parcelable{
    public String getShortDesc() {
       return ShortDesc;
    }
+   public String getShortDescription() { return ShortDesc; }
 
    public void setShippingHandlingCharge(Float ShippingHandlingCharge) {
       // The Float is turned into text by concatenation: 12.5f is stored as "12.5", and null is
@@ -278,6 +279,8 @@ public class Product implements Parcelable{
       this.ProductNbr = ProductNbr;
    }
    public String getProductNbr() { return ProductNbr; }
+   public String getProductNumber() { return ProductNbr; }
+   public void setProductNumber(String productNumber) { ProductNbr = productNumber; }
 
    /** Short label of this product for log output. */
    public String getLogDescription() {
@@ -312,6 +315,7 @@ public class Product implements Parcelable{
    public String getPersonalizationTPL() {
       return PersonalizationTPL;
    }
+   public String getPersonalizationTemplateName() { return PersonalizationTPL; }
 
    public void setNumberOfInstallments(String numberOfInstallments) {
       this.numberOfInstallments = numberOfInstallments;
@@ -443,6 +447,10 @@ public class Product implements Parcelable{
    }
    public void setAvailability(List<Availability> Availability) { this.availability = Availability; }
    public List<Availability> getAvailability() { return availability; }
+   public List<Availability> getAvailabilities() { return availability; }
+   public List<GroupProduct> getGroupProducts() { return GroupProducts; }
+   public void setGroupProducts(List<GroupProduct> groupProducts) { GroupProducts = groupProducts; }
+   public void setRelatedItems(List<RelatedItem> relatedItems) { RelatedItems = relatedItems; }
    public void setAutoDeliveryPromptText(String autoDeliveryPromptText) {
       this.autoDeliveryPromptText = autoDeliveryPromptText;
    }

@@ -68,26 +68,11 @@ public class NavItem implements Parcelable, Serializable {
     @JsonProperty("Height")
     private String height;
 
-    @JsonProperty("HideItemControls")
-    private String hideItemControls;
-
-    @JsonProperty("HideWhenEmpty")
-    private String hideWhenEmpty;
-
-    @JsonProperty("InclusiveDetails")
-    private String inclusiveDetails;
-
-    @JsonProperty("PageSize")
-    private String pageSize;
-
     @JsonProperty("Position")
     private String position;
 
     @JsonProperty("StartDateTime")
     private String startDateTime;
-
-    @JsonProperty("SupplementalImageURL")
-    private String supplementalImageURL;
 
     @JsonProperty("TargetKeyName")
     private String targetKeyName;
@@ -100,15 +85,6 @@ public class NavItem implements Parcelable, Serializable {
 
     @JsonProperty("TargetURL")
     private String targetURL;
-
-    @JsonProperty("Timer")
-    private String timer;
-
-    @JsonProperty("TreatedArt")
-    private String treatedArt;
-
-    @JsonProperty("TsvImageOverride")
-    private String tsvImageOverride;
 
     @JsonProperty("Width")
     private String width;
@@ -128,8 +104,17 @@ public class NavItem implements Parcelable, Serializable {
     @JsonProperty("GroupItem")
     private boolean isGroupItem;
 
+    @JsonProperty("ExpandByDefault")
+    private boolean expandByDefault;
+
     @JsonProperty("NavItem")
     private List<NavItem> navItem = new ArrayList<NavItem>();
+
+    @JsonProperty("ItemControl")
+    private List<NavItem> itemControl = new ArrayList<NavItem>();
+
+    @JsonIgnore
+    private boolean expandState;
 
     @JsonIgnore
     private transient List<Product> products = new ArrayList<Product>();
@@ -152,27 +137,22 @@ public class NavItem implements Parcelable, Serializable {
         duration = in.readString();
         endDateTime = in.readString();
         height = in.readString();
-        hideItemControls = in.readString();
-        hideWhenEmpty = in.readString();
-        inclusiveDetails = in.readString();
-        pageSize = in.readString();
         position = in.readString();
         startDateTime = in.readString();
-        supplementalImageURL = in.readString();
         targetKeyName = in.readString();
         targetKeyValue = in.readString();
         targetType = in.readString();
         targetURL = in.readString();
-        timer = in.readString();
-        treatedArt = in.readString();
-        tsvImageOverride = in.readString();
         width = in.readString();
         sectionID = in.readString();
         listID = in.readString();
         azRefinement = in.readString();
         shoppingCategoryOrigin = in.readString();
         isGroupItem = in.readByte() != 0;
+        expandByDefault = in.readByte() != 0;
+        expandState = in.readByte() != 0;
         navItem = in.createTypedArrayList(CREATOR);
+        itemControl = in.createTypedArrayList(CREATOR);
     }
 
     @JsonAnySetter
@@ -310,46 +290,6 @@ public class NavItem implements Parcelable, Serializable {
         height = value;
     }
 
-    @JsonProperty("HideItemControls")
-    public String getHideItemControls() {
-        return hideItemControls;
-    }
-
-    @JsonProperty("HideItemControls")
-    public void setHideItemControls(String value) {
-        hideItemControls = value;
-    }
-
-    @JsonProperty("HideWhenEmpty")
-    public String getHideWhenEmpty() {
-        return hideWhenEmpty;
-    }
-
-    @JsonProperty("HideWhenEmpty")
-    public void setHideWhenEmpty(String value) {
-        hideWhenEmpty = value;
-    }
-
-    @JsonProperty("InclusiveDetails")
-    public String getInclusiveDetails() {
-        return inclusiveDetails;
-    }
-
-    @JsonProperty("InclusiveDetails")
-    public void setInclusiveDetails(String value) {
-        inclusiveDetails = value;
-    }
-
-    @JsonProperty("PageSize")
-    public String getPageSize() {
-        return pageSize;
-    }
-
-    @JsonProperty("PageSize")
-    public void setPageSize(String value) {
-        pageSize = value;
-    }
-
     @JsonProperty("Position")
     public String getPosition() {
         return position;
@@ -368,16 +308,6 @@ public class NavItem implements Parcelable, Serializable {
     @JsonProperty("StartDateTime")
     public void setStartDateTime(String value) {
         startDateTime = value;
-    }
-
-    @JsonProperty("SupplementalImageURL")
-    public String getSupplementalImageURL() {
-        return supplementalImageURL;
-    }
-
-    @JsonProperty("SupplementalImageURL")
-    public void setSupplementalImageURL(String value) {
-        supplementalImageURL = value;
     }
 
     @JsonProperty("TargetKeyName")
@@ -418,36 +348,6 @@ public class NavItem implements Parcelable, Serializable {
     @JsonProperty("TargetURL")
     public void setTargetURL(String value) {
         targetURL = value;
-    }
-
-    @JsonProperty("Timer")
-    public String getTimer() {
-        return timer;
-    }
-
-    @JsonProperty("Timer")
-    public void setTimer(String value) {
-        timer = value;
-    }
-
-    @JsonProperty("TreatedArt")
-    public String getTreatedArt() {
-        return treatedArt;
-    }
-
-    @JsonProperty("TreatedArt")
-    public void setTreatedArt(String value) {
-        treatedArt = value;
-    }
-
-    @JsonProperty("TsvImageOverride")
-    public String getTsvImageOverride() {
-        return tsvImageOverride;
-    }
-
-    @JsonProperty("TsvImageOverride")
-    public void setTsvImageOverride(String value) {
-        tsvImageOverride = value;
     }
 
     @JsonProperty("Width")
@@ -520,6 +420,27 @@ public class NavItem implements Parcelable, Serializable {
         this.navItem = navItem;
     }
 
+    @JsonProperty("ItemControl")
+    public List<NavItem> getItemControl() {
+        return itemControl;
+    }
+
+    /**
+     * Whether the menu shows this group open when it first appears.
+     */
+    @JsonProperty("ExpandByDefault")
+    public boolean getExpandByDefault() {
+        return expandByDefault;
+    }
+
+    /**
+     * Records whether the user has this group open in the menu now.
+     */
+    @JsonIgnore
+    public void setExpandState(boolean expanded) {
+        expandState = expanded;
+    }
+
     /**
      * The products loaded for this item's list; never null.
      */
@@ -557,27 +478,22 @@ public class NavItem implements Parcelable, Serializable {
         dest.writeString(duration);
         dest.writeString(endDateTime);
         dest.writeString(height);
-        dest.writeString(hideItemControls);
-        dest.writeString(hideWhenEmpty);
-        dest.writeString(inclusiveDetails);
-        dest.writeString(pageSize);
         dest.writeString(position);
         dest.writeString(startDateTime);
-        dest.writeString(supplementalImageURL);
         dest.writeString(targetKeyName);
         dest.writeString(targetKeyValue);
         dest.writeString(targetType);
         dest.writeString(targetURL);
-        dest.writeString(timer);
-        dest.writeString(treatedArt);
-        dest.writeString(tsvImageOverride);
         dest.writeString(width);
         dest.writeString(sectionID);
         dest.writeString(listID);
         dest.writeString(azRefinement);
         dest.writeString(shoppingCategoryOrigin);
         dest.writeByte((byte) (isGroupItem ? 1 : 0));
+        dest.writeByte((byte) (expandByDefault ? 1 : 0));
+        dest.writeByte((byte) (expandState ? 1 : 0));
         dest.writeTypedList(navItem);
+        dest.writeTypedList(itemControl);
     }
 
     public static final Creator<NavItem> CREATOR = new Creator<NavItem>() {

@@ -36,6 +36,13 @@ public class Availability implements Parcelable {
         this.available = available;
     }
 
+    /**
+     * The availability code of the product as a whole (the OverallAvailabilityCode key).
+     */
+    public String getAvailabilityCode() {
+        return overallAvailabilityCode;
+    }
+
     public void setOverallAvailabilityCode(String overallAvailabilityCode) {
         this.overallAvailabilityCode = overallAvailabilityCode;
     }
