@@ -2,19 +2,18 @@ package hy;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.DecoratorFactory;
-import inject.DependencyFactory;
-import inject.DependencyProvider;
-import app.common.provider.ValueProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import viewmodel.SessionViewModel;
 
 /**
  * Binds SessionViewModel into the ViewModel bindings. Instances come only from create().
  */
-public final class SessionViewModelFactory implements DependencyFactory<ViewModel> {
-  private final DependencyProvider<SessionViewModel> provider;
+public final class SessionViewModelFactory implements Factory<ViewModel> {
+  private final Provider<SessionViewModel> provider;
 
-  private SessionViewModelFactory(DependencyProvider<SessionViewModel> provider) {
+  private SessionViewModelFactory(Provider<SessionViewModel> provider) {
     this.provider = provider;
   }
 
@@ -26,12 +25,12 @@ public final class SessionViewModelFactory implements DependencyFactory<ViewMode
   }
 
   public static ViewModel provideSessionViewModel(
-      ValueProvider<SessionViewModel> provider) {
-    return DecoratorFactory.requireNonNull(ViewModelBindingsModule.bindSessionViewModel(provider));
+      Provider<SessionViewModel> provider) {
+    return Preconditions.checkNotNull(ViewModelBindingsModule.bindSessionViewModel(provider));
   }
 
   public static SessionViewModelFactory create(
-      DependencyProvider<SessionViewModel> provider) {
+      Provider<SessionViewModel> provider) {
     return new SessionViewModelFactory(provider);
   }
 }

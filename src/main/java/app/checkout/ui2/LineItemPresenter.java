@@ -9,7 +9,7 @@ import app.res.StringResIds;
 import settings.AppSettings;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 import com.evtetra.common.utils.SearchUtils;
-import com.evtetra.common.utils.price.PriceFormatter;
+import com.evtetra.utils.price.PriceFormatter;
 import com.evtetra.models.bo.checkout.CostBO;
 import com.evtetra.models.bo.checkout.DiscountBO;
 import com.evtetra.models.bo.checkout.LineItemBOExtensions;
@@ -28,7 +28,7 @@ import models.LineItemModuleData;
 import modules.ModuleBinder;
 import orderreview.EasyPayBinder;
 import pricing.LineItemBOSubtotalProvider;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.DoubleUtils;
 
 import java.math.BigDecimal;

@@ -2,32 +2,31 @@ package com.evtetra.common.helpers.viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.provider.ValueProvider;
 
 import java.util.Map;
 
-import injection.DependencyFactory;
-import injection.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DaggerViewModelAssistedFactory on each get() call. The map links each view model
  * class to a provider of its assisted factory.
  */
-public final class DaggerViewModelAssistedFactory_Factory implements DependencyFactory<DaggerViewModelAssistedFactory> {
-  private final DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
+public final class DaggerViewModelAssistedFactory_Factory implements Factory<DaggerViewModelAssistedFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider;
 
   private DaggerViewModelAssistedFactory_Factory(
-      DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
     this.assistedFactoryMapProvider = assistedFactoryMapProvider;
   }
 
   public static DaggerViewModelAssistedFactory_Factory create(
-      DependencyProvider<Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>> assistedFactoryMapProvider) {
     return new DaggerViewModelAssistedFactory_Factory(assistedFactoryMapProvider);
   }
 
   public static DaggerViewModelAssistedFactory newInstance(
-      Map<Class<? extends ViewModel>, ValueProvider<ViewModelAssistedFactory<?>>> assistedFactoryMap) {
+      Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>> assistedFactoryMap) {
     return new DaggerViewModelAssistedFactory(assistedFactoryMap);
   }
 

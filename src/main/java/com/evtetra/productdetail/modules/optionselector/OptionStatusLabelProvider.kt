@@ -3,7 +3,7 @@ package com.evtetra.productdetail.modules.optionselector
 import android.content.Context
 import androidx.core.content.ContextCompat
 import model.DeliveryDateRange
-import model.ProductAvailabilityType
+import com.evtetra.common.dcp.model.product.types.v1.ProductAvailabilityType
 import model.ProductAvailabilityType.ADVANCED_ORDER_ONLY
 import model.ProductAvailabilityType.CANCEL_WAIT
 import model.ProductAvailabilityType.IN_STOCK
@@ -12,7 +12,7 @@ import model.ProductAvailabilityType.OUT_OF_STOCK
 import model.ProductAvailabilityType.WAITLIST
 import model.ProductModel
 import java.util.Date
-import resources.R
+import com.evtetra.R
 
 /**
  * Maps an option's availability to the colour and text of its status label.
