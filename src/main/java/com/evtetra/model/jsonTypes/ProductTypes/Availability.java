@@ -3,121 +3,91 @@ package com.evtetra.model.jsonTypes.ProductTypes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.fasterxml.jackson.annotation.JsonProperty;
-import com.evtetra.support.Log;
-
 import java.util.List;
 
 /**
- * Parcelable twin of the product list model's availability: counts, limits and the availability of each option.
+ * The availability of a product page's product: whether it can be bought, how many colours and
+ * sizes it has, the most that can be ordered and the availability of each colour and size.
  */
 public class Availability implements Parcelable {
-	private static final String STAG = Availability.class.getCanonicalName();
-	@JsonProperty("ProductAvailability")
-	private List<ProductAvailability> ProductAvailability;
 
-	/**
-	 * The strings default to "" rather than null, so getAvailable() returns "" when the key is
-	 * absent.
-	 */
-	@JsonProperty("Available")
-	private String Available = "";
-
-	@JsonProperty("ColorCount")
-	private String ColorCount = "";
-
-	@JsonProperty("OverallAvailabilityCode")
-	private String OverallAvailabilityCode = "";
-
-	@JsonProperty("QTYLimit")
-	private String QTYLimit = "";
-
-	@JsonProperty("SizeCount")
-	private String SizeCount = "";
-
-	@JsonAnySetter
-	public void add(String key, Object value) {
-		Log.w(STAG, "Unhandled JSON KVP: " + key + " " + value);
-	}
-
-	public String getAvailable() {
-		return Available;
-	}
-
-	/**
-	 * Count getters parse on each call and return null when the text is not a plain integer. For
-	 * example "3" gives 3, while "", " 3", "3.0" and null all give null.
-	 */
-	public Integer getColorCount() {
-		try {
-			return Integer.parseInt(ColorCount);
-		} catch (Exception e) {
-			return null;
-		}
-	}
-
-	public String getOverallAvailabilityCode() {
-		return OverallAvailabilityCode;
-	}
-
-	public List<ProductAvailability> getProductAvailability() {
-		return ProductAvailability;
-	}
-
-	public Integer getQTYLimit() {
-		try {
-			return Integer.parseInt(QTYLimit);
-		} catch (Exception e) {
-			return null;
-		}
-	}
-
-	public Integer getSizeCount() {
-		try {
-			return Integer.parseInt(SizeCount);
-		} catch (Exception e) {
-			return null;
-		}
-	}
-
-
-	public void setAvailable(String available) {
-		Available = available;
-	}
-
-	public void setColorCount(String colorCount) {
-		ColorCount = colorCount;
-	}
-
-	public void setOverallAvailabilityCode(String overallAvailabilityCode) {
-		OverallAvailabilityCode = overallAvailabilityCode;
-	}
-
-	public void setProductAvailability(List<ProductAvailability> productAvailability) {
-		ProductAvailability = productAvailability;
-	}
-
-	public void setQTYLimit(String qTYLimit) {
-		QTYLimit = qTYLimit;
-	}
-
-	public void setSizeCount(String sizeCount) {
-		SizeCount = sizeCount;
-	}
+    private String available;
+    private String overallAvailabilityCode;
+    private String validFlag;
+    private Integer colorCount;
+    private Integer sizeCount;
+    private Integer qtyLimit;
+    private List<ProductAvailability> productAvailability;
 
     public Availability() {
     }
 
     protected Availability(Parcel in) {
-        ProductAvailability = in.createTypedArrayList(ProductAvailability.CREATOR);
-        Available = in.readString();
-        ColorCount = in.readString();
-        OverallAvailabilityCode = in.readString();
-        QTYLimit = in.readString();
-        SizeCount = in.readString();
+        available = in.readString();
+        overallAvailabilityCode = in.readString();
+        validFlag = in.readString();
+        colorCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        sizeCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        qtyLimit = (Integer) in.readValue(Integer.class.getClassLoader());
+        productAvailability = in.createTypedArrayList(ProductAvailability.CREATOR);
+    }
+
+    public void setAvailable(String available) {
+        this.available = available;
+    }
+
+    /**
+     * The availability code of the product as a whole (the OverallAvailabilityCode key).
+     */
+    public String getAvailabilityCode() {
+        return overallAvailabilityCode;
+    }
+
+    public void setOverallAvailabilityCode(String overallAvailabilityCode) {
+        this.overallAvailabilityCode = overallAvailabilityCode;
+    }
+
+    public String getValidFlag() {
+        return validFlag;
+    }
+
+    public Integer getColorCount() {
+        return colorCount;
+    }
+
+    public void setColorCount(int colorCount) {
+        this.colorCount = colorCount;
+    }
+
+    public Integer getSizeCount() {
+        return sizeCount;
+    }
+
+    public void setSizeCount(int sizeCount) {
+        this.sizeCount = sizeCount;
+    }
+
+    /**
+     * The most of one item that can be ordered (the QTYLimit key).
+     */
+    public Integer getMaxQuantity() {
+        return qtyLimit;
+    }
+
+    public void setQTYLimit(int qtyLimit) {
+        this.qtyLimit = qtyLimit;
+    }
+
+    public List<ProductAvailability> getProductAvailability() {
+        return productAvailability;
+    }
+
+    public List getProductAvailabilities() {
+        return productAvailability;
+    }
+
+    public void setProductAvailability(List<ProductAvailability> productAvailability) {
+        this.productAvailability = productAvailability;
     }
 
     @Override
@@ -127,12 +97,13 @@ public class Availability implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeTypedList(ProductAvailability);
-        dest.writeString(Available);
-        dest.writeString(ColorCount);
-        dest.writeString(OverallAvailabilityCode);
-        dest.writeString(QTYLimit);
-        dest.writeString(SizeCount);
+        dest.writeString(available);
+        dest.writeString(overallAvailabilityCode);
+        dest.writeString(validFlag);
+        dest.writeValue(colorCount);
+        dest.writeValue(sizeCount);
+        dest.writeValue(qtyLimit);
+        dest.writeTypedList(productAvailability);
     }
 
     public static final Creator<Availability> CREATOR = new Creator<Availability>() {

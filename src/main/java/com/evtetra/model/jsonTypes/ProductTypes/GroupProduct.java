@@ -3,51 +3,62 @@ package com.evtetra.model.jsonTypes.ProductTypes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.fasterxml.jackson.annotation.JsonProperty;
-
 /**
- * value and content default to empty strings. The price fields stay null when absent.
- */
-/**
- * Parcelable twin of one product of a group, with its price range.
+ * One product of a product group and its price range, as the prices arrive (text).
  */
 public class GroupProduct implements Parcelable {
 
-    @JsonProperty("value")
-    private String value = "";
-
-    @JsonProperty("content")
-    private String content = "";
-
-    @JsonProperty("MinPrice")
-    private String MinPrice;
-
-    @JsonProperty("MaxPrice")
-    private String MaxPrice;
-
-    @JsonProperty("QVCMaxPrice")
-    private String QVCMaxPrice;
-
-    /**
-     * Any key without a matching property is printed to standard output and then dropped.
-     */
-    @JsonAnySetter
-    public void add(String key, Object value) {
-        System.out.println(key + " " + value);
-    }
+    private String value;
+    private String minPrice;
+    private String maxPrice;
+    private String qvcMaxPrice;
 
     public GroupProduct() {
     }
 
     protected GroupProduct(Parcel in) {
         value = in.readString();
-        content = in.readString();
-        MinPrice = in.readString();
-        MaxPrice = in.readString();
-        QVCMaxPrice = in.readString();
+        minPrice = in.readString();
+        maxPrice = in.readString();
+        qvcMaxPrice = in.readString();
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * The lowest price, or null when there is none or it is not a number.
+     */
+    public Double getMinPrice() {
+        return parsePrice(minPrice);
+    }
+
+    public void setMinPrice(String minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    /**
+     * The highest price, or null when there is none or it is not a number.
+     */
+    public Double getMaxPrice() {
+        return parsePrice(maxPrice);
+    }
+
+    public void setMaxPrice(String maxPrice) {
+        this.maxPrice = maxPrice;
+    }
+
+    public void setQVCMaxPrice(String qvcMaxPrice) {
+        this.qvcMaxPrice = qvcMaxPrice;
+    }
+
+    private static Double parsePrice(String price) {
+        try {
+            return price == null ? null : Double.valueOf(price);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override
@@ -58,10 +69,9 @@ public class GroupProduct implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
-        dest.writeString(content);
-        dest.writeString(MinPrice);
-        dest.writeString(MaxPrice);
-        dest.writeString(QVCMaxPrice);
+        dest.writeString(minPrice);
+        dest.writeString(maxPrice);
+        dest.writeString(qvcMaxPrice);
     }
 
     public static final Creator<GroupProduct> CREATOR = new Creator<GroupProduct>() {

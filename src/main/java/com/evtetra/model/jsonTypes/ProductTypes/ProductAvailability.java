@@ -3,168 +3,144 @@ package com.evtetra.model.jsonTypes.ProductTypes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.fasterxml.jackson.annotation.JsonProperty;
-import com.evtetra.support.Log;
-
 import java.util.List;
-import java.util.Map;
 
 /**
- * Availability data bound by Jackson. The colour and size counts are held as text and parsed only
- * when read, so the getters can report a bad value as null.
- */
-/**
- * Parcelable twin of the availability of a product's colours and sizes.
+ * The colours and sizes of a product and their availability. Each list holds one map from
+ * "index_N" to the code, name, short name or swatch file of the Nth colour or size; the
+ * availability array holds the grid of availability codes.
  */
 public class ProductAvailability implements Parcelable {
-    private final static String STAG = ProductAvailability.class.getCanonicalName();
 
-    /**
-     * JSON keys with no matching property land here. They are logged rather than rejected.
-     */
-    @JsonAnySetter
-    public void add(String key, Object value) {
-        Log.w(STAG, "Unhandled JSON KVP: "+key+" "+value);
-    }
+    private Integer colorCount;
+    private Integer sizeCount;
 
-    @JsonProperty("colorCount")
-    private String colorCount = "";
-
-    /**
-     * The list fields stay null until set, so callers can tell an absent field from an empty list.
-     */
-    @JsonProperty("colorCodes")
-    private List<Map<String, String>> colorCodes = null;
-
-    @JsonProperty("colorNames")
-    private List<Map<String, String>> colorNames = null;
-
-    @JsonProperty("colorNamesShort")
-    private List<Map<String, String>> colorNamesShort = null;
-
-    @JsonProperty("sizeCount")
-    private String sizeCount = "";
-
-    @JsonProperty("sizeCodes")
-    private List<Map<String, String>> sizeCodes = null;
-
-    @JsonProperty("sizeNames")
-    private List<Map<String, String>> sizeNames = null;
-
-    @JsonProperty("sizeNamesShort")
-    private List<Map<String, String>> sizeNamesShort = null;
-
-    @JsonProperty("availabilityArray")
-    private List<AvailabilityIndexes> availabilityArray = null;
-
-    public List<AvailabilityIndexes> getAvailabilityArray() {
-        return availabilityArray;
-    }
-
-    public List<Map<String, String>> getColorCodes() {
-        return colorCodes;
-    }
-
-    /**
-     * Returns null, not zero, for text that is empty or not an integer. The default "" therefore
-     * reads as null before any count is set.
-     */
-    public Integer getColorCount() {
-        try {
-            return Integer.parseInt(colorCount);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    public List<Map<String, String>> getColorNames() {
-        return colorNames;
-    }
-
-    public List<Map<String, String>> getColorNamesShort() {
-        return colorNamesShort;
-    }
-
-    public List<Map<String, String>> getSizeCodes() {
-        return sizeCodes;
-    }
-
-    public Integer getSizeCount() {
-        try {
-            return Integer.parseInt(sizeCount);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    public List<Map<String, String>> getSizeNames() {
-        return sizeNames;
-    }
-
-    public List<Map<String, String>> getSizeNamesShort() {
-        return sizeNamesShort;
-    }
-
-    public void setAvailabilityArray(List<AvailabilityIndexes> availabilityArray) {
-        this.availabilityArray = availabilityArray;
-    }
-
-    public void setColorCodes(List<Map<String, String>> colorCodes) {
-        this.colorCodes = colorCodes;
-    }
-
-    /**
-     * A null argument is stored as the text "null", which getColorCount then reports as null.
-     */
-    public void setColorCount(Integer colorCount) {
-        this.colorCount = ""+colorCount;
-    }
-
-    public void setColorNames(List<Map<String, String>> colorNames) {
-        this.colorNames = colorNames;
-    }
-
-    public void setColorNamesShort(List<Map<String, String>> colorNamesShort) {
-        this.colorNamesShort = colorNamesShort;
-    }
-
-    public void setSizeCodes(List<Map<String, String>> sizeCodes) {
-        this.sizeCodes = sizeCodes;
-    }
-
-    /**
-     * Works like setColorCount: 4 is stored as "4" and reads back as 4, and null reads back as
-     * null.
-     */
-    public void setSizeCount(Integer sizeCount) {
-        this.sizeCount = ""+sizeCount;
-    }
-
-    public void setSizeNames(List<Map<String, String>> sizeNames) {
-        this.sizeNames = sizeNames;
-    }
-
-    public void setSizeNamesShort(List<Map<String, String>> sizeNamesShort) {
-        this.sizeNamesShort = sizeNamesShort;
-    }
+    private List colorCodes;
+    private List colorNames;
+    private List colorNamesShort;
+    private List colorSwatchFileNames;
+    private List sizeCodes;
+    private List sizeNames;
+    private List sizeNamesShort;
+    private List availabilityArray;
 
     public ProductAvailability() {
     }
 
     protected ProductAvailability(Parcel in) {
-        colorCount = in.readString();
-        colorCodes = readMapList(in);
-        colorNames = readMapList(in);
-        colorNamesShort = readMapList(in);
-        sizeCount = in.readString();
-        sizeCodes = readMapList(in);
-        sizeNames = readMapList(in);
-        sizeNamesShort = readMapList(in);
-        availabilityArray = in.createTypedArrayList(AvailabilityIndexes.CREATOR);
+        colorCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        sizeCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        colorCodes = in.readArrayList(ProductAvailability.class.getClassLoader());
+        colorNames = in.readArrayList(ProductAvailability.class.getClassLoader());
+        colorNamesShort = in.readArrayList(ProductAvailability.class.getClassLoader());
+        colorSwatchFileNames = in.readArrayList(ProductAvailability.class.getClassLoader());
+        sizeCodes = in.readArrayList(ProductAvailability.class.getClassLoader());
+        sizeNames = in.readArrayList(ProductAvailability.class.getClassLoader());
+        sizeNamesShort = in.readArrayList(ProductAvailability.class.getClassLoader());
+        availabilityArray = in.readArrayList(ProductAvailability.class.getClassLoader());
+    }
+
+    public Integer getColorCount() {
+        return colorCount;
+    }
+
+    public void setColorCount(int colorCount) {
+        this.colorCount = colorCount;
+    }
+
+    public Integer getSizeCount() {
+        return sizeCount;
+    }
+
+    public void setSizeCount(int sizeCount) {
+        this.sizeCount = sizeCount;
+    }
+
+    /**
+     * The options an option selector shows: the colours.
+     */
+    public int getItemCount() {
+        return colorCount != null ? colorCount : 0;
+    }
+
+    /**
+     * The options under each colour: the sizes.
+     */
+    public int getSubAttributeCount() {
+        return sizeCount != null ? sizeCount : 0;
+    }
+
+    public List getColorCodes() {
+        return colorCodes;
+    }
+
+    public void setColorCodes(List colorCodes) {
+        this.colorCodes = colorCodes;
+    }
+
+    public List getColorNames() {
+        return colorNames;
+    }
+
+    public void setColorNames(List colorNames) {
+        this.colorNames = colorNames;
+    }
+
+    public void setColorNamesShort(List colorNamesShort) {
+        this.colorNamesShort = colorNamesShort;
+    }
+
+    /**
+     * The swatch file of each colour.
+     */
+    public List getSwatches() {
+        return colorSwatchFileNames;
+    }
+
+    public void setColorSwatchFileNames(List colorSwatchFileNames) {
+        this.colorSwatchFileNames = colorSwatchFileNames;
+    }
+
+    public List getSizeCodes() {
+        return sizeCodes;
+    }
+
+    public void setSizeCodes(List sizeCodes) {
+        this.sizeCodes = sizeCodes;
+    }
+
+    public List getSizeNames() {
+        return sizeNames;
+    }
+
+    public void setSizeNames(List sizeNames) {
+        this.sizeNames = sizeNames;
+    }
+
+    /**
+     * The short name of each size, shown on its button.
+     */
+    public List getSizeLabels() {
+        return sizeNamesShort;
+    }
+
+    public void setSizeNamesShort(List sizeNamesShort) {
+        this.sizeNamesShort = sizeNamesShort;
+    }
+
+    public List getAvailabilityArray() {
+        return availabilityArray;
+    }
+
+    /**
+     * The same grid as {@link #getAvailabilityArray()}.
+     */
+    public List getIndexes() {
+        return availabilityArray;
+    }
+
+    public void setAvailabilityArray(List availabilityArray) {
+        this.availabilityArray = availabilityArray;
     }
 
     @Override
@@ -174,40 +150,16 @@ public class ProductAvailability implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(colorCount);
-        writeMapList(dest, colorCodes);
-        writeMapList(dest, colorNames);
-        writeMapList(dest, colorNamesShort);
-        dest.writeString(sizeCount);
-        writeMapList(dest, sizeCodes);
-        writeMapList(dest, sizeNames);
-        writeMapList(dest, sizeNamesShort);
-        dest.writeTypedList(availabilityArray);
-    }
-
-    private static List<Map<String, String>> readMapList(Parcel in) {
-        int size = in.readInt();
-        if (size < 0) {
-            return null;
-        }
-        List<Map<String, String>> list = new ArrayList<Map<String, String>>(size);
-        for (int i = 0; i < size; i++) {
-            Map<String, String> map = new HashMap<String, String>();
-            in.readMap(map, String.class.getClassLoader());
-            list.add(map);
-        }
-        return list;
-    }
-
-    private static void writeMapList(Parcel dest, List<Map<String, String>> list) {
-        if (list == null) {
-            dest.writeInt(-1);
-            return;
-        }
-        dest.writeInt(list.size());
-        for (Map<String, String> map : list) {
-            dest.writeMap(map);
-        }
+        dest.writeValue(colorCount);
+        dest.writeValue(sizeCount);
+        dest.writeList(colorCodes);
+        dest.writeList(colorNames);
+        dest.writeList(colorNamesShort);
+        dest.writeList(colorSwatchFileNames);
+        dest.writeList(sizeCodes);
+        dest.writeList(sizeNames);
+        dest.writeList(sizeNamesShort);
+        dest.writeList(availabilityArray);
     }
 
     public static final Creator<ProductAvailability> CREATOR = new Creator<ProductAvailability>() {

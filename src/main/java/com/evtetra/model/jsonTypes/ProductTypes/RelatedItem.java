@@ -3,113 +3,35 @@ package com.evtetra.model.jsonTypes.ProductTypes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.fasterxml.jackson.annotation.JsonProperty;
-import com.evtetra.support.Log;
-
 /**
- * A related-product entry that is bound from JSON and can also be passed between Android
- * components as a Parcelable.
+ * A product related to a product page's product: its number, short description and how it is
+ * related.
  */
 public class RelatedItem implements Parcelable {
 
-    public final static Parcelable.Creator<RelatedItem> CREATOR = new Parcelable.Creator<RelatedItem>() {
-        public RelatedItem createFromParcel(Parcel in) {
-            return new RelatedItem(in);
-        }
-
-        public RelatedItem[] newArray(int size) {
-            return new RelatedItem[size];
-        }
-    };
-
-    private final static String STAG = RelatedItem.class.getCanonicalName();
-
-    @JsonAnySetter
-    public void add(String key, Object value) {
-        Log.w(STAG, "Unhandled JSON KVP: "+key+" "+value);
-    }
-
-    @JsonProperty("ProductNbr")
-    private String ProductNbr = "";
-
-    @JsonProperty("RelationshipType")
-    private String RelationshipType = "";
-
-    @JsonProperty("ShortDesc")
-    private String ShortDesc = "";
-
-
-    /**
-     * ProductNbr is kept as text. This returns null for "", for non-integers such as "12A", and
-     * for values beyond the int range.
-     */
-    public Integer getProductNumber() {
-        try {
-            return Integer.parseInt(ProductNbr);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    public String getRelationshipType() {
-        return RelationshipType;
-    }
-
-    public String getShortDesc() {
-        return ShortDesc;
-    }
-
-    /**
-     * Takes the raw text, unlike the Integer getter, so any string is accepted.
-     */
-    public void setProductNumber(String productNbr) {
-        this.ProductNbr = productNbr;
-    }
-
-    public void setRelationshipType(String relationshipType) {
-        this.RelationshipType = relationshipType;
-    }
-
-    public void setShortDesc(String shortDesc) {
-        this.ShortDesc = shortDesc;
-    }
-
-    // Parcelable stuff
-    private RelatedItem(Parcel in) {
-        // The fields must be read in the same order writeToParcel writes them. Changing one order
-        // without the other swaps the three strings.
-        ProductNbr = in.readString();
-        RelationshipType = in.readString();
-        ShortDesc = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        // This order must match the Parcel constructor.
-        dest.writeString(ProductNbr);
-        dest.writeString(RelationshipType);
-        dest.writeString(ShortDesc);
-    }
-
-    @Override
-    public int describeContents() {
-        // Returns 0 because only strings are written and no file descriptors.
-        return 0;
-    }
+    private String productNumber;
+    private String relationshipType;
+    private String shortDesc;
 
     public RelatedItem() {
     }
 
     protected RelatedItem(Parcel in) {
-        ProductNbr = in.readString();
-        RelationshipType = in.readString();
-        ShortDesc = in.readString();
+        productNumber = in.readString();
+        relationshipType = in.readString();
+        shortDesc = in.readString();
+    }
+
+    public void setProductNumber(String productNumber) {
+        this.productNumber = productNumber;
+    }
+
+    public void setRelationshipType(String relationshipType) {
+        this.relationshipType = relationshipType;
+    }
+
+    public void setShortDesc(String shortDesc) {
+        this.shortDesc = shortDesc;
     }
 
     @Override
@@ -119,9 +41,9 @@ public class RelatedItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(ProductNbr);
-        dest.writeString(RelationshipType);
-        dest.writeString(ShortDesc);
+        dest.writeString(productNumber);
+        dest.writeString(relationshipType);
+        dest.writeString(shortDesc);
     }
 
     public static final Creator<RelatedItem> CREATOR = new Creator<RelatedItem>() {
