@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class Product implements Parcelable {
+public class Product implements Parcelable, ProductHeaderMarker {
 
     @JsonProperty("productNumber")
     public String productNumber;
@@ -46,6 +46,24 @@ public class Product implements Parcelable {
     public Pricing pricing;
 
     public Product() {
+    }
+
+    /**
+     * A product stands for itself in the live TV lists, as a regular row (type 0).
+     */
+    @Override
+    public int getType() {
+        return 0;
+    }
+
+    @Override
+    public Product getProduct() {
+        return this;
+    }
+
+    @Override
+    public ShowInfo getShowInfo() {
+        return null;
     }
 
     protected Product(Parcel in) {
