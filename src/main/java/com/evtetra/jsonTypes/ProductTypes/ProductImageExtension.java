@@ -1,12 +1,15 @@
 package com.evtetra.jsonTypes.ProductTypes;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProductImageExtension {
+public class ProductImageExtension implements Parcelable {
     @JsonAnySetter
     public void add(String key, Object value) {
         // Unknown keys are printed to standard output rather than passed to Log.
@@ -35,4 +38,33 @@ public class ProductImageExtension {
     public void setProductImageExt(List<String> ProductImageExt) {
         this.ProductImageExt = ProductImageExt;
     }
+
+    public ProductImageExtension() {
+    }
+
+    protected ProductImageExtension(Parcel in) {
+        ProductImageExt = in.createStringArrayList();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringList(ProductImageExt);
+    }
+
+    public static final Creator<ProductImageExtension> CREATOR = new Creator<ProductImageExtension>() {
+        @Override
+        public ProductImageExtension createFromParcel(Parcel in) {
+            return new ProductImageExtension(in);
+        }
+
+        @Override
+        public ProductImageExtension[] newArray(int size) {
+            return new ProductImageExtension[size];
+        }
+    };
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.model.jsonTypes.ProductTypes.GroupProduct;
-import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.model.jsonTypes.ProductTypes.RelatedItem;
 import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.model.jsonTypes.ProductTypes.ShippingDiscount;

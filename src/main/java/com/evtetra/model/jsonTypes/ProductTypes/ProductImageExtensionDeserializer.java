@@ -1,6 +1,7 @@
 package com.evtetra.model.jsonTypes.ProductTypes;
 
 import com.alvanor.json.KeyDeserializer;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.gson.JsonDeserializationContext;
