@@ -105,15 +105,16 @@ public abstract class KeyDeserializer<T> implements JsonDeserializer<T> {
 	/**
 	 * Reads the object the parser stands on with the deserializer registered for its type.
 	 */
-	protected Object promote(JsonParser parser, Class<?> type) throws IOException {
-		return streamer.promote(parser, type);
+	protected <P> P promote(JsonParser parser, Class<P> type) throws IOException {
+		return type.cast(streamer.promote(parser, type));
 	}
 
 	/**
 	 * Adds to list each object of the array the parser stands on (or the one object, when the value
 	 * is not an array) and returns it.
 	 */
-	protected <E, L extends List<E>> L promoteObjectArray(JsonParser parser, Class<E> type, L list) throws IOException {
+	@SuppressWarnings("unchecked")
+	protected <L extends List> L promoteObjectArray(JsonParser parser, Class<?> type, L list) throws IOException {
 		if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
 			while (parser.nextToken() != JsonToken.END_ARRAY) {
 				list.add(type.cast(promote(parser, type)));

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.StrictMode;
 
-import com.evtetra.Main;
+import com.evtetra.QVC;
 
 import java.util.Date;
 import java.util.TimerTask;
@@ -36,7 +36,7 @@ private 	java.util.Timer timer  = new java.util.Timer();
 
 			@Override
 			public void run() {
-				Alarms.doRegister(Main.getRef());
+				Alarms.doRegister(QVC.getAppContext());
 
 			}
 		}, new Date(), 50000);

@@ -15,5 +15,5 @@ public interface UseCaseResponseValidator<T> {
      *
      * @param response response to validate
      */
-    void validate(Response<T> response) throws IOException;
+    void validate(Response<?> response) throws IOException;
 }

@@ -50,7 +50,7 @@ public class MainMenuHolder
      */
     public static synchronized List<NavItem> getInstance(boolean fetch)
     {
-        if (menuItems == Collections.emptyList())
+        if (menuItems == Collections.<NavItem>emptyList())
         {
             if(fetch){
                 Thread t = new Thread(fetchMainMenuRunnable);
@@ -131,7 +131,7 @@ public class MainMenuHolder
 
         NavItem item = new NavItem();
         item.setDisplayText("Info");
-        item.setDisplayOrder(1);
+        item.setDisplayOrder("1");
         item.setID("Info");
         item.setTargetType("URL");
         item.setTargetURL("qvcapp://location/debug");

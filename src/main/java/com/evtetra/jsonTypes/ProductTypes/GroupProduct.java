@@ -23,6 +23,22 @@ public class GroupProduct {
     @JsonProperty("QVCMaxPrice")
     private String QVCMaxPrice;
 
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setMinPrice(double minPrice) {
+        MinPrice = String.valueOf(minPrice);
+    }
+
+    public void setMaxPrice(double maxPrice) {
+        MaxPrice = String.valueOf(maxPrice);
+    }
+
+    public void setQVCMaxPrice(double qvcMaxPrice) {
+        QVCMaxPrice = String.valueOf(qvcMaxPrice);
+    }
+
     /**
      * Any key without a matching property is printed to standard output and then dropped.
      */

@@ -507,4 +507,19 @@ public class NavItem implements Parcelable, Serializable {
             return new NavItem[size];
         }
     };
+
+    /**
+     * A deep copy, made by writing this item to a parcel and reading it back.
+     */
+    @Override
+    public NavItem clone() {
+        Parcel parcel = Parcel.obtain();
+        try {
+            writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
 }
