@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class ProgressDialogFragment extends DialogFragment {
 
@@ -18,7 +18,7 @@ public class ProgressDialogFragment extends DialogFragment {
      * Returns true only when a fragment under TAG was found and dismissed, so callers can tell
      * whether a dialog was showing.
      */
-    public static boolean hide(FragmentManager fragmentManager) {
+    public static boolean dismissExisting(FragmentManager fragmentManager) {
         Fragment fragment = fragmentManager.findFragmentByTag(TAG);
 
         if (fragment != null && fragment instanceof ProgressDialogFragment) {
@@ -46,7 +46,7 @@ public class ProgressDialogFragment extends DialogFragment {
      * Shows at most one progress dialog per fragment manager. If a fragment already holds TAG, the
      * call does nothing and the existing title and message stay.
      */
-    public static void show(FragmentManager fragmentManager,
+    public static void showDialog(FragmentManager fragmentManager,
                                   String title,
                                   String message) {
 
@@ -66,7 +66,7 @@ public class ProgressDialogFragment extends DialogFragment {
         String dialogMessage = (args != null) ? args.getString(EXTRA_MESSAGE) : "";
 
         // Neither back press nor an outside touch closes this dialog; it must be closed through
-        // dismiss or hide.
+        // dismiss or dismissExisting.
         setCancelable(false);
         return ProgressDialog.show(getActivity(), dialogTitle, dialogMessage, true, false);
     }
