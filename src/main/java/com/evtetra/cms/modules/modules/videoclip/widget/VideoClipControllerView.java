@@ -18,8 +18,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.TimeBar;
 
 import com.evtetra.cms.DrawableIds;
-import com.evtetra.cms.ImageTypeConstants;
-import com.evtetra.cms.ModuleTypeConstants;
+import com.evtetra.cms.R;
 import com.evtetra.cms.StringIds;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
@@ -94,7 +93,7 @@ public class VideoClipControllerView extends FrameLayout {
     public VideoClipControllerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        int controllerLayoutId = ModuleTypeConstants.video_clip_controller;
+        int controllerLayoutId = R.layout.video_clip_controller;
         showTimeoutMs = 5000;
         formatBuilder = new StringBuilder();
         formatter = new Formatter(formatBuilder, Locale.getDefault());
@@ -102,17 +101,17 @@ public class VideoClipControllerView extends FrameLayout {
         controlDispatcher = DEFAULT_CONTROL_DISPATCHER;
 
         LayoutInflater.from(context).inflate(controllerLayoutId, this);
-        titleView = findViewById(ImageTypeConstants.title_text);
-        descriptionView = findViewById(ImageTypeConstants.description_text);
-        buttonView = findViewById(ImageTypeConstants.action_button);
-        durationView = findViewById(ImageTypeConstants.duration_text);
-        positionView = findViewById(ImageTypeConstants.position_text);
-        fullScreenView = findViewById(ImageTypeConstants.full_screen_button);
-        timeBar = findViewById(ImageTypeConstants.time_bar);
+        titleView = findViewById(R.id.title_text);
+        descriptionView = findViewById(R.id.description_text);
+        buttonView = findViewById(R.id.action_button);
+        durationView = findViewById(R.id.duration_text);
+        positionView = findViewById(R.id.position_text);
+        fullScreenView = findViewById(R.id.full_screen_button);
+        timeBar = findViewById(R.id.time_bar);
         if (timeBar != null) {
             timeBar.addListener(componentListener);
         }
-        playPauseButton = findViewById(ImageTypeConstants.play_pause_button);
+        playPauseButton = findViewById(R.id.play_pause_button);
         if (playPauseButton != null) {
             playPauseButton.setOnClickListener(componentListener);
         }

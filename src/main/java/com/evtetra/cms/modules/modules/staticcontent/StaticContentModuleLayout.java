@@ -1,0 +1,40 @@
+package com.evtetra.cms.modules.modules.staticcontent;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.evtetra.cms.R;
+import com.evtetra.cms.modules.layout.BaseModuleLayout;
+import com.evtetra.cms.slotindicator.SlotIndicatorContainer;
+
+public class StaticContentModuleLayout extends BaseModuleLayout {
+
+    @BindView(R.id.staticContentHeader)
+    TextView staticContentHeader;
+
+    @BindView(R.id.button_style_component)
+    TextView staticContentButton;
+
+    @BindView(R.id.button_separator)
+    View buttonSeparator;
+
+    @BindView(R.id.staticContentRecyclerView)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.slot_indicator_container)
+    SlotIndicatorContainer slotIndicator;
+
+    public StaticContentModuleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected int getLayoutResourceId() {
+        return 0;
+    }
+}
