@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.evtetra.cms.R;
 import com.evtetra.cms.modules.layout.BaseModuleLayout;
+import com.evtetra.utils.CustomPagerSnapHelper;
 import com.evtetra.cms.modules.modules.shopbycategory.group.ShopByCategoryRecyclerView;
 
 public class ShopByCategoryModuleLayout extends BaseModuleLayout {
@@ -26,6 +27,16 @@ public class ShopByCategoryModuleLayout extends BaseModuleLayout {
     @BindView(R.id.shop_by_category_tabs)
     TabLayout shopByCategoryTabs;
 
+    /**
+     * Snaps the list one page at a time; the slot indicator follows the page it settles on.
+     */
+    CustomPagerSnapHelper pagerSnapHelper;
+
+    /**
+     * Keeps the tabs and the list on the same page.
+     */
+    TabLayoutRecyclerWrapper tabLayoutRecyclerWrapper;
+
     public ShopByCategoryModuleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -33,5 +44,21 @@ public class ShopByCategoryModuleLayout extends BaseModuleLayout {
     @Override
     protected int getLayoutResourceId() {
         return 0;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        pagerSnapHelper = new CustomPagerSnapHelper();
+        pagerSnapHelper.attachToRecyclerView(recyclerView);
+        tabLayoutRecyclerWrapper = new TabLayoutRecyclerWrapper();
+        tabLayoutRecyclerWrapper.setupWithRecyclerView(recyclerView, shopByCategoryTabs, pagerSnapHelper);
+    }
+
+    /**
+     * The page the list shows now, or RecyclerView.NO_POSITION when it shows none.
+     */
+    int getRecyclerPosition() {
+        return pagerSnapHelper.detectTargetScrollPosition(recyclerView);
     }
 }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.evtetra.cms.R;
 import com.evtetra.cms.modules.layout.BaseModuleLayout;
+import com.evtetra.utils.CustomPagerSnapHelper;
 import com.evtetra.cms.slotindicator.SlotIndicatorContainer;
 
 public class StaticContentModuleLayout extends BaseModuleLayout {
@@ -29,6 +30,11 @@ public class StaticContentModuleLayout extends BaseModuleLayout {
     @BindView(R.id.slot_indicator_container)
     SlotIndicatorContainer slotIndicator;
 
+    /**
+     * Snaps the list one page at a time; the slot indicator follows the page it settles on.
+     */
+    CustomPagerSnapHelper pagerSnapHelper;
+
     public StaticContentModuleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -36,5 +42,12 @@ public class StaticContentModuleLayout extends BaseModuleLayout {
     @Override
     protected int getLayoutResourceId() {
         return 0;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        pagerSnapHelper = new CustomPagerSnapHelper();
+        pagerSnapHelper.attachToRecyclerView(recyclerView);
     }
 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.evtetra.cms.R;
 import com.evtetra.cms.modules.layout.BaseModuleLayout;
+import com.evtetra.utils.CustomPagerSnapHelper;
 import com.evtetra.cms.slotindicator.SlotIndicatorContainer;
 
 public class ContainerModuleLayout extends BaseModuleLayout {
@@ -34,6 +35,11 @@ public class ContainerModuleLayout extends BaseModuleLayout {
     @BindView(R.id.slot_indicator_container)
     SlotIndicatorContainer slotIndicator;
 
+    /**
+     * Snaps the list one page at a time; the slot indicator follows the page it settles on.
+     */
+    CustomPagerSnapHelper pagerSnapHelper;
+
     public ContainerModuleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -41,5 +47,12 @@ public class ContainerModuleLayout extends BaseModuleLayout {
     @Override
     protected int getLayoutResourceId() {
         return 0;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        pagerSnapHelper = new CustomPagerSnapHelper();
+        pagerSnapHelper.attachToRecyclerView(recyclerView);
     }
 }
