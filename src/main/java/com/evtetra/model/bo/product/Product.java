@@ -3,7 +3,7 @@ package com.evtetra.model.bo.product;
 import com.evtetra.model.model.EnergyDataSheetModel;
 import com.evtetra.model.model.EnergyLabelModel;
 import com.evtetra.models.dto.cart.ItemCategory;
-import com.evtetra.models.dto.cart.Reviews;
+import com.evtetra.common.dcp.model.product.v1.Reviews;
 import com.evtetra.models.dto.productdetail.v1.types.ProductAttributesDTO;
 
 import serialization.Alias;

@@ -20,6 +20,15 @@ public class ProductList {
     public final List<Product> spotlights;
     public final DisplayConfiguration displayConfiguration;
 
+    /**
+     * A list without display configuration, as the search service gives it.
+     */
+    public ProductList(int totalRecordCount, int numberOfRecordsReturned, int offset,
+                       int limit, List<Product> products, Navigation navigation,
+                       SearchFeatures searchFeatures, List<Product> spotlights) {
+        this(totalRecordCount, numberOfRecordsReturned, offset, limit, products, navigation, searchFeatures, spotlights, null);
+    }
+
     public ProductList(int totalRecordCount, int numberOfRecordsReturned, int offset,
                        int limit, List<Product> products, Navigation navigation,
                        SearchFeatures searchFeatures, List<Product> spotlights, DisplayConfiguration displayConfiguration) {
