@@ -29,6 +29,7 @@ import com.evtetra.snpl.databinding.ChipBinding;
 import com.evtetra.snpl.databinding.ModuleAlphabetLetterBlockBinding;
 import com.evtetra.snpl.databinding.ModuleViewSearchBinding;
 import com.evtetra.snpl.databinding.ModuleViewSearchHistoryBinding;
+import com.evtetra.snpl.databinding.ModuleViewSortRefineBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,6 +49,7 @@ class DataBinderMapper {
             new Entry(R.layout.module_alphabet_letter_block, "layout/module_alphabet_letter_block_0", ModuleAlphabetLetterBlockBinding::new),
             new Entry(R.layout.module_view_search, "layout/module_view_search_0", ModuleViewSearchBinding::new),
             new Entry(R.layout.module_view_search_history, "layout/module_view_search_history_0", ModuleViewSearchHistoryBinding::new),
+            new Entry(R.layout.module_view_sort_refine, "layout/module_view_sort_refine_0", ModuleViewSortRefineBinding::new),
             new Entry(R.layout.order_receipt_loyalty_program, "layout/order_receipt_loyalty_program_0", OrderReceiptLoyaltyProgramBindingImpl::new),
             new Entry(R.layout.order_receipt_loyalty_program, "layout-w960dp/order_receipt_loyalty_program_0", OrderReceiptLoyaltyProgramBindingW960dpImpl::new),
             new Entry(R.layout.pd_loyalty_program, "layout/pd_loyalty_program_0", PdLoyaltyProgramBindingImpl::new),

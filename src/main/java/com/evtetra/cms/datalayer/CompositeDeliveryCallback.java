@@ -8,9 +8,9 @@ import java.util.Collection;
  */
 public class CompositeDeliveryCallback<D> implements ResultDeliveryCallback<D> {
 
-    private final Collection<ResultDeliveryCallback<D>> callbacks;
+    private final Collection<? extends ResultDeliveryCallback<D>> callbacks;
 
-    public CompositeDeliveryCallback(Collection<ResultDeliveryCallback<D>> callbacks) {
+    public CompositeDeliveryCallback(Collection<? extends ResultDeliveryCallback<D>> callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -13,7 +13,7 @@ import com.evtetra.model.bo.productlist.Suggestion;
 import com.evtetra.utils.Converter;
 import com.evtetra.v2.snpl.NavigationStateDtoConverter;
 import com.evtetra.v2.snpl.datalayer.dto.CssResponse;
-import com.evtetra.model.bo.productlist.Navigation;
+import com.evtetra.v2.snpl.datalayer.dto.Navigation;
 import com.evtetra.v2.snpl.datalayer.util.CssUtils;
 
 import java.util.ArrayList;

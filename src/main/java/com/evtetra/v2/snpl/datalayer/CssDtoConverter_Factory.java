@@ -3,7 +3,7 @@ package com.evtetra.v2.snpl.datalayer;
 import com.evtetra.common.dcp.model.product.v1.Product;
 import com.evtetra.utils.Converter;
 import com.evtetra.v2.snpl.NavigationStateDtoConverter;
-import com.evtetra.model.bo.productlist.Navigation;
+import com.evtetra.v2.snpl.datalayer.dto.Navigation;
 import com.evtetra.v2.snpl.datalayer.util.CssUtils;
 
 import dagger.internal.Factory;

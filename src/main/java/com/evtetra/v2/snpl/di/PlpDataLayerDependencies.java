@@ -43,7 +43,7 @@ import com.evtetra.v2.snpl.datalayer.PredictiveSearchDataLayerImpl;
 import com.evtetra.v2.snpl.datalayer.SearchDataLayer;
 import com.evtetra.v2.snpl.datalayer.SearchLegacyDataLayer;
 import com.evtetra.v2.snpl.datalayer.dto.CssResponse;
-import com.evtetra.model.bo.productlist.Navigation;
+import com.evtetra.v2.snpl.datalayer.dto.Navigation;
 import com.evtetra.v2.snpl.datalayer.usecase.GetPredictiveSearchUseCaseFactory;
 import com.evtetra.v2.snpl.datalayer.usecase.GetPredictiveSearchUseCaseFactoryImpl;
 import com.evtetra.v2.snpl.datalayer.usecase.GetProductListUseCaseFactory;

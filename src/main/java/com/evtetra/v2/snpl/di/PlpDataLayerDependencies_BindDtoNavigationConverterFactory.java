@@ -2,7 +2,7 @@ package com.evtetra.v2.snpl.di;
 
 import com.evtetra.utils.Converter;
 import com.evtetra.v2.snpl.datalayer.CssNavigationConverter;
-import com.evtetra.model.bo.productlist.Navigation;
+import com.evtetra.v2.snpl.datalayer.dto.Navigation;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
