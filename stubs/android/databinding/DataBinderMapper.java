@@ -30,6 +30,7 @@ import com.evtetra.snpl.databinding.ModuleAlphabetLetterBlockBinding;
 import com.evtetra.snpl.databinding.ModuleViewSearchBinding;
 import com.evtetra.snpl.databinding.ModuleViewSearchHistoryBinding;
 import com.evtetra.snpl.databinding.ModuleViewSortRefineBinding;
+import com.evtetra.snpl.databinding.WarningDialogBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +59,8 @@ class DataBinderMapper {
             new Entry(R.layout.product_grid_item_view_holder, "layout/product_grid_item_view_holder_0", ProductGridItemViewHolderBinding::new),
             new Entry(R.layout.product_grid_module, "layout/product_grid_module_0", ProductGridModuleBinding::new),
             new Entry(R.layout.rating_bar_layout, "layout/rating_bar_layout_0", RatingBarLayoutBinding::new),
-            new Entry(R.layout.view_holder_carousel_item, "layout/view_holder_carousel_item_0", ViewHolderCarouselItemBinding::new));
+            new Entry(R.layout.view_holder_carousel_item, "layout/view_holder_carousel_item_0", ViewHolderCarouselItemBinding::new),
+            new Entry(R.layout.warning_dialog, "layout/warning_dialog_0", WarningDialogBinding::new));
 
     /**
      * Returns null for a layout that has no binding class. A known layout whose root carries none
