@@ -4,15 +4,38 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import android.support.annotation.StringRes;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 public class ProgressDialogFragment extends DialogFragment {
 
     private final static String TAG = "com.evtetra.common.ProgressDialogFragment";
     private final static String EXTRA_MESSAGE = "EXTRA_MESSAGE";
     private final static String EXTRA_TITLE = "EXTRA_TITLE";
+    private final static String EXTRA_MESSAGE_RES = "EXTRA_MESSAGE_RES";
+    private final static String EXTRA_TITLE_RES = "EXTRA_TITLE_RES";
+
+    public static void show(FragmentManager fragmentManager, String title, String message) {
+        showDialog(fragmentManager, title, message);
+    }
+
+    /**
+     * The texts are resolved when the dialog is created, since no context is at hand here.
+     */
+    public static void show(FragmentManager fragmentManager, @StringRes int title, @StringRes int message) {
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
+            ProgressDialogFragment progressDialogFragment = newInstance(null, null);
+            progressDialogFragment.getArguments().putInt(EXTRA_TITLE_RES, title);
+            progressDialogFragment.getArguments().putInt(EXTRA_MESSAGE_RES, message);
+            progressDialogFragment.show(fragmentManager, TAG);
+        }
+    }
+
+    public static boolean hide(FragmentManager fragmentManager) {
+        return dismissExisting(fragmentManager);
+    }
 
     /**
      * Returns true only when a fragment under TAG was found and dismissed, so callers can tell
@@ -64,6 +87,10 @@ public class ProgressDialogFragment extends DialogFragment {
         // No arguments gives empty strings, but a missing key in existing arguments gives null.
         String dialogTitle = (args != null) ? args.getString(EXTRA_TITLE) : "";
         String dialogMessage = (args != null) ? args.getString(EXTRA_MESSAGE) : "";
+        if (args != null && args.containsKey(EXTRA_TITLE_RES)) {
+            dialogTitle = getString(args.getInt(EXTRA_TITLE_RES));
+            dialogMessage = getString(args.getInt(EXTRA_MESSAGE_RES));
+        }
 
         // Neither back press nor an outside touch closes this dialog; it must be closed through
         // dismiss or dismissExisting.

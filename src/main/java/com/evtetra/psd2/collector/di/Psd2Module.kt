@@ -15,13 +15,13 @@ internal class Psd2Module(
     private val psd2FeatureEnabled: Boolean
 ) {
     @Provides
-    fun providePadding() = object : WebViewPaddingProvider() {
-        override val sidePadding: Int
-            get() = (fragment.resources.getDimension(R.dimen.webview_side_padding) * 2).toInt()
+    fun providePadding() = object : WebViewPaddingProvider {
+        override fun getSidePadding(): Int
+            = (fragment.resources.getDimension(R.dimen.webview_side_padding) * 2).toInt()
     }
 
     @Provides
-    fun providePsd2FlagChecker(): Psd2FlagChecker = object : Psd2FlagChecker() {
+    fun providePsd2FlagChecker(): Psd2FlagChecker = object : Psd2FlagChecker {
         override fun isPsd2Enabled(): Boolean {
             // This returns the flag fixed when the module was built, so changing it means building
             // a new module.

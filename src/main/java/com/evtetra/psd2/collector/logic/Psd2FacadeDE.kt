@@ -124,10 +124,10 @@ class Psd2FacadeDE(
             .targetUrl(targetUrl)
             .termUrl(Psd2Facade.TERM_URL_PATTERN_DE)
             .paymentRequestId(paymentRequest)
-            .toolbarTitle(translationsProvider.getTitleText())
-            .termsAndConditionsText(translationsProvider.getPrivacyText())
-            .hyperlinkPhrase(translationsProvider.getPrivacyLinkText())
-            .termsAndConditionsUrl(translationsProvider.getPrivacyLinkUrl())
+            .toolbarTitle(translationsProvider.titleText)
+            .termsAndConditionsText(translationsProvider.privacyText)
+            .hyperlinkPhrase(translationsProvider.privacyLinkText)
+            .termsAndConditionsUrl(translationsProvider.privacyLinkUrl)
             .build()
 
         // The activity is started from the fragment, so its result comes to the fragment's

@@ -19,7 +19,7 @@ import com.evtetra.psd2.collector.ui.webview.Psd2WebClient
 import com.evtetra.psd2.collector.ui.webview.WebSiteData
 import javax.inject.Inject
 
-internal class Psd2Activity : AppCompatActivity() {
+class Psd2Activity : AppCompatActivity() {
     private lateinit var binding: ActivityPsd2Binding
 
     @Inject internal lateinit var viewModel: Psd2ActivityViewModel
@@ -72,7 +72,7 @@ internal class Psd2Activity : AppCompatActivity() {
         // on a WebView that already has JavaScript enabled.
         viewModel.webViewClient.observe(this, Observer<Psd2WebClient> { paymentWebViewClient ->
             with(binding.webView) {
-                webViewClient = paymentWebViewClient
+                webViewClient = paymentWebViewClient ?: android.webkit.WebViewClient()
                 settings.useWideViewPort = true
                 settings.loadWithOverviewMode = true
                 settings.javaScriptEnabled = true
@@ -91,6 +91,7 @@ internal class Psd2Activity : AppCompatActivity() {
                     binding.webView.postUrl(
                             httpMethodData.url, httpMethodData.formData.toByteArray())
                 }
+                null -> {}
             }
         })
 

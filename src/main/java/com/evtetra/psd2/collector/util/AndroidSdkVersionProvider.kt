@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Injectable wrapper around Build.VERSION.SDK_INT, so the SDK level arrives by injection.
  */
-internal class AndroidSdkVersionProvider @Inject constructor() {
+class AndroidSdkVersionProvider @Inject constructor() {
 
     fun get(): Int = Build.VERSION.SDK_INT
 }

@@ -3,7 +3,7 @@ package com.evtetra.psd2.collector.util
 /**
  * Single-method source of the side padding value as an Int.
  */
-internal interface WebViewPaddingProvider {
+interface WebViewPaddingProvider {
 
     fun getSidePadding(): Int
 }

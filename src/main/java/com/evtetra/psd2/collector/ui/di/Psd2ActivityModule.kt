@@ -48,10 +48,10 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
     @Provides
     @Named("sca_internal_screen")
     internal fun provideScreenTranslations() = ScaScreenTranslationsProvider(
-            activity.intent.getStringExtra("toolbar_title"),
-            activity.intent.getStringExtra("terms_text"),
-            activity.intent.getStringExtra("hyperlink_phrase"),
-            activity.intent.getStringExtra("terms_url")
+            activity.intent.getStringExtra("toolbar_title")!!,
+            activity.intent.getStringExtra("terms_text")!!,
+            activity.intent.getStringExtra("hyperlink_phrase")!!,
+            activity.intent.getStringExtra("terms_url")!!
     )
 
     /**
@@ -61,8 +61,8 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
     @Provides
     internal fun provideWebClientDE(): WebClientConfig.DE {
         return WebClientConfig.DE(
-                targetUrl = activity.intent.getStringExtra("target_url"),
-                termUrl = activity.intent.getStringExtra("term_url"),
+                targetUrl = activity.intent.getStringExtra("target_url")!!,
+                termUrl = activity.intent.getStringExtra("term_url")!!,
                 paymentRequestId = activity.intent.getStringExtra("payment_request_id").orEmpty()
         )
     }
@@ -70,16 +70,16 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
     @Provides
     internal fun provideWebClientUK(): WebClientConfig.UK {
         return WebClientConfig.UK(
-                targetUrl = activity.intent.getStringExtra("target_url"),
-                termUrl = activity.intent.getStringExtra("term_url")
+                targetUrl = activity.intent.getStringExtra("target_url")!!,
+                termUrl = activity.intent.getStringExtra("term_url")!!
         )
     }
 
     @Provides
     internal fun provideWebClientIT(): WebClientConfig.IT {
         return WebClientConfig.IT(
-                targetUrl = activity.intent.getStringExtra("target_url"),
-                termUrl = activity.intent.getStringExtra("term_url"),
+                targetUrl = activity.intent.getStringExtra("target_url")!!,
+                termUrl = activity.intent.getStringExtra("term_url")!!,
                 paymentRequestId = activity.intent.getStringExtra("payment_request_id").orEmpty()
         )
     }

@@ -33,7 +33,7 @@ class Psd2ActivityViewModelFactory @Inject constructor(private val paymentAuthPr
      * provideViewModel asks for that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = with(modelClass) {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = with(modelClass) {
         Psd2ActivityViewModel(paymentAuthProceedEvent,
                 httpMethodData,
                 analyticsController,

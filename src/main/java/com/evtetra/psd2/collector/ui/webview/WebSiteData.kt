@@ -3,7 +3,7 @@ package com.evtetra.psd2.collector.ui.webview
 /**
  * Closed set of web page results; EMPTY carries no payload.
  */
-internal sealed class WebSiteData {
+sealed class WebSiteData {
 
     object EMPTY: WebSiteData()
 
