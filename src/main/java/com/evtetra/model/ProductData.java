@@ -15,14 +15,14 @@ import com.evtetra.model.ProductDataTypes.SizeInfo;
 import com.evtetra.model.deserializators.ATSTypeDeserializator;
 import com.evtetra.model.deserializators.PriceDeserializator;
 
-import utils.Logger;
+import com.evtetra.support.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import related.RelatedItem2;
+import com.evtetra.RelatedItems.RelatedItem;
 
 /**
  * Jackson and Parcelable model of one product. Null fields are left out when serialized, and JSON
@@ -214,7 +214,7 @@ import related.RelatedItem2;
      */
     public List<ProductData> componentProducts;
 
-    public List<RelatedItem2> relatedProducts;
+    public List<RelatedItem> relatedProducts;
 
     public List<Object> protectionPlans;
 
@@ -457,7 +457,7 @@ import related.RelatedItem2;
         sizes = new ArrayList<SizeInfo>();
         in.readList(sizes, List.class.getClassLoader());
         sizeCount = in.readInt();
-        items = new ArrayList<ProductDataTypes.ItemInfo>();
+        items = new ArrayList<ItemInfo>();
         in.readList(items, List.class.getClassLoader());
         images = new ArrayList<ImageInfo>();
         in.readList(images, List.class.getClassLoader());
@@ -466,7 +466,7 @@ import related.RelatedItem2;
         zoomInd = in.readByte() != 0;
         componentProducts = new ArrayList<ProductData>();
         in.readList(componentProducts, List.class.getClassLoader());
-        relatedProducts = new ArrayList<RelatedItem2>();
+        relatedProducts = new ArrayList<RelatedItem>();
         in.readList(relatedProducts, List.class.getClassLoader());
         protectionPlans = new ArrayList<Object>();
         in.readList(protectionPlans, List.class.getClassLoader());
@@ -503,7 +503,7 @@ import related.RelatedItem2;
      */
     @JsonAnySetter public void add(String key, Object value)
     {
-        Logger.i(STAG, "Unhandled JSON KVP: " + key + " " + value);
+        Log.i(STAG, "Unhandled JSON KVP: " + key + " " + value);
     }
 
     /**

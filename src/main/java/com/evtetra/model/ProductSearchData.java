@@ -8,8 +8,8 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.evtetra.model.navigation.NavigationData;
 
-import utils.JsonUtils;
-import utils.Logger;
+import com.evtetra.support.JSONHelper;
+import com.evtetra.support.Log;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ public class ProductSearchData
         // findValue searches the whole subtree, so a "product" key nested at any depth also
         // selects this branch.
         if (node.findValue("product") != null) {
-            products = JsonUtils.convertNode(node, Products.class);
+            products = JSONHelper.parse(node, Products.class);
         } else {
             // Convert HashMap contained in parent key "products"
-            final HashMap<String, ProductData> map = JsonUtils.convertNodeToType(node, new TypeReference<HashMap<String, ProductData>>() {});
+            final HashMap<String, ProductData> map = JSONHelper.parse(node, new TypeReference<HashMap<String, ProductData>>() {});
             // Replaces only the list in the existing Products. currentSort and depth keep their
             // previous values.
             products.setProduct(new ArrayList<ProductData>(map.values()));
@@ -90,7 +90,7 @@ public class ProductSearchData
     @JsonAnySetter
     public void add(final String key, final Object value)
     {
-      Logger.i(STAG, "Unhandled JSON KVP: " + key + " " + value);
+      Log.i(STAG, "Unhandled JSON KVP: " + key + " " + value);
     }
 
     public int getProductCount()

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import utils.Logger;
+import com.evtetra.support.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class Products {
     // Unmatched JSON keys are logged and dropped.
     @JsonAnySetter
 	public void setAdditionalProperty(String key, Object value) {
-		Logger.i(STAG, "Unhandled JSON KVP: " + key + " " + value);
+		Log.i(STAG, "Unhandled JSON KVP: " + key + " " + value);
 	}
 
 }

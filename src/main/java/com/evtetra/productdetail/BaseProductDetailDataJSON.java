@@ -123,7 +123,7 @@ public class BaseProductDetailDataJSON {
         mapPersonalizationTemplate(detailData, apiProduct);
 
         if (apiProduct.getRelatedProducts() != null) {
-            detailData.relatedItems = extractRelatedItems(apiProduct.getRelatedProducts());
+            detailData.relatedItemsFromProductService = extractRelatedItems(apiProduct.getRelatedProducts());
         }
 
         if (apiProduct.getProtectionPlans() != null) {

@@ -317,14 +317,14 @@ public abstract class BaseProductDetailStrategy {
      * match is found, and must be non-null on entry.
      */
     private void extractRelatedAutoDeliveryItem(DetailData productDetailData) {
-        for (RelatedItem item : productDetailData.relatedItems) {
+        for (RelatedItem item : productDetailData.relatedItemsFromProductService) {
             if ("AUTODELIVER".equals(item.relationshipType) ||
                     "ONESHOT".equals(item.relationshipType)) {
-                productDetailData.relatedUtoDeliveryItem = item;
+                productDetailData.relatedAutoDeliveryItem = item;
                 break;
             }
         }
-        productDetailData.relatedItems = Collections.emptyList();
+        productDetailData.relatedItemsFromProductService = Collections.emptyList();
     }
 
     /**
@@ -336,10 +336,10 @@ public abstract class BaseProductDetailStrategy {
             Response<RelatedItems> relatedItemsResponse =
                     APIManager.getApiService().fetchRelatedItemsByProductNumber("uk", finalProductNumber).execute();
             if (relatedItemsResponse.isSuccessful()) {
-                productDetailData.relatedItems = new ArrayList<>(relatedItemsResponse.body().getRelatedProduct().size());
+                productDetailData.relatedItemsFromProductService = new ArrayList<>(relatedItemsResponse.body().getRelatedProduct().size());
 
                 for (RelatedProduct relatedProduct : relatedItemsResponse.body().getRelatedProduct()) {
-                    productDetailData.relatedItems.add(RelatedItem.newInstance(relatedProduct));
+                    productDetailData.relatedItemsFromProductService.add(RelatedItem.newInstance(relatedProduct));
                 }
             }
         } catch (IOException e) {

@@ -876,7 +876,7 @@ public class ProductDetailJSON {
                                                 if (relatedItemObj.has("relProductPrice")) {
                                                     item.price = relatedItemObj.getString("relProductPrice");
                                                 }
-                                                mDetailData.relatedUtoDeliveryItem = item;
+                                                mDetailData.relatedAutoDeliveryItem = item;
 
                                                 // Returning stops at the first match, so later
                                                 // AUTODELIVER or ONESHOT items are never read.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.evtetra.model.BrandDataTypes.Alphabet;
 import com.evtetra.model.BrandDataTypes.BrandsSortedMap;
 
-import utils.ObjectMapperProvider;
+import com.evtetra.support.JSONHelper;
 
 import java.io.IOException;
 import java.util.SortedSet;
@@ -21,7 +21,7 @@ public class BrandsSortedMapDeserializer extends JsonDeserializer<BrandsSortedMa
     public BrandsSortedMap deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         // readValueAs needs a codec on the parser; without one Jackson throws
         // IllegalStateException.
-        p.setCodec(ObjectMapperProvider.getObjectMapper());
+        p.setCodec(JSONHelper.getMapper());
         BrandsSortedMap result = new BrandsSortedMap();
 
         // A SortedSet requires Alphabet to be comparable. Entries it compares as equal collapse

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
-import utils.LogUtils;
+import com.evtetra.support.Log;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public class PriceDeserializator extends JsonDeserializer<Double> {
                     // Text that is not a number is logged and ends as null below.
                     return Double.parseDouble(price);
                 } catch (Exception e) {
-                    LogUtils.logException("PriceDeserializator", "deserialize", e);
+                    Log.e("PriceDeserializator", "deserialize", e);
                 }
             }
 

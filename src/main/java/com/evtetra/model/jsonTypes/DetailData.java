@@ -1,5 +1,9 @@
 package com.evtetra.model.jsonTypes;
 
+import com.evtetra.RelatedItems.RelatedItem;
+import com.evtetra.TorviVik.ServiceContract;
+import com.evtetra.common.dcp.model.product.types.v1.Item;
+import com.evtetra.common.dcp.model.product.types.v1.ShippingDiscountCodeType;
 import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.productdetail.DescInfoTab;
 
@@ -10,14 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mi.RelatedItem2;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import qi.SquareTrade;
-
-import qy.SHDiscountCode;
 import qy.ServiceItem;
 import qy.QsfTerm;
 
@@ -117,7 +116,7 @@ public class DetailData {
 	 * Non-null by default. equals() compares it with != rather than equals(), so two instances
 	 * match only when they hold the same reference.
 	 */
-	public SHDiscountCode shDiscountCode = SHDiscountCode.I;
+	public ShippingDiscountCodeType shDiscountCode = ShippingDiscountCodeType.I;
 
 	public String strFirstAtSDate = "";
 	public String strInternetSellingDescription = "";
@@ -148,22 +147,22 @@ public class DetailData {
 	public JSONArray jaryColorNamesShort = null;
 
 
-    public RelatedItem2 relatedAutoDeliveryItem;
+    public RelatedItem relatedAutoDeliveryItem;
     /**
      * Collections.emptyList() is immutable, so calling add() on this default throws
      * UnsupportedOperationException. Assign a new list instead of appending. The same applies to
      * relatedItemsZone2, relatedItemsFromProductService, qsfTermsList, itemsMatrix and
      * newServiceItemsResponse.
      */
-    public List<RelatedItem2> relatedItemsZone1 = Collections.emptyList();
-    public List<RelatedItem2> relatedItemsZone2 = Collections.emptyList();
+    public List<RelatedItem> relatedItemsZone1 = Collections.emptyList();
+    public List<RelatedItem> relatedItemsZone2 = Collections.emptyList();
     /**
      * The two zone ids and relatedItemsZone2 take part in neither equals() nor hashCode(), so
      * instances that differ only in these compare equal.
      */
     public String relatedProductsZoneId1 = "";
     public String relatedProductsZoneId2 = "";
-    public List<RelatedItem2> relatedItemsFromProductService = Collections.emptyList();
+    public List<RelatedItem> relatedItemsFromProductService = Collections.emptyList();
 
     /**
      * Unlike the emptyList() defaults above, these start as mutable ArrayList or HashMap
@@ -171,7 +170,7 @@ public class DetailData {
      */
     public List<DescInfoTab> moreInfoTabs = new ArrayList<>();
 	public List<DescInfoTab> moreInfoPdfTabs = new ArrayList<>();
-	public List<SquareTrade> squareTrades = new ArrayList<>();
+	public List<ServiceContract> squareTrades = new ArrayList<>();
 	public Map<String, Object> aryProductVideo = new HashMap<String, Object>();
 	public int iGroupItem = 0 ;
     public boolean isGroupItem = false;
@@ -198,6 +197,14 @@ public class DetailData {
 
     public List<List<ServiceItem>> itemsMatrix = Collections.emptyList();
     public List<ServiceItem> newServiceItemsResponse = Collections.emptyList();
+
+    /**
+     * Loyalty points of the buyable items: -1 until one is recorded. The matrix holds the items
+     * by color (outer) and size (inner).
+     */
+    public Integer minLoyaltyPoints = -1;
+    public Integer maxLoyaltyPoints = -1;
+    public List<List<Item>> loyaltyPointsMatrix = new ArrayList<>();
 
     public String numberOfInstallments = "";
     public String minInstallmentPrice = "";
@@ -227,6 +234,14 @@ public class DetailData {
      * parse, or Float.valueOf or Integer.valueOf throws NumberFormatException and the product is
      * left partly updated.
      */
+    public Product getProduct() {
+        return product;
+    }
+
+    public void setProduct(Product product) {
+        this.product = product;
+    }
+
     public Product toProduct(){
         // Creates the product only on first use. After that, values set by an earlier call persist
         // unless overwritten below.

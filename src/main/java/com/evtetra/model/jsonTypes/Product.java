@@ -224,6 +224,24 @@ public class Product implements Parcelable{
    public void setStatusCodeText(String StatusCodeText) {
       this.StatusCodeText = StatusCodeText;
    }
+   public void setStatusCodeDescription(String StatusCodeDescription) {
+      this.StatusCodeDescription = StatusCodeDescription;
+   }
+   public void setFirstATSDate(String FirstATSDate) {
+      this.FirstATSDate = FirstATSDate;
+   }
+   public void setMoreInfoHTML(String MoreInfoHTML) {
+      this.MoreInfoHTML = MoreInfoHTML;
+   }
+   public void setNodeType(String NodeType) {
+      this.NodeType = NodeType;
+   }
+   public void setSalsDiv(String SalsDiv) {
+      this.SalsDiv = SalsDiv;
+   }
+   public void setScriptNbr(Float ScriptNbr) {
+      this.ScriptNbr = ScriptNbr + "";
+   }
 
    public void setShortDesc(String ShortDesc) {
       this.ShortDesc = ShortDesc;

@@ -3,7 +3,7 @@ package com.evtetra.model.jsonTypes;
 import com.alvanor.json.JsonStreamer;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityDeserializer;
-import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
+import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.AvailabilityIndexesDeserializer;
 import com.evtetra.model.jsonTypes.ProductTypes.GroupProduct;
 import com.evtetra.model.jsonTypes.ProductTypes.GroupProductDeserializer;
