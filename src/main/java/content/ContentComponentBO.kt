@@ -2,6 +2,12 @@ package content
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.content.ContentCollectionBO
+import com.evtetra.cms.datalayer.content.dto.homepage.Encoding as EncodingInfo
+import com.evtetra.cms.datalayer.content.dto.homepage.Image as ImageAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.PrimaryAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.ProductPricingInfo as ContentProductPricingInfo
+import com.evtetra.cms.datalayer.content.dto.homepage.Thumbnail as ContentThumbnail
 
 /**
  * Parcelable model for one content component. Every constructor property, including the private
