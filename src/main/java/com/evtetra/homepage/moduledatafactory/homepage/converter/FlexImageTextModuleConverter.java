@@ -48,13 +48,13 @@ public class FlexImageTextModuleConverter implements
     }
 
     private void parseImageTextComponent(ContentComponentBO component, Module parentModule) {
-        if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.components)) {
+        if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.getComponents())) {
             return;
         }
         // Runs before the children are read. The 0.5 is used when textRatio matches none of the
         // cases below, and the text then goes on the right.
-        parseTextRatio(component.textRatio, 0.5F);
-        for (ContentComponentBO innerComponent : component.components) {
+        parseTextRatio(component.getTextRatio(), 0.5F);
+        for (ContentComponentBO innerComponent : component.getComponents()) {
             // A later TEXT_SINGLE or THUMBNAIL child replaces an earlier one of the same type.
             if ("TEXT_SINGLE".equals(innerComponent.getComponentType())) {
                 moduleData.textComponentData = textComponentConverter.convert(innerComponent, parentModule);

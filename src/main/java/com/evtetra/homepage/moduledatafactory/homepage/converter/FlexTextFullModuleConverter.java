@@ -43,11 +43,11 @@ public class FlexTextFullModuleConverter implements ModuleDataConverter<Module, 
     }
 
     private void parseTextFullComponent(ContentComponentBO component, Module parentModule) {
-        if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.components)) {
+        if (!ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.getComponents())) {
             return;
         }
         // Across all TEXT_FULL components, the last TEXT_SINGLE child found is the one kept.
-        for (ContentComponentBO innerComponent : component.components) {
+        for (ContentComponentBO innerComponent : component.getComponents()) {
             if ("TEXT_SINGLE".equals(innerComponent.getComponentType())) {
                 moduleData.textComponentData = textComponentConverter.convert(innerComponent, parentModule);
             }

@@ -91,7 +91,7 @@ public class ImageGridModuleConverter implements ModuleDataConverter<Module, Ima
         image.imageAlt = collection.getImageAlt();
         // The URL is trimmed before the sized model is built, with height-only sizing and the
         // appimagegrid macro.
-        image.imageUrlModel = SizedImageUrlModel.with(StringUtils.trim(collection.imageURL)).useOnlyHeight()
+        image.imageUrlModel = SizedImageUrlModel.with(StringUtils.trim(collection.getImageURL())).useOnlyHeight()
                 .macros("appimagegrid").build();
         return image;
     }

@@ -70,7 +70,7 @@ public class IroaProductCarouselModuleConverter implements ModuleDataConverter<M
         // Converted with the category current at this point, so this call must stay after the
         // category override in parseIroaProductCarouselComponent.
         iroaProductCarousel.carouselButton = buttonComponentConverter
-                .convert(iroaProductCarouselComponent.iroaButton, iroaProductCarousel.shoppingCategory);
+                .convert(iroaProductCarouselComponent.getIroaButton(), iroaProductCarousel.shoppingCategory);
         // The converter may return null. The feature fields are copied onto the button only when
         // it does not.
         if(ReferenceCheckerHelper.isNotNull(iroaProductCarousel.carouselButton)) {

@@ -42,17 +42,17 @@ public class MenuNavigationLinkModuleConverter implements ModuleDataConverter<Mo
 	}
 
 	private void parseNavigationGroupComponent(final ContentComponentBO component) {
-		moduleData.groupName = component.groupName;
-		moduleData.isExpandedGroup = component.isExpandGroup;
-		moduleData.groupId = createGroupId(component.groupName);
+		moduleData.groupName = component.getGroupName();
+		moduleData.isExpandedGroup = component.isExpandGroup();
+		moduleData.groupId = createGroupId(component.getGroupName());
 		// The component's collection list must be non-null, and its entries are read without a
 		// null check.
 		for (ContentCollectionBO collection : component.getCollection()) {
 			final MenuItemModuleData item = new MenuItemModuleData();
-			item.itemId = collection.ID;
-			item.group = component.groupName;
-			item.iconUrl = collection.iconPath;
-			item.itemText = collection.linkText;
+			item.itemId = collection.getID();
+			item.group = component.getGroupName();
+			item.iconUrl = collection.getIconPath();
+			item.itemText = collection.getLinkText();
 			// Plain concatenation: group "Shop" with text "Deals" gives "ShopDeals", and a null
 			// part appears as "null".
 			item.moduleId = moduleData.groupName + item.itemText;

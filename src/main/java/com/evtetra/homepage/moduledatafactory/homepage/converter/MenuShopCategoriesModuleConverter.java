@@ -44,12 +44,12 @@ public class MenuShopCategoriesModuleConverter implements ModuleDataConverter<Mo
 	 * non-null.
 	 */
 	private void parseFLayoutMenuComponent(final ContentComponentBO component) {
-		moduleData.groupName = component.title;
+		moduleData.groupName = component.getTitle();
 		for (ContentCollectionBO collection : component.getCollection()) {
 			final MenuItemModuleData item = new MenuItemModuleData();
-			item.iconUrl = collection.androidIcon;
-			item.itemText = collection.linkText;
-			item.group = component.title;
+			item.iconUrl = collection.getAndroidIcon();
+			item.itemText = collection.getLinkText();
+			item.group = component.getTitle();
 			item.moduleId = moduleData.groupName + item.itemText;
 			item.navigationModel = navigationConverter.convert(new CollectionNavigationModelWrapper(collection, moduleData.shoppingCategory));
 			moduleData.items.add(item);

@@ -84,15 +84,15 @@ public class ShopByCategoryModuleConverter
 
     private void parseShopByCategoryGroupCollection(@NonNull ContentCollectionBO groupCollection) {
         // A group with no items is dropped entirely rather than added empty.
-        if (!isCollectionExistsAndNotEmpty(groupCollection.collection)) {
+        if (!isCollectionExistsAndNotEmpty(groupCollection.getCollection())) {
             return;
         }
 
         ShopByCategoryGroupItem groupItem = new ShopByCategoryGroupItem();
-        groupItem.defaultGroup = groupCollection.defaultGroup;
-        groupItem.groupName = groupCollection.groupName;
+        groupItem.defaultGroup = groupCollection.getDefaultGroup();
+        groupItem.groupName = groupCollection.getGroupName();
         groupItem.componentType = groupCollection.getComponentType();
-        for (ContentCollectionBO groupItemCollection : groupCollection.collection) {
+        for (ContentCollectionBO groupItemCollection : groupCollection.getCollection()) {
             if (isNull(groupItemCollection)) {
                 continue;
             }
@@ -100,7 +100,7 @@ public class ShopByCategoryModuleConverter
             item.componentType = groupItemCollection.getComponentType();
             item.featureName = groupItemCollection.getFeatureName();
             item.featureShowCode = groupItemCollection.getFeatureShowCode();
-            item.categoryName = groupItemCollection.categoryName;
+            item.categoryName = groupItemCollection.getCategoryName();
 
             if (isNotNull(groupItemCollection.getImage1())) {
                 item.image = parseImage(groupItemCollection.getImage1());

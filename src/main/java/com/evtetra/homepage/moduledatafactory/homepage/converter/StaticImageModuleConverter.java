@@ -112,10 +112,10 @@ public class StaticImageModuleConverter implements ModuleDataConverter<Module, S
         ImageComponentData imageComponent = new ImageComponentData();
         imageComponent.imageAlt = collection.getImageAlt();
         imageComponent.imageTitle = collection.getImageTitle();
-        imageComponent.aspectRatio = collection.imageAspectDecimal;
+        imageComponent.aspectRatio = collection.getImageAspectDecimal();
         // Unlike the other modules, the height comes from the collection and is passed to
         // useOnlyHeight.
-        imageComponent.imageHeight = collection.image1xHeight;
+        imageComponent.imageHeight = collection.getImage1xHeight();
         imageComponent.imageUrlModel = SizedImageUrlModel.with(StringUtils.trim(collection.getImageUrl()))
                 .macros(macros)
                 .useOnlyHeight(imageComponent.imageHeight)

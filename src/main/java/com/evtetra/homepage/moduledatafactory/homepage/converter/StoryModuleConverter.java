@@ -138,7 +138,7 @@ public class StoryModuleConverter implements ModuleDataConverter<Module, StoryMo
         if (isExist(component.getImageAlt())) {
             storyModuleData.storyImage.imageAlt = component.getImageAlt();
         }
-        storyModuleData.storyImage.aspectRatio = component.imageAspectDecimal;
+        storyModuleData.storyImage.aspectRatio = component.getImageAspectDecimal();
     }
 
 

@@ -65,12 +65,12 @@ public class VideoClipModuleConverter
     this.moduleData.featureName = component.getFeatureName();
     this.moduleData.componentType = component.getComponentType();
     this.moduleData.featureShowCode = component.getFeatureShowCode();
-    this.moduleData.videoDescription = component.videoDescription;
-    this.moduleData.videoTitle = component.videoTitle;
-    this.moduleData.mediaId = component.mediaId;
+    this.moduleData.videoDescription = component.getVideoDescription();
+    this.moduleData.videoTitle = component.getVideoTitle();
+    this.moduleData.mediaId = component.getMediaId();
     this.moduleData.shoppingCategory = component.getShoppingCategory();
     parseKeyFrame(component);
-    parseVideoUrl(component.encoding);
+    parseVideoUrl(component.getEncoding());
   }
   
   private void parseVideoUrl(List<Encoding> encodings)
@@ -105,15 +105,15 @@ public class VideoClipModuleConverter
     // Thumbnail URLs are not sized through Scene7
     boolean useScene7;
     // A direct key-frame URL takes precedence over any thumbnails.
-    if (ReferenceCheckerHelper.isExist(component.keyFrameImageUrl))
+    if (ReferenceCheckerHelper.isExist(component.getKeyFrameImageUrl()))
     {
-      this.moduleData.keyFrameImageUrl = component.keyFrameImageUrl;
+      this.moduleData.keyFrameImageUrl = component.getKeyFrameImageUrl();
       useScene7 = true;
     }
-    else if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.thumbnail))
+    else if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.getThumbnail()))
     {
       useScene7 = false;
-      this.moduleData.keyFrameImageUrl = getLargestThumbnail(component.thumbnail);
+      this.moduleData.keyFrameImageUrl = getLargestThumbnail(component.getThumbnail());
     }
     else
     {

@@ -23,7 +23,7 @@ public class ProductNavigationConverter implements Converter<ContentCollectionBO
     @Override
     public NavigationModel convert(@NonNull ContentCollectionBO collection) {
         NavigationModel result = new NavigationModel();
-        final String type = ReferenceCheckerHelper.isExist(collection.type) ? collection.type : "";
+        final String type = ReferenceCheckerHelper.isExist(collection.getType()) ? collection.getType() : "";
         // we may return only GROUP and product, otherwise return product
         result.contentType = "GROUP".equalsIgnoreCase(type) ? "GROUP" : "product";
         result.contentData = StringUtils.trim(collection.getProductNumber());

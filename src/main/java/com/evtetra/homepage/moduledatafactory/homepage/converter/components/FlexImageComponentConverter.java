@@ -36,7 +36,7 @@ public class FlexImageComponentConverter {
         final FlexImageComponentData flexImageComponentData =
             create(module, component.getComponentType(), component.getHeaderText(), component.getFeatureName(),
                 component.getFeatureShowCode(),
-                component.image, component.getShoppingCategory());
+                component.getImage(), component.getShoppingCategory());
         // set navigation model
         flexImageComponentData.navigationModel =
             navigationConverter.convert(new ComponentNavigationModelWrapper(component, flexImageComponentData.shoppingCategory));

@@ -34,7 +34,7 @@ public class FlexTextComponentConverter {
      */
     public FlexTextComponentData convert(final ContentComponentBO component, final Module module) {
         return create(module, component.getComponentType(), component.getFeatureShowCode(), component.getFeatureName(),
-            component.getShoppingCategory(), component.getHeaderText(), component.components);
+            component.getShoppingCategory(), component.getHeaderText(), component.getComponents());
     }
 
     /**
@@ -43,7 +43,7 @@ public class FlexTextComponentConverter {
      */
     public FlexTextComponentData convert(final ContentCollectionBO collection, final Module module) {
         return create(module, collection.getComponentType(), collection.getFeatureShowCode(), collection.getFeatureName(),
-            collection.shoppingCategory, collection.getHeaderText(), collection.components);
+            collection.getShoppingCategory(), collection.getHeaderText(), collection.getComponents());
     }
 
     private FlexTextComponentData create(final Module module, final String componentType, final String featureShowCode,
@@ -71,7 +71,7 @@ public class FlexTextComponentConverter {
                 // branch.
                 if ("RICH_TEXT".equals(component.getComponentType())) {
                     // extract the rich text
-                    flexTextComponentData.richText = flexTextHtmlConverter.convertHtml(component.text);
+                    flexTextComponentData.richText = flexTextHtmlConverter.convertHtml(component.getText());
                 } else if ("BUTTON".equals(component.getComponentType())) {
                     flexTextComponentData.buttonComponent = parseStyledButtonComponent(component, module);
                 }
@@ -88,7 +88,7 @@ public class FlexTextComponentConverter {
         final ButtonComponentData buttonComponentData = new ButtonComponentData();
         buttonComponentData.moduleType = module.getModuleType();
         buttonComponentData.moduleFeatureName = module.getModuleFeatureName();
-        buttonComponentData.buttonText = component.buttonText;
+        buttonComponentData.buttonText = component.getButtonText();
         buttonComponentData.featureName = component.getFeatureName();
         buttonComponentData.featureShowCode = component.getFeatureShowCode();
         buttonComponentData.componentType = component.getComponentType();

@@ -20,8 +20,8 @@ public class FlexImageTextModuleValidator extends BaseModuleValidator implements
             // child components, not the module's list.
             ContentComponentBO component = validateModuleComponents(module.getComponents(),"IMAGE_TEXT");
             // Both children must be present; their order in the list does not matter.
-            validateModuleComponents(component.components, "THUMBNAIL");
-            validateModuleComponents(component.components, "TEXT_SINGLE");
+            validateModuleComponents(component.getComponents(), "THUMBNAIL");
+            validateModuleComponents(component.getComponents(), "TEXT_SINGLE");
         } catch (InvalidModuleException e) {
             return false;
         }

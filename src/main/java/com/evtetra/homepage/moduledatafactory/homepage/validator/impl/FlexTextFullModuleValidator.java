@@ -19,7 +19,7 @@ public class FlexTextFullModuleValidator extends BaseModuleValidator implements 
             // Needs a TEXT_FULL component that itself holds a TEXT_SINGLE child component. Only
             // the first TEXT_FULL match is examined.
             ContentComponentBO component = validateModuleComponents(module.getComponents(),"TEXT_FULL");
-            validateModuleComponents(component.components, "TEXT_SINGLE");
+            validateModuleComponents(component.getComponents(), "TEXT_SINGLE");
         } catch (InvalidModuleException e) {
             return false;
         }

@@ -45,8 +45,8 @@ public class VideoClipModuleValidator extends BaseModuleValidator implements Mod
      * passes. An absent or empty list fails.
      */
     private void validateVideo(ContentComponentBO component) throws InvalidModuleException {
-        if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.encoding)) {
-            for (Encoding encoding : component.encoding) {
+        if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(component.getEncoding())) {
+            for (Encoding encoding : component.getEncoding()) {
                 if (ReferenceCheckerHelper.isExist(encoding.getUrl())
                         && videoStreamPlatformCodeValidator.isValidPlatformCode(encoding.getPlatformCode())) {
                     return;

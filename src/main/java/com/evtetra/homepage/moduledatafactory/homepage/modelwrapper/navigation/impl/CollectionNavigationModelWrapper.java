@@ -24,12 +24,12 @@ public class CollectionNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public boolean isOpenInOverlay() {
-        return collection.isOpenInOverlay;
+        return collection.isOpenInOverlay();
     }
 
     @Override
     public String getOverlayHeader() {
-        return collection.overlayHeader;
+        return collection.getOverlayHeader();
     }
 
     @Override
@@ -39,12 +39,12 @@ public class CollectionNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public String getLinkType() {
-        return collection.linkType;
+        return collection.getLinkType();
     }
 
     @Override
     public String getLinkData() {
-        return collection.linkData;
+        return collection.getLinkData();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CollectionNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public String getLinkText() {
-        return collection.linkText;
+        return collection.getLinkText();
     }
 
     @Override

@@ -24,12 +24,12 @@ public class ComponentNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public boolean isOpenInOverlay() {
-        return component.isOpenInOverlay;
+        return component.isOpenInOverlay();
     }
 
     @Override
     public String getOverlayHeader() {
-        return component.overlayHeader;
+        return component.getOverlayHeader();
     }
 
     @Override
@@ -39,12 +39,12 @@ public class ComponentNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public String getLinkType() {
-        return component.linkType;
+        return component.getLinkType();
     }
 
     @Override
     public String getLinkData() {
-        return component.linkData;
+        return component.getLinkData();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ComponentNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public String getLinkText() {
-        return component.linkText;
+        return component.getLinkText();
     }
 
     @Override

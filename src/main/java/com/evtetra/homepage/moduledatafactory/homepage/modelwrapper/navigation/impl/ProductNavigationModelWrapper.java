@@ -24,12 +24,12 @@ public class ProductNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public boolean isOpenInOverlay() {
-        return collection.isOpenInOverlay;
+        return collection.isOpenInOverlay();
     }
 
     @Override
     public String getOverlayHeader() {
-        return collection.overlayHeader;
+        return collection.getOverlayHeader();
     }
 
     @Override
@@ -39,12 +39,12 @@ public class ProductNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public String getLinkType() {
-        return collection.linkType;
+        return collection.getLinkType();
     }
 
     @Override
     public String getLinkData() {
-        return collection.linkData;
+        return collection.getLinkData();
     }
 
     /**
@@ -53,7 +53,7 @@ public class ProductNavigationModelWrapper implements ModuleNavigationModel {
      */
     @Override
     public String getContentType() {
-        final String type = ReferenceCheckerHelper.isExist(collection.type) ? collection.type : "";
+        final String type = ReferenceCheckerHelper.isExist(collection.getType()) ? collection.getType() : "";
         // we may return only GROUP and product, otherwise return product
         return "GROUP".equalsIgnoreCase(type) ? "GROUP" : "product";
     }
@@ -76,7 +76,7 @@ public class ProductNavigationModelWrapper implements ModuleNavigationModel {
 
     @Override
     public String getLinkText() {
-        return collection.linkText;
+        return collection.getLinkText();
     }
 
 }
