@@ -35,7 +35,7 @@ public class FlexTextHtmlConverterImpl implements FlexTextHtmlConverter {
     private static String TAG = FlexTextHtmlConverterImpl.class.getSimpleName();
 
     private static final String AMPERSAND_PATTERN = "&(?![A-Za-z]+;|#[0-9]+;)";
-    private static final String AMPERSAND_ENTITY_NAME = "&apm;";
+    private static final String AMPERSAND_ENTITY_NAME = "&amp;";
     private static final String INVALID_BR_TAG = "<br>";
     private static final String VALID_BR_TAG = "<br/>";
     private static final List<String> ignoreEscapeEntitiesList = Arrays.asList("&lt;", "&gt;");

@@ -17,7 +17,7 @@ import com.evtetra.helpers.StringUtils;
 import com.evtetra.homepage.utils.flexhtmlconverter.FlexTextSpannableTagProvider;
 import com.evtetra.homepage.utils.flexhtmlconverter.customspan.ListSpan;
 import com.evtetra.homepagemodule.R;
-import com.evtetra.widgets.TypefaceApplyingSpan;
+import com.evtetra.support.CustomTypefaceSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class FlexTextSpannableTagProviderImpl implements FlexTextSpannableTagPro
     }
 
     private void insertHeadSpan(SpannableStringBuilder ssb, String parentTag, List<Object> list, int textSize) {
-        list.add(new TypefaceApplyingSpan(ResourcesCompat.getFont(context, R.font.sentinel_book)));
+        list.add(new CustomTypefaceSpan(ResourcesCompat.getFont(context, R.font.sentinel_book)));
         list.add(new AbsoluteSizeSpan(textSize));
         if (!LI_TAG.equals(parentTag)) {
             insertLineBreak(ssb);
