@@ -2,6 +2,12 @@ package content
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.content.ContentCollectionBO
+import com.evtetra.cms.datalayer.content.dto.homepage.Encoding as EncodingInfo
+import com.evtetra.cms.datalayer.content.dto.homepage.Image as ImageAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.PrimaryAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.ProductPricingInfo as ContentProductPricingInfo
+import com.evtetra.cms.datalayer.content.dto.homepage.Thumbnail as ContentThumbnail
 
 /**
  * Parcelable model for one content component. Every constructor property, including the private
@@ -12,7 +18,7 @@ import android.os.Parcelable
 data class ContentComponentBO(
         val taggingGroup: String? = null,
         val componentType: String? = null,
-        private val collection: List<ContentCollectionBO> = arrayListOf(),
+        val collection: List<ContentCollectionBO> = arrayListOf(),
         val name: String? = null,
         val headerText: String? = null,
         val buttonLayout: String? = null,
@@ -37,9 +43,9 @@ data class ContentComponentBO(
         val subHeaderText: String? = null,
         val headerType: String? = null,
         val subTitle: String? = null,
-        val captionEnabled: Boolean = false,
+        @get:JvmName("isCaptionEnabled") val captionEnabled: Boolean = false,
         val isMultipleAllowed: Boolean? = null,
-        private val minItems: Int? = null,
+        val minItems: Int? = null,
         val carouselView: String? = null,
         val storyHeader: String? = null,
         val dateStamp: String? = null,
@@ -48,8 +54,8 @@ data class ContentComponentBO(
         val imageAlt: String? = null,
         val imageUrl: String? = null,
         val queryName: String? = null,
-        val showAdditionalInformation: Boolean = false,
-        val showRatingsStars: Boolean = false,
+        @get:JvmName("isShowAdditionalInformation") val showAdditionalInformation: Boolean = false,
+        @get:JvmName("isShowRatingsStars") val showRatingsStars: Boolean = false,
         private val minProductCount: Int? = null,
         private val maxProductCount: Int? = null,
         val requestType: String? = null,
@@ -60,7 +66,7 @@ data class ContentComponentBO(
         val productNumber: String? = null,
         val shortDescription: String? = null,
         val iroaProductPricing: ProductPricing? = null,
-        val tallImages: Boolean = false,
+        @get:JvmName("isTallImages") val tallImages: Boolean = false,
         val pageHeader: String? = null,
         val iroaButton: ContentCollectionBO? = null,
         val isOpenInOverlay: Boolean = false,
