@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.evtetra.cms.CmsGlideWrapper;
-import com.evtetra.cms.R2;
+import com.evtetra.cms.R;
 import com.evtetra.cms.modules.modules.lifestylecarousel.bo.LifestyleCarouselItem;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.utils.ModuleAdapterClickDelegate;
@@ -23,8 +23,8 @@ import com.evtetra.utils.glide.sizedimage.SizedImageUrlModel;
  */
 public class LifestyleCarouselItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R2.id.lifestyle_carousel_item_image) ImageView image;
-    @BindView(R2.id.lifestyle_carousel_item_image_container) View imageContainer;
+    @BindView(R.id.lifestyle_carousel_item_image) ImageView image;
+    @BindView(R.id.lifestyle_carousel_item_image_container) View imageContainer;
 
     private final CmsGlideWrapper glide;
     private final GlideTargetsHolder glideTargetsHolder;
