@@ -2,6 +2,12 @@ package content
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.content.ContentCollectionBO
+import com.evtetra.cms.datalayer.content.dto.homepage.PrimaryAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.Encoding as EncodingInfo
+import com.evtetra.cms.datalayer.content.dto.homepage.Image as ImageAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.ProductPricingInfo as ContentProductPricingInfo
+import com.evtetra.cms.datalayer.content.dto.homepage.Thumbnail as ContentThumbnail
 
 /**
  * Parcelable model for one content component. Every constructor property, including the private
@@ -12,7 +18,7 @@ import android.os.Parcelable
 data class ContentComponentBO(
         val taggingGroup: String? = null,
         val componentType: String? = null,
-        private val collection: List<ContentCollectionBO> = arrayListOf(),
+        val collection: List<ContentCollectionBO> = arrayListOf(),
         val name: String? = null,
         val headerText: String? = null,
         val buttonLayout: String? = null,
@@ -39,7 +45,7 @@ data class ContentComponentBO(
         val subTitle: String? = null,
         val captionEnabled: Boolean = false,
         val isMultipleAllowed: Boolean? = null,
-        private val minItems: Int? = null,
+        val minItems: Int? = null,
         val carouselView: String? = null,
         val storyHeader: String? = null,
         val dateStamp: String? = null,

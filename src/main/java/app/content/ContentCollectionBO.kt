@@ -2,6 +2,10 @@ package app.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.evtetra.cms.datalayer.content.dto.homepage.Image as ImageAsset
+import com.evtetra.cms.datalayer.content.dto.homepage.ProductPricingInfo as ContentProductPricingInfo
+import content.ContentComponentBO as ContentComponent
+import content.ProductPricing
 
 /**
  * Parcelable item whose children of the same type nest through collection, so one parcel can carry
