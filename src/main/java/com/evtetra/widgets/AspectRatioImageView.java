@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatImageView;
 
-import utils.NullUtils;
+import com.evtetra.helpers.ReferenceCheckerHelper;
 
 import com.evtetra.R;
 
@@ -29,7 +29,7 @@ public class AspectRatioImageView extends AppCompatImageView {
      * when attributes array is null.
      */
     private void loadAttributes(AttributeSet attrs) {
-        if (NullUtils.isNotNull(attrs)) {
+        if (ReferenceCheckerHelper.isNotNull(attrs)) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
             ratio = a.getFloat(R.styleable.AspectRatioImageView_aspectRatio, 0);
             a.recycle();
