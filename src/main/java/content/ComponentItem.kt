@@ -4,9 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One entry of a component's componentItems list. The app reads no field of it; it is kept so the list crosses a parcel with its component.
+ * One item of a component; the component's own fields carry what the modules read.
  */
-class ComponentItem() : Parcelable {
+class ComponentItem : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int = 0
 
     companion object {
         @JvmField
@@ -15,11 +20,5 @@ class ComponentItem() : Parcelable {
 
             override fun newArray(size: Int): Array<ComponentItem?> = arrayOfNulls(size)
         }
-    }
-
-    override fun describeContents(): Int = 0
-
-    // Nothing to write: the class carries no fields.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 }

@@ -4,9 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The product block of a CMS component. The app reads no field of it; it is kept so the block crosses a parcel with its component.
+ * The product a component shows; the component's own fields carry what the modules read.
  */
-class ProductBO() : Parcelable {
+class ProductBO : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int = 0
 
     companion object {
         @JvmField
@@ -15,11 +20,5 @@ class ProductBO() : Parcelable {
 
             override fun newArray(size: Int): Array<ProductBO?> = arrayOfNulls(size)
         }
-    }
-
-    override fun describeContents(): Int = 0
-
-    // Nothing to write: the class carries no fields.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 }

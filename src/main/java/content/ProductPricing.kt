@@ -4,9 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The pricing block of an IROA product component or item. The app reads no field of it; it is kept so the block crosses a parcel with its component.
+ * The pricing of an item-of-the-day entry; the entry's pricing info carries what the modules read.
  */
-class ProductPricing() : Parcelable {
+class ProductPricing : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int = 0
 
     companion object {
         @JvmField
@@ -15,11 +20,5 @@ class ProductPricing() : Parcelable {
 
             override fun newArray(size: Int): Array<ProductPricing?> = arrayOfNulls(size)
         }
-    }
-
-    override fun describeContents(): Int = 0
-
-    // Nothing to write: the class carries no fields.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 }

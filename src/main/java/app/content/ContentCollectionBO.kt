@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.evtetra.cms.datalayer.content.dto.homepage.Image as ImageAsset
 import com.evtetra.cms.datalayer.content.dto.homepage.ProductPricingInfo as ContentProductPricingInfo
 import content.ContentComponentBO as ContentComponent
+import content.ContentReviews
 import content.ProductPricing
 
 /**

@@ -61,6 +61,69 @@ public class ProductPricingInfo implements Parcelable {
     private ComparisonPriceDTO comparisonPriceDTO;
 
 
+    public ProductPricingInfo() {
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    protected ProductPricingInfo(Parcel in) {
+        currentMaximumSellingPrice = (BigDecimal) in.readSerializable();
+        currentMinimumSellingPrice = (BigDecimal) in.readSerializable();
+        baseMaximumPrice = (BigDecimal) in.readSerializable();
+        baseMinimumPrice = (BigDecimal) in.readSerializable();
+        basePriceText = in.readString();
+        qvcMaximumPrice = (BigDecimal) in.readSerializable();
+        qvcMinimumPrice = (BigDecimal) in.readSerializable();
+        suppressQvcPriceIndicator = in.readInt() != 0;
+        if (in.readInt() != 0) {
+            specialPrice = new SpecialPrice(in.readString(), in.readString());
+        }
+        if (in.readInt() != 0) {
+            comparisonPriceDTO = new ComparisonPriceDTO(in.readString(), in.readString(), in.readString());
+        }
+    }
+
+    public static final Creator<ProductPricingInfo> CREATOR = new Creator<ProductPricingInfo>() {
+        @Override
+        public ProductPricingInfo createFromParcel(Parcel in) {
+            return new ProductPricingInfo(in);
+        }
+
+        @Override
+        public ProductPricingInfo[] newArray(int size) {
+            return new ProductPricingInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(currentMaximumSellingPrice);
+        dest.writeSerializable(currentMinimumSellingPrice);
+        dest.writeSerializable(baseMaximumPrice);
+        dest.writeSerializable(baseMinimumPrice);
+        dest.writeString(basePriceText);
+        dest.writeSerializable(qvcMaximumPrice);
+        dest.writeSerializable(qvcMinimumPrice);
+        dest.writeInt(suppressQvcPriceIndicator ? 1 : 0);
+        dest.writeInt(specialPrice != null ? 1 : 0);
+        if (specialPrice != null) {
+            dest.writeString(specialPrice.getCode());
+            dest.writeString(specialPrice.getDescription());
+        }
+        dest.writeInt(comparisonPriceDTO != null ? 1 : 0);
+        if (comparisonPriceDTO != null) {
+            dest.writeString(comparisonPriceDTO.getDisplayMessage());
+            dest.writeString(comparisonPriceDTO.getMaximumPrice());
+            dest.writeString(comparisonPriceDTO.getMinimumPrice());
+        }
+    }
+
     public ComparisonPriceDTO getComparisonPriceDTO() {
         return comparisonPriceDTO;
     }
@@ -87,69 +150,5 @@ public class ProductPricingInfo implements Parcelable {
 
     public boolean isSuppressQvcPriceIndicator() {
         return suppressQvcPriceIndicator;
-    }
-
-    public static final Parcelable.Creator<ProductPricingInfo> CREATOR = new Parcelable.Creator<ProductPricingInfo>() {
-        public ProductPricingInfo createFromParcel(Parcel in) {
-            return new ProductPricingInfo(in);
-        }
-
-        public ProductPricingInfo[] newArray(int size) {
-            return new ProductPricingInfo[size];
-        }
-    };
-
-    public ProductPricingInfo() {
-    }
-
-    /**
-     * Reads the fields in the order writeToParcel writes them. Prices travel as plain strings.
-     */
-    private ProductPricingInfo(Parcel in) {
-        currentMaximumSellingPrice = readPrice(in);
-        currentMinimumSellingPrice = readPrice(in);
-        baseMaximumPrice = readPrice(in);
-        baseMinimumPrice = readPrice(in);
-        basePriceText = in.readString();
-        qvcMaximumPrice = readPrice(in);
-        qvcMinimumPrice = readPrice(in);
-        suppressQvcPriceIndicator = in.readInt() != 0;
-        specialPrice = in.readParcelable(SpecialPrice.class.getClassLoader());
-        if (in.readInt() != 0) {
-            comparisonPriceDTO = new ComparisonPriceDTO(in.readString(), in.readString(), in.readString());
-        }
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        writePrice(dest, currentMaximumSellingPrice);
-        writePrice(dest, currentMinimumSellingPrice);
-        writePrice(dest, baseMaximumPrice);
-        writePrice(dest, baseMinimumPrice);
-        dest.writeString(basePriceText);
-        writePrice(dest, qvcMaximumPrice);
-        writePrice(dest, qvcMinimumPrice);
-        dest.writeInt(suppressQvcPriceIndicator ? 1 : 0);
-        dest.writeParcelable(specialPrice, flags);
-        dest.writeInt(comparisonPriceDTO != null ? 1 : 0);
-        if (comparisonPriceDTO != null) {
-            dest.writeString(comparisonPriceDTO.getDisplayMessage());
-            dest.writeString(comparisonPriceDTO.getMaximumPrice());
-            dest.writeString(comparisonPriceDTO.getMinimumPrice());
-        }
-    }
-
-    private static BigDecimal readPrice(Parcel in) {
-        String price = in.readString();
-        return price == null ? null : new BigDecimal(price);
-    }
-
-    private static void writePrice(Parcel dest, BigDecimal price) {
-        dest.writeString(price == null ? null : price.toPlainString());
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 }
