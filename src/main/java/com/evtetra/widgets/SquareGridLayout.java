@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import utils.NullUtils;
+import com.evtetra.helpers.ReferenceCheckerHelper;
 
 import com.evtetra.R;
 
@@ -30,7 +30,7 @@ public class SquareGridLayout extends FrameLayout {
      * when attributes array is null.
      */
     private void loadAttributes(AttributeSet attrs) {
-        if (NullUtils.isNotNull(attrs)) {
+        if (ReferenceCheckerHelper.isNotNull(attrs)) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SquareLayout);
             heightPercent = a.getFloat(R.styleable.SquareLayout_heightRatio, 1);
             a.recycle();
