@@ -17,9 +17,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.TimeBar;
 
-import com.evtetra.cms.DrawableIds;
 import com.evtetra.cms.R;
-import com.evtetra.cms.StringIds;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
 import java.util.Formatter;
@@ -325,13 +323,13 @@ public class VideoClipControllerView extends FrameLayout {
             return;
         }
         boolean shouldShowPauseButton = player != null && player.getPlayWhenReady();
-        int iconId = shouldShowPauseButton ? DrawableIds.ic_pause_btn : DrawableIds.ic_play_btn;
+        int iconId = shouldShowPauseButton ? R.drawable.ic_pause_btn : R.drawable.ic_play_btn;
         // The layout must provide play_pause_button, because it is used here without a null check.
         playPauseButton.setImageResource(iconId);
 
         String contentDescription = shouldShowPauseButton
-                ? getContext().getString(StringIds.a11y_media_pause_video)
-                : getContext().getString(StringIds.a11y_media_play_video);
+                ? getContext().getString(R.string.a11y_media_pause_video)
+                : getContext().getString(R.string.a11y_media_play_video);
 
         playPauseButton.setContentDescription(contentDescription);
     }
