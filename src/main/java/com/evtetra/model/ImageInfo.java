@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.evtetra.model.deserializators.ImageTypeDeserializer;
 
-import e50.Logger;
+import com.evtetra.support.Log;
 
 public class ImageInfo {
 
@@ -20,7 +20,7 @@ public class ImageInfo {
      */
     @JsonAnySetter
     public void add(String key, Object value) {
-        Logger.info(getClass().getSimpleName(), "Unhandled JSON KVP: " + key + " " + value);
+        Log.i(getClass().getSimpleName(), "Unhandled JSON KVP: " + key + " " + value);
     }
 
 }

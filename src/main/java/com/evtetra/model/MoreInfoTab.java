@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import e50.Logger;
+import com.evtetra.support.Log;
 
 /**
  * Keys with no property still reach the any-setter below, which logs and drops them.
@@ -47,7 +47,7 @@ public class MoreInfoTab implements Parcelable {
     @JsonAnySetter
     @JsonProperty("tab")
     public void add(String key, Object value) {
-        Logger.info(STAG, "add, " + key + " " + value);
+        Log.i(STAG, "add, " + key + " " + value);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class GalleryUtils {
                 ProductAvailability firstProductAvailability = firstAvailability.getProductAvailability().get(0);
 
                 if (firstProductAvailability.getColorCount() > 0) {
-                    String colorCode = firstProductAvailability.getColorCodes().get(0).get("index_" + selectedItem) /* color code*/;
+                    String colorCode = ((Map<String, String>) firstProductAvailability.getColorCodes().get(0)).get("index_" + selectedItem) /* color code*/;
                     String image = getImageUrl(product.getProductNumber(), colorCode, product.getBaseImageURL());
                     urls.set(0, image);
                 }

@@ -3,7 +3,7 @@ package com.evtetra.model.navigation;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
-import logging.LogUtil;
+import com.evtetra.support.Log;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class ContentItem {
 
     @JsonAnySetter
     public void add(String name, Object value) {
-        LogUtil.i(STAG, "Unhandled JSON KVP: " + name + " " + value);
+        Log.i(STAG, "Unhandled JSON KVP: " + name + " " + value);
     }
 
 }

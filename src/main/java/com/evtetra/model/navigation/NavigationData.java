@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import logging.LogUtil;
+import com.evtetra.support.Log;
 
 /**
  * Unmapped keys are only logged, not kept.
@@ -24,7 +24,7 @@ public class NavigationData {
      */
     @JsonAnySetter
     public void add(String name, Object value) {
-        LogUtil.i(STAG, "Unhandled JSON KVP: " + name + " " + value);
+        Log.i(STAG, "Unhandled JSON KVP: " + name + " " + value);
     }
 
     @JsonProperty("breadcrumbs")

@@ -3,11 +3,11 @@ package com.evtetra.model.bo.product;
 import com.evtetra.model.model.EnergyDataSheetModel;
 import com.evtetra.model.model.EnergyLabelModel;
 import com.evtetra.models.dto.cart.ItemCategory;
-import com.evtetra.models.dto.cart.Reviews;
+import com.evtetra.common.dcp.model.product.v1.Reviews;
 import com.evtetra.models.dto.productdetail.v1.types.ProductAttributesDTO;
 
-import serialization.Alias;
-import serialization.Mapped;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -38,8 +38,8 @@ public class Product {
         return shortDescription;
     }
 
-    @Alias
-    @Mapped("attributes")
+    @Expose
+    @SerializedName("attributes")
     public ProductAttributesDTO attributesDTO;
     public EnergyDataSheetModel energyDataSheet;
     public EnergyLabelModel energyLabel;
@@ -47,8 +47,8 @@ public class Product {
     public String availableToSellIndicator;
     public String brandId;
     public String brandName;
-    @Alias
-    @Mapped(alternate = "pricing", value = "price")
+    @Expose
+    @SerializedName(alternate = "pricing", value = "price")
     public Pricing price;
     public Map<String, List<String>> promotionalText;
     /**

@@ -38,6 +38,10 @@ public class ProductImageExtension implements Parcelable {
         return ae;
     }
 
+    public List<String> getProductImageExtAsStrings() {
+        return ProductImageExt;
+    }
+
     public void setProductImageExt(List<String> ProductImageExt) {
         this.ProductImageExt = ProductImageExt;
     }
