@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
-import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.productdetail.ImageZoom.ImageZoomData;
 import com.evtetra.support.GlobalCommon;
 

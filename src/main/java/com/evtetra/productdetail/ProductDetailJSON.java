@@ -9,7 +9,7 @@ import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
-import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.support.Log;
 import com.evtetra.support.UtilityQVC;
