@@ -1,8 +1,7 @@
 package com.evtetra;
 
 /**
- * Base of the loading error events that the service commands post on the event bus.
+ * Base of the events that tell a screen that loading its data failed.
  */
 public class ErrorEvent {
-
 }
