@@ -33,7 +33,7 @@ import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
-import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.support.UtilityQVCBase;
 

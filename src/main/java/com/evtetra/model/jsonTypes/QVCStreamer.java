@@ -9,7 +9,7 @@ import com.evtetra.model.jsonTypes.ProductTypes.GroupProduct;
 import com.evtetra.model.jsonTypes.ProductTypes.GroupProductDeserializer;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailabilityDeserializer;
-import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtensionDeserializer;
 import com.evtetra.model.jsonTypes.ProductTypes.RelatedItem;
 import com.evtetra.model.jsonTypes.ProductTypes.RelatedItemDeserializer;
