@@ -146,7 +146,7 @@ public class CssProductConverter implements Converter<Product, com.evtetra.model
             for (Map.Entry<ProductPromotionalTextType, List<String>> entry : sourcePromotionalTexts.entrySet()) {
                 // Keys are matched between the two enum types by their value text, so both must
                 // use the same values.
-                productPromotionalTexts.put(com.evtetra.model.bo.product.ProductPromotionalTextType.fromValue(entry.getKey().value()), entry.getValue());
+                productPromotionalTexts.put(com.evtetra.model.bo.product.ProductPromotionalTextType.normalizePromotionalType(entry.getKey().value()), entry.getValue());
             }
         } else {
             productPromotionalTexts = null;
