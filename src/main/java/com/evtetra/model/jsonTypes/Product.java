@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.model.jsonTypes.ProductTypes.GroupProduct;
-import com.evtetra.model.jsonTypes.ProductTypes.ProductImageExtension;
+import com.evtetra.jsonTypes.ProductTypes.ProductImageExtension;
 import com.evtetra.model.jsonTypes.ProductTypes.RelatedItem;
 import com.evtetra.jsonTypes.ProductTypes.Response;
 import com.evtetra.model.jsonTypes.ProductTypes.ShippingDiscount;
@@ -223,6 +223,24 @@ public class Product implements Parcelable{
    }
    public void setStatusCodeText(String StatusCodeText) {
       this.StatusCodeText = StatusCodeText;
+   }
+   public void setStatusCodeDescription(String StatusCodeDescription) {
+      this.StatusCodeDescription = StatusCodeDescription;
+   }
+   public void setFirstATSDate(String FirstATSDate) {
+      this.FirstATSDate = FirstATSDate;
+   }
+   public void setMoreInfoHTML(String MoreInfoHTML) {
+      this.MoreInfoHTML = MoreInfoHTML;
+   }
+   public void setNodeType(String NodeType) {
+      this.NodeType = NodeType;
+   }
+   public void setSalsDiv(String SalsDiv) {
+      this.SalsDiv = SalsDiv;
+   }
+   public void setScriptNbr(Float ScriptNbr) {
+      this.ScriptNbr = ScriptNbr + "";
    }
 
    public void setShortDesc(String ShortDesc) {
