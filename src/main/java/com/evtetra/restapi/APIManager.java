@@ -221,5 +221,10 @@ public class APIManager {
             // The clone is wrapped again, so a retried call is still recorded.
             return new UrlCacheCall(realCall.clone());
         }
+
+        @Override
+        public okio.Timeout timeout() {
+            return realCall.timeout();
+        }
     }
 }

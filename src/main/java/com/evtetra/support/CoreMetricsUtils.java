@@ -1659,7 +1659,7 @@ public class CoreMetricsUtils {
                     Log.e(CoreMetrics.TAG, "Error in DESC");
                 }
 
-                String pr = ShoppingCartManager.getProductNumber(com.evtetra.model.jsonTypes.Product);
+                String pr = ShoppingCartManager.getProductNumber(lineItem.Product);
 
                 HashMap<String, String> params = new HashMap<String, String>();
 
@@ -1675,7 +1675,7 @@ public class CoreMetricsUtils {
                 //Product categorization fields
                 params.put("cg", "" + lineItem.ClassCode); // class code
 
-                String shopCategory = CoreMetricsShoppingCategoryManager.getShoppingCategory( ShoppingCartManager.getProductNumber(com.evtetra.model.jsonTypes.Product));
+                String shopCategory = CoreMetricsShoppingCategoryManager.getShoppingCategory( ShoppingCartManager.getProductNumber(lineItem.Product));
                 params.put("sx1", shopCategory); // shopping category
                 params.put("s_a1", shopCategory); // shopping category
 

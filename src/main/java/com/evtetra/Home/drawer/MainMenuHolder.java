@@ -131,7 +131,7 @@ public class MainMenuHolder
 
         NavItem item = new NavItem();
         item.setDisplayText("Info");
-        item.setDisplayOrder("1");
+        item.setDisplayOrder(1);
         item.setID("Info");
         item.setTargetType("URL");
         item.setTargetURL("qvcapp://location/debug");

@@ -105,7 +105,7 @@ public class TemplateProductListControl extends TCI_Control {
             if (!TextUtils.isEmpty(navItem.getTargetURL())) {
                 ProductList productList = new ProductListJSON().downloadProductData(navItem.getTargetURL());
                 if (productList != null) {
-                    products = com.evtetra.common.dcp.model.product.v1.Product;
+                    products = productList.Product;
                 }
             }
 

@@ -321,7 +321,7 @@ public class RefinementEngine implements IBackPresed, Disposable, EventBusLifeCy
     }
 
     private void initNavigationData(NavigationData data) {
-        refinementsList = data.getRefinementList();
+        refinementsList = ReferenceCheckerHelper.isNull(data.getRefinements()) ? null : data.getRefinements().getRefinement();
         // Never null after this. onRestoreInstanceState can still set it to null when no
         // breadcrumbs were saved.
         breadcrumbs = ReferenceCheckerHelper.isNull(data.getBreadcrumbs())

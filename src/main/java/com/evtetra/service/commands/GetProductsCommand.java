@@ -93,7 +93,7 @@ public class GetProductsCommand extends Command {
 		} else {
 			try {
 				ProductSearchData productList = JSONHelper.parse(response, ProductSearchData.class);
-				Log.d(TAG, "handleSuccessResponse, " + productList.getProductListSize() + " products has been loaded!");
+				Log.d(TAG, "handleSuccessResponse, " + productList.getProductList().size() + " products has been loaded!");
 				postOK(new ProductListLoadedEvent(productList, isRefresh, buildRequestId()));
 			} catch (JsonGenerationException e) {
 				Log.w(TAG, "handleSuccessResponse", e);

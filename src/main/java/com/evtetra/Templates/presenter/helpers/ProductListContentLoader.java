@@ -105,7 +105,7 @@ public class ProductListContentLoader extends Observable {
                 data = JSONHelper.getMapper().readValue(response.body().byteStream(), ProductSearchData.class);
 
                 if (data != null) {
-                    List<ProductData> productDataList = data.getProductDataList();
+                    List<ProductData> productDataList = data.getProductList();
                     mContents = productDataList;
                 }
 

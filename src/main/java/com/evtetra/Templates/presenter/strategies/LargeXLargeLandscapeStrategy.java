@@ -16,6 +16,7 @@ import com.evtetra.Templates.presenter.interfaces.DisposableTracker;
 import com.evtetra.Templates.presenter.interfaces.TemplateView;
 import com.evtetra.Templates.presenter.interfaces.ViewInteractor;
 import com.evtetra.helpers.ReferenceCheckerHelper;
+import com.evtetra.model.ProductData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +111,7 @@ public class LargeXLargeLandscapeStrategy extends BaseTemplateStrategy {
         final List<SectionViewCreator> listFooterSource = createCorrectSourceForViewWithListIdentifiers(sourcesAfterList, defaultChildDefaultColumnCount);
 
         // Starts empty.
-        final List<SectionViewCreator> profductContentList = new ArrayList<SectionViewCreator>();
+        final List<ProductData> profductContentList = new ArrayList<ProductData>();
 
 
 

@@ -15,6 +15,7 @@ import com.evtetra.Templates.presenter.interfaces.DisposableTracker;
 import com.evtetra.Templates.presenter.interfaces.TemplateView;
 import com.evtetra.Templates.presenter.interfaces.ViewInteractor;
 import com.evtetra.helpers.ReferenceCheckerHelper;
+import com.evtetra.model.ProductData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class PortraitOrientationStrategy extends BaseTemplateStrategy {
 
         final TemplateListControlBuilder templateListControlBuilder = new TemplateListControlBuilder();
         templateListControlBuilder.setActivity(view.getActivity());
-        templateListControlBuilder.setDatasource(new TemplateProductListDatasource(listHeaderSource, listFooterSource, new ArrayList<SectionViewCreator>()));
+        templateListControlBuilder.setDatasource(new TemplateProductListDatasource(listHeaderSource, listFooterSource, new ArrayList<ProductData>()));
         templateListControlBuilder.setSectionWidth(sectionWidth);
         templateListControlBuilder.setOriginalControl(currentListControl);
         templateListControlBuilder.setTemplateListControlColumnsModel(columnsModel);

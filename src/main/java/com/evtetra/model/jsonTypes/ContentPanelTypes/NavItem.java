@@ -54,10 +54,13 @@ public class NavItem implements Parcelable, Serializable {
     private String displayImageURL;
 
     @JsonProperty("DisplayOrder")
-    private String displayOrder;
+    private Integer displayOrder;
 
     @JsonProperty("DisplayText")
     private String displayText;
+
+    @JsonProperty("DisplayType")
+    private String displayType;
 
     @JsonProperty("Duration")
     private String duration;
@@ -132,7 +135,7 @@ public class NavItem implements Parcelable, Serializable {
         controlType = in.readString();
         displayDescription = in.readString();
         displayImageURL = in.readString();
-        displayOrder = in.readString();
+        displayOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         displayText = in.readString();
         duration = in.readString();
         endDateTime = in.readString();
@@ -153,6 +156,7 @@ public class NavItem implements Parcelable, Serializable {
         expandState = in.readByte() != 0;
         navItem = in.createTypedArrayList(CREATOR);
         itemControl = in.createTypedArrayList(CREATOR);
+        displayType = in.readString();
     }
 
     @JsonAnySetter
@@ -240,13 +244,18 @@ public class NavItem implements Parcelable, Serializable {
         displayImageURL = value;
     }
 
+    @JsonProperty("DisplayType")
+    public String getDisplayType() {
+        return displayType;
+    }
+
     @JsonProperty("DisplayOrder")
-    public String getDisplayOrder() {
+    public Integer getDisplayOrder() {
         return displayOrder;
     }
 
     @JsonProperty("DisplayOrder")
-    public void setDisplayOrder(String value) {
+    public void setDisplayOrder(Integer value) {
         displayOrder = value;
     }
 
@@ -473,7 +482,7 @@ public class NavItem implements Parcelable, Serializable {
         dest.writeString(controlType);
         dest.writeString(displayDescription);
         dest.writeString(displayImageURL);
-        dest.writeString(displayOrder);
+        dest.writeValue(displayOrder);
         dest.writeString(displayText);
         dest.writeString(duration);
         dest.writeString(endDateTime);
@@ -494,6 +503,7 @@ public class NavItem implements Parcelable, Serializable {
         dest.writeByte((byte) (expandState ? 1 : 0));
         dest.writeTypedList(navItem);
         dest.writeTypedList(itemControl);
+        dest.writeString(displayType);
     }
 
     public static final Creator<NavItem> CREATOR = new Creator<NavItem>() {
