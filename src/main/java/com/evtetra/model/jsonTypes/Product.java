@@ -250,6 +250,9 @@ public class Product implements Parcelable{
       return ShortDesc;
    }
    public String getShortDescription() { return ShortDesc; }
+   public String getLongDubner() {
+      return LongDubner;
+   }
 
    public void setShippingHandlingCharge(Float ShippingHandlingCharge) {
       // The Float is turned into text by concatenation: 12.5f is stored as "12.5", and null is
