@@ -4,10 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.res2.FlagshipApplication;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
@@ -18,6 +16,10 @@ import com.evtetra.common.helpers.ReferenceCheckerHelper;
 public class VerboseRecyclerView extends RecyclerView {
 
     public static final String TAG = "VerboseRecyclerView";
+
+    public VerboseRecyclerView(Context context) {
+        super(context);
+    }
 
     public VerboseRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,7 +42,7 @@ public class VerboseRecyclerView extends RecyclerView {
                     sb.append(s).append(" | ");
                 }
             }
-            FlagshipApplication.getExceptionLogger().log(TAG, sb.toString(), t);
+            Log.e(TAG, sb.toString(), t);
         }
         return blocked;
     }
