@@ -9,17 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c10.FilterBar;
-
+import com.evtetra.R;
+import com.evtetra.helpers.ReferenceCheckerHelper;
+import com.evtetra.helpers.SortingObservableManager;
 import com.evtetra.model.navigation.SortByValue;
-import com.qvcuk.R;
-
-import e50.LocaleUtils;
-
-import fs.NullUtils;
-import fs.SortDataSource;
-
-import cc.ClickTrace;
+import com.evtetra.support.GlobalCommon;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -27,9 +21,9 @@ import java.util.Observer;
 /**
  * Bar of sort, refine, grid and list controls. Taps go to whichever of the two listeners is set.
  * While a sort or refine panel is open, further sort and refine taps are ignored until
- * setRefineOpen(false) or reset() runs.
+ * isFragmentOpen(false) or reset() runs.
  */
-public class ListTypeSwitchView extends RelativeLayout implements View.OnClickListener, Observer, FilterBar.Listener {
+public class ListTypeSwitchView extends RelativeLayout implements View.OnClickListener, Observer {
     private final static String TAG = ListTypeSwitchView.class.getCanonicalName();
 
     private ImageButton filterLinearButton;
@@ -40,11 +34,11 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
     private TextView refineCountText;
     private View divider;
     private FilterListener filterListener;
-    private SortDataSource dataSource = SortDataSource.getInstance();
+    private SortingObservableManager dataSource = SortingObservableManager.getInstance();
     private ImageView sortArrow;
     private ImageView refineArrow;
 
-    public enum ListControl {
+    public enum FilterType {
         GRID,
         LINEAR,
         SORT,
@@ -67,23 +61,22 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
      * earlier text stays.
      */
     private void updateSortLabel(SortByValue sortNameValue) {
-        if (NullUtils.isNotNull(sortNameValue)) {
-            if (NullUtils.isNotNull(sortNameValue.value)) {
+        if (ReferenceCheckerHelper.isNotNull(sortNameValue)) {
+            if (ReferenceCheckerHelper.isNotNull(sortNameValue.value)) {
                 sortTypeText.setText(sortNameValue.label);
             }
         }
     }
 
-    @Override
     public void reset() {
         resetArrows();
-        setRefineOpen(false);
+        isFragmentOpen(false);
     }
 
     /**
      * Closing also turns both arrows back down. Opening leaves the arrows as the caller set them.
      */
-    public void setRefineOpen(boolean refineOpen) {
+    public void isFragmentOpen(boolean refineOpen) {
         this.refineOpen = refineOpen;
         if (!refineOpen) resetArrows();
     }
@@ -101,14 +94,13 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        updateSortLabel(dataSource.getCurrentSortValue());
+        updateSortLabel(dataSource.getSortingParam());
         dataSource.addObserver(this);
     }
 
     @Override
     public void onClick(View v) {
-        ClickTrace.begin(v);
-        try {
+        {
             switch (v.getId()) {
                 case R.id.sort_view_container:
                     // With no listener set, the tap changes nothing and refineOpen stays false.
@@ -118,13 +110,13 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
                     // same image.
                     if (filterSelectionListener != null) {
                         sortArrow.setImageResource(R.drawable.ic_arrow_up_normal);
-                        setRefineOpen(true);
-                        filterSelectionListener.onSelectionChanged(this, ListControl.SORT);
+                        isFragmentOpen(true);
+                        filterSelectionListener.onFilterSelect(this, FilterType.SORT);
                     }
                     if (filterListener != null) {
                         sortArrow.setImageResource(R.drawable.ic_arrow_up_normal);
-                        filterListener.onTypeSelected(ListControl.SORT);
-                        setRefineOpen(true);
+                        filterListener.onFilterSelected(FilterType.SORT);
+                        isFragmentOpen(true);
                     }
                     break;
                 case R.id.refine_view_container:
@@ -132,44 +124,42 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
 
                     if (filterSelectionListener != null) {
                         refineArrow.setImageResource(R.drawable.ic_arrow_up_normal);
-                        setRefineOpen(true);
-                        filterSelectionListener.onSelectionChanged(this, ListControl.FILTER);
+                        isFragmentOpen(true);
+                        filterSelectionListener.onFilterSelect(this, FilterType.FILTER);
                     }
                     if (filterListener != null) {
                         refineArrow.setImageResource(R.drawable.ic_arrow_up_normal);
-                        filterListener.onTypeSelected(ListControl.FILTER);
-                        setRefineOpen(true);
+                        filterListener.onFilterSelected(FilterType.FILTER);
+                        isFragmentOpen(true);
                     }
                     break;
                 // Grid and list taps neither check nor change refineOpen.
                 case R.id.filter_grid:
                     if (filterListener != null) {
-                        filterListener.onTypeSelected(ListControl.GRID);
+                        filterListener.onFilterSelected(FilterType.GRID);
                     }
                     if (filterSelectionListener != null) {
-                        filterSelectionListener.onSelectionChanged(this, ListControl.GRID);
+                        filterSelectionListener.onFilterSelect(this, FilterType.GRID);
                     }
                     break;
                 case R.id.filter_liner:
                     if (filterListener != null) {
-                        filterListener.onTypeSelected(ListControl.LINEAR);
+                        filterListener.onFilterSelected(FilterType.LINEAR);
                     }
 
                     if (filterSelectionListener != null) {
-                        filterSelectionListener.onSelectionChanged(this, ListControl.LINEAR);
+                        filterSelectionListener.onFilterSelect(this, FilterType.LINEAR);
                     }
                     break;
                 default:
             }
-        } finally {
-            ClickTrace.end();
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        SortDataSource.getInstance().deleteObserver(this);
+        SortingObservableManager.getInstance().deleteObserver(this);
     }
 
     /**
@@ -201,10 +191,10 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
     public void setDefaultValue(boolean isKeywordSearch) {
 
         // Keyword searches in DE use a separate default label. Every other case uses getDefault().
-        if (LocaleUtils.isCountry("DE") && isKeywordSearch)
-            sortTypeText.setText(SortDataSource.getInstance().getGermanDefault());
+        if (GlobalCommon.isCurrentMarket("DE") && isKeywordSearch)
+            sortTypeText.setText(SortingObservableManager.getInstance().getDefaultSearchSortBy());
         else
-            sortTypeText.setText(SortDataSource.getInstance().getDefault());
+            sortTypeText.setText(SortingObservableManager.getInstance().getDefaultSortBy());
 
     }
 
@@ -222,14 +212,14 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
      */
     @Override
     public void update(Observable observable, Object data) {
-        if ((observable instanceof SortDataSource)) {
+        if ((observable instanceof SortingObservableManager)) {
             if (data instanceof String) {
                 if (data == "SORT_REFINEMENT_FRAGMENT_OPEN") {
-                    setRefineOpen(false);
+                    isFragmentOpen(false);
                 }
             } else {
-                SortDataSource sortDataSource = (SortDataSource) observable;
-                updateSortLabel(sortDataSource.getCurrentSortValue());
+                SortingObservableManager sortDataSource = (SortingObservableManager) observable;
+                updateSortLabel(sortDataSource.getSortingParam());
             }
         }
     }
@@ -252,11 +242,20 @@ public class ListTypeSwitchView extends RelativeLayout implements View.OnClickLi
     }
 
     public interface FilterListener {
-        void onTypeSelected(ListControl listControl);
+        void onFilterSelected(FilterType filterType);
     }
 
     public interface FilterSelectionListener {
-        void onSelectionChanged(ListTypeSwitchView listSwitchContainer, ListControl control);
+        void onFilterSelect(ListTypeSwitchView listSwitchContainer, FilterType filterType);
+    }
+
+    /**
+     * Shows the button that switches to the other layout: the list button while the grid (list
+     * state 2) shows, the grid button otherwise.
+     */
+    public void showSwitchButton(int listState) {
+        filterGridButton.setVisibility(listState == 2 ? GONE : VISIBLE);
+        filterLinearButton.setVisibility(listState == 2 ? VISIBLE : GONE);
     }
 
     /**
