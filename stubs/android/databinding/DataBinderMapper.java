@@ -17,6 +17,7 @@ import com.evtetra.cms.databinding.ProductGridItemViewHolderBinding;
 import com.evtetra.cms.databinding.ProductGridModuleBinding;
 import com.evtetra.cms.databinding.RatingBarLayoutBinding;
 import com.evtetra.cms.databinding.ViewHolderCarouselItemBinding;
+import com.evtetra.databinding.LegacyShoppingCartLoyaltyProgramLayoutBinding;
 import com.evtetra.databinding.LoyaltyProgramInfoDialogLayoutBinding;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingImpl;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingW960dpImpl;
@@ -44,6 +45,7 @@ class DataBinderMapper {
             new Entry(R.layout.featured_brands_item_view, "layout/featured_brands_item_view_0", FeaturedBrandsItemViewBinding::new),
             new Entry(R.layout.featured_brands_module, "layout/featured_brands_module_0", FeaturedBrandsModuleBinding::new),
             new Entry(R.layout.header_component_module_layout, "layout/header_component_module_layout_0", HeaderComponentModuleLayoutBinding::new),
+            new Entry(R.layout.legacy_shopping_cart_loyalty_program_layout, "layout/legacy_shopping_cart_loyalty_program_layout_0", LegacyShoppingCartLoyaltyProgramLayoutBinding::new),
             new Entry(R.layout.loyalty_program_info_dialog_layout, "layout/loyalty_program_info_dialog_layout_0", LoyaltyProgramInfoDialogLayoutBinding::new),
             new Entry(R.layout.module_alphabet_letter_block, "layout/module_alphabet_letter_block_0", ModuleAlphabetLetterBlockBinding::new),
             new Entry(R.layout.module_view_search, "layout/module_view_search_0", ModuleViewSearchBinding::new),
