@@ -1,5 +1,6 @@
 package com.evtetra.OrderFlow;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
@@ -8,25 +9,38 @@ import android.text.TextUtils;
 
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.fragments.BaseFragment;
+import com.evtetra.common.DialogWrapper;
 import com.evtetra.common.ProgressDialogFragment;
 import com.evtetra.support.GlobalCommon;
 
 /**
  * Base of the checkout steps (shipping address, shipping method, payment, review). Adds the
- * progress dialog, the e-commerce down, session expired and downtime dialogs of the hosting
+ * DialogWrapper dialogs, the progress dialog, the e-commerce down, session expired and downtime dialogs of the hosting
  * activity, and the information web pages the steps link to.
  */
-public abstract class BaseOrderFragment extends BaseFragment {
+public abstract class BaseOrderFragment extends BaseFragment implements DialogWrapper.DialogProvider {
 
-    protected void showProgressDialog(@StringRes int title, @StringRes int message) {
+    /**
+     * The steps build their own dialogs and hand the ids they don't know here; there is none.
+     */
+    @Override
+    public Dialog getDialog(int dialogId, Bundle args) {
+        return null;
+    }
+
+    public void showProgressDialog(@StringRes int title, @StringRes int message) {
         ProgressDialogFragment.show(getFragmentManager(), title, message);
     }
 
-    protected void hideProgressDialog() {
+    public void showProgressDialog(String title, String message) {
+        ProgressDialogFragment.show(getFragmentManager(), title, message);
+    }
+
+    public void hideProgressDialog() {
         ProgressDialogFragment.hide(getFragmentManager());
     }
 
-    protected void showEcommerceDownDialog() {
+    public void showEcommerceDownDialog() {
         getQvcActivity().showEcommerceDownDialog(getActivity());
     }
 
@@ -37,7 +51,7 @@ public abstract class BaseOrderFragment extends BaseFragment {
     /**
      * True when the downtime dialog was shown, so the caller does not go on to the next step.
      */
-    protected boolean handleDowntime(int requestCode) {
+    public boolean handleDowntime(int requestCode) {
         return getQvcActivity().handleDowntime(getActivity(), null, requestCode, null);
     }
 

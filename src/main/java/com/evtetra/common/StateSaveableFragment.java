@@ -6,7 +6,7 @@ import android.view.View;
 import android.support.v4.app.Fragment;
 
 /**
- * Base fragment that routes saved state through restoreState and saveState, which subclasses
+ * Base fragment that routes saved state through onRestoreState and onSaveState, which subclasses
  * override.
  */
 public class StateSaveableFragment extends Fragment {
@@ -37,7 +37,7 @@ public class StateSaveableFragment extends Fragment {
             if (mSavedBundle == null) {
                 mSavedBundle = savedInstanceState;
             }
-            restoreState(mSavedBundle);
+            onRestoreState(mSavedBundle);
         }
     }
 
@@ -50,15 +50,15 @@ public class StateSaveableFragment extends Fragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (mIsValidForSaveState) {
-            saveState(outState);
+            onSaveState(outState);
         } else if (mSavedBundle != null) {
             outState.putBundle(ARG_SAVED_STATE_BUNDLE, mSavedBundle);
         }
     }
 
-    public void restoreState(Bundle savedBundle) {
+    public void onRestoreState(Bundle savedBundle) {
     }
 
-    public void saveState(Bundle outState) {
+    public void onSaveState(Bundle outState) {
     }
 }

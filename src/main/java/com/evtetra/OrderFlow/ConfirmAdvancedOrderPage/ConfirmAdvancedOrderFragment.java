@@ -137,7 +137,7 @@ public class ConfirmAdvancedOrderFragment extends BaseDialogFragment implements 
         }
 
         if (args.containsKey("aryOrderProduct")) {
-            mOrderProductList = (ArrayList<OrderProduct>) args.getParcelableArrayList("aryOrderProduct");
+            mOrderProductList = args.getParcelableArrayList("aryOrderProduct");
             // Only the first product is used. The list is expected to be non-empty whenever the
             // key is present.
             mOrderProduct = mOrderProductList.get(0);

@@ -113,7 +113,7 @@ public class ConfirmAutoDeliveryFragment extends BaseDialogFragment implements V
     private void loadArguments() {
         final Bundle args = getArguments();
 
-        this.orderProducts = (ArrayList<OrderProduct>) args.getParcelableArrayList("aryOrderProduct");
+        this.orderProducts = args.getParcelableArrayList("aryOrderProduct");
         // orderProduct stays null when the list is absent or empty.
         if ((this.orderProducts != null) && !this.orderProducts.isEmpty()) {
             this.orderProduct = this.orderProducts.get(0);
