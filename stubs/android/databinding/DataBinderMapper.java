@@ -23,6 +23,7 @@ import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingImpl;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingW960dpImpl;
 import com.evtetra.databinding.PdLoyaltyProgramBindingImpl;
 import com.evtetra.databinding.PdLoyaltyProgramBindingW600dpImpl;
+import com.evtetra.databinding.ReviewOrderLoyaltyProgramBinding;
 import com.evtetra.homepagemodule.databinding.CopyrightModuleViewBinding;
 import com.evtetra.psd2.collector.databinding.ActivityPsd2Binding;
 import com.evtetra.snpl.databinding.AlphabetLetterItemHolderBinding;
@@ -58,6 +59,7 @@ class DataBinderMapper {
             new Entry(R.layout.product_grid_item_view_holder, "layout/product_grid_item_view_holder_0", ProductGridItemViewHolderBinding::new),
             new Entry(R.layout.product_grid_module, "layout/product_grid_module_0", ProductGridModuleBinding::new),
             new Entry(R.layout.rating_bar_layout, "layout/rating_bar_layout_0", RatingBarLayoutBinding::new),
+            new Entry(R.layout.review_order_loyalty_program, "layout/review_order_loyalty_program_0", ReviewOrderLoyaltyProgramBinding::new),
             new Entry(R.layout.view_holder_carousel_item, "layout/view_holder_carousel_item_0", ViewHolderCarouselItemBinding::new));
 
     /**
