@@ -18,11 +18,13 @@ import com.evtetra.cms.databinding.ProductGridModuleBinding;
 import com.evtetra.cms.databinding.RatingBarLayoutBinding;
 import com.evtetra.cms.databinding.ViewHolderCarouselItemBinding;
 import com.evtetra.databinding.GdprPrivacyMessageFragmentBinding;
+import com.evtetra.databinding.LegacyShoppingCartLoyaltyProgramLayoutBinding;
 import com.evtetra.databinding.LoyaltyProgramInfoDialogLayoutBinding;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingImpl;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingW960dpImpl;
 import com.evtetra.databinding.PdLoyaltyProgramBindingImpl;
 import com.evtetra.databinding.PdLoyaltyProgramBindingW600dpImpl;
+import com.evtetra.databinding.ReviewOrderLoyaltyProgramBinding;
 import com.evtetra.homepagemodule.databinding.CopyrightModuleViewBinding;
 import com.evtetra.psd2.collector.databinding.ActivityPsd2Binding;
 import com.evtetra.snpl.databinding.AlphabetLetterItemHolderBinding;
@@ -48,6 +50,7 @@ class DataBinderMapper {
             new Entry(R.layout.featured_brands_module, "layout/featured_brands_module_0", FeaturedBrandsModuleBinding::new),
             new Entry(R.layout.gdpr_privacy_message_fragment, "layout/gdpr_privacy_message_fragment_0", GdprPrivacyMessageFragmentBinding::new),
             new Entry(R.layout.header_component_module_layout, "layout/header_component_module_layout_0", HeaderComponentModuleLayoutBinding::new),
+            new Entry(R.layout.legacy_shopping_cart_loyalty_program_layout, "layout/legacy_shopping_cart_loyalty_program_layout_0", LegacyShoppingCartLoyaltyProgramLayoutBinding::new),
             new Entry(R.layout.loyalty_program_info_dialog_layout, "layout/loyalty_program_info_dialog_layout_0", LoyaltyProgramInfoDialogLayoutBinding::new),
             new Entry(R.layout.module_alphabet_letter_block, "layout/module_alphabet_letter_block_0", ModuleAlphabetLetterBlockBinding::new),
             new Entry(R.layout.module_view_search, "layout/module_view_search_0", ModuleViewSearchBinding::new),
@@ -61,6 +64,7 @@ class DataBinderMapper {
             new Entry(R.layout.product_grid_item_view_holder, "layout/product_grid_item_view_holder_0", ProductGridItemViewHolderBinding::new),
             new Entry(R.layout.product_grid_module, "layout/product_grid_module_0", ProductGridModuleBinding::new),
             new Entry(R.layout.rating_bar_layout, "layout/rating_bar_layout_0", RatingBarLayoutBinding::new),
+            new Entry(R.layout.review_order_loyalty_program, "layout/review_order_loyalty_program_0", ReviewOrderLoyaltyProgramBinding::new),
             new Entry(R.layout.view_holder_carousel_item, "layout/view_holder_carousel_item_0", ViewHolderCarouselItemBinding::new),
             new Entry(R.layout.warning_dialog, "layout/warning_dialog_0", WarningDialogBinding::new));
 
