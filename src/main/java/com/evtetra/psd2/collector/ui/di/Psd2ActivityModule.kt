@@ -35,7 +35,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
 
     @ActivityScope
     @Provides
-    @JvmName("provideOrientationDetector\$collector_release")
     internal fun provideOrientationDetector(): OrientationDetector = OrientationDetector(activity)
 
     /**
@@ -43,13 +42,11 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
      * the activity. The factory only runs when none exists.
      */
     @Provides
-    @JvmName("provideViewModel\$collector_release")
     internal fun provideViewModel(factory: Psd2ActivityViewModelFactory) =
             ViewModelProviders.of(activity, factory)[Psd2ActivityViewModel::class.java]
 
     @Provides
     @Named("sca_internal_screen")
-    @JvmName("provideScreenTranslations\$collector_release")
     internal fun provideScreenTranslations() = ScaScreenTranslationsProvider(
             activity.intent.getStringExtra("toolbar_title")!!,
             activity.intent.getStringExtra("terms_text")!!,
@@ -62,7 +59,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
      * term_url pass through as read.
      */
     @Provides
-    @JvmName("provideWebClientDE\$collector_release")
     internal fun provideWebClientDE(): WebClientConfig.DE {
         return WebClientConfig.DE(
                 targetUrl = activity.intent.getStringExtra("target_url")!!,
@@ -72,7 +68,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
-    @JvmName("provideWebClientUK\$collector_release")
     internal fun provideWebClientUK(): WebClientConfig.UK {
         return WebClientConfig.UK(
                 targetUrl = activity.intent.getStringExtra("target_url")!!,
@@ -81,7 +76,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
-    @JvmName("provideWebClientIT\$collector_release")
     internal fun provideWebClientIT(): WebClientConfig.IT {
         return WebClientConfig.IT(
                 targetUrl = activity.intent.getStringExtra("target_url")!!,
@@ -96,7 +90,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
      */
     @Provides
     @ActivityScope
-    @JvmName("provideTargetCountry\$collector_release")
     internal fun provideTargetCountry(): TargetCountry {
         return activity.intent.getSerializableExtra("target_country") as TargetCountry
     }
@@ -107,7 +100,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
      * a plain GET.
      */
     @Provides
-    @JvmName("provideHttpMethodData\$collector_release")
     internal fun provideHttpMethodData(deConfig: Provider<WebClientConfig.DE>,
                                        ukConfig: Provider<WebClientConfig.UK>,
                                        itConfig: Provider<WebClientConfig.IT>,
@@ -141,7 +133,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
      */
     @Provides
     @ActivityScope
-    @JvmName("providePaymentAuthProceedEventLivaData\$collector_release")
     internal fun providePaymentAuthProceedEventLivaData() =
             MutableLiveData<WebSiteData>()
 
@@ -152,7 +143,6 @@ class Psd2ActivityModule(private val activity: AppCompatActivity) {
      */
     @Provides
     @ActivityScope
-    @JvmName("providePsd2WebClient\$collector_release")
     internal fun providePsd2WebClient(paymentAuthProceedEvent: MutableLiveData<WebSiteData>,
                                       deConfig: Provider<WebClientConfig.DE>,
                                       ukConfig: Provider<WebClientConfig.UK>,
