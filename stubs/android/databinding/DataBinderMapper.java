@@ -17,6 +17,7 @@ import com.evtetra.cms.databinding.ProductGridItemViewHolderBinding;
 import com.evtetra.cms.databinding.ProductGridModuleBinding;
 import com.evtetra.cms.databinding.RatingBarLayoutBinding;
 import com.evtetra.cms.databinding.ViewHolderCarouselItemBinding;
+import com.evtetra.databinding.GdprPrivacyMessageFragmentBinding;
 import com.evtetra.databinding.LoyaltyProgramInfoDialogLayoutBinding;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingImpl;
 import com.evtetra.databinding.OrderReceiptLoyaltyProgramBindingW960dpImpl;
@@ -29,6 +30,8 @@ import com.evtetra.snpl.databinding.ChipBinding;
 import com.evtetra.snpl.databinding.ModuleAlphabetLetterBlockBinding;
 import com.evtetra.snpl.databinding.ModuleViewSearchBinding;
 import com.evtetra.snpl.databinding.ModuleViewSearchHistoryBinding;
+import com.evtetra.snpl.databinding.ModuleViewSortRefineBinding;
+import com.evtetra.snpl.databinding.WarningDialogBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,11 +46,13 @@ class DataBinderMapper {
             new Entry(R.layout.copyright_module_view, "layout/copyright_module_view_0", CopyrightModuleViewBinding::new),
             new Entry(R.layout.featured_brands_item_view, "layout/featured_brands_item_view_0", FeaturedBrandsItemViewBinding::new),
             new Entry(R.layout.featured_brands_module, "layout/featured_brands_module_0", FeaturedBrandsModuleBinding::new),
+            new Entry(R.layout.gdpr_privacy_message_fragment, "layout/gdpr_privacy_message_fragment_0", GdprPrivacyMessageFragmentBinding::new),
             new Entry(R.layout.header_component_module_layout, "layout/header_component_module_layout_0", HeaderComponentModuleLayoutBinding::new),
             new Entry(R.layout.loyalty_program_info_dialog_layout, "layout/loyalty_program_info_dialog_layout_0", LoyaltyProgramInfoDialogLayoutBinding::new),
             new Entry(R.layout.module_alphabet_letter_block, "layout/module_alphabet_letter_block_0", ModuleAlphabetLetterBlockBinding::new),
             new Entry(R.layout.module_view_search, "layout/module_view_search_0", ModuleViewSearchBinding::new),
             new Entry(R.layout.module_view_search_history, "layout/module_view_search_history_0", ModuleViewSearchHistoryBinding::new),
+            new Entry(R.layout.module_view_sort_refine, "layout/module_view_sort_refine_0", ModuleViewSortRefineBinding::new),
             new Entry(R.layout.order_receipt_loyalty_program, "layout/order_receipt_loyalty_program_0", OrderReceiptLoyaltyProgramBindingImpl::new),
             new Entry(R.layout.order_receipt_loyalty_program, "layout-w960dp/order_receipt_loyalty_program_0", OrderReceiptLoyaltyProgramBindingW960dpImpl::new),
             new Entry(R.layout.pd_loyalty_program, "layout/pd_loyalty_program_0", PdLoyaltyProgramBindingImpl::new),
@@ -56,7 +61,8 @@ class DataBinderMapper {
             new Entry(R.layout.product_grid_item_view_holder, "layout/product_grid_item_view_holder_0", ProductGridItemViewHolderBinding::new),
             new Entry(R.layout.product_grid_module, "layout/product_grid_module_0", ProductGridModuleBinding::new),
             new Entry(R.layout.rating_bar_layout, "layout/rating_bar_layout_0", RatingBarLayoutBinding::new),
-            new Entry(R.layout.view_holder_carousel_item, "layout/view_holder_carousel_item_0", ViewHolderCarouselItemBinding::new));
+            new Entry(R.layout.view_holder_carousel_item, "layout/view_holder_carousel_item_0", ViewHolderCarouselItemBinding::new),
+            new Entry(R.layout.warning_dialog, "layout/warning_dialog_0", WarningDialogBinding::new));
 
     /**
      * Returns null for a layout that has no binding class. A known layout whose root carries none

@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * A CMS page as the content service sends it: the page content under the JSON key "pageContent".
+ * A CMS page as the content service sends it: the page content with its page-level fields and the
+ * list of modules. Each field maps to the JSON key in its SerializedName.
  */
 public class PageContentData {
 
@@ -20,8 +21,7 @@ public class PageContentData {
     }
 
     /**
-     * The page-level fields and the page's modules, in display order. Each field maps to the JSON
-     * key in its SerializedName.
+     * The page-level fields and the modules of one page.
      */
     public static class PageContent {
 

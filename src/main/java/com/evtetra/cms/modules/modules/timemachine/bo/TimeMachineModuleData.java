@@ -6,10 +6,6 @@ import android.os.Parcelable;
 import com.evtetra.cms.modules.moduledata.ModuleData;
 import com.evtetra.navigator.bo.NavigationModel;
 
-/**
- * One entry of the Time Machine page: a named, dated version of the homepage and the navigation
- * that opens it.
- */
 public class TimeMachineModuleData extends ModuleData implements Parcelable {
 
     public String date;
@@ -46,5 +42,34 @@ public class TimeMachineModuleData extends ModuleData implements Parcelable {
         dest.writeString(date);
         dest.writeString(timeMachineName);
         dest.writeParcelable(navigationModel, flags);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        if (!super.equals(o)) return false;
+
+        TimeMachineModuleData that = (TimeMachineModuleData) o;
+
+        if (date != null ? !date.equals(that.date) : that.date != null)
+            return false;
+        if (timeMachineName != null ? !timeMachineName.equals(that.timeMachineName) : that.timeMachineName != null)
+            return false;
+        return navigationModel != null ? navigationModel.equals(that.navigationModel) : that.navigationModel == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (date != null ? date.hashCode() : 0);
+        result = 31 * result + (timeMachineName != null ? timeMachineName.hashCode() : 0);
+        result = 31 * result + (navigationModel != null ? navigationModel.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }
