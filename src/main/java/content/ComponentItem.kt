@@ -4,11 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One item of a component; the component's own fields carry what the modules read.
+ * One item of a component, such as one step of a breadcrumb trail; linkText is the text it shows.
  */
-class ComponentItem : Parcelable {
+class ComponentItem(
+    @JvmField val linkText: String? = null
+) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(linkText)
     }
 
     override fun describeContents(): Int = 0
@@ -16,7 +19,7 @@ class ComponentItem : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ComponentItem> = object : Parcelable.Creator<ComponentItem> {
-            override fun createFromParcel(parcel: Parcel): ComponentItem = ComponentItem()
+            override fun createFromParcel(parcel: Parcel): ComponentItem = ComponentItem(parcel.readString())
 
             override fun newArray(size: Int): Array<ComponentItem?> = arrayOfNulls(size)
         }

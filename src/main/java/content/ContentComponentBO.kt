@@ -73,7 +73,7 @@ data class ContentComponentBO(
         val overlayHeader: String? = null,
         val linkType: String? = null,
         val linkData: String? = null,
-        val componentItems: List<ComponentItem> = arrayListOf(),
+        @JvmField val componentItems: List<ComponentItem> = arrayListOf(),
         val components: List<ContentComponentBO> = emptyList(),
         val buttonText: String? = null,
         val buttonType: String? = null,
