@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Marks an int that holds the error code of a failed content load, as the data layer reports it.
+ * Marks an int that carries the error code a failed content call reported.
  */
 @Retention(RetentionPolicy.SOURCE)
 public @interface ErrorTypes {
