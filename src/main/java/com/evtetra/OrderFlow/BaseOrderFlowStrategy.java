@@ -16,7 +16,7 @@ import com.evtetra.support.PasswordStrengthAnalyzer;
 @SuppressWarnings({ "rawtypes" })
 public abstract class BaseOrderFlowStrategy
 {
-	public void getShoppingCartItemLayoutSpecificViews(Context context, LegacyShoppingCartPage.ShoppingCartLineItemData itemData, View cartItemLayout) 
+	public void getShoppingCartItemLayoutSpecificViews(Context context, com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData itemData, View cartItemLayout) 
 	{
 	}
     
@@ -55,7 +55,7 @@ public abstract class BaseOrderFlowStrategy
     }
     
     
-    public void shoppingCartShowEditProductDialogFragment(Fragment fragmentDataEntryActivity, LegacyShoppingCartPage.ShoppingCartLineItemData itemData)
+    public void shoppingCartShowEditProductDialogFragment(Fragment fragmentDataEntryActivity, com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData itemData)
     {
     }
     

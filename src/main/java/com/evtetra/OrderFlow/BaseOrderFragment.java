@@ -5,13 +5,20 @@ import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.evtetra.R;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.fragments.BaseFragment;
 import com.evtetra.common.DialogWrapper;
 import com.evtetra.common.ProgressDialogFragment;
 import com.evtetra.support.GlobalCommon;
+import com.evtetra.support.ScreenUtils;
 
 /**
  * Base of the checkout steps (shipping address, shipping method, payment, review). Adds the
@@ -26,6 +33,35 @@ public abstract class BaseOrderFragment extends BaseFragment implements DialogWr
     @Override
     public Dialog getDialog(int dialogId, Bundle args) {
         return null;
+    }
+
+    /**
+     * Step indicator ("Step 1 of 4") shown at the right of the action bar while the step is on
+     * screen; null shows none.
+     */
+    protected String getCustomViewText() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String stepText = getCustomViewText();
+        if (stepText != null) {
+            View stepView = getLayoutInflater().inflate(R.layout.shopping_cart_step_x_of_y, null);
+            ((TextView) stepView.findViewById(R.id.tvStep)).setText(stepText);
+            ScreenUtils.setCustomActionBarView(getActivity(), stepView, new ActionBar.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ActionBar actionBar = getQvcActivity() != null ? getQvcActivity().getSupportActionBar() : null;
+        if (getCustomViewText() != null && actionBar != null) {
+            actionBar.setDisplayShowCustomEnabled(false);
+        }
     }
 
     public void showProgressDialog(@StringRes int title, @StringRes int message) {

@@ -85,7 +85,7 @@ public class CarrierSelectionServiceJSON {
             if (jObj.has("orderLineItemID"))
                 sItemId = jObj.getString("orderLineItemID");
 
-            LegacyShoppingCartPage.ShoppingCartLineItemData oItem = ShoppingCartManager.getCartItem(sItemId);
+            com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData oItem = ShoppingCartManager.getCartItem(sItemId);
 
             if (oItem != null) {
                 oItem.ShippingLegalNoticeDesc = "";

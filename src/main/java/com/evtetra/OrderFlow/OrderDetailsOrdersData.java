@@ -20,7 +20,7 @@ public class OrderDetailsOrdersData implements Parcelable {
     public double OrderTotal;
     public double GiftOptionTotal;
 
-    public LegacyShoppingCartPage.ShoppingCartData.ShoppingCartListEnum OrderTypeEnum;
+    public com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData.ShoppingCartListEnum OrderTypeEnum;
     public ArrayList<OrderDetailsOrderItemData> OrderItems;
 
     public OrderDetailsOrdersData() {
@@ -84,7 +84,7 @@ public class OrderDetailsOrdersData implements Parcelable {
         this.OrderItems = new ArrayList<OrderDetailsOrderItemData>();
         in.readTypedList(this.OrderItems, OrderDetailsOrderItemData.CREATOR);
         int tmpOrderTypeEnum = in.readInt();
-        this.OrderTypeEnum = tmpOrderTypeEnum == -1 ? null : LegacyShoppingCartPage.ShoppingCartData.ShoppingCartListEnum.values()[tmpOrderTypeEnum];
+        this.OrderTypeEnum = tmpOrderTypeEnum == -1 ? null : com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData.ShoppingCartListEnum.values()[tmpOrderTypeEnum];
     }
 
     public static final Parcelable.Creator<OrderDetailsOrdersData> CREATOR = new Parcelable.Creator<OrderDetailsOrdersData>() {

@@ -9,4 +9,8 @@ public class PermissionGrantedEvent {
     public PermissionGrantedEvent(int requestCode) {
         this.requestCode = requestCode;
     }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
 }

@@ -155,7 +155,7 @@ public abstract class BaseFragment extends StateSaveableFragment implements
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    public View findViewById(@IdRes int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         return rootView != null ? rootView.findViewById(id) : null;
     }
 
