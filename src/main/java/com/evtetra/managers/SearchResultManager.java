@@ -109,12 +109,12 @@ public class SearchResultManager implements EventBusLifeCycleTracker, SearchResu
         // never reset to false.
         if (isFlowStarted) {
             isFinised = true;
-            List<ProductData> productList = productListLoadedEvent.getProductSearchData().getProductDataList();
+            List<ProductData> productList = productListLoadedEvent.getProductSearchData().getProductList();
 
             if (productListLoadedEvent.getProductSearchData().isGroupProduct()) {
                 // For a group product, the component products of the first entry replace the list.
                 // This requires at least one entry.
-                productList = productListLoadedEvent.getProductSearchData().getProductDataList().get(0).componentProducts;
+                productList = productListLoadedEvent.getProductSearchData().getProductList().get(0).componentProducts;
             }
 
             // Exactly one product opens its detail page. Zero or several open the result list.

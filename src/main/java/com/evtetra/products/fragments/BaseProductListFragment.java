@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base abstract class with the common logic of paged product list fragments
  */
 public abstract class BaseProductListFragment extends BaseFragment
-        implements ListTypeSwitchView.OnFilterSelectedListener, FilterViewFragment.OnCloseFilterViewFragment, SortViewDialogFragment.OnDismissSortDialog {
+        implements ListTypeSwitchView.FilterListener, FilterViewFragment.OnCloseFilterViewFragment, SortViewDialogFragment.OnDismissSortDialog {
 
 
     private final static String TAG =
@@ -364,7 +364,7 @@ public abstract class BaseProductListFragment extends BaseFragment
 
     }
 
-    private void loadData(final boolean isEmptySearch) {
+    protected void loadData(final boolean isEmptySearch) {
 
         mIsLoading = true;
 
@@ -563,7 +563,7 @@ public abstract class BaseProductListFragment extends BaseFragment
 
         if (productSearchData.getNavigationData() != null) {
 
-            refinementsList = productSearchData.getNavigationData().getRefinementList();
+            refinementsList = ReferenceCheckerHelper.isNull(productSearchData.getNavigationData().getRefinements()) ? null : productSearchData.getNavigationData().getRefinements().getRefinement();
             pagingTracker.mergeServerPaging(productSearchData.getNavigationData().getPaging());
 
             sortByValueList = productSearchData.getNavigationData().getSortBys().values;
@@ -854,7 +854,7 @@ public abstract class BaseProductListFragment extends BaseFragment
 
     protected List<ProductData> getActualList(ProductSearchData productSearchData) {
 
-        return productSearchData.getProductDataList();
+        return productSearchData.getProductList();
     }
 
 
@@ -918,13 +918,13 @@ public abstract class BaseProductListFragment extends BaseFragment
 
     @Override
     public void onDismisSortDialog() {
-        this.filterView.toggleArrow();
+        this.filterView.resetArrows();
         this.filterView.isFragmentOpen(false);
     }
 
     @Override
     public void onCloseFilterViewFragment() {
-        this.filterView.toggleArrow();
+        this.filterView.resetArrows();
         this.filterView.isFragmentOpen(false);
     }
 

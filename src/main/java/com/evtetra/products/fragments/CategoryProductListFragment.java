@@ -7,11 +7,10 @@ import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItem;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.evtetra.di.SubcomponentBuilderProvider;
+import com.evtetra.products.ProductsHelper;
+
 import di.CategoryProductListComponent;
-
-import lr.SubcomponentBuilderProvider;
-
-import productlist.SearchUrlFormatter;
 
 /**
  * Parses the navigation item's target into refinement pairs and appends any "refinement" value to
@@ -22,11 +21,11 @@ public class CategoryProductListFragment extends BaseProductListFragment {
     private static final String logTag = CategoryProductListFragment.class.getSimpleName();
     private NavItem navItem;
     Map<String, String> keyValues = new HashMap<>();
+    private String url = "";
 
-    @Override
     public void inject(SubcomponentBuilderProvider builderProvider) {
         ((CategoryProductListComponent.Builder) builderProvider
-            .getBuilder(CategoryProductListComponent.Builder.class))
+            .getSubcomponentBuilder(CategoryProductListComponent.Builder.class))
             .build()
             .inject(this);
     }
@@ -69,6 +68,14 @@ public class CategoryProductListFragment extends BaseProductListFragment {
             }
         }
         setHasOptionsMenu(true);
-        url = SearchUrlFormatter.format(url);
+        url = ProductsHelper.getRefinement(url);
+        // The category's refinement is the query the list opens with and the base of the filter
+        // history.
+        refinements = url;
+    }
+
+    @Override
+    protected String getUrl() {
+        return ProductsHelper.getProductListRefinementUrl(refinements, getSortBy(), pagingTracker.getTrackedPage(), 25);
     }
 }

@@ -17,10 +17,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import args.SearchProductListFragmentArgs;
 
@@ -29,19 +29,20 @@ import com.evtetra.model.ProductData;
 import com.evtetra.model.ProductSearchData;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.navigation.Paging;
-import com.evtetra.support.BaseActivity;
+import com.evtetra.support.QVCActivity;
 import com.qvcuk.R;
 
 import di.SearchProductListComponent;
 
-import dl.Destinations;
-import com.evtetra.navigator.Navigator;
+import com.evtetra.categories.FragmentInstantinationHelperFactory;
+import com.evtetra.di.SubcomponentBuilderProvider;
+import com.evtetra.productdetail.events.ProductDetailEvent;
+import com.evtetra.products.ProductsHelper;
+import com.evtetra.support.CoreMetricsShoppingCategoryManager;
+import com.evtetra.support.GlobalCommon;
+import com.evtetra.support.Log;
 
 import events.ProductListEvent;
-
-import lh.SearchTerms;
-
-import lr.SubcomponentBuilderProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -51,10 +52,6 @@ import productlist.ProductSearchPresenter;
 import searchresults.SearchResultsPresenter;
 import searchresults.SearchResultsView;
 
-import sz.ProductEvents;
-
-import util.Logger;
-import util.ShoppingCategories;
 
 /**
  * Search results list whose informer header is shown or hidden, with an animation, as the user
@@ -80,12 +77,12 @@ public class SearchProductListFragment extends BaseProductListFragment implement
 
     private boolean isDragging = false;
     private boolean ioaIntent = false, onAir = false;
+    private boolean expandBottomSheet;
 
 
-    @Override
     public void inject(SubcomponentBuilderProvider builderProvider) {
         ((SearchProductListComponent.Builder) builderProvider
-            .getBuilder(SearchProductListComponent.Builder.class))
+            .getSubcomponentBuilder(SearchProductListComponent.Builder.class))
             .build()
             .inject(this);
     }
@@ -102,7 +99,9 @@ public class SearchProductListFragment extends BaseProductListFragment implement
 
         onAir = bundle.getOnAir();
 
-        searchTerm = SearchTerms.normalize(bundle.getSearchTerm());
+        searchTerm = bundle.getSearchTerm().trim();
+        fromSearch = true;
+        isFromSearchFlow = args.getBoolean("SEARCH_FLOW_ARG_NAME", false);
         // The presenter must exist before onStart, which calls presenter.start() unconditionally.
         presenter = new ProductSearchPresenter(this, searchTerm, expandBottomSheet);
 
@@ -126,7 +125,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
                 // sample, negative when swiping up.
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && motionEvent.getHistorySize() > 0 && scrollEnabled) {
                     final float dist = motionEvent.getY() - motionEvent.getHistoricalY(motionEvent.getHistorySize() - 1);
-                    Logger.debug(logTag, "ACTION_MOVE: " + dist);
+                    Log.d(logTag, "ACTION_MOVE: " + dist);
                     // The informer only toggles while this record-count condition holds; otherwise
                     // swipes leave it as it is.
                     if (presenter.getView().getPaging().totalAggrRecords > ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() + 1) {
@@ -144,7 +143,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
             }
         });
 
-        recyclerView.n(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // True only while settling after a fling; every other state, an active drag
@@ -179,7 +178,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
         }
 
         if (expandBottomSheet) {
-            bottomSheet.setExpanded(true);
+            onHandleFilter();
         }
 
         return view;
@@ -194,7 +193,6 @@ public class SearchProductListFragment extends BaseProductListFragment implement
     }
 
 
-    @Override
     protected String getListTitle() {
         return "";
     }
@@ -210,8 +208,8 @@ public class SearchProductListFragment extends BaseProductListFragment implement
         String title = getActivity().getResources().getString(R.string.search_results_title);
 
         // A group result must hold at least one product, or get(0) throws.
-        if (searchData.isGroupProduct()) {
-            ProductData productData = (ProductData) searchData.getProducts().get(0);
+        if (productSearchData.isGroupProduct()) {
+            ProductData productData = (ProductData) productSearchData.getProductList().get(0);
 
             if ("TSV".equals(productData.specialPriceCode)) {
                 title = getResources().getString(R.string.tsv_special_price_text);
@@ -221,17 +219,16 @@ public class SearchProductListFragment extends BaseProductListFragment implement
                 title = productData.productNbr;
             }
         }
-        ((BaseActivity) getActivity()).getSupportActionBar().B(title);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
     }
 
     @Override
-    protected void openProduct(ProductData productData, String shoppingCategory) {
+    protected void startProductDetails(ProductData productData, String shoppingCategory) {
         // Gives the detail screen the original search term and total result count.
-        hasExtraDetailArgs = true;
-        extraDetailArgs = new Bundle();
-        extraDetailArgs.putString("ORIGINAL_SEARCH_TERM", searchTerm);
-        extraDetailArgs.putInt("SEARCH_RESULT_COUNT", pagingInfo.getTotalCount());
-        super.openProduct(productData, shoppingCategory);
+        extras = new Bundle();
+        extras.putString("ORIGINAL_SEARCH_TERM", searchTerm);
+        extras.putInt("SEARCH_RESULT_COUNT", pagingTracker.getTotalAggrRecords());
+        super.startProductDetails(productData, shoppingCategory);
     }
 
     private void setResultTexts(View view, Spannable searchNumberOfHits, Spannable searchTermStringed) {
@@ -336,12 +333,12 @@ public class SearchProductListFragment extends BaseProductListFragment implement
 
     @Override
     public ProductSearchData getSearchData() {
-        return searchData;
+        return productSearchData;
     }
 
     @Override
     public Paging getPaging() {
-        return pagingInfo.getPaging();
+        return pagingTracker.getPaging();
     }
 
     @Override
@@ -353,14 +350,14 @@ public class SearchProductListFragment extends BaseProductListFragment implement
             public void run() {
                 final FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ((BaseActivity) activity).onSearchListReady();
+                    ((QVCActivity) activity).collapseSearch();
                 }
             }
         }, 100l);
     }
 
     public void hideInformer(final View view) {
-        Logger.debug(logTag, "mSearchInformerContainerAnimationStart");
+        Log.d(logTag, "mSearchInformerContainerAnimationStart");
         // Shrinks linearly from the current measured height to 0, then sets GONE on the last
         // frame.
         final int initialHeight = view.getMeasuredHeight();
@@ -372,7 +369,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
                     view.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Logger.debug(logTag, "searchInformerContainerAnimationEnd");
+                            Log.d(logTag, "searchInformerContainerAnimationEnd");
                             // Re-enables swipe toggling 400 ms after the animation ends.
                             scrollEnabled = true;
                         }
@@ -399,7 +396,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
     }
 
     public void showInformer(final View view) {
-        Logger.debug(logTag, "mSearchInformerContainerAnimationStart");
+        Log.d(logTag, "mSearchInformerContainerAnimationStart");
         // The target height comes from this measurement, taken before the height is forced to 0
         // for the first frame.
         view.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -421,7 +418,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
                     view.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Logger.debug(logTag, "searchInformerContainerAnimationEnd");
+                            Log.d(logTag, "searchInformerContainerAnimationEnd");
                             scrollEnabled = true;
                         }
                     }, 400);
@@ -443,8 +440,8 @@ public class SearchProductListFragment extends BaseProductListFragment implement
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ProductEvents.ProductDetailEvent productDetailEvent) {
-        final DetailData detailData = productDetailEvent.getDetailData();
+    public void onEventMainThread(ProductDetailEvent productDetailEvent) {
+        final DetailData detailData = productDetailEvent.detailData;
         // A group item re-runs the search with its product number; any other item opens product
         // detail with the ioa flag.
         if (detailData.isGroupItem) {
@@ -456,8 +453,8 @@ public class SearchProductListFragment extends BaseProductListFragment implement
             args.putBoolean("IS_IOA_INTENT_FLAG", ioaIntent);
 
             //PRODDETAIL:ShoppingCategory
-            shoppingCategory = ShoppingCategories.toProductDetail(shoppingCategory);
-            Logger.debug(logTag, "onEventMainThread(ProductDetailEvent productDetailEvent):PRODDETAIL:ShoppingCategory" + shoppingCategory);
+            shoppingCategory = CoreMetricsShoppingCategoryManager.getShoppingCategory(shoppingCategory, "NAVLIST");
+            Log.d(logTag, "onEventMainThread(ProductDetailEvent productDetailEvent):PRODDETAIL:ShoppingCategory" + shoppingCategory);
 
             openProductDetail(args);
         }
@@ -472,7 +469,8 @@ public class SearchProductListFragment extends BaseProductListFragment implement
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(false);
+        presenter.stop();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setShowHideAnimationEnabled(false);
     }
 
     @Override
@@ -488,8 +486,25 @@ public class SearchProductListFragment extends BaseProductListFragment implement
     public void onEventMainThread(ProductListEvent event) {
     }
 
+    @Override
+    protected String getUrl() {
+        return ProductsHelper.getProductListSearchTermUrl(searchTerm, refinements, getSortBy(), pagingTracker.getTrackedPage(), 25, GlobalCommon.useOldSearchAPI && isFromSearchFlow);
+    }
+
+    /**
+     * Lists the results for the term already set: paging starts over and, once the list is shown,
+     * its first page is loaded again.
+     */
+    private void search(String searchTerm) {
+        pagingTracker.resetTrackedPage();
+        if (recyclerView != null) {
+            loadData(true);
+        }
+    }
+
     private void openProductDetail(Bundle bundle) {
-        Navigator.navigate(this, Destinations.Screen.PRODUCT_DETAIL_FRAGMENT.getId(), bundle, null);
+        FragmentInstantinationHelperFactory.getFragment(getActivity(),
+                FragmentInstantinationHelperFactory.FragmentType.PRODUCT_DETAIL_FRAGMENT, bundle);
     }
 
 
