@@ -558,7 +558,7 @@ public abstract class BaseProductDetailStrategy {
         }
         // Runs last so the suppression flag overrides the visibility chosen above, but only while
         // an OTO price is shown.
-        if ("Y".equalsIgnoreCase(product.getSuppress_Qvc_Price_Ind()) && viewHolder.tvOtoPrice.getVisibility() == View.VISIBLE) {
+        if ("Y".equalsIgnoreCase(product.getSuppressQvcPriceInd()) && viewHolder.tvOtoPrice.getVisibility() == View.VISIBLE) {
             viewHolder.tvQvcLabel.setVisibility(View.GONE);
             viewHolder.tvQvcPrice.setVisibility(View.GONE);
         }

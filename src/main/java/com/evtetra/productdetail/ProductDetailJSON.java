@@ -487,7 +487,7 @@ public class ProductDetailJSON {
                 }
                 if (mDetailData.jobjProduct.has("TwoManHandling")
                         && !mDetailData.jobjProduct.getString("TwoManHandling").equals("null")) {
-                    mDetailData.product.setTwoMH(mDetailData.jobjProduct.getString("TwoManHandling"));
+                    mDetailData.product.setTwoMH(Boolean.valueOf(mDetailData.jobjProduct.getString("TwoManHandling")));
                 }
                 if (mDetailData.jobjProduct.has("SHDiscountText")
                         && !mDetailData.jobjProduct.getString("SHDiscountText").equals("null")) {

@@ -1,6 +1,8 @@
 package com.evtetra.restapi;
 
 import com.evtetra.common.dcp.model.product.v1.Product;
+import com.evtetra.model.relateditems.RelatedItems;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -20,4 +22,13 @@ public interface APITransactions {
     @GET("product/v1/{country}/products/{product-number}")
     Call<Product> productDetail(@Path("country") String country, @Path("product-number") String productNumber,
                                 @Query("response-depth") String responseDepth);
+
+    /** The products related to one product (BaseProductDetailStrategy). */
+    @GET("product/v1/{country}/products/{product-number}/related-items")
+    Call<RelatedItems> fetchRelatedItemsByProductNumber(@Path("country") String country,
+                                                        @Path("product-number") String productNumber);
+
+    /** The videos of one product (BaseProductDetailStrategy.downloadProductVideo). */
+    @GET("product/v1/{country}/products/{product-number}/videos")
+    Call<TomcatMediaData> videosByProduct(@Path("country") String country, @Path("product-number") String productNumber);
 }

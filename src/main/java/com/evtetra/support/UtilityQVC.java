@@ -586,6 +586,21 @@ public class UtilityQVC extends UtilityQVCBase {
 		return formatCurrency( mAmount , "GBP");
 	}
 
+	/**
+	 * The unit price line of a product: "£1.50/100g", or "£1.50/100g - £2.00/100g" for a range.
+	 * Empty when there is no unit text or no minimum price (the getters give 0 for none).
+	 */
+	public static String getVolumePrice(Float minBasePrice, Float maxBasePrice, String basePriceText) {
+		if (isEmptyOrNull(basePriceText) || minBasePrice == null || minBasePrice <= 0f) {
+			return "";
+		}
+		String unitPrice = formatCurrency(minBasePrice) + "/" + basePriceText;
+		if (maxBasePrice == null || maxBasePrice <= 0f || maxBasePrice.equals(minBasePrice)) {
+			return unitPrice;
+		}
+		return unitPrice + " - " + formatCurrency(maxBasePrice) + "/" + basePriceText;
+	}
+
 	public static String getShippingTime(Context context,
 			ShoppingCartData.ShoppingCartListEnum webShoppingListType) {
 		String sShipTime=null;

@@ -27,6 +27,10 @@ public class GroupProduct {
         this.value = value;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public void setMinPrice(double minPrice) {
         MinPrice = String.valueOf(minPrice);
     }

@@ -49,6 +49,10 @@ public class Response implements Parcelable {
         this.Code = ""+code;
     }
 
+    public void setCode(String code) {
+        this.Code = code;
+    }
+
     public Response() {
     }
 

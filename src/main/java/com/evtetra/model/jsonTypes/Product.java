@@ -253,6 +253,9 @@ public class Product implements Parcelable{
    public String getLongDubner() {
       return LongDubner;
    }
+   public void setLongDubner(String LongDubner) {
+      this.LongDubner = LongDubner;
+   }
 
    public void setShippingHandlingCharge(Float ShippingHandlingCharge) {
       // The Float is turned into text by concatenation: 12.5f is stored as "12.5", and null is
@@ -422,6 +425,9 @@ public class Product implements Parcelable{
    public Object getComponentProducts() {
       return componentProducts;
    }
+   public void setComponentProducts(Object componentProducts) {
+      this.componentProducts = componentProducts;
+   }
    public void setComparisonPriceDisplayMessage(String comparisonPriceDisplayMessage) {
       this.comparisonPriceDisplayMessage = comparisonPriceDisplayMessage;
    }
@@ -435,6 +441,9 @@ public class Product implements Parcelable{
    }
    public String getBrandName() {
       return brandName;
+   }
+   public void setBrandName(String brandName) {
+      this.brandName = brandName;
    }
    public void setBrandId(Integer BrandId) {
       // A null id is stored as "0", so after this setter getBrandId returns 0, never null.

@@ -12,6 +12,8 @@ public class Asset implements Parcelable {
     protected String typeCode;
     protected String url;
     protected String title;
+    /** CLASS for a document of the product's class, else one of the product itself. */
+    protected String relationshipType;
 
     public Asset() {
     }
@@ -20,6 +22,7 @@ public class Asset implements Parcelable {
         typeCode = in.readString();
         url = in.readString();
         title = in.readString();
+        relationshipType = in.readString();
     }
 
     public String getTypeCode() {
@@ -46,6 +49,10 @@ public class Asset implements Parcelable {
         this.title = value;
     }
 
+    public String getRelationshipType() {
+        return relationshipType;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -56,6 +63,7 @@ public class Asset implements Parcelable {
         dest.writeString(typeCode);
         dest.writeString(url);
         dest.writeString(title);
+        dest.writeString(relationshipType);
     }
 
     public static final Creator<Asset> CREATOR = new Creator<Asset>() {
