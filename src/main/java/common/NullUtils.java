@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * Null tests for references.
+ */
+public final class NullUtils {
+
+    private NullUtils() {
+    }
+
+    public static boolean isNotNull(Object object) {
+        return object != null;
+    }
+}
