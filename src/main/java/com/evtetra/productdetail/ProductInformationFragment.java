@@ -8,18 +8,15 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.evtetra.productdetail.ProductReview.fullscreenview.FullScreenView;
+import com.evtetra.productdetail.ProductReview.fullscreenview.DescFullScreenDialogControllerFactory;
 import com.evtetra.productdetail.adapters.presenters.models.ProductInformationModel;
 import com.evtetra.productdetail.customView.ExpandableLinearLayout;
-import com.qvcuk.R;
+import com.evtetra.R;
+import com.evtetra.di.SubcomponentBuilderProvider;
 
 import base.BaseFragment;
 
 import common.NullUtils;
-
-import di.SubcomponentBuilderProvider;
 
 import helpers.AppLog;
 
@@ -68,7 +65,7 @@ public class ProductInformationFragment extends BaseFragment implements ProductI
 
     @Override
     public void injectComponent(SubcomponentBuilderProvider subcomponentProvider) {
-        ((ProductInformationComponent.Builder) subcomponentProvider.getBuilder(ProductInformationComponent.Builder.class)).build().inject(this);
+        ((ProductInformationComponent.Builder) subcomponentProvider.getSubcomponentBuilder(ProductInformationComponent.Builder.class)).build().inject(this);
     }
 
     ProductInfoSource productInfo;
@@ -137,7 +134,7 @@ public class ProductInformationFragment extends BaseFragment implements ProductI
             switch (v.getId()) {
                 case R.id.layout_product_information:
                     TextView groupTitleTextView = (TextView) v.findViewById(R.id.product_information_group_title);
-                    NavHostFragment.findNavController(this).d0();
+                    NavigationHelper.navigateUp(this);
                     break;
                 default:
                     break;
@@ -158,12 +155,12 @@ public class ProductInformationFragment extends BaseFragment implements ProductI
 
     @Override
     public void showSpecs(final ProductInformationModel fullProductDetailModel) {
-        openFullScreen(fullProductDetailModel, FullScreenView.ViewType.SPEC);
+        openFullScreen(fullProductDetailModel, DescFullScreenDialogControllerFactory.DIALOG_TYPE.DESCRIPTION);
     }
 
     @Override
     public void showDescription(final ProductInformationModel fullProductDetailModel) {
-        openFullScreen(fullProductDetailModel, FullScreenView.ViewType.DESCRIPTION);
+        openFullScreen(fullProductDetailModel, DescFullScreenDialogControllerFactory.DIALOG_TYPE.DESCRIPTION);
     }
 
     @Override
@@ -206,7 +203,7 @@ public class ProductInformationFragment extends BaseFragment implements ProductI
 
     @Override
     public void onBack() {
-        getFragmentManager().i1();
+        getFragmentManager().popBackStack();
     }
 
     @Override
@@ -219,10 +216,10 @@ public class ProductInformationFragment extends BaseFragment implements ProductI
      * Opens the full-screen description page with the model and the view type, spec or
      * description.
      */
-    private void openFullScreen(ProductInformationModel productModel, FullScreenView.ViewType screenType) {
+    private void openFullScreen(ProductInformationModel productModel, DescFullScreenDialogControllerFactory.DIALOG_TYPE screenType) {
         final Bundle args = new Bundle();
 
-        args.putParcelable("FULL_PRODUCT_DETAIL_ARG", productModel);
+        args.putParcelable("FULL_PRODUCT_DETAIL_ARG", productModel.getDetailData());
         args.putSerializable("FULL_SCREEN_VIEW_TYPE", screenType);
 
         FragmentNavigator.open(getActivity(), FragmentNavigator.Destination.FULL_PRODUCT_DESCRIPTION_FRAGMENT, args);

@@ -1,5 +1,8 @@
 package com.evtetra.model.jsonTypes;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.evtetra.RelatedItems.RelatedItem;
 import com.evtetra.TorviVik.ServiceContract;
 import com.evtetra.common.dcp.model.product.types.v1.Item;
@@ -22,7 +25,7 @@ import qy.QsfTerm;
 
 import wz.ProductModel;
 
-public class DetailData {
+public class DetailData implements Parcelable {
 
     /**
      * Deprecated but still compared in equals() and folded into hashCode(), so setting it changes
@@ -789,4 +792,43 @@ public class DetailData {
 
 
     }
+
+    /**
+     * Only what the product information screens read travels through a parcel: the product number,
+     * the short and selling descriptions, the bullet text and the more-info and PDF tabs. The other
+     * fields of a copy rebuilt from a parcel keep their defaults.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(strProductNbr);
+        dest.writeString(strShortDesc);
+        dest.writeString(strInternetSellingDescription);
+        dest.writeString(strBulletText);
+        dest.writeTypedList(moreInfoTabs);
+        dest.writeTypedList(moreInfoPdfTabs);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<DetailData> CREATOR = new Parcelable.Creator<DetailData>() {
+        @Override
+        public DetailData createFromParcel(Parcel in) {
+            DetailData detailData = new DetailData();
+            detailData.strProductNbr = in.readString();
+            detailData.strShortDesc = in.readString();
+            detailData.strInternetSellingDescription = in.readString();
+            detailData.strBulletText = in.readString();
+            detailData.moreInfoTabs = in.createTypedArrayList(DescInfoTab.CREATOR);
+            detailData.moreInfoPdfTabs = in.createTypedArrayList(DescInfoTab.CREATOR);
+            return detailData;
+        }
+
+        @Override
+        public DetailData[] newArray(int size) {
+            return new DetailData[size];
+        }
+    };
 }

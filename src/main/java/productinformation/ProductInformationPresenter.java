@@ -1,0 +1,123 @@
+package productinformation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+
+import com.evtetra.QVC;
+import com.evtetra.R;
+import com.evtetra.model.jsonTypes.DetailData;
+import com.evtetra.productdetail.DescInfoTab;
+import com.evtetra.productdetail.adapters.presenters.models.ProductInformationModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import infoatoms.InformationAtom;
+import productinfo.ProductInfoSource;
+
+/**
+ * Builds the product information list of one product: its description (open from the start), its
+ * specifications, its more-information pages and a close entry. The product is the screen's
+ * argument, else the one the product info source gives; with neither the view is left.
+ */
+public class ProductInformationPresenter {
+
+    private ProductInformationModel argument;
+    private ProductInfoSource productInfoSource;
+    private ProductInformationView view;
+
+    public void setArgument(ProductInformationModel argument) {
+        this.argument = argument;
+    }
+
+    public void setProductInfoSource(ProductInfoSource productInfoSource) {
+        this.productInfoSource = productInfoSource;
+    }
+
+    /** A null view detaches the current one. */
+    public void attachView(ProductInformationView view) {
+        this.view = view;
+    }
+
+    public void restoreState(Bundle savedInstanceState) {
+        //do nothing: the list is rebuilt from the product
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        //do nothing: the list is rebuilt from the product
+    }
+
+    public void start() {
+        if (view == null) {
+            return;
+        }
+        ProductInformationModel model = argument;
+        if (model == null && productInfoSource != null) {
+            model = productInfoSource.getProductInformation();
+        }
+        if (model == null || model.getDetailData() == null) {
+            view.onBack();
+            return;
+        }
+        view.setInformationItems(buildItems(model));
+    }
+
+    private List<InformationAtom> buildItems(final ProductInformationModel model) {
+        Context context = QVC.getAppContext();
+        DetailData detailData = model.getDetailData();
+        List<InformationAtom> items = new ArrayList<>();
+
+        List<InformationAtom> description = new ArrayList<>();
+        description.add(new InformationAtom(Html.fromHtml(detailData.strInternetSellingDescription), false, false));
+        description.add(new InformationAtom(context.getString(R.string.read_more_text), new InformationAtom.Action() {
+            @Override
+            public void execute() {
+                if (view != null) {
+                    view.showDescription(model);
+                }
+            }
+        }));
+        items.add(new InformationAtom(context.getString(R.string.description), description, true));
+
+        if (!TextUtils.isEmpty(detailData.strBulletText)) {
+            List<InformationAtom> specs = new ArrayList<>();
+            specs.add(new InformationAtom(Html.fromHtml(detailData.strBulletText), false, false));
+            specs.add(new InformationAtom(context.getString(R.string.read_more_text), new InformationAtom.Action() {
+                @Override
+                public void execute() {
+                    if (view != null) {
+                        view.showSpecs(model);
+                    }
+                }
+            }));
+            items.add(new InformationAtom(context.getString(R.string.product_specification_title), specs, false));
+        }
+
+        if (detailData.moreInfoTabs != null && !detailData.moreInfoTabs.isEmpty()) {
+            List<InformationAtom> tabs = new ArrayList<>();
+            for (final DescInfoTab tab : detailData.moreInfoTabs) {
+                tabs.add(new InformationAtom(tab.name, new InformationAtom.Action() {
+                    @Override
+                    public void execute() {
+                        if (view != null) {
+                            view.showInformationTab(tab.source);
+                        }
+                    }
+                }));
+            }
+            items.add(new InformationAtom(context.getString(R.string.product_information), tabs, false));
+        }
+
+        items.add(new InformationAtom(context.getString(R.string.product_information_close), new InformationAtom.Action() {
+            @Override
+            public void execute() {
+                if (view != null) {
+                    view.collapse();
+                }
+            }
+        }));
+        return items;
+    }
+}
