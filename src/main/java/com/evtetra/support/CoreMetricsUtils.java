@@ -533,7 +533,7 @@ public class CoreMetricsUtils {
         // gives "".
         if (product != null && product.getAvailability() != null && product.getAvailability().size() > 0) {
             List<Availability> availability = product.getAvailability();
-            String availabilityCode = availability.get(0).getOverallAvailabilityCode();
+            String availabilityCode = availability.get(0).getAvailabilityCode();
             if (availabilityCode != null) {
                 // Codes other than I, W, A or N, and a null code, give "".
                 switch (availabilityCode) {
