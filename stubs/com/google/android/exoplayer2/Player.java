@@ -12,6 +12,24 @@ public interface Player {
     int STATE_READY = 3;
     int STATE_ENDED = 4;
 
+    void addListener(EventListener listener);
+
+    void removeListener(EventListener listener);
+
+    int getPlaybackState();
+
+    boolean getPlayWhenReady();
+
+    void seekTo(int windowIndex, long positionMs);
+
+    int getCurrentWindowIndex();
+
+    long getDuration();
+
+    long getCurrentPosition();
+
+    long getBufferedPosition();
+
     interface EventListener {
         void onTimelineChanged(Timeline timeline, Object manifest);
 
@@ -32,5 +50,50 @@ public interface Player {
         void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
 
         void onSeekProcessed();
+    }
+
+    /**
+     * An EventListener whose callbacks do nothing, so a listener overrides only what it needs.
+     */
+    abstract class DefaultEventListener implements EventListener {
+        @Override
+        public void onTimelineChanged(Timeline timeline, Object manifest) {
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        }
+
+        @Override
+        public void onLoadingChanged(boolean isLoading) {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
+        @Override
+        public void onPlayerError(ExoPlaybackException error) {
+        }
+
+        @Override
+        public void onPositionDiscontinuity(int reason) {
+        }
+
+        @Override
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
+
+        @Override
+        public void onSeekProcessed() {
+        }
     }
 }

@@ -54,6 +54,27 @@ public class SimpleExoPlayer implements ExoPlayer {
         this.positionMs = Math.max(0, positionMs);
     }
 
+    @Override
+    public void seekTo(int windowIndex, long positionMs) {
+        // The stand-in plays one window, so only the position counts.
+        seekTo(positionMs);
+    }
+
+    @Override
+    public int getCurrentWindowIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
     public long getCurrentPosition() {
         return positionMs;
     }

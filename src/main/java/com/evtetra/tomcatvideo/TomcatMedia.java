@@ -96,12 +96,12 @@ public class TomcatMedia {
     }
 
     /**
-     * The caption track of a video; its URL is null when the video has none.
+     * The caption track of a video; its URL is empty when the video has none.
      */
     public static class ClosedCaptioning {
         @Expose
         @SerializedName("url")
-        private String url;
+        private String url = "";
 
         public String getUrl() {
             return url;

@@ -139,7 +139,7 @@ public class VideoClipModuleViewImpl implements ModulePreloader, VideoClipModule
                     return false;
                 }
 
-                if (layout.videoClipController.isVisible()) {
+                if (layout.videoClipController.isShowing()) {
                     layout.videoClipController.hide();
                 } else {
                     layout.videoClipController.show();
@@ -303,7 +303,7 @@ public class VideoClipModuleViewImpl implements ModulePreloader, VideoClipModule
         layout.exoPlayerView.setPlayer(null);
         layout.videoClipController.setPlayer(null);
 
-        layout.videoClipController.hide(false);
+        layout.videoClipController.hideController(false);
     }
 
     @Override

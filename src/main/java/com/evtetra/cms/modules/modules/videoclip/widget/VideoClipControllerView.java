@@ -11,11 +11,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.media3.common.C;
-import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.TimeBar;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import com.evtetra.cms.R;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
@@ -406,7 +407,7 @@ public class VideoClipControllerView extends FrameLayout {
     }
 
     private void seekToPosition(long positionMs) {
-        int windowIndex = player.getCurrentMediaItemIndex();
+        int windowIndex = player.getCurrentWindowIndex();
         dispatchSeek(windowIndex, positionMs);
     }
 
@@ -415,6 +416,27 @@ public class VideoClipControllerView extends FrameLayout {
             // The seek wasn't dispatched. If the progress bar was dragged by the user to perform the
             // seek then it'll now be in the wrong position. Trigger a progress update to snap it back.
             updateProgress();
+        }
+    }
+
+    /**
+     * Disables play/pause and seeking, as while the video loads; enableControllers turns them back
+     * on.
+     */
+    public void disableControllers() {
+        setControllersEnabled(false);
+    }
+
+    public void enableControllers() {
+        setControllersEnabled(true);
+    }
+
+    private void setControllersEnabled(boolean enabled) {
+        if (playPauseButton != null) {
+            playPauseButton.setEnabled(enabled);
+        }
+        if (timeBar != null) {
+            timeBar.setEnabled(enabled);
         }
     }
 
@@ -504,20 +526,19 @@ public class VideoClipControllerView extends FrameLayout {
      * A single instance serves as player listener, scrub listener and click listener. setPlayer
      * adds it to and removes it from players.
      */
-    private final class ComponentListener implements Player.Listener, TimeBar.OnScrubListener, OnClickListener {
+    private final class ComponentListener extends Player.DefaultEventListener implements TimeBar.OnScrubListener, OnClickListener {
 
         // Player.Listener implementation
 
         @Override
-        public void onPositionDiscontinuity(Player.PositionInfo oldPosition,
-                                            Player.PositionInfo newPosition, int reason) {
+        public void onPositionDiscontinuity(int reason) {
             // Seeks and item transitions move the position, so refresh at once instead of waiting
             // for the next tick.
             updateProgress();
         }
 
         @Override
-        public void onPlaybackStateChanged(int state) {
+        public void onPlayerStateChanged(boolean playWhenReady, int state) {
             // A state change can start or stop polling, and it refreshes the icon.
             updatePlayPauseButton();
             updateProgress();
