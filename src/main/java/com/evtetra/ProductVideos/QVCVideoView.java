@@ -88,7 +88,7 @@ public class QVCVideoView extends VideoView {
                     addSubtitleSource(
                             url.openStream(),
                             MediaFormat.createSubtitleFormat(
-                                    MediaPlayer.MEDIA_MIMETYPE_TEXT_WEBVTT,Locale.ENGLISH.getLanguage()));
+                                    "text/vtt",Locale.ENGLISH.getLanguage()));
                     result = true;
                 } catch (IOException e) {
                     Log.e(TAG, "Exception: ", e);
