@@ -14,7 +14,7 @@ import com.evtetra.di.SubcomponentBuilderProvider;
 
 /**
  * Base of a screen shown in the home page's fragment container. On attach it is injected from the
- * application's subcomponent builders; its view is inflated from getLayoutResId(); while it is
+ * home page's subcomponent builders (the application's outside it); its view is inflated from getLayoutResId(); while it is
  * resumed the action bar shows unless isToolbarHidden(). The argument ARG_PARENT_SCREEN names the
  * screen it was opened from.
  */
@@ -36,7 +36,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectComponent((SubcomponentBuilderProvider) context.getApplicationContext());
+        // The home page hands out its screens' builders; elsewhere the application does.
+        injectComponent((SubcomponentBuilderProvider) (context instanceof SubcomponentBuilderProvider
+                ? context : context.getApplicationContext()));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package infoadapters;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -15,8 +14,8 @@ import infoatoms.InformationAtom;
 
 /**
  * Gives the views of a two-level list of information entries: one row per group, with a + or -
- * after its title, and one row per child. A child that is an action reads as a link and runs the
- * action when tapped. A given convertView is bound again rather than replaced.
+ * after the title of a group that expands, and one text row per child. A given convertView is
+ * bound again rather than replaced.
  */
 public class InformationListAdapter<T extends InformationAtom> extends BaseExpandableListAdapter {
 
@@ -73,23 +72,13 @@ public class InformationListAdapter<T extends InformationAtom> extends BaseExpan
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         TextView view = textView(convertView, parent);
-        final InformationAtom child = (InformationAtom) getChild(groupPosition, childPosition);
-        view.setText(child.getText());
-        if (child.isAction()) {
-            view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    child.getAction().execute();
-                }
-            });
-        }
+        view.setText(((InformationAtom) getChild(groupPosition, childPosition)).getText());
         return view;
     }
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return ((InformationAtom) getChild(groupPosition, childPosition)).isAction();
+        return false;
     }
 
     private TextView textView(View convertView, ViewGroup parent) {

@@ -1,10 +1,8 @@
 package productinfo;
 
-import com.evtetra.productdetail.adapters.presenters.models.ProductInformationModel;
-
 /**
- * Where the product information screen gets its product when it is opened without one.
+ * The product source that the screen's component may hand to the product information screen. The
+ * screen takes its product from its arguments, and its component binds no source.
  */
 public interface ProductInfoSource {
-    ProductInformationModel getProductInformation();
 }

@@ -18,9 +18,10 @@ import infoatoms.InformationAtom;
 import productinfo.ProductInfoSource;
 
 /**
- * Builds the product information list of one product: its description (open from the start), its
- * specifications, its more-information pages and a close entry. The product is the screen's
- * argument, else the one the product info source gives; with neither the view is left.
+ * Builds the product information list of one product: its description (open from the start), and
+ * entries that open the full description, the specifications and the more-information pages, or
+ * close the screen. The product is the screen's
+ * argument; without one the view is left.
  */
 public class ProductInformationPresenter {
 
@@ -54,9 +55,6 @@ public class ProductInformationPresenter {
             return;
         }
         ProductInformationModel model = argument;
-        if (model == null && productInfoSource != null) {
-            model = productInfoSource.getProductInformation();
-        }
         if (model == null || model.getDetailData() == null) {
             view.onBack();
             return;
@@ -64,6 +62,10 @@ public class ProductInformationPresenter {
         view.setInformationItems(buildItems(model));
     }
 
+    /**
+     * The list layout inserts and removes one child view per group, so the description group has
+     * one child; the other entries are actions.
+     */
     private List<InformationAtom> buildItems(final ProductInformationModel model) {
         Context context = QVC.getAppContext();
         DetailData detailData = model.getDetailData();
@@ -71,7 +73,9 @@ public class ProductInformationPresenter {
 
         List<InformationAtom> description = new ArrayList<>();
         description.add(new InformationAtom(Html.fromHtml(detailData.strInternetSellingDescription), false, false));
-        description.add(new InformationAtom(context.getString(R.string.read_more_text), new InformationAtom.Action() {
+        items.add(new InformationAtom(context.getString(R.string.description), description, true));
+
+        items.add(new InformationAtom(context.getString(R.string.read_more_text), new InformationAtom.Action() {
             @Override
             public void execute() {
                 if (view != null) {
@@ -79,12 +83,9 @@ public class ProductInformationPresenter {
                 }
             }
         }));
-        items.add(new InformationAtom(context.getString(R.string.description), description, true));
 
         if (!TextUtils.isEmpty(detailData.strBulletText)) {
-            List<InformationAtom> specs = new ArrayList<>();
-            specs.add(new InformationAtom(Html.fromHtml(detailData.strBulletText), false, false));
-            specs.add(new InformationAtom(context.getString(R.string.read_more_text), new InformationAtom.Action() {
+            items.add(new InformationAtom(context.getString(R.string.product_specification_title), new InformationAtom.Action() {
                 @Override
                 public void execute() {
                     if (view != null) {
@@ -92,13 +93,11 @@ public class ProductInformationPresenter {
                     }
                 }
             }));
-            items.add(new InformationAtom(context.getString(R.string.product_specification_title), specs, false));
         }
 
-        if (detailData.moreInfoTabs != null && !detailData.moreInfoTabs.isEmpty()) {
-            List<InformationAtom> tabs = new ArrayList<>();
+        if (detailData.moreInfoTabs != null) {
             for (final DescInfoTab tab : detailData.moreInfoTabs) {
-                tabs.add(new InformationAtom(tab.name, new InformationAtom.Action() {
+                items.add(new InformationAtom(tab.name, new InformationAtom.Action() {
                     @Override
                     public void execute() {
                         if (view != null) {
@@ -107,7 +106,6 @@ public class ProductInformationPresenter {
                     }
                 }));
             }
-            items.add(new InformationAtom(context.getString(R.string.product_information), tabs, false));
         }
 
         items.add(new InformationAtom(context.getString(R.string.product_information_close), new InformationAtom.Action() {

@@ -642,6 +642,7 @@ import com.evtetra.personalization.models.AttributesValue;
 import com.evtetra.personalization.models.get.BrowsedAttributesModel;
 import com.evtetra.productdetail.ProductDetailFragment;
 import com.evtetra.productdetail.ProductDetailFragment_MembersInjector;
+import com.evtetra.productdetail.ProductInformationFragment;
 import com.evtetra.productdetail.di.LegacyProductDetailComponent;
 import com.evtetra.productdetail.di.LegacyProductDetailModule;
 import com.evtetra.productdetail.di.LegacyProductDetailModule_ProvideInfoFragmentElementTagCategoryFactory;
@@ -1440,6 +1441,7 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import productinformationdi.ProductInformationComponent;
 import qvc.com.analyticslibrary.AnalyticsCommon;
 import qvc.com.analyticslibrary.coremetrics.internals.OrientationDetector;
 import qvc.com.analyticslibrary.coremetrics.internals.OrientationDetector_Factory;
@@ -4609,6 +4611,8 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
     private Provider<LegacyOrderReceiptComponent.Builder> legacyOrderReceiptComponentBuilderProvider;
 
+    private Provider<ProductInformationComponent.Builder> productInformationComponentBuilderProvider;
+
     private Provider<CommonDialogProvider> provideDialogProvider;
 
     private Provider<NetworkErrorDialogDispatcherImpl> networkErrorDialogDispatcherImplProvider;
@@ -4839,6 +4843,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         @Override
         public LegacyOrderReceiptComponent.Builder get() {
           return new LegacyOrderReceiptComponentBuilder();
+        }
+      };
+      this.productInformationComponentBuilderProvider = new Provider<ProductInformationComponent.Builder>() {
+        @Override
+        public ProductInformationComponent.Builder get() {
+          return new ProductInformationComponentBuilder();
         }
       };
       // The activity is scoped, so every navigator below receives the same AppCompatActivity
@@ -5200,6 +5210,9 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             .put(
                 LegacyOrderReceiptComponent.Builder.class,
                 legacyOrderReceiptComponentBuilderProvider)
+            .put(
+                ProductInformationComponent.Builder.class,
+                productInformationComponentBuilderProvider)
             .build());
       // The navigator, push interactor, drawer interactor and navigation state manager come from
       // this activity component. The event bus, menu storage and time machine manager come from
@@ -5469,6 +5482,26 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
       @Override
       public void inject(ECommerceReceiptFragment fragment) {
+      }
+    }
+
+    private final class ProductInformationComponentBuilder implements ProductInformationComponent.Builder {
+      @Override
+      public ProductInformationComponent build() {
+        return new ProductInformationComponentImpl(this);
+      }
+    }
+
+    /**
+     * The product information screen has no bindings of its own: its product comes with its
+     * arguments, so inject leaves the fragment as it is.
+     */
+    private final class ProductInformationComponentImpl implements ProductInformationComponent {
+      private ProductInformationComponentImpl(ProductInformationComponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(ProductInformationFragment fragment) {
       }
     }
 
