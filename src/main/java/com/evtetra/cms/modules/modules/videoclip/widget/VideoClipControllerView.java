@@ -528,7 +528,7 @@ public class VideoClipControllerView extends FrameLayout {
      */
     private final class ComponentListener extends Player.DefaultEventListener implements TimeBar.OnScrubListener, OnClickListener {
 
-        // Player.Listener implementation
+        // Player.EventListener implementation
 
         @Override
         public void onPositionDiscontinuity(int reason) {
