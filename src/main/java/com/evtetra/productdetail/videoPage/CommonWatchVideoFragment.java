@@ -37,6 +37,8 @@ public class CommonWatchVideoFragment extends BaseWatchVideoFragment {
     public void onChangeCurrentVideoTo(String previewUrl, String videoUrl, boolean forceVideoFirst, String captionUrl) {
         delegate.onChangeCurrentVideoTo();
         super.onChangeCurrentVideoTo(previewUrl, videoUrl, forceVideoFirst, captionUrl);
+        // The captions button opens the system caption settings through this fragment's onClick.
+        mAdapter.getPlayerHolder().btnCaptionsToggle.setOnClickListener(this);
     }
 
     @Override
