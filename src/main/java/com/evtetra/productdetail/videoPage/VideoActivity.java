@@ -2,13 +2,18 @@ package com.evtetra.productdetail.videoPage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.MediaController;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.evtetra.ProductVideos.QVCVideoView;
 import com.evtetra.R;
 
@@ -24,6 +29,7 @@ public class VideoActivity extends AppCompatActivity {
     private static final String EXTRA_CURRENT_POSITION = "EXTRA_CURRENT_POSITION";
     private static final String EXTRA_IS_PAUSED = "EXTRA_IS_PAUSED";
     private static final String EXTRA_CAPTION_URL = "EXTRA_CAPTION_URL";
+    private static final String EXTRA_PREVIEW_URL = "EXTRA_PREVIEW_URL";
 
     private QVCVideoView videoView;
     private View loadProgressBar;
@@ -69,6 +75,7 @@ public class VideoActivity extends AppCompatActivity {
             }
         });
         videoView.setVideoPath(getIntent().getStringExtra(EXTRA_VIDEO_URL));
+        loadPreview(getIntent().getStringExtra(EXTRA_PREVIEW_URL));
     }
 
     @Override
@@ -96,6 +103,23 @@ public class VideoActivity extends AppCompatActivity {
         }
         setResult(Activity.RESULT_OK, result);
         super.finish();
+    }
+
+    /**
+     * A video shown from its start has its preview image behind it until it first plays; the
+     * video view clears it on start.
+     */
+    private void loadPreview(String previewUrl) {
+        if (currentPosition == 0 && !TextUtils.isEmpty(previewUrl)) {
+            Glide.with(this).load(previewUrl).into(new SimpleTarget<Drawable>() {
+                @Override
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    if (!videoView.isPlaying()) {
+                        videoView.setBackground(resource);
+                    }
+                }
+            });
+        }
     }
 
     /**
