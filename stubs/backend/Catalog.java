@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,14 +22,27 @@ final class Catalog {
 
     record Category(String id, String name, String colour) {}
 
+    record Brand(String id, String name) {}
+
     record Product(String number, String categoryId, String description, String brand, String price,
-                   String wasPrice, String rating, String reviews, String colour) {}
+                   String wasPrice, String colour) {}
+
+    record Review(String productNumber, int rating, boolean recommended, LocalDate date, String reviewer,
+                  String title, String text) {}
+
+    record Related(String productNumber, String relatedNumber, String relationshipType) {}
+
+    record Video(String productNumber, String mediaId, String type, String title) {}
 
     record Channel(String id, String name, String salesDivision, String shoppingCategory, List<String> onAir) {}
 
     final Map<String, String> settings = new LinkedHashMap<>();
     final List<Category> categories = new ArrayList<>();
+    final List<Brand> brands = new ArrayList<>();
     final List<Product> products = new ArrayList<>();
+    final List<Review> reviews = new ArrayList<>();
+    final List<Related> related = new ArrayList<>();
+    final List<Video> videos = new ArrayList<>();
     final List<Channel> channels = new ArrayList<>();
 
     /** Reads catalog.tsv from the class path, else from stubs/backend/ under the working directory. */
@@ -53,15 +67,21 @@ final class Catalog {
         switch (f[0]) {
             case "setting" -> settings.put(f[1], f[2]);
             case "category" -> categories.add(new Category(f[1], f[2], f[3]));
-            case "product" -> products.add(new Product(f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9]));
+            case "brand" -> brands.add(new Brand(f[1], f[2]));
+            case "product" -> products.add(new Product(f[1], f[2], f[3], f[4], f[5], f[6], f[7]));
+            case "review" -> reviews.add(new Review(f[1], Integer.parseInt(f[2]), f[3].equals("Y"), LocalDate.parse(f[4]),
+                    f[5], f[6], f[7]));
+            case "related" -> related.add(new Related(f[1], f[2], f[3]));
+            case "video" -> videos.add(new Video(f[1], f[2], f[3], f[4]));
             case "channel" -> channels.add(new Channel(f[1], f[2], f[3], f[4], List.of(f[5].split(","))));
             default -> throw new IllegalArgumentException("unknown catalog record: " + f[0]);
         }
     }
 
+    /** By number, in any case (image URLs carry it in lower case). */
     Product product(String number) {
         for (Product product : products) {
-            if (product.number().equals(number)) {
+            if (product.number().equalsIgnoreCase(number)) {
                 return product;
             }
         }
@@ -76,6 +96,48 @@ final class Catalog {
             }
         }
         return result;
+    }
+
+    Category category(String id) {
+        for (Category category : categories) {
+            if (category.id().equals(id)) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    /** The brand of a product, by the brand's name. */
+    Brand brandOf(Product product) {
+        for (Brand brand : brands) {
+            if (brand.name().equals(product.brand())) {
+                return brand;
+            }
+        }
+        return null;
+    }
+
+    List<Review> reviewsOf(String productNumber) {
+        List<Review> result = new ArrayList<>();
+        for (Review review : reviews) {
+            if (review.productNumber().equals(productNumber)) {
+                result.add(review);
+            }
+        }
+        return result;
+    }
+
+    /** The average rating of a product's reviews, to one decimal; "" when it has none. */
+    String rating(String productNumber) {
+        List<Review> of = reviewsOf(productNumber);
+        if (of.isEmpty()) {
+            return "";
+        }
+        double sum = 0;
+        for (Review review : of) {
+            sum += review.rating();
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f", sum / of.size());
     }
 
     /**
@@ -97,11 +159,7 @@ final class Catalog {
         if (product != null) {
             return product.colour();
         }
-        for (Category category : categories) {
-            if (category.id().equals(key)) {
-                return category.colour();
-            }
-        }
-        return null;
+        Category category = category(key);
+        return category == null ? null : category.colour();
     }
 }

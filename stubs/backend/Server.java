@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's servers (support/Hosts.java): a small HTTP server on this machine that
- * answers what the app calls at start and on the home screen, computing each answer from the
+ * answers what the app calls at start, on the home screen and when browsing (search and product
+ * lists, typeahead, brands, product pages, reviews, related items, videos), computing each answer from the
  * catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
  * -Devtetra.hosts=<baseUrl()>.
  */
@@ -22,10 +23,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,8 +39,22 @@ import javax.imageio.ImageIO;
 public final class Server {
 
     private static final Pattern HOMEPAGE = Pattern.compile("/uk/mobile\\.[^/]+\\.json");
-    private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)");
-    private static final Pattern IMAGE = Pattern.compile("/images/([^/]+)\\.png");
+    private static final Pattern SEARCH = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/search(/refinement|/brandatoz)?");
+    private static final Pattern TYPEAHEAD = Pattern.compile("/api/product/v3/[a-zA-Z]+/search/typeahead");
+    private static final Pattern REVIEWS = Pattern.compile("/api/product/v1/reviews/[a-zA-Z]+/([^/]+)");
+    private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)(/related-items|/videos)?");
+    /** /images/<key>.png, or the product image format's /images/a/01/a10001.001.png. */
+    private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
+    /** The sorts a product list offers (their values as the app sends them back), in order. */
+    private static final Map<String, String> SORTS = new LinkedHashMap<>();
+
+    static {
+        SORTS.put("customerRating", "Top rated");
+        SORTS.put("priceAsc", "Price: low to high");
+        SORTS.put("priceDesc", "Price: high to low");
+        SORTS.put("productDescriptionAsc", "Name: A to Z");
+        SORTS.put("productDescriptionDesc", "Name: Z to A");
+    }
 
     private final HttpServer http;
     private final Catalog catalog;
@@ -85,8 +104,15 @@ public final class Server {
                 body = homepage();
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
+            } else if ((matcher = SEARCH.matcher(path)).matches()) {
+                body = "/brandatoz".equals(matcher.group(1)) ? brands(query) : productList(query);
+            } else if (TYPEAHEAD.matcher(path).matches()) {
+                body = typeahead(query.getOrDefault("search-term", ""));
+            } else if ((matcher = REVIEWS.matcher(path)).matches()) {
+                body = reviews(matcher.group(1), query);
             } else if ((matcher = PRODUCT.matcher(path)).matches()) {
-                body = product(matcher.group(1));
+                body = matcher.group(2) == null ? product(matcher.group(1))
+                        : matcher.group(2).equals("/videos") ? videos(matcher.group(1)) : relatedItems(matcher.group(1));
             } else if ((matcher = IMAGE.matcher(path)).matches() && catalog.colour(matcher.group(1)) != null) {
                 send(exchange, 200, "image/png", image(catalog.colour(matcher.group(1)), query));
                 return;
@@ -136,8 +162,7 @@ public final class Server {
             for (Catalog.Product product : catalog.productsOf(category.id())) {
                 products.add(map("productNumber", product.number(), "shortDescription", product.description(),
                         "imageUrl", imageUrl(product.number()),
-                        "reviews", map("averageRating", number(product.rating()), "count", number(product.reviews())),
-                        "productPricingInfo", map("currentMinimumSellingPrice", number(product.price()),
+                        "reviews", reviewSummary(product), "productPricingInfo", map("currentMinimumSellingPrice", number(product.price()),
                                 "currentMaximumSellingPrice", number(product.price()),
                                 "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice()))));
             }
@@ -188,10 +213,286 @@ public final class Server {
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
-                "reviews", map("averageRating", number(product.rating()), "count", number(product.reviews())),
-                "pricing", map("currencyCode", "GBP", "currentMinimumSellingPrice", number(product.price()),
+                "reviews", reviewSummary(product), "pricing", map("currencyCode", "GBP", "currentMinimumSellingPrice", number(product.price()),
                         "currentMaximumSellingPrice", number(product.price()),
                         "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice())));
+    }
+
+    /**
+     * Product search and lists (search term, refinement, sort, page): the catalog's products that
+     * match, one page of them, the paging, the sorts, the refinements that would narrow the list
+     * further and the ones applied (breadcrumbs).
+     */
+    private Object productList(Map<String, String> query) {
+        String term = query.getOrDefault("search-term", "");
+        List<String> refinement = tokens(query.get("refinement"));
+        List<Catalog.Product> found = find(term, refinement);
+        String sort = query.getOrDefault("sort", "");
+        Comparator<Catalog.Product> order = switch (sort) {
+            case "customerRating" -> Comparator.comparing((Catalog.Product product) ->
+                    catalog.rating(product.number()).isEmpty() ? 0 : Double.parseDouble(catalog.rating(product.number()))).reversed();
+            case "priceAsc" -> Comparator.comparing(product -> new BigDecimal(product.price()));
+            case "priceDesc" -> Comparator.comparing((Catalog.Product product) -> new BigDecimal(product.price())).reversed();
+            case "productDescriptionAsc" -> Comparator.comparing(Catalog.Product::description);
+            case "productDescriptionDesc" -> Comparator.comparing(Catalog.Product::description).reversed();
+            default -> null;
+        };
+        if (order != null) {
+            found.sort(order);
+        }
+        int perPage = Math.max(1, Integer.parseInt(query.getOrDefault("items-per-page", "25")));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : found.subList(Math.min(found.size(), (page - 1) * perPage),
+                Math.min(found.size(), page * perPage))) {
+            boolean reduced = !product.wasPrice().isEmpty();
+            products.add(map("productNbr", product.number(), "shortDesc", product.description(),
+                    "brandName", product.brand(), "qvcPrice", number(reduced ? product.wasPrice() : product.price()),
+                    "specialPrice", reduced ? number(product.price()) : null,
+                    "avgRating", number(catalog.rating(product.number())),
+                    "reviewCount", catalog.reviewsOf(product.number()).size()));
+        }
+        List<Object> sorts = new ArrayList<>();
+        SORTS.forEach((value, label) -> sorts.add(map("label", label, "value", value)));
+        List<Object> refinements = new ArrayList<>();
+        List<Object> breadcrumbs = new ArrayList<>();
+        for (String facet : List.of("Category", "Brand")) {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Catalog.Product product : found) {
+                String id = refinementId(product, facet);
+                if (!refinement.contains(id)) {
+                    counts.merge(id, 1, Integer::sum);
+                }
+            }
+            List<Object> values = new ArrayList<>();
+            counts.forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
+                    "uniqueRefinementId", id, "query", String.join("+", concat(refinement, id)))));
+            if (!values.isEmpty()) {
+                refinements.add(map("name", facet, "count", values.size(), "value", values));
+            }
+            List<Object> applied = new ArrayList<>();
+            for (String id : refinement) {
+                if (facet.equals(facetOf(id))) {
+                    List<String> rest = new ArrayList<>(refinement);
+                    rest.remove(id);
+                    applied.add(map("uniqueRefinementId", id, "facet", facet, "label", refinementName(id),
+                            "queryToRemoveThisRefinement", String.join("+", rest)));
+                }
+            }
+            if (!applied.isEmpty()) {
+                breadcrumbs.add(map("name", facet, "numberOfAppliedRefinements", applied.size(), "breadcrumb", applied));
+            }
+        }
+        return map("searchTerm", term.isEmpty() ? null : term,
+                "products", map("product", products, "currentSort", sort),
+                "navigation", map("paging", map("currentPage", page, "itemsPerList", perPage,
+                                "totalAggrRecords", found.size(), "totalNumOfPages", (found.size() + perPage - 1) / perPage),
+                        "sortBy", map("value", sorts), "refinements", map("refinement", refinements),
+                        "breadcrumbs", map("facet", breadcrumbs)));
+    }
+
+    /** Brands A to Z: the brands of the products in the refinement (all when none), by first letter. */
+    private Object brands(Map<String, String> query) {
+        Map<Character, List<Object>> letters = new TreeMap<>();
+        List<String> seen = new ArrayList<>();
+        List<Catalog.Brand> brands = new ArrayList<>();
+        for (Catalog.Product product : find("", tokens(query.get("refinement")))) {
+            Catalog.Brand brand = catalog.brandOf(product);
+            if (brand != null && !seen.contains(brand.id())) {
+                seen.add(brand.id());
+                brands.add(brand);
+            }
+        }
+        brands.sort(Comparator.comparing(Catalog.Brand::name, String.CASE_INSENSITIVE_ORDER));
+        for (Catalog.Brand brand : brands) {
+            letters.computeIfAbsent(Character.toUpperCase(brand.name().charAt(0)), letter -> new ArrayList<>())
+                    .add(map("name", brand.name(), "refine", brand.id()));
+        }
+        List<Object> alphabet = new ArrayList<>();
+        letters.forEach((letter, named) -> alphabet.add(map("name", String.valueOf(letter), "brand", named)));
+        return map("alphabet", alphabet);
+    }
+
+    /**
+     * Predictive search: the brands and categories of the products that match what is typed, with
+     * their counts and the list each opens (its refinement ids in base 36 after "N-", joined by
+     * "Z"), and the matching products themselves.
+     */
+    private Object typeahead(String term) {
+        List<Catalog.Product> found = find(term, List.of());
+        List<Object> refinements = new ArrayList<>();
+        for (String facet : List.of("Brand", "Category")) {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Catalog.Product product : found) {
+                counts.merge(refinementId(product, facet), 1, Integer::sum);
+            }
+            List<Object> values = new ArrayList<>();
+            counts.forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
+                    "navigationState", "/c/_/N-" + Long.toString(Long.parseLong(id), 36))));
+            refinements.add(map("name", facet.equals("Brand") ? "Brands" : "Categories", "count", values.size(), "values", values));
+        }
+        Map<String, Object> products = new LinkedHashMap<>();
+        for (Catalog.Product product : found) {
+            products.put(product.number(), map("productNumber", product.number(), "shortDescription", product.description(),
+                    "reviews", reviewSummary(product)));
+        }
+        return map("typeAheadXMConfiguration", map("enableBrand", true, "brandSection", 1, "brandShowCountsEnabled", true,
+                        "enableCategory", true, "categorySection", 2, "categoryShowCountsEnabled", true,
+                        "enableFeatureProducts", true, "featureProductsSections", 3, "displayImage", true),
+                "searchFeatures", map("searchTerm", term), "navigation", List.of(map("refinements", refinements)),
+                "products", products);
+    }
+
+    /** A product's reviews, newest first, a page of them (Page, Num) with the statistics of all. */
+    private Object reviews(String number, Map<String, String> query) {
+        Catalog.Product product = catalog.product(number);
+        if (product == null) {
+            return null;
+        }
+        List<Catalog.Review> reviews = catalog.reviewsOf(product.number());
+        reviews.sort(Comparator.comparing(Catalog.Review::date).reversed());
+        int perPage = Math.max(1, Integer.parseInt(query.getOrDefault("Num", "25")));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("Page", "1")));
+        List<Object> distribution = new ArrayList<>();
+        for (int stars = 1; stars <= 5; stars++) {
+            int count = 0;
+            for (Catalog.Review review : reviews) {
+                count += review.rating() == stars ? 1 : 0;
+            }
+            distribution.add(map("RatingValue", stars, "Count", count));
+        }
+        List<Object> shown = new ArrayList<>();
+        for (Catalog.Review review : reviews.subList(Math.min(reviews.size(), (page - 1) * perPage),
+                Math.min(reviews.size(), page * perPage))) {
+            shown.add(map("Title", review.title(), "ReviewText", review.text(), "Rating", review.rating(),
+                    "SubmissionTime", review.date().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                    "Reviewer", map("DisplayName", review.reviewer())));
+        }
+        long recommended = reviews.stream().filter(Catalog.Review::recommended).count();
+        return map("viewProductReviews", map("Product", map("id", product.number(), "Name", product.description(),
+                "NumReviews", reviews.size(),
+                "ReviewStatistics", map("AverageOverallRating", number(catalog.rating(product.number())),
+                        "TotalReviewCount", reviews.size(), "RecommendedCount", recommended,
+                        "RatingDistribution", map("RatingDistributionItem", distribution)),
+                "Reviews", map("page", String.valueOf(page), "numPages", String.valueOf(Math.max(1, (reviews.size() + perPage - 1) / perPage)),
+                        "Review", shown))));
+    }
+
+    /** The products the catalog relates to one product, with the kind of relation. */
+    private Object relatedItems(String number) {
+        if (catalog.product(number) == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Catalog.Related related : catalog.related) {
+            Catalog.Product product = catalog.product(related.relatedNumber());
+            if (related.productNumber().equalsIgnoreCase(number) && product != null) {
+                items.add(map("productNumber", product.number(), "relationshipType", related.relationshipType(),
+                        "shortDescription", product.description(), "imageURL", imageUrl(product.number()),
+                        "minimumPrice", number(product.price()), "maximumPrice", number(product.price())));
+            }
+        }
+        return map("relatedProduct", items);
+    }
+
+    /** A product's videos: an HLS stream and a thumbnail each. */
+    private Object videos(String number) {
+        if (catalog.product(number) == null) {
+            return null;
+        }
+        List<Object> videos = new ArrayList<>();
+        for (Catalog.Video video : catalog.videos) {
+            if (video.productNumber().equalsIgnoreCase(number)) {
+                videos.add(map("type", video.type(), "title", video.title(), "mediaID", video.mediaId(),
+                        "encoding", List.of(map("platformCode", "HttpLiveStreaming", "url", baseUrl() + "/videos/" + video.mediaId() + ".m3u8")),
+                        "thumbnail", List.of(map("url", imageUrl(video.productNumber()) + "?wid=640&hei=360", "width", 640, "height", 360))));
+            }
+        }
+        return map("video", videos);
+    }
+
+    /**
+     * The products that have every word of the term in their number, description, brand or
+     * category name, and, for each facet (category, brand) that the refinement names, one of its
+     * values; none when the refinement names an id the catalog lacks.
+     */
+    private List<Catalog.Product> find(String term, List<String> refinement) {
+        List<Catalog.Product> found = new ArrayList<>();
+        for (String id : refinement) {
+            if (facetOf(id) == null) {
+                return found;
+            }
+        }
+        for (Catalog.Product product : catalog.products) {
+            String text = String.join(" ", product.number(), product.description(), product.brand(),
+                    catalog.category(product.categoryId()).name()).toLowerCase(Locale.ROOT);
+            boolean matches = true;
+            for (String word : term.toLowerCase(Locale.ROOT).split("\\s+")) {
+                matches &= text.contains(word);
+            }
+            for (String facet : List.of("Category", "Brand")) {
+                boolean named = false;
+                for (String id : refinement) {
+                    named |= facet.equals(facetOf(id));
+                }
+                matches &= !named || refinement.contains(refinementId(product, facet));
+            }
+            if (matches) {
+                found.add(product);
+            }
+        }
+        return found;
+    }
+
+    /** The ids of a refinement: joined by "+", which reaches the server as a space. */
+    private static List<String> tokens(String refinement) {
+        List<String> tokens = new ArrayList<>();
+        for (String token : (refinement == null ? "" : refinement).split("[+\\s]+")) {
+            if (!token.isEmpty() && !tokens.contains(token)) {
+                tokens.add(token);
+            }
+        }
+        return tokens;
+    }
+
+    private static List<String> concat(List<String> list, String item) {
+        List<String> result = new ArrayList<>(list);
+        result.add(item);
+        return result;
+    }
+
+    /** "Category" or "Brand" for a refinement id, null for an id the catalog lacks. */
+    private String facetOf(String id) {
+        if (catalog.category(id) != null) {
+            return "Category";
+        }
+        for (Catalog.Brand brand : catalog.brands) {
+            if (brand.id().equals(id)) {
+                return "Brand";
+            }
+        }
+        return null;
+    }
+
+    private String refinementId(Catalog.Product product, String facet) {
+        return facet.equals("Category") ? product.categoryId() : catalog.brandOf(product).id();
+    }
+
+    private String refinementName(String id) {
+        Catalog.Category category = catalog.category(id);
+        if (category != null) {
+            return category.name();
+        }
+        for (Catalog.Brand brand : catalog.brands) {
+            if (brand.id().equals(id)) {
+                return brand.name();
+            }
+        }
+        return id;
+    }
+
+    private Object reviewSummary(Catalog.Product product) {
+        return map("averageRating", number(catalog.rating(product.number())), "count", catalog.reviewsOf(product.number()).size());
     }
 
     private String imageUrl(String key) {
