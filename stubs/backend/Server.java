@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's servers (support/Hosts.java): a small HTTP server on this machine that
  * answers what the app calls at start, on the home screen and when browsing (search and product
- * lists, typeahead, brands, product pages, reviews, related items, videos), computing each answer from the
- * catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
+ * lists, typeahead, brands, product pages, reviews, related items, videos), computing each answer
+ * from the catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
  * -Devtetra.hosts=<baseUrl()>.
  */
 package backend;
@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
@@ -40,6 +41,8 @@ public final class Server {
 
     private static final Pattern HOMEPAGE = Pattern.compile("/uk/mobile\\.[^/]+\\.json");
     private static final Pattern SEARCH = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/search(/refinement|/brandatoz)?");
+    /** The common search service: a list or brands for a path whose ids follow "_/N-". */
+    private static final Pattern COMMON_SEARCH = Pattern.compile("/api/product/v3/[a-zA-Z]+/search/(list|brands)/(.*)");
     private static final Pattern TYPEAHEAD = Pattern.compile("/api/product/v3/[a-zA-Z]+/search/typeahead");
     private static final Pattern REVIEWS = Pattern.compile("/api/product/v1/reviews/[a-zA-Z]+/([^/]+)");
     private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)(/related-items|/videos)?");
@@ -49,6 +52,7 @@ public final class Server {
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
 
     static {
+        SORTS.put("", "Best match");
         SORTS.put("customerRating", "Top rated");
         SORTS.put("priceAsc", "Price: low to high");
         SORTS.put("priceDesc", "Price: high to low");
@@ -106,8 +110,12 @@ public final class Server {
                 body = categoryIds();
             } else if ((matcher = SEARCH.matcher(path)).matches()) {
                 body = "/brandatoz".equals(matcher.group(1)) ? brands(query) : productList(query);
+            } else if ((matcher = COMMON_SEARCH.matcher(path)).matches()) {
+                body = commonSearch(matcher.group(1).equals("brands"), matcher.group(2), query);
             } else if (TYPEAHEAD.matcher(path).matches()) {
-                body = typeahead(query.getOrDefault("search-term", ""));
+                // The common search service asks with include-products; the older predictive search without.
+                body = query.containsKey("include-products") ? commonTypeahead(query.getOrDefault("search-term", ""))
+                        : typeahead(query.getOrDefault("search-term", ""));
             } else if ((matcher = REVIEWS.matcher(path)).matches()) {
                 body = reviews(matcher.group(1), query);
             } else if ((matcher = PRODUCT.matcher(path)).matches()) {
@@ -145,12 +153,15 @@ public final class Server {
         return map("VideoSettings", map("Channel", channels));
     }
 
-    /** The CMS homepage: the shop-by-category module, then one product carousel a category. */
+    /**
+     * The CMS homepage: the shop-by-category module, then one product carousel a category. A
+     * category link ("class") names its list as "<refinement id>-refinement".
+     */
     private Object homepage() {
         List<Object> groupItems = new ArrayList<>();
         for (Catalog.Category category : catalog.categories) {
             groupItems.add(map("categoryName", category.name(), "linkText", category.name(), "linkType", "class",
-                    "linkUrl", category.id(), "image1", map("imageUrl", imageUrl(category.id()), "imageAlt", category.name())));
+                    "linkUrl", category.id() + "-refinement", "image1", map("imageUrl", imageUrl(category.id()), "imageAlt", category.name())));
         }
         List<Object> modules = new ArrayList<>();
         modules.add(map("moduleId", "shop-by-category", "moduleType", "SHOP_BY_CATEGORY", "components", List.of(
@@ -182,7 +193,7 @@ public final class Server {
         }
         List<Object> categories = new ArrayList<>();
         for (Catalog.Category category : catalog.categories) {
-            categories.add(map("linkText", category.name(), "linkType", "class", "linkUrl", category.id(),
+            categories.add(map("linkText", category.name(), "linkType", "class", "linkUrl", category.id() + "-refinement",
                     "androidIcon", imageUrl(category.id())));
         }
         return map("pageContent", map("pageId", "main-navigation", "modules", List.of(
@@ -213,9 +224,7 @@ public final class Server {
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
-                "reviews", reviewSummary(product), "pricing", map("currencyCode", "GBP", "currentMinimumSellingPrice", number(product.price()),
-                        "currentMaximumSellingPrice", number(product.price()),
-                        "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice())));
+                "reviews", reviewSummary(product), "pricing", pricing(product));
     }
 
     /**
@@ -226,20 +235,8 @@ public final class Server {
     private Object productList(Map<String, String> query) {
         String term = query.getOrDefault("search-term", "");
         List<String> refinement = tokens(query.get("refinement"));
-        List<Catalog.Product> found = find(term, refinement);
         String sort = query.getOrDefault("sort", "");
-        Comparator<Catalog.Product> order = switch (sort) {
-            case "customerRating" -> Comparator.comparing((Catalog.Product product) ->
-                    catalog.rating(product.number()).isEmpty() ? 0 : Double.parseDouble(catalog.rating(product.number()))).reversed();
-            case "priceAsc" -> Comparator.comparing(product -> new BigDecimal(product.price()));
-            case "priceDesc" -> Comparator.comparing((Catalog.Product product) -> new BigDecimal(product.price())).reversed();
-            case "productDescriptionAsc" -> Comparator.comparing(Catalog.Product::description);
-            case "productDescriptionDesc" -> Comparator.comparing(Catalog.Product::description).reversed();
-            default -> null;
-        };
-        if (order != null) {
-            found.sort(order);
-        }
+        List<Catalog.Product> found = sorted(find(term, refinement), sort);
         int perPage = Math.max(1, Integer.parseInt(query.getOrDefault("items-per-page", "25")));
         int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
         List<Object> products = new ArrayList<>();
@@ -257,15 +254,8 @@ public final class Server {
         List<Object> refinements = new ArrayList<>();
         List<Object> breadcrumbs = new ArrayList<>();
         for (String facet : List.of("Category", "Brand")) {
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            for (Catalog.Product product : found) {
-                String id = refinementId(product, facet);
-                if (!refinement.contains(id)) {
-                    counts.merge(id, 1, Integer::sum);
-                }
-            }
             List<Object> values = new ArrayList<>();
-            counts.forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
+            counts(found, facet, refinement).forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
                     "uniqueRefinementId", id, "query", String.join("+", concat(refinement, id)))));
             if (!values.isEmpty()) {
                 refinements.add(map("name", facet, "count", values.size(), "value", values));
@@ -289,6 +279,146 @@ public final class Server {
                                 "totalAggrRecords", found.size(), "totalNumOfPages", (found.size() + perPage - 1) / perPage),
                         "sortBy", map("value", sorts), "refinements", map("refinement", refinements),
                         "breadcrumbs", map("facet", breadcrumbs)));
+    }
+
+    /** The products in the order of a sort value (SORTS); the catalog's order for any other. */
+    private List<Catalog.Product> sorted(List<Catalog.Product> found, String sort) {
+        Comparator<Catalog.Product> order = switch (sort) {
+            case "customerRating" -> Comparator.comparing((Catalog.Product product) ->
+                    catalog.rating(product.number()).isEmpty() ? 0 : Double.parseDouble(catalog.rating(product.number()))).reversed();
+            case "priceAsc" -> Comparator.comparing(product -> new BigDecimal(product.price()));
+            case "priceDesc" -> Comparator.comparing((Catalog.Product product) -> new BigDecimal(product.price())).reversed();
+            case "productDescriptionAsc" -> Comparator.comparing(Catalog.Product::description);
+            case "productDescriptionDesc" -> Comparator.comparing(Catalog.Product::description).reversed();
+            default -> null;
+        };
+        if (order != null) {
+            found.sort(order);
+        }
+        return found;
+    }
+
+    /**
+     * The common search service: for the refinement ids of the path (after "_/N-", in base 36,
+     * joined by "Z") or of the refinement parameter, and the search term and sort, either one
+     * slice of the products (limit, offset) with the refinements, sorts and applied refinements,
+     * each with the navigation state that opens it, or the brands by first letter. The current
+     * state is the one asked for.
+     */
+    private Object commonSearch(boolean brands, String path, Map<String, String> query) {
+        List<String> refinement = new ArrayList<>();
+        int ids = path.indexOf("_/N-");
+        String encoded = (ids >= 0 ? path.substring(ids + 4) + "Z" : "") + query.getOrDefault("refinement", "");
+        for (String id : encoded.split("Z")) {
+            if (!id.isEmpty()) {
+                refinement.add(String.valueOf(Long.parseLong(id, 36)));
+            }
+        }
+        String term = query.getOrDefault("search-term", "");
+        String sort = query.getOrDefault("sort", "");
+        List<Catalog.Product> found = sorted(find(term, refinement), sort);
+        StringBuilder current = new StringBuilder("/").append(path);
+        query.forEach((key, value) -> {
+            if (!List.of("media-type", "limit", "offset", "include-spotlights", "showMoreIds").contains(key)) {
+                current.append(current.indexOf("?") < 0 ? '?' : '&').append(key).append('=').append(value);
+            }
+        });
+        List<Object> refinements = new ArrayList<>();
+        if (brands) {
+            Map<Character, List<Object>> letters = new TreeMap<>();
+            Map<String, Integer> counts = counts(found, "Brand", List.of());
+            List<String> byName = new ArrayList<>(counts.keySet());
+            byName.sort(Comparator.comparing(this::refinementName, String.CASE_INSENSITIVE_ORDER));
+            for (String id : byName) {
+                letters.computeIfAbsent(Character.toUpperCase(refinementName(id).charAt(0)), letter -> new ArrayList<>())
+                        .add(refinementValue(id, counts.get(id), concat(refinement, id), term, ""));
+            }
+            letters.forEach((letter, values) -> refinements.add(map("name", String.valueOf(letter), "count", values.size(), "values", values)));
+            return map("navigation", map("refinements", refinements, "currentState", current.toString()));
+        }
+        int limit = Math.max(1, Integer.parseInt(query.getOrDefault("limit", "24")));
+        int offset = Math.max(0, Integer.parseInt(query.getOrDefault("offset", "0")));
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : found.subList(Math.min(found.size(), offset), Math.min(found.size(), offset + limit))) {
+            products.add(listedProduct(product));
+        }
+        List<Object> sorts = new ArrayList<>();
+        SORTS.forEach((value, label) -> sorts.add(map("label", label, "value", value,
+                "query", navigationState(refinement, term, value), "selected", value.equals(sort))));
+        List<Object> selected = new ArrayList<>();
+        for (String facet : List.of("Category", "Brand")) {
+            List<Object> values = new ArrayList<>();
+            counts(found, facet, refinement).forEach((id, count) -> values.add(refinementValue(id, count, concat(refinement, id), term, sort)));
+            if (!values.isEmpty()) {
+                refinements.add(map("name", facet, "count", values.size(), "multiSelect", "true", "values", values));
+            }
+            for (String id : refinement) {
+                if (facet.equals(facetOf(id))) {
+                    List<String> rest = new ArrayList<>(refinement);
+                    rest.remove(id);
+                    selected.add(map("label", refinementName(id), "refinementId", Long.toString(Long.parseLong(id), 36),
+                            "refinementName", facet, "navigationState", navigationState(refinement, term, sort),
+                            "removeState", navigationState(rest, term, sort)));
+                }
+            }
+        }
+        return map("totalElements", found.size(), "numberOfElements", products.size(), "offset", offset, "limit", limit,
+                "products", products,
+                "navigation", map("refinements", refinements, "sortBy", sorts,
+                        "breadcrumbs", map("selectedCrumbs", selected), "currentState", current.toString()),
+                "searchFeatures", term.isEmpty() ? null : map("searchTerm", term.replace('+', ' ')));
+    }
+
+    /** The common search service's typeahead: the matching brands, categories and products. */
+    private Object commonTypeahead(String term) {
+        List<Catalog.Product> found = find(term, List.of());
+        List<Object> refinements = new ArrayList<>();
+        for (String facet : List.of("Brand", "Category")) {
+            List<Object> values = new ArrayList<>();
+            counts(found, facet, List.of()).forEach((id, count) -> values.add(refinementValue(id, count, List.of(id), "", "")));
+            if (!values.isEmpty()) {
+                refinements.add(map("name", facet, "count", values.size(), "values", values));
+            }
+        }
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : found) {
+            products.add(listedProduct(product));
+        }
+        return map("products", products, "navigation", map("refinements", refinements), "searchFeatures", map("searchTerm", term));
+    }
+
+    /** A refinement value of the common search service, with the state that applies it. */
+    private Object refinementValue(String id, int count, List<String> refinement, String term, String sort) {
+        return map("name", refinementName(id), "count", count, "refinementId", Long.toString(Long.parseLong(id), 36),
+                "navigationState", navigationState(refinement, term, sort));
+    }
+
+    /** A navigation state: the ids in base 36 after "_/N-", joined by "Z", then the term and sort. */
+    private static String navigationState(List<String> refinement, String term, String sort) {
+        StringBuilder state = new StringBuilder("/");
+        for (String id : refinement) {
+            state.append(state.length() == 1 ? "_/N-" : "Z").append(Long.toString(Long.parseLong(id), 36));
+        }
+        if (!term.isEmpty()) {
+            state.append("?search-term=").append(URLEncoder.encode(term.replace('+', ' '), StandardCharsets.UTF_8));
+        }
+        if (!sort.isEmpty()) {
+            state.append(term.isEmpty() ? '?' : '&').append("sort=").append(sort);
+        }
+        return state.toString();
+    }
+
+    /** A product as lists show it: number, description, image, reviews and price. */
+    private Object listedProduct(Catalog.Product product) {
+        return map("productNumber", product.number(), "shortDescription", product.description(),
+                "attributes", map("displayImageUrl", imageUrl(product.number())), "reviews", reviewSummary(product),
+                "pricing", pricing(product));
+    }
+
+    private Object pricing(Catalog.Product product) {
+        return map("currencyCode", "GBP", "currentMinimumSellingPrice", number(product.price()),
+                "currentMaximumSellingPrice", number(product.price()),
+                "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice()));
     }
 
     /** Brands A to Z: the brands of the products in the refinement (all when none), by first letter. */
@@ -322,12 +452,8 @@ public final class Server {
         List<Catalog.Product> found = find(term, List.of());
         List<Object> refinements = new ArrayList<>();
         for (String facet : List.of("Brand", "Category")) {
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            for (Catalog.Product product : found) {
-                counts.merge(refinementId(product, facet), 1, Integer::sum);
-            }
             List<Object> values = new ArrayList<>();
-            counts.forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
+            counts(found, facet, List.of()).forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
                     "navigationState", "/c/_/N-" + Long.toString(Long.parseLong(id), 36))));
             refinements.add(map("name", facet.equals("Brand") ? "Brands" : "Categories", "count", values.size(), "values", values));
         }
@@ -427,7 +553,7 @@ public final class Server {
             String text = String.join(" ", product.number(), product.description(), product.brand(),
                     catalog.category(product.categoryId()).name()).toLowerCase(Locale.ROOT);
             boolean matches = true;
-            for (String word : term.toLowerCase(Locale.ROOT).split("\\s+")) {
+            for (String word : term.toLowerCase(Locale.ROOT).split("[+\\s]+")) {
                 matches &= text.contains(word);
             }
             for (String facet : List.of("Category", "Brand")) {
@@ -442,6 +568,18 @@ public final class Server {
             }
         }
         return found;
+    }
+
+    /** Each value of a facet that the products have, less those given, in catalog order, with its count. */
+    private Map<String, Integer> counts(List<Catalog.Product> found, String facet, List<String> less) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Catalog.Product product : catalog.products) {
+            String id = refinementId(product, facet);
+            if (found.contains(product) && !less.contains(id)) {
+                counts.merge(id, 1, Integer::sum);
+            }
+        }
+        return counts;
     }
 
     /** The ids of a refinement: joined by "+", which reaches the server as a space. */
