@@ -310,6 +310,7 @@ public final class Server {
         int ids = path.indexOf("_/N-");
         String encoded = (ids >= 0 ? path.substring(ids + 4) + "Z" : "") + query.getOrDefault("refinement", "");
         for (String id : encoded.split("Z")) {
+            id = id.replaceFirst("[^0-9a-z].*", "");    // an id may carry a suffix, as in "rv-refinement"
             if (!id.isEmpty()) {
                 refinement.add(String.valueOf(Long.parseLong(id, 36)));
             }
