@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.Server;
 
@@ -31,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: boots the manifest's Application against the backend stand-in, launches the
  * launcher activity and follows the activities it starts, through EulaPage and SplashActivity, to
- * HomePage, and writes the screen it reaches to target/start-screen.png.
+ * HomePage, checks that the home content loaded from the stand-in is shown, and writes the screen
+ * it reaches (the drawer that the first visit opens closed again) to target/start-screen.png.
  *
  *     mvn -B -o test -Dtest=StartProgram
  */
@@ -80,6 +85,12 @@ public class StartProgram {
         assertNotNull(container);
         assertTrue(container.isShown());
 
+        // The home content from the stand-in: its shop-by-category module and the first
+        // category's product carousel.
+        assertTrue("home content not shown", shows(container, "Shop by category") && shows(container, "Mineral Eye Palette"));
+
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).closeDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
         writeScreen(home, new File("target/start-screen.png"));
     }
 
@@ -108,6 +119,18 @@ public class StartProgram {
             }
         }
         return next;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int id(Activity activity, String name) {
