@@ -22,6 +22,7 @@ import backend.Server;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -140,6 +141,12 @@ public class StartProgram {
     private static void writeScreen(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // Glide decodes the images off the main thread and cross-fades them in: the first draw
+        // starts the fades, the second shows them done.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
