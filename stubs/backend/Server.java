@@ -144,7 +144,8 @@ public final class Server {
             modules.add(map("moduleId", "carousel-" + category.id(), "moduleType", "PRODUCT_CAROUSEL",
                     "moduleFeatureName", category.name(), "components", List.of(
                             map("componentType", "HEADER_TEXT", "headerText", category.name()),
-                            map("componentType", "PRODUCT_CAROUSEL", "collection", products))));
+                            map("componentType", "PRODUCT_CAROUSEL", "showAdditionalInformation", true,
+                                    "showRatingsStars", true, "collection", products))));
         }
         return map("pageContent", map("pageId", "home", "modules", modules));
     }
