@@ -44,10 +44,11 @@ public class SearchDataLayerTest {
         server.stop();
     }
 
-    @Test
-    public void searchTermFindsItsProductsOnTheSearchService() throws Exception {
-        List<String> asked = new ArrayList<>();
-        CommonSearchApi api = new Retrofit.Builder().baseUrl(server.baseUrl() + "/").addConverterFactory(GsonConverterFactory.create())
+    private final List<String> asked = new ArrayList<>();
+    private final List<String> found = new ArrayList<>();
+
+    private void search(String service, String term) throws Exception {
+        CommonSearchApi api = new Retrofit.Builder().baseUrl(service + "/").addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                     asked.add(chain.request().url().encodedQuery());
                     return chain.proceed(chain.request());
@@ -58,9 +59,8 @@ public class SearchDataLayerTest {
                 new UseCaseExecutorImpl(Executors.newSingleThreadExecutor(), new AndroidResultDelivery()),
                 new CssDtoConverter(states, new CssProductConverter(), new CssNavigationConverter(states, "uk", urls), "uk", urls),
                 new SimpleInMemoryCacheImpl<>(-1L), ErrorHandlerMediatorImpl_Factory.newErrorHandlerMediatorImpl());
-        List<String> found = new ArrayList<>();
 
-        new SearchDataLayer(css, new QvcLogLogger()).load(new SearchLoadingParams("face cream", 24), new ResultDeliveryCallback<ProductList>() {
+        new SearchDataLayer(css, new QvcLogLogger()).load(new SearchLoadingParams(term, 24), new ResultDeliveryCallback<ProductList>() {
             @Override public void error(int what) { found.add("error " + what); }
             @Override public void success(ProductList data) {
                 for (Product product : data.products) {
@@ -68,12 +68,28 @@ public class SearchDataLayerTest {
                 }
             }
         });
-        for (int wait = 0; wait < 100 && found.isEmpty(); wait++) {
+        for (int wait = 0; wait < 200 && found.isEmpty(); wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void searchTermFindsItsProductsOnTheSearchService() throws Exception {
+        search(server.baseUrl(), "face cream");
 
         assertEquals(List.of("A10001"), found);
         assertTrue(asked.get(0), asked.get(0).contains("search-term=face+cream"));
+    }
+
+    @Test
+    public void searchServiceOutOfReachEndsInAnErrorAfterThreeTries() throws Exception {
+        Server down = Server.start(0);
+        down.stop();
+
+        search(down.baseUrl(), "face cream");
+
+        assertEquals(List.of("error 2"), found);
+        assertEquals(3, asked.size());
     }
 }
