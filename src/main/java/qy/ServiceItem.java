@@ -1,8 +1,32 @@
 package qy;
 
+import serviceitems.ServiceItemStatus;
+
 /**
- * Named by com.evtetra.model.jsonTypes.DetailData, which only holds and compares instances of it; no
- * main-version code reads a member of it.
+ * One sellable item of a product: a colour and size combination and its availability. DetailData
+ * holds them as a matrix (rows of items).
  */
 public class ServiceItem {
+
+    private final String colorCode;
+    private final String sizeCode;
+    private final ServiceItemStatus status;
+
+    public ServiceItem(String colorCode, String sizeCode, ServiceItemStatus status) {
+        this.colorCode = colorCode;
+        this.sizeCode = sizeCode;
+        this.status = status;
+    }
+
+    public String getColorCode() {
+        return colorCode;
+    }
+
+    public String getSizeCode() {
+        return sizeCode;
+    }
+
+    public ServiceItemStatus getStatus() {
+        return status;
+    }
 }

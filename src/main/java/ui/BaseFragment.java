@@ -27,7 +27,7 @@ import java.util.Set;
 
 /**
  * Base of a screen whose view is inflated from getLayoutId(). On attach it gets its dependencies
- * through inject(...) from the application's subcomponent builders. It is on EventBus from onStart
+ * through inject(...) from the host activity's subcomponent builders. It is on EventBus from onStart
  * to onStop, saves and restores its own state through onSaveState / onRestoreState, shows progress
  * through the host activity's dispatcher, and shows a failed load as an HTTPErrorFragment whose
  * "try again" calls onErrorConfirmed().
@@ -55,7 +55,8 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
         if (context instanceof BaseProgressActivity) {
             indicatorDispatcher = ((BaseProgressActivity) context).dispatcher;
         }
-        inject((SubcomponentBuilderProvider) context.getApplicationContext());
+        // The host activity (HomePage) holds the screen subcomponent builders; another host throws here.
+        inject((SubcomponentBuilderProvider) context);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package pdpcore;
+
+/**
+ * A callback that carries no value.
+ */
+public interface EmptyCallback {
+}

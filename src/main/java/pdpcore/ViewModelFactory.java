@@ -1,0 +1,23 @@
+package pdpcore;
+
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Gets a screen's view models, kept for the screen's lifetime and made by the given factory.
+ */
+public class ViewModelFactory {
+
+    private final ViewModelStoreOwner owner;
+    private final ViewModelProvider.Factory factory;
+
+    public ViewModelFactory(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
+        this.owner = owner;
+        this.factory = factory;
+    }
+
+    public <T extends ViewModel> T get(Class<T> type) {
+        return new ViewModelProvider(owner, factory).get(type);
+    }
+}
