@@ -3,7 +3,7 @@ package pdpevents;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.productdetail.model.dto.ProductReviewOverview;
 import com.evtetra.questionsandanswers.model.QuestionAndAnswerResponseDTO;
-import com.google.android.gms.cast.MediaInfo;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 /**
  * Outcome of loading a product for the product screen.
@@ -20,9 +20,9 @@ public abstract class ProductLoadResult {
         private final DetailData detailData;
         private final ProductReviewOverview overview;
         private final QuestionAndAnswerResponseDTO questions;
-        private final MediaInfo mediaInfo;
+        private final TomcatMediaData mediaInfo;
 
-        public Success(DetailData detailData, ProductReviewOverview overview, QuestionAndAnswerResponseDTO questions, MediaInfo mediaInfo) {
+        public Success(DetailData detailData, ProductReviewOverview overview, QuestionAndAnswerResponseDTO questions, TomcatMediaData mediaInfo) {
             this.detailData = detailData;
             this.overview = overview;
             this.questions = questions;
@@ -41,7 +41,7 @@ public abstract class ProductLoadResult {
             return questions;
         }
 
-        public MediaInfo getMediaInfo() {
+        public TomcatMediaData getMediaInfo() {
             return mediaInfo;
         }
     }

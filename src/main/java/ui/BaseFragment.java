@@ -2,6 +2,7 @@ package ui;
 
 import android.arch.lifecycle.LifecycleObserver;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -85,6 +86,13 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
         return rootView;
+    }
+
+    /**
+     * The configuration (orientation, screen size) that the screen's views were made for.
+     */
+    protected Configuration getViewConfig() {
+        return getResources().getConfiguration();
     }
 
     /**
