@@ -26,12 +26,12 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v4.view.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -99,12 +99,12 @@ import device.DeviceInfo;
 import device.LayoutInspector;
 
 import disposable.DisposableBag;
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import errors.ErrorReporter;
 
 import org.greenrobot.eventbus.EventBus;
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import features.ProductFeatures;
 import features.ProductStatusChecker;
@@ -195,7 +195,7 @@ import productevents.WishListAddSuccessEvent;
 import productmodel.AvailabilityStatus;
 import productmodel.ItemMapperModel;
 import productmodel.ProductDetailModel;
-import productmodel.ProductModel;
+import wz.ProductModel;
 
 import productstatus.ProductStatusData;
 import productstatus.ProductStatusModel;
@@ -203,7 +203,7 @@ import productstatus.ProductStatusModel;
 import promotions.ProductInformationLoadingEvent;
 import promotions.PromotionsAdapter;
 
-import related.RelatedItem2;
+import com.evtetra.RelatedItems.RelatedItem;
 import related.RelatedItemsAdapter;
 
 import repository.JpProductRepository;
@@ -213,7 +213,7 @@ import reviewsui.ReviewsSectionHelper;
 
 import screens.ProductScreen;
 
-import serviceitems.ServiceItem;
+import qy.ServiceItem;
 import serviceitems.ServiceItemStatus;
 
 import session.ShoppingSession;
@@ -480,8 +480,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         return position >= 0 && Checks.hasItems(detailData.itemsMatrix) && detailData.itemsMatrix.size() == 1 && detailData.itemsMatrix.get(0).size() > position;
     }
 
-    private void setupAutoDeliveryLink(String autoDeliveryLink, SpannableString type, RelatedItem2 relatedItem) {
-        final RelatedItem2 item = relatedItem;
+    private void setupAutoDeliveryLink(String autoDeliveryLink, SpannableString type, RelatedItem relatedItem) {
+        final RelatedItem item = relatedItem;
         // underline the auto delivery text
         UnderlineSpan underlineSpan = new UnderlineSpan();
         type.setSpan(underlineSpan, 0, type.length(), 0);
@@ -492,7 +492,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
             @Override
             public void onClick(View v) {
                 Bundle args = new Bundle();
-                args.putString("PRODUCT_NBR", item.productNumber);
+                args.putString("PRODUCT_NBR", item.productNbr);
                 args.putString("SHOPPING_CATEGORY", shoppingCategory);
                 navigateTo(args, NavDestinations.Screen.PRODUCT_DETAIL_FRAGMENT.getActionId(), false);
             }
@@ -693,7 +693,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     private void showWishListFailureDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.add_to_wish_list_failure).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
@@ -1176,14 +1176,14 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void setupRelatedAutoDelivery(DetailData data) {
         views.autoDeliveryLink.setVisibility(View.GONE);
-        RelatedItem2 relatedAutoDeliveryItem = data.relatedAutoDeliveryItem;
+        RelatedItem relatedAutoDeliveryItem = data.relatedAutoDeliveryItem;
         if (relatedAutoDeliveryItem == null) {
             showWishListButtonLayout();
         } else {
-            if ("AUTODELIVERY".equals(relatedAutoDeliveryItem.type)) {
+            if ("AUTODELIVERY".equals(relatedAutoDeliveryItem.relationshipType)) {
                 SpannableString s = new SpannableString(getResources().getString(R.string.get_on_auto_deliv));
                 setupAutoDeliveryLink("AUTODELIVERYLINK", s, relatedAutoDeliveryItem);
-            } else if ("ONESHOT".equals(relatedAutoDeliveryItem.type)) {
+            } else if ("ONESHOT".equals(relatedAutoDeliveryItem.relationshipType)) {
                 SpannableString s = new SpannableString(getResources().getString(R.string.get_indiv_purchase));
                 setupAutoDeliveryLink("INDIVIDUALPURCHASE", s, relatedAutoDeliveryItem);
             }
@@ -1517,7 +1517,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         if (remoteConfig.getBoolean("related-items-carousel-enabled", true) && hasRelatedItems()) {
             ResultCallback<Bundle> onItemClick = bundle -> navigateWithBundle(bundle);
 
-            List<RelatedItem2> relatedItemsZone1 = detailData.relatedItemsZone1;
+            List<RelatedItem> relatedItemsZone1 = detailData.relatedItemsZone1;
             if (relatedItemsZone1 != null && !relatedItemsZone1.isEmpty()) {
                 relatedItemsPager = (CustomViewPager) views.root.findViewById(R.id.pager_container)
                         .findViewById(R.id.related_items_zone1_view_pager);
@@ -1544,7 +1544,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
                 views.root.findViewById(R.id.related_items_1_layout).setVisibility(View.GONE);
             }
 
-            List<RelatedItem2> relatedItemsZone2 = detailData.relatedItemsZone2;
+            List<RelatedItem> relatedItemsZone2 = detailData.relatedItemsZone2;
             if (relatedItemsZone2 != null && !relatedItemsZone2.isEmpty()) {
                 relatedItemsPager = (CustomViewPager) views.root.findViewById(R.id.pager_container_2)
                         .findViewById(R.id.related_items_zone2_view_pager);
@@ -2237,7 +2237,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
         views.galleryPager.setAdapter(galleryAdapter);
         views.galleryIndicator.setViewPager(views.galleryPager);
-        views.galleryPager.N(0, false);
+        views.galleryPager.setCurrentItem(0, false);
         loadQuantity(detailData);
 
         // setup related item auto delivery views
@@ -2494,8 +2494,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     private boolean hasRelatedItems() {
-        List<RelatedItem2> relatedItemsZone1 = detailData.relatedItemsZone1;
-        List<RelatedItem2> relatedItemsZone2 = detailData.relatedItemsZone2;
+        List<RelatedItem> relatedItemsZone1 = detailData.relatedItemsZone1;
+        List<RelatedItem> relatedItemsZone2 = detailData.relatedItemsZone2;
         return (relatedItemsZone1 != null && !relatedItemsZone1.isEmpty())
                || (relatedItemsZone2 != null && !relatedItemsZone2.isEmpty());
     }
@@ -2679,7 +2679,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     // listen to selection from options in sheet
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProductOptionsEvent event) {
         if (ProductOptionsModule.PRODUCT_OPTIONS_MODULE == event.getModule()) {
             final String imageUrl = event.getImageUrl();
@@ -2716,7 +2716,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
         viewModel.refresh();
 
-        final Subscription disposable = cartManager.events()
+        final Disposable disposable = cartManager.events()
                 .filter(event -> onCartEvent(event))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onProductEvent(event), error -> onProductError(error));
@@ -2751,7 +2751,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     public void onStop() {
         Log.i(TAG, "onStop: ");
         super.onStop();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setShowHideAnimationEnabled(false);
 
         hideProgress();
         viewDisposables.clear();
@@ -2831,7 +2831,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.contentLayout.setVisibility(View.INVISIBLE);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ButtonsEnablingEvent event) {
         Log.i(TAG, "onEventMainThread: ProductDetailEnablingButtonsEvent");
         if (Checks.nonNull(views) && Checks.nonNull(views.zoomButton)) {
@@ -2844,7 +2844,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProductInfoMeasuredEvent event) {
         Log.i(TAG, "onEventMainThread: ProductInfoMeasuredEvent");
         FrameLayout frameLayout = (FrameLayout) views.root.findViewById(R.id.product_details_productlist_fragment_container);
@@ -2856,7 +2856,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         restoreScrollPosition(location[1]);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProductInformationLoadingEvent event) {
         Log.i(TAG, "onEventMainThread: ProductInformationLoadingEvent");
         ScrollView contentScrollView = views.findScrollView(R.id.layout_content_scroll);
@@ -2869,7 +2869,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         contentScrollView.smoothScrollBy(0, event.scrollY - location[1]);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AddToCartTriggerEvent event) {
         if (views != null) {
             Button addToCartButton = views.addToCartButton;
@@ -2879,7 +2879,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WishListAddSuccessEvent event) {
         isWaitingForDialog = false;
         hideProgress();
@@ -2887,7 +2887,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         setupViewsAfterFlixmedia();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WishListAddFailureEvent event) {
         isWaitingForDialog = false;
         hideProgress();
@@ -3003,7 +3003,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Override
-    protected void addObservers(Set<androidx.lifecycle.LifecycleObserver> set) {
+    protected void addObservers(Set<android.arch.lifecycle.LifecycleObserver> set) {
         super.addObservers(set);
     }
 

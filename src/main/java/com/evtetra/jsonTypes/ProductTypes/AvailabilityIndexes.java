@@ -28,6 +28,10 @@ public class AvailabilityIndexes {
 		return availability;
 	}
 	
+	public List<Map<String,String>> getEntries() {
+		return availability;
+	}
+
 	public void setAvailabilityIndex(List<Map<String,String>> availability) {
 		this.availability = availability;
 	}

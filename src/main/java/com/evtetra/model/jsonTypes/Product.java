@@ -1153,4 +1153,34 @@ public class Product implements Parcelable{
       // This must remain the last read, matching the last write in writeToParcel.
       this.isGroupProduct = in.readByte() != 0;
    }
+
+   /** The status flags the product screen decides its layout from. */
+   public ProductStatusFlags getStatusFlags() {
+      return new ProductStatusFlags(this, FirstATSDate);
+   }
+
+   /** A product sold before its broadcast is upcoming. */
+   public boolean isUpcoming() { return isPreOpen; }
+
+   /** The date of the broadcast an upcoming product is sold from. */
+   public Date getBroadcastDate() { return preopenSellingStartDate; }
+
+   /** The texts about the broadcast of an upcoming product. */
+   public List<String> getBroadcastInfo() { return getPreopenComments(); }
+
+   /** A product with an advanced-order ship date can be ordered before it ships. */
+   public boolean isPreorderable() { return advancedOrderShipDate != null; }
+
+   public boolean isTwoManDelivery() { return Boolean.TRUE.equals(twoMH); }
+
+   public String getSwatchImageBase() { return BaseImageURL; }
+
+   /** The community questions of a product are kept under its product number. */
+   public String getQuestionsPageId() { return ProductNbr; }
+
+   public List<Response> getResponses() { return response; }
+
+   public Float getPrice() { return getCurrentSellingPrice(); }
+
+   public String getDescription() { return ShortDesc; }
 }

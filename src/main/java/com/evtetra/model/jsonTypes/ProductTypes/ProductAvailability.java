@@ -97,6 +97,14 @@ public class ProductAvailability implements Parcelable {
         return colorSwatchFileNames;
     }
 
+    /**
+     * The swatch images of the colours, keyed like the colour names; shown for a colour without
+     * a name.
+     */
+    public List getColorImageUrls() {
+        return colorSwatchFileNames;
+    }
+
     public void setColorSwatchFileNames(List colorSwatchFileNames) {
         this.colorSwatchFileNames = colorSwatchFileNames;
     }

@@ -1,0 +1,16 @@
+package destinations;
+
+import android.os.Bundle;
+
+/**
+ * Where the navigator takes the user in the community questions and answers: the kind of page,
+ * its route and the page's arguments.
+ */
+public class QuestionAndAnswerDestination {
+
+    public String type;
+
+    public String route;
+
+    public Bundle args;
+}
