@@ -1,6 +1,6 @@
 package component;
 
-import com.evtetra.common.di.SubcomponentBuilder;
+import com.evtetra.di.SubcomponentBuilder;
 import com.evtetra.di.SubcomponentBuilderProvider;
 
 /**
