@@ -1,10 +1,9 @@
 package device;
 
 import android.app.Activity;
-import android.util.DisplayMetrics;
 
 /**
- * The screen of the device the activity runs on.
+ * The device the activity runs on, for the parts of a screen that lay out by it.
  */
 public class DeviceInfo {
 
@@ -12,13 +11,5 @@ public class DeviceInfo {
 
     public DeviceInfo(Activity activity) {
         this.activity = activity;
-    }
-
-    public boolean isLargeScreen() {
-        return new LayoutInspector(activity).isLargeScreen();
-    }
-
-    public DisplayMetrics getDisplayMetrics() {
-        return activity.getResources().getDisplayMetrics();
     }
 }

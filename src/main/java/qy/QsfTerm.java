@@ -1,8 +1,12 @@
 package qy;
 
 /**
- * Named by com.evtetra.model.jsonTypes.DetailData, which only holds and compares instances of it; no
- * main-version code reads a member of it.
+ * One special financing term of a product, held by com.evtetra.model.jsonTypes.DetailData: the number
+ * of monthly payments and the amount of each.
  */
 public class QsfTerm {
+
+    public int numberOfPayments;
+
+    public float paymentAmount;
 }

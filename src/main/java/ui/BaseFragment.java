@@ -2,6 +2,7 @@ package ui;
 
 import android.arch.lifecycle.LifecycleObserver;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,6 +22,8 @@ import com.evtetra.support.NetworkErrorData;
 import com.evtetra.support.NetworkErrorManager;
 
 import org.greenrobot.eventbus.EventBus;
+
+import component.ComponentRegistry;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -47,7 +50,7 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
     /**
      * Builds the screen's component from the given builders and injects this fragment.
      */
-    public abstract void inject(SubcomponentBuilderProvider componentRegistry);
+    public abstract void inject(ComponentRegistry componentRegistry);
 
     @Override
     public void onAttach(Context context) {
@@ -56,7 +59,7 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
             indicatorDispatcher = ((BaseProgressActivity) context).dispatcher;
         }
         // The host activity (HomePage) holds the screen subcomponent builders; another host throws here.
-        inject((SubcomponentBuilderProvider) context);
+        inject(new ComponentRegistry((SubcomponentBuilderProvider) context));
     }
 
     @Override
@@ -85,6 +88,13 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
         return rootView;
+    }
+
+    /**
+     * The configuration the screen's views are laid out for.
+     */
+    protected Configuration getViewConfig() {
+        return getResources().getConfiguration();
     }
 
     /**

@@ -1,5 +1,7 @@
 package wz;
 
+import com.evtetra.models.bo.flixmedia.FlixmediaBO;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -18,6 +20,7 @@ public class ProductModel {
     private final String flixmediaUrl;
     private final boolean personalized;
     private final List<List<ServiceItem>> items;
+    private FlixmediaBO flixmedia;
 
     public ProductModel(String productId, String averageRating, int reviewCount, String flixmediaUrl,
                         boolean personalized, List<List<ServiceItem>> items) {
@@ -54,5 +57,12 @@ public class ProductModel {
 
     public List<List<ServiceItem>> getItems() {
         return items;
+    }
+
+    /**
+     * Keeps the product's Flixmedia content for the pages opened from the product screen.
+     */
+    public void setFlixmedia(FlixmediaBO flixmedia) {
+        this.flixmedia = flixmedia;
     }
 }

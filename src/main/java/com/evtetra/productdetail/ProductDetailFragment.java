@@ -44,6 +44,8 @@ import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.jsonTypes.ProductTypes.Response;
+import com.evtetra.loyaltyprogram.productdetail.LegacyProductDetailBindingCreator;
+import com.evtetra.loyaltyprogram.productdetail.LegacyProductDetailPresenter;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 import com.evtetra.models.bo.checkout.promotions.ContentBO;
 import com.evtetra.models.bo.flixmedia.FlixmediaBO;
@@ -252,6 +254,8 @@ import viewmodule.ViewModelModule;
 public class ProductDetailFragment extends BaseFragment implements ProductScreen {
     private static final String TAG = ProductDetailFragment.class.getName();
     private ReviewsResponseDTO reviewsResponse;
+    LegacyProductDetailBindingCreator legacyProductDetailBindingCreator;
+    LegacyProductDetailPresenter legacyProductDetailPresenter;
     private QuestionAndAnswerResponseDTO questionAnswerResponse;
     private CustomViewPager relatedItemsPager;
     private ProductReviewOverview productReviewOverview;
