@@ -16,7 +16,9 @@ public final class NavDestinations {
         PRODUCT_DETAIL_FRAGMENT(R.id.action_global_ProductDetailFragment, FragmentType.PRODUCT_DETAIL_FRAGMENT),
         WEBVIEW_FRAGMENT(R.id.action_global_WebviewFragment, FragmentType.WEB_VIEW_FRAGMENT),
         PRODUCT_REVIEWS_FRAGMENT(R.id.action_global_ProductReviewsFragment, FragmentType.PRODUCT_REVIEWS_FRAGMENT),
-        WRITE_REVIEW_FRAGMENT(R.id.action_global_WriteReviewFragment, FragmentType.WRITE_REVIEW_SIGNIN_FRAGMENT);
+        WRITE_REVIEW_FRAGMENT(R.id.action_global_WriteReviewFragment, FragmentType.WRITE_REVIEW_SIGNIN_FRAGMENT),
+        PRODUCT_INFORMATION_FRAGMENT(R.id.action_global_ProductInformationFragment, FragmentType.PRODUCT_INFORMATION_FRAGMENT),
+        ERROR_FRAGMENT(R.id.action_global_ErrorFragment, FragmentType.ERROR_FRAGMENT);
 
         private final int actionId;
         private final FragmentType fragmentType;

@@ -1661,13 +1661,11 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     private void navigateTo(Bundle args, int action, boolean shouldPopBackStack) {
-        NavController navController = NavHostFragment.findNavController(this);
-
         if (shouldPopBackStack) {
-            navController.popBackStack();
+            getFragmentManager().popBackStack();
         }
 
-        NavigationHelper.navigateWith(navController, action, args, null);
+        NavigationHelper.navigate(this, action, args, null);
     }
 
     private void onDataLoaded() {
