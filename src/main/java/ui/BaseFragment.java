@@ -23,6 +23,8 @@ import com.evtetra.support.NetworkErrorManager;
 
 import org.greenrobot.eventbus.EventBus;
 
+import component.ComponentRegistry;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -48,7 +50,7 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
     /**
      * Builds the screen's component from the given builders and injects this fragment.
      */
-    public abstract void inject(SubcomponentBuilderProvider componentRegistry);
+    public abstract void inject(ComponentRegistry componentRegistry);
 
     @Override
     public void onAttach(Context context) {
@@ -57,7 +59,7 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
             indicatorDispatcher = ((BaseProgressActivity) context).dispatcher;
         }
         // The host activity (HomePage) holds the screen subcomponent builders; another host throws here.
-        inject((SubcomponentBuilderProvider) context);
+        inject(new ComponentRegistry((SubcomponentBuilderProvider) context));
     }
 
     @Override

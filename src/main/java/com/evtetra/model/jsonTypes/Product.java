@@ -253,6 +253,9 @@ public class Product implements Parcelable{
    public String getLongDubner() {
       return LongDubner;
    }
+   public void setLongDubner(String LongDubner) {
+      this.LongDubner = LongDubner;
+   }
 
    public void setShippingHandlingCharge(Float ShippingHandlingCharge) {
       // The Float is turned into text by concatenation: 12.5f is stored as "12.5", and null is
@@ -422,6 +425,9 @@ public class Product implements Parcelable{
    public Object getComponentProducts() {
       return componentProducts;
    }
+   public void setComponentProducts(Object componentProducts) {
+      this.componentProducts = componentProducts;
+   }
    public void setComparisonPriceDisplayMessage(String comparisonPriceDisplayMessage) {
       this.comparisonPriceDisplayMessage = comparisonPriceDisplayMessage;
    }
@@ -435,6 +441,9 @@ public class Product implements Parcelable{
    }
    public String getBrandName() {
       return brandName;
+   }
+   public void setBrandName(String brandName) {
+      this.brandName = brandName;
    }
    public void setBrandId(Integer BrandId) {
       // A null id is stored as "0", so after this setter getBrandId returns 0, never null.
@@ -1153,4 +1162,34 @@ public class Product implements Parcelable{
       // This must remain the last read, matching the last write in writeToParcel.
       this.isGroupProduct = in.readByte() != 0;
    }
+
+   /** The status flags the product screen decides its layout from. */
+   public ProductStatusFlags getStatusFlags() {
+      return new ProductStatusFlags(this, FirstATSDate);
+   }
+
+   /** A product sold before its broadcast is upcoming. */
+   public boolean isUpcoming() { return isPreOpen; }
+
+   /** The date of the broadcast an upcoming product is sold from. */
+   public Date getBroadcastDate() { return preopenSellingStartDate; }
+
+   /** The texts about the broadcast of an upcoming product. */
+   public List<String> getBroadcastInfo() { return getPreopenComments(); }
+
+   /** A product with an advanced-order ship date can be ordered before it ships. */
+   public boolean isPreorderable() { return advancedOrderShipDate != null; }
+
+   public boolean isTwoManDelivery() { return Boolean.TRUE.equals(twoMH); }
+
+   public String getSwatchImageBase() { return BaseImageURL; }
+
+   /** The community questions of a product are kept under its product number. */
+   public String getQuestionsPageId() { return ProductNbr; }
+
+   public List<Response> getResponses() { return response; }
+
+   public Float getPrice() { return getCurrentSellingPrice(); }
+
+   public String getDescription() { return ShortDesc; }
 }
