@@ -6,18 +6,27 @@ import android.arch.lifecycle.ViewModel;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.evtetra.productdetail.LocalProductDetailStrategy;
 import com.evtetra.productdetail.ProductManager;
+import com.evtetra.productdetail.ProductReview.model.ProductReview;
+import com.evtetra.productdetail.ProductReview.model.ReviewStatistics;
 import com.evtetra.productdetail.events.ReviewsLoadedEvent;
 import com.evtetra.productdetail.model.dto.ReviewsResponseDTO;
 import com.evtetra.service.ServiceHelper;
 import com.evtetra.service.events.AddToWishlistErrorEvent;
 import com.evtetra.service.events.AddToWishlistEvent;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import cart.CartRequest;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * State of the product screen that outlives its views: the actions asked for, the reviews, and
@@ -27,6 +36,11 @@ import cart.CartRequest;
 public class ProductViewModel extends ViewModel {
 
     private static final String REVIEWED_PRODUCT_KEY = "ProductViewModel.REVIEWED_PRODUCT";
+
+    /**
+     * The reviews screen asks for its first page with this size too.
+     */
+    private static final int REVIEWS_PAGE_SIZE = 25;
 
     private final Context context;
     private final EventBus eventBus;
@@ -39,6 +53,11 @@ public class ProductViewModel extends ViewModel {
      * The product a review was opened for; its reviews are loaded again on the next refresh.
      */
     private String reviewedProductNumber;
+
+    /**
+     * The address of the last reviews request, to tell its answer from other screens' requests.
+     */
+    private String reviewsUrl;
 
     public ProductViewModel(Context context, EventBus eventBus) {
         this.context = context;
@@ -74,8 +93,13 @@ public class ProductViewModel extends ViewModel {
         ServiceHelper.executeAddToWishlistCommand(context, ProductManager.getProductData());
     }
 
+    /**
+     * Asks the reviews service for the product's first page of reviews; the overview of the answer
+     * becomes the value of getReviews().
+     */
     public void loadReviews(String productNumber) {
-        ServiceHelper.getReviews(context, productNumber);
+        reviewsUrl = new LocalProductDetailStrategy().reviewGetProductReviewsUrl(productNumber, 1, REVIEWS_PAGE_SIZE);
+        ServiceHelper.getReviews(context, reviewsUrl);
     }
 
     public void onWriteReviewOpened(String productNumber, String globalUserId) {
@@ -115,7 +139,26 @@ public class ProductViewModel extends ViewModel {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ReviewsLoadedEvent event) {
-        reviews.setValue(ReviewsResponseDTO.from(event.getProductReviewRoot()));
+        if (!event.getUsedUrl().equals(reviewsUrl) || event.getProductReviewRoot() == null) {
+            return;
+        }
+        ProductReview productReview = event.getProductReviewRoot().getFirstProductReview();
+        ReviewStatistics statistics = productReview != null ? productReview.getFirstReviewStatistics() : null;
+        if (statistics != null) {
+            reviews.setValue(toResponse(statistics));
+        }
+    }
+
+    /**
+     * The review overview in the reviews service's answer form: {"Results": {"Overview":
+     * {"TotalReviewCount", "RatingStatistics": {"AverageOverallRating"}}}}.
+     */
+    private static ReviewsResponseDTO toResponse(ReviewStatistics statistics) {
+        Map<String, Object> overview = new HashMap<>();
+        overview.put("TotalReviewCount", statistics.totalReviewCount);
+        overview.put("RatingStatistics", Collections.singletonMap("AverageOverallRating", statistics.averageOverallRating));
+        return new ObjectMapper().convertValue(
+                Collections.singletonMap("Results", Collections.singletonMap("Overview", overview)), ReviewsResponseDTO.class);
     }
 
     @Override
