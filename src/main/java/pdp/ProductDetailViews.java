@@ -11,8 +11,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.evtetra.PageSlider.indicator.PageIndicator;
 import com.evtetra.R;
+import com.evtetra.productdetail.GallerySlider.PagerViewStrip;
 import com.evtetra.productdetail.productoptionselector.ProductOptionSelector;
 import com.granifyinc.granifysdk.campaigns.inlineView.BeltatoInlineView;
 
@@ -26,7 +26,7 @@ public class ProductDetailViews {
     public final View headerLayout;
     public final View contentLayout;
     public final ViewPager galleryPager;
-    public final PageIndicator galleryIndicator;
+    public final PagerViewStrip galleryIndicator;
     public final ProductOptionSelector colorSelector;
     public final ProductOptionSelector sizeSelector;
     public final View optionsLayout;
@@ -70,7 +70,7 @@ public class ProductDetailViews {
         headerLayout = root.findViewById(R.id.layout_pdp_header);
         contentLayout = root.findViewById(R.id.layout_screen_content);
         galleryPager = root.findViewById(R.id.pager);
-        galleryIndicator = (PageIndicator) root.findViewById(R.id.pagerViewStrip);
+        galleryIndicator = root.findViewById(R.id.pagerViewStrip);
         colorSelector = root.findViewById(R.id.product_option_selector_color);
         sizeSelector = root.findViewById(R.id.product_option_selector_size);
         optionsLayout = root.findViewById(R.id.layout_product_options);

@@ -1,8 +1,11 @@
 package com.evtetra.productdetail.GallerySlider;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
@@ -22,5 +25,41 @@ public class PagerViewStrip extends LinearLayout {
 
     public PagerViewStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows a tab per page of the pager, whose adapter must be a TabPagerAdapter, and follows the
+     * page shown; a tapped tab shows its page.
+     */
+    public void setViewPager(final ViewPager pager) {
+        showTabs(pager);
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showTabs(pager);
+            }
+        });
+    }
+
+    private void showTabs(final ViewPager pager) {
+        removeAllViews();
+        PagerAdapter adapter = pager.getAdapter();
+        if (!(adapter instanceof TabPagerAdapter)) {
+            return;
+        }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            View tab = ((TabPagerAdapter) adapter).getView(position, position == pager.getCurrentItem());
+            if (tab.getParent() != null) {
+                ((ViewGroup) tab.getParent()).removeView(tab);
+            }
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    pager.setCurrentItem(position);
+                }
+            });
+            addView(tab);
+        }
     }
 }
