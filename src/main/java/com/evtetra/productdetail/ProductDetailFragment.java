@@ -140,7 +140,7 @@ import java.util.stream.Collectors;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import com.google.android.gms.cast.MediaInfo;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import mediaclick.VideoClickListener;
 import mediaclick.ViewDetailsClickListener;
@@ -259,7 +259,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private QuestionAndAnswerResponseDTO questionAnswerResponse;
     private CustomViewPager relatedItemsPager;
     private ProductReviewOverview productReviewOverview;
-    private MediaInfo mediaInfo;
+    private TomcatMediaData mediaInfo;
     private SquareTradeSelection squareTrade;
     private ProductDetailViews views;
     ViewModelFactory viewModelFactory;

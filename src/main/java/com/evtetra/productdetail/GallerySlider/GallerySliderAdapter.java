@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 
 import com.evtetra.model.jsonTypes.DetailData;
-import com.google.android.gms.cast.MediaInfo;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import java.util.List;
 
@@ -17,17 +17,14 @@ public class GallerySliderAdapter extends GallerySlidePagerAdapter {
 
     private final List<String> imageUrls;
 
-    private final MediaInfo mediaInfo;
-
     private final boolean zoomEnabled;
 
     private String zoomImageUrl;
 
     public GallerySliderAdapter(FragmentManager fragmentManager, List<String> imageUrls, LayoutInflater inflater,
-            DetailData detailData, MediaInfo mediaInfo, @LayoutRes int tabLayout, boolean zoomEnabled) {
-        super(fragmentManager, imageUrls, inflater, tabLayout, detailData, null);
+            DetailData detailData, TomcatMediaData mediaInfo, @LayoutRes int tabLayout, boolean zoomEnabled) {
+        super(fragmentManager, imageUrls, inflater, tabLayout, detailData, mediaInfo);
         this.imageUrls = imageUrls;
-        this.mediaInfo = mediaInfo;
         this.zoomEnabled = zoomEnabled;
     }
 

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 
 import com.evtetra.model.jsonTypes.DetailData;
-import com.google.android.gms.cast.MediaInfo;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class JpGallerySliderAdapter extends GallerySliderAdapter {
     private final List<String> imageTypes;
 
     public JpGallerySliderAdapter(FragmentManager fragmentManager, List<String> imageUrls, LayoutInflater inflater,
-            @LayoutRes int tabLayout, DetailData detailData, MediaInfo mediaInfo, boolean zoomEnabled, List<String> imageTypes) {
+            @LayoutRes int tabLayout, DetailData detailData, TomcatMediaData mediaInfo, boolean zoomEnabled, List<String> imageTypes) {
         super(fragmentManager, imageUrls, inflater, detailData, mediaInfo, tabLayout, zoomEnabled);
         this.imageTypes = imageTypes;
     }
