@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import paypal.PayPalEvent;
 import product.ProductRequest;
-import productlist.ProductListRequest;
+import com.evtetra.Templates.presenter.helpers.requests.ProductListRequestParams;
 
 /**
  * Both product loads report their result as PayPalEvent values.
@@ -12,5 +12,5 @@ import productlist.ProductListRequest;
 public interface ProductRepository {
     Single<PayPalEvent> loadProduct(final ProductRequest productRequestData);
 
-    Single<PayPalEvent> loadProductList(ProductListRequest productRequestData);
+    Single<PayPalEvent> loadProductList(ProductListRequestParams productRequestData);
 }

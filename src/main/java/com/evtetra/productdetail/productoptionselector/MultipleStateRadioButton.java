@@ -8,7 +8,8 @@ import com.evtetra.R;
 
 /**
  * Keeps in stock, wait list and advanced order mutually exclusive. Each setter clears the other
- * two flags and then refreshes the drawable state.
+ * two flags and then refreshes the drawable state. Low stock is a kind of in stock and cancel wait
+ * a kind of wait list: their setters also set the flag of the state they belong to.
  */
 public class MultipleStateRadioButton extends RadioButton {
 
@@ -21,6 +22,8 @@ public class MultipleStateRadioButton extends RadioButton {
     private boolean mIsInStock = true;
     private boolean mIsWaitList = false;
     private boolean mIsAdvancedOrder = false;
+    private boolean mIsLowStock = false;
+    private boolean mIsCancelWait = false;
 
     public MultipleStateRadioButton(Context context) {
         super(context);
@@ -58,7 +61,7 @@ public class MultipleStateRadioButton extends RadioButton {
     /**
      * True only after setUnavailable, since every other setter leaves one flag on.
      */
-    public boolean isUnavailable() {
+    public boolean isSoldOut() {
         return !mIsInStock && !mIsWaitList && !mIsAdvancedOrder;
     }
 
@@ -66,6 +69,8 @@ public class MultipleStateRadioButton extends RadioButton {
         mIsInStock = false;
         mIsWaitList = false;
         mIsAdvancedOrder = false;
+        mIsLowStock = false;
+        mIsCancelWait = false;
         refreshDrawableState();
     }
 
@@ -73,32 +78,71 @@ public class MultipleStateRadioButton extends RadioButton {
         return mIsInStock;
     }
 
-    public void setIsInStock() {
+    public void setInStock() {
         mIsInStock = true;
         mIsWaitList = false;
         mIsAdvancedOrder = false;
+        mIsLowStock = false;
+        mIsCancelWait = false;
         refreshDrawableState();
     }
 
-    public boolean isWaitList() {
+    public boolean isLowStock() {
+        return mIsLowStock;
+    }
+
+    public void setLowStock() {
+        setInStock();
+        mIsLowStock = true;
+    }
+
+    public boolean isWaitlist() {
         return mIsWaitList;
     }
 
-    public void setIsWaitList() {
+    public void setWaitList() {
         mIsInStock = false;
         mIsWaitList = true;
         mIsAdvancedOrder = false;
+        mIsLowStock = false;
+        mIsCancelWait = false;
         refreshDrawableState();
     }
 
-    public void setIsAdvancedOrder() {
+    public boolean isCancelWait() {
+        return mIsCancelWait;
+    }
+
+    public void setCancelWait() {
+        setWaitList();
+        mIsCancelWait = true;
+    }
+
+    public void setAdvancedOrder() {
         mIsInStock = false;
         mIsWaitList = false;
         mIsAdvancedOrder = true;
+        mIsLowStock = false;
+        mIsCancelWait = false;
         refreshDrawableState();
     }
 
     public boolean isAdvancedOrder() {
         return mIsAdvancedOrder;
+    }
+
+    /**
+     * Any state but sold out, so the item can still be bought, wait-listed or ordered ahead.
+     */
+    public boolean hasStockStatus() {
+        return !isSoldOut();
+    }
+
+    /**
+     * A sold-out item that gets checked makes the states of the other items stale, since they were
+     * marked for a combination that no longer stands.
+     */
+    public boolean isStockRecheckRequired() {
+        return isSoldOut();
     }
 }

@@ -24,35 +24,25 @@ import android.widget.TextView;
 import cc.ClickTracer;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.evtetra.helpers.ReferenceCheckerHelper;
+import com.evtetra.interfaces.Disposable;
 import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.productdetail.AvailabilityRules;
+import com.evtetra.productdetail.ProductManager;
+import com.evtetra.support.GlobalCommon;
 import com.qvcuk.R;
 
-import db.ImageOptions;
-
-import e00.AvailabilityMatrixException;
-import e00.OptionButton;
-import e00.ImageLoadTarget;
-import e00.ItemType;
-
-import e50.RegionUtils;
-import e50.Logger;
-
-import ez.ProductDataProvider;
 import ez.AvailabilityChecker;
-
-import fs.NullUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import t60.ImageModel;
-
-import ua.ImageTransform;
-
-import xt.ViewDisposable;
+import logging.AppLog;
 
 import yg.StyleableAttrs;
 
@@ -61,7 +51,7 @@ import yg.StyleableAttrs;
  * its own RelativeLayout with a sale label, and item data is read from maps keyed "index_0",
  * "index_1" and so on.
  */
-public class ProductOptionSelector extends RelativeLayout implements ViewDisposable {
+public class ProductOptionSelector extends RelativeLayout implements Disposable {
 
     private static final String TAG = com.evtetra.productdetail.productoptionselector.ProductOptionSelector.class
             .getSimpleName();
@@ -106,15 +96,15 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      */
     private Integer[] availableItemPositions = new Integer[0];
     private ItemSelectionListener itemSelectionListener;
-    private ArrayList<OptionButton> itemButtons = new ArrayList<>();
+    private ArrayList<MultipleStateRadioButton> itemButtons = new ArrayList<>();
     /**
-     * saleViews is filled by setItemsByAvailability and saleColorViews by setItemsByCount, one
+     * saleViews is filled by setColorItems and saleColorViews by setSizeItems, one
      * label per item position.
      */
     private ArrayList<TextView> saleViews = new ArrayList<>();
     private ArrayList<TextView> saleColorViews = new ArrayList<>();
     private ArrayList<Boolean> markdownFlags = new ArrayList<>();
-    private ItemType itemType;
+    private SelectableType itemType;
 
     public ProductOptionSelector(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -149,23 +139,23 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * descendants, which finds the button inside its wrapper layout.
      */
     public void setItemIsAdvancedOrder(int index) {
-        ((OptionButton) radioGroup.findViewById(itemViewIds[index])).setAdvancedOrder();
+        ((MultipleStateRadioButton) radioGroup.findViewById(itemViewIds[index])).setAdvancedOrder();
     }
 
     public void setItemIsCancelWait(int index) {
-        ((OptionButton) radioGroup.findViewById(itemViewIds[index])).setCancelWait();
+        ((MultipleStateRadioButton) radioGroup.findViewById(itemViewIds[index])).setCancelWait();
     }
 
     public void setItemIsInStock(int index) {
-        ((OptionButton) radioGroup.findViewById(itemViewIds[index])).setInStock();
+        ((MultipleStateRadioButton) radioGroup.findViewById(itemViewIds[index])).setInStock();
     }
 
     public void setItemIsLowStock(int index) {
-        ((OptionButton) radioGroup.findViewById(itemViewIds[index])).setLowStock();
+        ((MultipleStateRadioButton) radioGroup.findViewById(itemViewIds[index])).setLowStock();
     }
 
     public void setItemIsWaitList(int index) {
-        ((OptionButton) radioGroup.findViewById(itemViewIds[index])).setWaitList();
+        ((MultipleStateRadioButton) radioGroup.findViewById(itemViewIds[index])).setWaitList();
     }
 
     public void setItemSelectionListener(ItemSelectionListener itemSelectionListener) {
@@ -197,7 +187,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
         // Only exactly one visible item counts; with zero or several visible items nothing is
         // checked and -1 is returned.
         if (availableItemPositions.length == 1) {
-            checkItemAt(availableItemPositions[0]);
+            selectItem(availableItemPositions[0]);
             return availableItemPositions[0];
         }
         return -1;
@@ -208,9 +198,9 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * attributeNames, even with an empty value, because its length is read before the emptiness
      * check.
      */
-    public void setItemsByCount(int count, Map<String, String> attributeNames, List<Map<String, String>> availability,
+    public void setSizeItems(int count, Map<String, String> attributeNames, List<Map<String, String>> availability,
                                 boolean matchOnlyProduct, int sizeSubAttributesCount) {
-        itemType = ItemType.TEXT;
+        itemType = SelectableType.TEXT;
         radioGroup.removeAllViews();
         itemButtons.clear();
         itemViewIds = new int[count];
@@ -219,7 +209,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
         AvailabilityChecker checker = new AvailabilityChecker();
         saleColorViews.clear();
 
-        OptionButton itemButton = null;
+        MultipleStateRadioButton itemButton = null;
         switch (itemType) {
             case TEXT:
                 for (int index = 0; index < count; index++) {
@@ -270,7 +260,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
                     // In the "JP" region the item stays clickable only if some column in its
                     // availability row is in stock, low stock or wait list. Otherwise it is shown
                     // disabled.
-                    if (RegionUtils.isRegion("JP")) {
+                    if (GlobalCommon.isCurrentMarket("JP")) {
                         applyRowClick(itemButton, index, availability, sizeSubAttributesCount, checker);
                     } else {
                         itemButton.setOnClickListener(createItemClickListener(itemButton));
@@ -308,7 +298,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * non-empty value makes an image item. itemValues.size() must not exceed
      * productAvailability.getItemCount(), which sizes itemViewIds.
      */
-    public void setItemsByAvailability(Map<String, String> itemValues, Map<String, String> itemViews,
+    public void setColorItems(Map<String, String> itemValues, Map<String, String> itemViews,
                                        Map<String, String> itemConfigs, ProductAvailability productAvailability, List<Map<String, String>> availability,
                                        String itemsKeyPrefix, RequestManager requestManager, boolean matchOnlyProduct) {
         itemType = null;
@@ -320,11 +310,11 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
         AvailabilityChecker checker = new AvailabilityChecker();
         itemButtons.clear();
         saleViews.clear();
-        OptionButton itemButton = null;
+        MultipleStateRadioButton itemButton = null;
         for (int index = 0; index < itemValues.size(); index++) {
             String itemValue = itemValues.get("index_" + index);
 
-            // A text item, built like the ones in setItemsByCount, except the background is always
+            // A text item, built like the ones in setSizeItems, except the background is always
             // the size one.
             if (TextUtils.isEmpty(itemValue)) {
                 itemButton = createItemButton(index, false, count);
@@ -393,10 +383,10 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
                     tmpAvailableItemPositions.add(index);
                     // Images load only for visible items. The key is itemsKeyPrefix followed by
                     // itemValue; for example, "p_" and "12" give "p_12".
-                    final ImageLoadTarget target = loadItemImage(combineKey(itemValue, itemsKeyPrefix), requestManager,
+                    final MultipleStateRadioButtonTarget target = loadItemImage(combineKey(itemValue, itemsKeyPrefix), requestManager,
                             itemButton);
 
-                    final OptionButton availableButton = itemButton;
+                    final MultipleStateRadioButton availableButton = itemButton;
                     // On detach the listener removes itself, so the target is handed back to
                     // requestManager at most once. A null target from loadItemImage is skipped.
                     OnAttachStateChangeListener onAttachStateChangeListener = new OnAttachStateChangeListener() {
@@ -408,8 +398,8 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
                         @Override
                         public void onViewDetachedFromWindow(View v) {
                             availableButton.removeOnAttachStateChangeListener(this);
-                            if (NullUtils.isNotNull(target)) {
-                                requestManager.m(target);
+                            if (ReferenceCheckerHelper.isNotNull(target)) {
+                                requestManager.clear(target);
                             }
                         }
                     };
@@ -420,7 +410,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
             }
             // "JP" checks the item column: entry "index_" + index in each of the first
             // getSubAttributeCount() rows.
-            if (RegionUtils.isRegion("JP")) {
+            if (GlobalCommon.isCurrentMarket("JP")) {
                 applyColumnClick(itemButton, index, availability, productAvailability.getSubAttributeCount(), checker);
                 itemButtons.add(itemButton);
             } else {
@@ -455,7 +445,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
             }
 
         }
-        // Same pending-check rule as in setItemsByCount.
+        // Same pending-check rule as in setSizeItems.
         if (pendingCheckedPosition != -1) {
             radioGroup.check(itemViewIds[pendingCheckedPosition]);
         } else if (count == 1 && itemButton != null) {
@@ -471,8 +461,8 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
         updateRightIndicator();
     }
 
-    public OptionButton getCheckedItem() {
-        for (OptionButton itemButton : itemButtons) {
+    public MultipleStateRadioButton getCheckedItem() {
+        for (MultipleStateRadioButton itemButton : itemButtons) {
             if (itemButton.isChecked()) {
                 return itemButton;
             }
@@ -522,7 +512,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Clearing the check and the value text stops an unavailable item from staying selected.
      */
     public void setItemUnavailable(int index) {
-        ((OptionButton) radioGroup.findViewById(itemViewIds[index])).setUnavailable();
+        ((MultipleStateRadioButton) radioGroup.findViewById(itemViewIds[index])).setUnavailable();
         if (radioGroup.getCheckedRadioButtonId() == itemViewIds[index]) {
             radioGroup.clearCheck();
             selectedItemValueView.setText("");
@@ -606,18 +596,18 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Indexes at or past the end are logged and reported instead of thrown; index must not be
      * negative.
      */
-    public void checkItemAt(int index) {
+    public void selectItem(int index) {
         int itemCount = itemViewIds.length;
         if (index >= itemCount) {
-            final ProductData productData = ProductDataProvider.getProductData();
+            final ProductData productData = ProductManager.getProductData();
             String productNumber = (productData != null) ? productData.productNumber
                     : "Could not find a product number";
-            ArrayIndexOutOfBoundsException exception = new AvailabilityMatrixException(
+            ArrayIndexOutOfBoundsException exception = new AvailabilityMatrixOutOfBoundsException(
                     "product number = " + productNumber + " , index = " + index + " , array length = "
                             + itemViewIds.length);
             String className = TAG;
-            String exceptionName = e00.AvailabilityMatrixException.class.getSimpleName();
-            Logger.log(className, exceptionName + " " + exception.getMessage());
+            String exceptionName = AvailabilityMatrixOutOfBoundsException.class.getSimpleName();
+            AppLog.log(className, exceptionName + " " + exception.getMessage());
             yg.ErrorReporter.getInstance()
                     .report(className, "Unexpected issues with Availability Matrix",
                             exception);
@@ -676,10 +666,10 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Text items always get itemHeight as their height, min width and min height. Image items use
      * itemHeight for each size only when the matching attribute is non-zero.
      */
-    private OptionButton createItemButton(int index, Boolean alpha, int size) {
-        OptionButton itemButton = new OptionButton(getContext());
+    private MultipleStateRadioButton createItemButton(int index, Boolean alpha, int size) {
+        MultipleStateRadioButton itemButton = new MultipleStateRadioButton(getContext());
         // A fresh id per button means ids from a previous build never match.
-        itemButton.setId(oz.IdGenerator.generateId());
+        itemButton.setId(View.generateViewId());
         itemButton.setSingleLine();
         RadioGroup.LayoutParams itemLayoutParams = new RadioGroup.LayoutParams(
                 RadioGroup.LayoutParams.WRAP_CONTENT,
@@ -737,7 +727,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Forces VISIBLE, so in the "JP" path an item already hidden by hideUnavailableItem reappears
      * disabled. It stays out of availableItemPositions, which was decided earlier.
      */
-    private void disableItem(OptionButton button) {
+    private void disableItem(MultipleStateRadioButton button) {
         button.setClickable(false);
         button.setUnavailable();
         button.setVisibility(View.VISIBLE);
@@ -745,10 +735,10 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
 
     /**
      * RadioGroup only manages direct RadioButton children, and these buttons sit inside wrappers.
-     * So the other buttons are unchecked by hand, then checkItemAt calls radioGroup.check() so the
+     * So the other buttons are unchecked by hand, then selectItem calls radioGroup.check() so the
      * group's checked id and its listener stay in step.
      */
-    private View.OnClickListener createItemClickListener(final OptionButton itemButton) {
+    private View.OnClickListener createItemClickListener(final MultipleStateRadioButton itemButton) {
         return new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -760,7 +750,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
 
                     itemButton.setChecked(true);
                     int viewId = itemButton.getId();
-                    checkItemAt(itemButtons.indexOf(itemButton));
+                    selectItem(itemButtons.indexOf(itemButton));
                     if (viewId != -1 && itemButton.isChecked()) {
                         // Indexing itemButtons by radioGroup's child count relies on one wrapper
                         // per button.
@@ -808,23 +798,23 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
         return key + prefix;
     }
 
-    private ImageLoadTarget loadItemImage(String itemKey, RequestManager requestManager,
-                                          OptionButton itemButton) {
+    private MultipleStateRadioButtonTarget loadItemImage(String itemKey, RequestManager requestManager,
+                                          MultipleStateRadioButton itemButton) {
 
         // A null or empty key loads nothing and returns null.
-        if (NullUtils.isNotEmpty(itemKey)) {
+        if (ReferenceCheckerHelper.isExist(itemKey)) {
             // go with loading image...
-            ImageModel imageModel = new ImageModel(itemKey);
+            GlideUrl imageModel = new GlideUrl(itemKey);
 
-            ImageOptions options = new ImageOptions().withDefaults();
-            ImageTransform imageTransform = new ImageTransform().withDefaultTransition();
+            RequestOptions options = new RequestOptions();
+            BitmapTransitionOptions imageTransform = new BitmapTransitionOptions().crossFade();
 
             return requestManager
-                    .e()
-                    .I0(imageModel)
-                    .a(options)
-                    .R0(imageTransform)
-                    .A0(new ImageLoadTarget(itemButton));
+                    .asBitmap()
+                    .load(imageModel)
+                    .apply(options)
+                    .transition(imageTransform)
+                    .into(new MultipleStateRadioButtonTarget(itemButton));
         }
         return null;
     }
@@ -880,7 +870,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                OptionButton checkedButton = (OptionButton) radioGroup.findViewById(checkedId);
+                MultipleStateRadioButton checkedButton = (MultipleStateRadioButton) radioGroup.findViewById(checkedId);
                 // checkedId is -1 after clearCheck and findViewById then returns nothing, so this
                 // test must come before isChecked().
                 if (checkedId != -1 && checkedButton.isChecked()) {
@@ -889,7 +879,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
                         for (int index = 0; index < radioGroup.getChildCount(); index++) {
                             // In "JP", disabled items are not clickable and must stay shown as
                             // unavailable.
-                            if (RegionUtils.isRegion("JP")) {
+                            if (GlobalCommon.isCurrentMarket("JP")) {
                                 // for JP only items that are clickable are reset
                                 if (itemButtons.get(index).isClickable()) {
                                     itemButtons.get(index).setInStock();
@@ -910,7 +900,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Reads only the first availability row. An item is hidden unless its code is in stock, low
      * stock or wait list; a missing key leaves it visible.
      */
-    private void hideUnavailableItem(List<Map<String, String>> availability, OptionButton itemButton, int index,
+    private void hideUnavailableItem(List<Map<String, String>> availability, MultipleStateRadioButton itemButton, int index,
                                      AvailabilityChecker checker) {
         if (availability != null && !availability.isEmpty()) {
             String key = availability.get(0).get("index_" + index);
@@ -923,9 +913,9 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
     }
 
     private void updateSaleView(TextView saleView, List<Map<String, String>> availabilityMatrix, int sizeSubAttributesCount,
-                                OptionButton itemButton, int index, AvailabilityChecker rules) {
+                                MultipleStateRadioButton itemButton, int index, AvailabilityChecker rules) {
         // "JP" is skipped entirely, so no markdown flag is appended for it.
-        if (!RegionUtils.isRegion("JP")) {
+        if (!GlobalCommon.isCurrentMarket("JP")) {
             boolean markdownflag = computeMarkdownFlag(availabilityMatrix, sizeSubAttributesCount, itemButton,
                 index, true, rules);
 
@@ -942,7 +932,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * "false" flag on a sold-out code alone keeps it true.
      */
     private boolean computeMarkdownFlag(List<Map<String, String>> availabilityMatrix, int sizeSubAttributesCount,
-                                        OptionButton availableButton, int index, boolean markdownflag,
+                                        MultipleStateRadioButton availableButton, int index, boolean markdownflag,
                                         AvailabilityChecker checker) {
         if (availabilityMatrix != null && availabilityMatrix.size() > index) {
             for (int noOfCols = 0; noOfCols < sizeSubAttributesCount; noOfCols++) {
@@ -1037,7 +1027,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Row index is checked across columns 0 to sizeSubAttributesCount - 1, so the list needs more
      * than index rows.
      */
-    private void applyRowClick(OptionButton itemButton, int index, List<Map<String, String>> availableItemConfigurations,
+    private void applyRowClick(MultipleStateRadioButton itemButton, int index, List<Map<String, String>> availableItemConfigurations,
                                int sizeSubAttributesCount, AvailabilityChecker rules) {
         if (sizeSubAttributesCount > 0) {
             boolean clickableButton = false;
@@ -1064,7 +1054,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
      * Column index is checked across the first sizeSubAttributesCount rows, so the list needs at
      * least that many rows.
      */
-    private void applyColumnClick(OptionButton itemButton, int index, List<Map<String, String>> availableItemConfigurations,
+    private void applyColumnClick(MultipleStateRadioButton itemButton, int index, List<Map<String, String>> availableItemConfigurations,
                                   int sizeSubAttributesCount, AvailabilityChecker rules) {
         if (sizeSubAttributesCount > 0) {
             boolean clickableButton = false;
@@ -1090,7 +1080,7 @@ public class ProductOptionSelector extends RelativeLayout implements ViewDisposa
     /**
      * With no sub-attributes, only the "index_" + index entry of row 0 decides.
      */
-    private void applyRowZeroClick(OptionButton itemButton, int index, List<Map<String, String>> availableItemConfigurations,
+    private void applyRowZeroClick(MultipleStateRadioButton itemButton, int index, List<Map<String, String>> availableItemConfigurations,
                                    AvailabilityChecker rules) {
         String itemKey = "index_" + index;
         String availabilityCode = availableItemConfigurations.get(0).get(itemKey);

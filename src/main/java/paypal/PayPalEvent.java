@@ -1,0 +1,7 @@
+package paypal;
+
+/**
+ * The result that ProductRepository's loads deliver.
+ */
+public class PayPalEvent {
+}

@@ -1,0 +1,7 @@
+package product;
+
+/**
+ * What ProductRepository.loadProduct is asked to load.
+ */
+public class ProductRequest {
+}
