@@ -13,6 +13,8 @@ public interface AvailabilityRules {
 
     boolean isAdvancedOrder(String code);
 
+    boolean isSoldOut(String code);
+
     /**
      * The prices of the current selection: one price once the selection names one item, the
      * lowest and highest price while it doesn't.

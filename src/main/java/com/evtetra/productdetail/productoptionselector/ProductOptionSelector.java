@@ -183,7 +183,7 @@ public class ProductOptionSelector extends RelativeLayout implements Disposable 
      *
      * @return the index of the selected item if it was selected or -1 if more than one items were available.
      */
-    public int selectSoleAvailableItem() {
+    public int getDefaultSelectedIndex() {
         // Only exactly one visible item counts; with zero or several visible items nothing is
         // checked and -1 is returned.
         if (availableItemPositions.length == 1) {
