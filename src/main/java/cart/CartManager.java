@@ -1,5 +1,12 @@
 package cart;
 
+import android.content.Context;
+
+import com.evtetra.OrderFlow.ShoppingCartManager;
+import com.evtetra.support.GlobalCommon;
+
+import java.io.IOException;
+
 import cartevents.CartEvent;
 import cartevents.CartFailureEvent;
 import cartevents.CartProgressEvent;
@@ -11,24 +18,17 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Sends cart requests and reports each one's progress, success or failure as events, keyed by
- * the request's code. The sending itself is done by the given sender on a background thread.
+ * Adds products to the shopping cart through the app's cart service, on a background thread,
+ * and reports each request's progress, success or failure as events keyed by the request's code.
  */
 public class CartManager {
 
-    /**
-     * Sends one request to the cart service; throws when the service refuses it.
-     */
-    public interface Sender {
-        void send(CartRequest request) throws Exception;
-    }
-
     private final PublishSubject<CartEvent> events = PublishSubject.create();
 
-    private final Sender sender;
+    private final Context context;
 
-    public CartManager(Sender sender) {
-        this.sender = sender;
+    public CartManager(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public Observable<CartEvent> events() {
@@ -37,9 +37,30 @@ public class CartManager {
 
     public void addToCart(final CartRequest request) {
         events.onNext(new CartProgressEvent(request.requestCode));
-        Completable.fromAction(() -> sender.send(request))
+        Completable.fromAction(() -> send(request))
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> events.onNext(new CartSuccessEvent(request.requestCode)),
                         error -> events.onNext(new CartFailureEvent(request.requestCode, error)));
+    }
+
+    private void send(CartRequest request) throws IOException {
+        ShoppingCartManager.addCartItem(context, request.productData, acceptanceOf(request.model.availabilityCode));
+        if (GlobalCommon.bNetworkError) {
+            throw new IOException("The cart service could not be reached");
+        }
+    }
+
+    /**
+     * What the customer accepts by adding an item of the given availability: a wait list or an
+     * advanced order; nothing for an item in stock.
+     */
+    private static GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptanceOf(String availabilityCode) {
+        if ("W".equals(availabilityCode) || "C".equals(availabilityCode)) {
+            return GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.WAITLIST;
+        }
+        if ("A".equals(availabilityCode)) {
+            return GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.ADVANCEDORDER;
+        }
+        return GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE;
     }
 }

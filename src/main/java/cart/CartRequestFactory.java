@@ -4,9 +4,12 @@ import cartmodel.CartRequestModel;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import pdp.ProductDataStore;
+
 /**
- * Gives each cart request of the product screen its own request code, counting from 1 (0 means
- * "no request" to the screen).
+ * Builds the product screen's cart requests from the product data it saved last (the product
+ * with the chosen colour, size and quantity), giving each request its own code, counting from 1
+ * (0 means "no request" to the screen).
  */
 public class CartRequestFactory implements RequestFactory<CartRequestModel> {
 
@@ -17,6 +20,6 @@ public class CartRequestFactory implements RequestFactory<CartRequestModel> {
         if (model.detailData == null || model.detailData.getProduct() == null) {
             throw new IllegalArgumentException("No product to add");
         }
-        return new CartRequest(NEXT_CODE.getAndIncrement(), model);
+        return new CartRequest(NEXT_CODE.getAndIncrement(), model, ProductDataStore.get());
     }
 }
