@@ -17,6 +17,8 @@ public final class NavDestinations {
         WEBVIEW_FRAGMENT(R.id.action_global_WebviewFragment, FragmentType.WEB_VIEW_FRAGMENT),
         PRODUCT_REVIEWS_FRAGMENT(R.id.action_global_ProductReviewsFragment, FragmentType.PRODUCT_REVIEWS_FRAGMENT),
         WRITE_REVIEW_FRAGMENT(R.id.action_global_WriteReviewFragment, FragmentType.WRITE_REVIEW_SIGNIN_FRAGMENT),
+        // The write review sign-in screen creates the nickname when the user has none
+        CREATE_NICKNAME_FRAGMENT(R.id.action_global_CreateNickNameFragment, FragmentType.WRITE_REVIEW_SIGNIN_FRAGMENT),
         PRODUCT_INFORMATION_FRAGMENT(R.id.action_global_ProductInformationFragment, FragmentType.PRODUCT_INFORMATION_FRAGMENT),
         ERROR_FRAGMENT(R.id.action_global_ErrorFragment, FragmentType.ERROR_FRAGMENT);
 
