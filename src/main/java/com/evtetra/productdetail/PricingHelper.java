@@ -15,7 +15,7 @@ import squaretrade.SquareTradeSelection;
 
 /**
  * Shows the prices of the product (its price, the base price it is reduced from, shipping and
- * handling) and keeps the protection plan chosen with it, telling the screen when it changes.
+ * handling) and tells the screen the protection plan chosen with it.
  */
 public class PricingHelper {
 
@@ -30,18 +30,10 @@ public class PricingHelper {
 
     private final SquareTradeCallback squareTradeCallback;
 
-    private final String shoppingCategory;
-
-    private final ResourceProvider resourceProvider;
-
-    private SquareTradeSelection squareTrade;
-
     public PricingHelper(ProductDetailViews views, SquareTradeCallback squareTradeCallback, String shoppingCategory,
             ResourceProvider resourceProvider) {
         this.views = views;
         this.squareTradeCallback = squareTradeCallback;
-        this.shoppingCategory = shoppingCategory;
-        this.resourceProvider = resourceProvider;
     }
 
     public void bind(DetailData detailData, Activity activity) {
@@ -65,10 +57,9 @@ public class PricingHelper {
     }
 
     /**
-     * Keeps the plan chosen with the product (null: none) and tells the screen.
+     * Takes the plan chosen with the product (null: none) and tells the screen.
      */
     public void setSquareTrade(SquareTradeSelection squareTrade) {
-        this.squareTrade = squareTrade;
         squareTradeCallback.onSquareTradeChanged(squareTrade);
     }
 
