@@ -233,6 +233,7 @@ public class Product implements Parcelable{
    public void setMoreInfoHTML(String MoreInfoHTML) {
       this.MoreInfoHTML = MoreInfoHTML;
    }
+   public String getMoreInfoHTML() { return MoreInfoHTML; }
    public void setNodeType(String NodeType) {
       this.NodeType = NodeType;
    }
@@ -397,6 +398,7 @@ public class Product implements Parcelable{
    public void setInternetSellingDescription(String InternetSellingDescription) {
       this.InternetSellingDescription = InternetSellingDescription;
    }
+   public String getInternetSellingDescription() { return InternetSellingDescription; }
    public void setDefaultImageURLExt(String DefaultImageURLExt) {
       this.DefaultImageURLExt = DefaultImageURLExt;
    }

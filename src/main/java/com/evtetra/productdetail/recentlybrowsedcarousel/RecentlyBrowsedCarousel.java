@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.evtetra.PageSlider.CustomViewPager;
+import com.evtetra.pageslider.CustomViewPager;
 import com.evtetra.R;
 import com.evtetra.productdetail.recentlybrowsedcarousel.adapter.RecentlyBrowsedCarouselAdapter;
 import com.evtetra.productdetail.recentlybrowsedcarousel.presenter.RecentlyBrowsedCarouselPresenter;
