@@ -80,7 +80,7 @@ public class T_JSON
 					}
 				}
 			}
-		} catch (IllegalAccessException e) {
+		} catch (IllegalAccessException | JSONException e) {
 			Log.e(TAG, "== getDataFromJSONObject == " + e);
 		}
 		td.jobjContentPanel = jObject.optJSONObject("ContentPanel");

@@ -6,6 +6,8 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.evtetra.jsonTypes.ShowList.ShowDetail;
 
+import java.io.IOException;
+
 public class ShowDetailServiceDeserializer extends KeyDeserializer<ShowDetailService> {
 @Override
 public ShowDetailService getInstance() {
@@ -22,7 +24,7 @@ public void handle(String name, JsonElement json, ShowDetailService show, JsonDe
  */
 public ShowDetailServiceDeserializer() { streamRunnables.put("ShowDetail", new Handler() {
      @Override
-         public void handle(JsonParser json, ShowDetailService object) {
+         public void handle(JsonParser json, ShowDetailService object) throws IOException {
          object.setShowDetail((ShowDetail) promote(json, ShowDetail.class));
          }
      });

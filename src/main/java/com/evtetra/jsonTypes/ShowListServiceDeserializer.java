@@ -6,6 +6,8 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.evtetra.jsonTypes.ShowList.ShowList;
 
+import java.io.IOException;
+
 /**
  * Fills a ShowListService from either the streaming parser or the Gson tree; both paths set only
  * the show list.
@@ -16,7 +18,7 @@ public class ShowListServiceDeserializer extends KeyDeserializer<ShowListService
         // The streaming key must match "ShowList" as written here, while the Gson path below
         // accepts any casing.
         streamRunnables.put("ShowList", new Handler() {
-            public void handle(JsonParser parser, ShowListService thing) {
+            public void handle(JsonParser parser, ShowListService thing) throws IOException {
                 thing.setShowList(promote(parser, ShowList.class));
             }
         });
