@@ -11,4 +11,8 @@ public final class NullUtils {
     public static boolean isNotNull(Object object) {
         return object != null;
     }
+
+    public static boolean isNull(Object object) {
+        return object == null;
+    }
 }
