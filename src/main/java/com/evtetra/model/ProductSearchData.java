@@ -126,6 +126,11 @@ public class ProductSearchData
         return recordFilter;
     }
 
+    public List<String> getRelatedTermSuggestions()
+    {
+        return relatedTermSuggestions;
+    }
+
     @JsonProperty("redirectUrl")
     public Object getRedirectUrl()
     {

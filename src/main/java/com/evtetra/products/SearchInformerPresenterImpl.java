@@ -69,8 +69,8 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
             int actualNumberOfProduct = getActualNumberOfProduct();
             // A computed count of zero yields to the loaded list size. For example, a paged total
             // of 0 with 5 loaded products shows 5.
-            if(actualNumberOfProduct ==0 && getView().getProductSearchData().getProductListSize()>0){
-                actualNumberOfProduct = getView().getProductSearchData().getProductListSize();
+            if(actualNumberOfProduct ==0 && getView().getProductSearchData().getProductCount()>0){
+                actualNumberOfProduct = getView().getProductSearchData().getProductCount();
             }
             getView().addSearchResultsLayout(getSearchResultSpannable(actualNumberOfProduct));
         }
@@ -170,7 +170,7 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
 
     private boolean isZeroSearchResults() {
         // Results count as zero only when both the paged total and the loaded list are empty.
-        return getView().getPaging().totalAggrRecords <= 0 && getView().getProductSearchData().getProductListSize() <= 0;
+        return getView().getPaging().totalAggrRecords <= 0 && getView().getProductSearchData().getProductCount() <= 0;
     }
 
     private boolean isDidYouMeanTermsExists() {
