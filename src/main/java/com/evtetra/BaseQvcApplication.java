@@ -4,6 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.ProcessLifecycleOwner;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.evtetra.analytics.Analytics;
 import com.evtetra.di.AndroidContextModule;
@@ -17,6 +18,10 @@ import com.evtetra.paypal.interfaces.PayPalPatchable;
 import com.evtetra.personalization.Builder;
 import com.evtetra.personalization.Personalization;
 import com.evtetra.personalization.di.PersonalizationModule;
+import com.evtetra.personalization.implementations.PersonalizationSessionListener;
+import com.evtetra.personalization.implementations.PersonalizationSessionUpdater;
+import com.evtetra.personalization.implementations.Session;
+import com.evtetra.personalization.implementations.SessionOriginator;
 import com.evtetra.personalization.interfaces.PersonalizationOptIn;
 import com.evtetra.support.CrittercismUtils;
 import com.evtetra.web.PdpDeepLinkAppSettingsListener;
@@ -83,6 +88,14 @@ public class BaseQvcApplication extends Application implements SubcomponentBuild
         globalComponent.browsedAttributeSyncronizer().start();
         globalComponent.pushPersonalizationAttributesFetchInitiator().start();
         EventBus.getDefault().register(new PdpDeepLinkAppSettingsListener(this));
+
+        // Counts the app's sessions from the activities' lifecycle; the second session and each
+        // new visitor id resend the customer type attributes.
+        PersonalizationSessionUpdater sessionUpdater = new PersonalizationSessionUpdater();
+        EventBus.getDefault().register(sessionUpdater);
+        SharedPreferences sessionPreferences = getSharedPreferences("PersonalizationSession", MODE_PRIVATE);
+        registerActivityLifecycleCallbacks(new PersonalizationSessionListener(new SessionOriginator(
+                sessionPreferences, sessionUpdater, Session.fromPreferences(sessionUpdater, sessionPreferences))));
     }
 
     protected GlobalComponent getGlobalComponent() {
