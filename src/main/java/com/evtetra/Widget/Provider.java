@@ -50,6 +50,7 @@ public class Provider extends AppWidgetProvider {
 			Class<? extends Provider> provider) {
 		PendingIntent pendingIntent;
 		if (intent != null) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			pendingIntent = PendingIntent.getActivity(context, 0, intent,
 					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		} else {
