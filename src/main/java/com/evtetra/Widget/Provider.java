@@ -28,7 +28,10 @@ public class Provider extends AppWidgetProvider {
 						new RemoteViewUpdater(appContext, appWidgetManager, appWidgetId).updateRemoteView(appContext, widgetSize);
 					}
 				} finally {
-					pendingResult.finish();
+					// There is no pending result when onUpdate is called outside a broadcast.
+					if (pendingResult != null) {
+						pendingResult.finish();
+					}
 				}
 			}
 		}).start();
