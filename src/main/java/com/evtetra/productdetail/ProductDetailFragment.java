@@ -144,7 +144,7 @@ import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import mediaclick.VideoClickListener;
 import mediaclick.ViewDetailsClickListener;
-import mediaclick.ZoomLauncher;
+import com.evtetra.productdetail.listeners.ZoomClickListener;
 
 import messages.ErrorMessages;
 
@@ -152,7 +152,7 @@ import nav.NavDestinations;
 import nav.NavigationHelper;
 import nav.ResourceProvider;
 
-import navigator.Navigator;
+import com.evtetra.navigator.Navigator;
 
 import onair.OnAirSession;
 import onair.SpeedBuyListener;
@@ -161,10 +161,10 @@ import onairdata.OnAirItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pdp.CallToOrder;
+import com.evtetra.service.events.AddToWishlistErrorEvent;
 import pdp.DefaultAvailabilityRules;
 import pdp.ItemMapper;
-import pdp.ProductDataStore;
+import com.evtetra.service.events.AddToWishlistEvent;
 import pdp.ProductDetailViews;
 import pdp.ProductImages;
 import pdp.ProductStatusView;
@@ -178,11 +178,11 @@ import pdpcore.EmptyCallback;
 import pdpcore.MessageDisplayer;
 import pdpcore.ResultCallback;
 import pdpcore.ScreenRefresher;
-import pdpcore.ValueProvider;
+import app.common.provider.ValueProvider;
 import pdpcore.ViewModelFactory;
 
-import pdpevents.ButtonsEnablingEvent;
-import pdpevents.ProductInfoMeasuredEvent;
+import com.evtetra.productdetail.events.ProductDetailEnablingButtonsEvent;
+import com.evtetra.productdetail.events.ProductInfoMeasuredEvent;
 import pdpevents.ProductLoadResult;
 
 import pdpmodules.ActionModule;
@@ -191,8 +191,6 @@ import pdpmodules.ScreenModule;
 import productevents.AddToCartTriggerEvent;
 import productevents.ProductUpdateEvent;
 import productevents.ProductViewEvent;
-import productevents.WishListAddFailureEvent;
-import productevents.WishListAddSuccessEvent;
 
 import productmodel.AvailabilityStatus;
 import productmodel.ItemMapperModel;
@@ -225,7 +223,7 @@ import squaretrade.SquareTradeSelection;
 import stream.ProductResultSingle;
 
 import swatches.ItemMatcher;
-import swatches.SwatchItem;
+import com.evtetra.productdetail.productoptionselector.MultipleStateRadioButton;
 
 import toolkit.ReviewFeature;
 import toolkit.RxTransformers;
@@ -239,7 +237,7 @@ import ui.BaseFragment;
 import urls.BaseUrlProvider;
 
 import util.Checks;
-import util.Logger;
+import com.evtetra.helpers.Logger;
 
 import viewhandlers.ViewLifecycleDispatcher;
 
@@ -914,7 +912,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private ProductData buildProductData() {
         final Product product = detailData.getProduct();
         final ProductReviewOverview rv = getReviewOverview();
-        final ProductData pd = ProductDataStore.get();
+        final ProductData pd = ProductManager.getProductData();
         String sizeCode;
         String bundleQuantity = getSelectedQuantity();
         String colorCode = resolveDefaultCode(AttributeType.COLOR);
@@ -1408,7 +1406,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
             onDataLoaded();
 
             shoppingCategoryId = detailData.strBrandId;
-            ProductDataStore.get().brandID = shoppingCategoryId;
+            ProductManager.getProductData().brandID = shoppingCategoryId;
             trackProductView();
             if (!detailData.isGroupItem) {
                 saveProductForLaterUse();
@@ -1906,7 +1904,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         analytics.track("ACTION", "PDP Size Selected, index: " + selectIndex);
         productEventTracker.trackSelectionChange("size change");
 
-        SwatchItem selectedSwatchItem = views.sizeSelector.getCheckedItem();
+        MultipleStateRadioButton selectedSwatchItem = views.sizeSelector.getCheckedItem();
 
         if (selectedSwatchItem != null && views.sizeSelector.getCheckedItem().isWaitlist() && !AppConfig.isMarket("DE")) {
             views.colorSelector.setWaitListSuffixVisibility(View.VISIBLE);
@@ -2141,7 +2139,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
                 analytics.track("ACTION", "PDP Zoom");
 
                 int selectedIndex = views.colorSelector.getCheckedItemIndex();
-                ZoomLauncher.open(getActivity(), views.galleryPager.getCurrentItem(), detailData, selectedIndex, mediaInfo);
+                ZoomClickListener.launchZoomImageFragment(getActivity(), views.galleryPager.getCurrentItem(), detailData, selectedIndex, mediaInfo);
 
                 v.setEnabled(false);
                 views.shareButton.setEnabled(false);
@@ -2187,14 +2185,14 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.productInfoButton.setOnClickListener(onProductInfoListener);
 
         // call to order
-        final Intent callIntent = CallToOrder.createDialIntent();
+        final Intent callIntent = CallToOrderDialogFragment.getCallIntent();
 
         if (getActivity().getApplicationContext().getPackageManager().resolveActivity(callIntent, 0) != null) {
             viewsToReset.add(views.callToOrderButton);
             views.callToOrderButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CallToOrder.showDialog(detailData.strProductNbr, getActivity().getSupportFragmentManager());
+                    CallToOrderDialogFragment.show(detailData.strProductNbr, getActivity().getSupportFragmentManager());
                     productEventTracker.trackAction("call to order");
                     analytics.track("ACTION", "PDP Call To Order");
                 }
@@ -2359,7 +2357,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void saveProductForLaterUse() {
         logger.info(TAG, "saveProductForLaterUse: ");
-        ProductDataStore.save(buildProductData());
+        ProductManager.setProductData(buildProductData());
     }
 
     private void setSelectedSwatchSizeStatus(ProductOptionSelector selectionProductOptionSelector) {
@@ -2375,7 +2373,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.sizeSelector.setSelectedItemValueTextVisibility(View.GONE);
         String labelStatus = "";
         int color = -1;
-        SwatchItem swatchItem = selectionProductOptionSelector.getCheckedItem();
+        MultipleStateRadioButton swatchItem = selectionProductOptionSelector.getCheckedItem();
 
         if (swatchItem.isInStock()) {
             // Is the details status to be shown to the user ?
@@ -2592,7 +2590,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         ProductData productData = (ProductData) savedInstanceState.getParcelable("SELECTED_OPTIONS");
 
         if (productData != null) {
-            ProductDataStore.save(productData);
+            ProductManager.setProductData(productData);
         }
 
         sizeIndex = savedInstanceState.getInt("SIZE_SAVED_STATE_INDEX");
@@ -2605,7 +2603,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         Log.i(TAG, "onSaveState: ");
         super.onSaveState(outState);
         outState.putBoolean("ProductDetailFragment.SPEEDBUY_BUTTON_STATE_ARG", isSpeedBuyEnabled);
-        outState.putParcelable("SELECTED_OPTIONS", ProductDataStore.get());
+        outState.putParcelable("SELECTED_OPTIONS", ProductManager.getProductData());
         outState.putInt("SIZE_SAVED_STATE_INDEX", sizeIndex);
         outState.putInt("COLOR_SAVED_STATE_INDEX", colorIndex);
         outState.putInt("SOME_KEY_RELATIVE_WITH_ADD_TO_CART", addToCartRequestCode);
@@ -2834,7 +2832,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ButtonsEnablingEvent event) {
+    public void onEventMainThread(ProductDetailEnablingButtonsEvent event) {
         Log.i(TAG, "onEventMainThread: ProductDetailEnablingButtonsEvent");
         if (Checks.nonNull(views) && Checks.nonNull(views.zoomButton)) {
             views.zoomButton.setEnabled(true);
@@ -2882,7 +2880,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WishListAddSuccessEvent event) {
+    public void onEventMainThread(AddToWishlistEvent event) {
         isWaitingForDialog = false;
         hideProgress();
         showWishListSuccessDialog();
@@ -2890,7 +2888,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WishListAddFailureEvent event) {
+    public void onEventMainThread(AddToWishlistErrorEvent event) {
         isWaitingForDialog = false;
         hideProgress();
         showWishListFailureDialog();

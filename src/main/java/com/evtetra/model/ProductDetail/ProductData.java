@@ -35,6 +35,10 @@ public class ProductData implements Parcelable {
     public String availableToSellDescription;
     public boolean hasQPay;
     public boolean isEdit;
+    /**
+     * The brand the product is sold under, for the reports of the product screen.
+     */
+    public String brandID;
 
     public ProductData() {
     }
@@ -75,6 +79,7 @@ public class ProductData implements Parcelable {
         availableToSellDescription = in.readString();
         hasQPay = in.readByte() != 0;
         isEdit = in.readByte() != 0;
+        brandID = in.readString();
     }
 
     public String getSizeCode() {
@@ -110,6 +115,7 @@ public class ProductData implements Parcelable {
         dest.writeString(availableToSellDescription);
         dest.writeByte((byte) (hasQPay ? 1 : 0));
         dest.writeByte((byte) (isEdit ? 1 : 0));
+        dest.writeString(brandID);
     }
 
     public static final Creator<ProductData> CREATOR = new Creator<ProductData>() {
