@@ -1,10 +1,10 @@
 package cart;
 
+import com.evtetra.productdetail.ProductManager;
+
 import cartmodel.CartRequestModel;
 
 import java.util.concurrent.atomic.AtomicInteger;
-
-import pdp.ProductDataStore;
 
 /**
  * Builds the product screen's cart requests from the product data it saved last (the product
@@ -20,6 +20,6 @@ public class CartRequestFactory implements RequestFactory<CartRequestModel> {
         if (model.detailData == null || model.detailData.getProduct() == null) {
             throw new IllegalArgumentException("No product to add");
         }
-        return new CartRequest(NEXT_CODE.getAndIncrement(), model, ProductDataStore.get());
+        return new CartRequest(NEXT_CODE.getAndIncrement(), model, ProductManager.getProductData());
     }
 }
