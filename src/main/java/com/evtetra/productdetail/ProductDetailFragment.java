@@ -1182,10 +1182,10 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         if (relatedAutoDeliveryItem == null) {
             showWishListButtonLayout();
         } else {
-            if ("AUTODELIVERY".equals(relatedAutoDeliveryItem.relationshipType)) {
+            if (RelatedItem.RELATIONSHIP_AUTO_DELIVER.equals(relatedAutoDeliveryItem.relationshipType)) {
                 SpannableString s = new SpannableString(getResources().getString(R.string.get_on_auto_deliv));
                 setupAutoDeliveryLink("AUTODELIVERYLINK", s, relatedAutoDeliveryItem);
-            } else if ("ONESHOT".equals(relatedAutoDeliveryItem.relationshipType)) {
+            } else if (RelatedItem.RELATIONSHIP_ONESHOT.equals(relatedAutoDeliveryItem.relationshipType)) {
                 SpannableString s = new SpannableString(getResources().getString(R.string.get_indiv_purchase));
                 setupAutoDeliveryLink("INDIVIDUALPURCHASE", s, relatedAutoDeliveryItem);
             }
