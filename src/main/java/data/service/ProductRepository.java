@@ -3,14 +3,15 @@ package data.service;
 import io.reactivex.Single;
 
 import paypal.PayPalEvent;
-import product.ProductRequest;
 import com.evtetra.Templates.presenter.helpers.requests.ProductListRequestParams;
+import stream.ProductResultSingle;
 
 /**
- * Both product loads report their result as PayPalEvent values.
+ * A product load reports its one result as ProductResultSingle, a product-list load as a
+ * PayPalEvent value.
  */
 public interface ProductRepository {
-    Single<PayPalEvent> loadProduct(final ProductRequest productRequestData);
+    ProductResultSingle loadProduct(final String productNumber);
 
     Single<PayPalEvent> loadProductList(ProductListRequestParams productRequestData);
 }

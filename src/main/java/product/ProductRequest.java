@@ -1,7 +1,0 @@
-package product;
-
-/**
- * What ProductRepository.loadProduct is asked to load.
- */
-public class ProductRequest {
-}
