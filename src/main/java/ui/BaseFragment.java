@@ -91,7 +91,7 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
     }
 
     /**
-     * The configuration the screen's views are laid out for.
+     * The configuration (orientation, screen size) that the screen's views were made for.
      */
     protected Configuration getViewConfig() {
         return getResources().getConfiguration();

@@ -3,15 +3,18 @@ package data.service;
 import io.reactivex.Single;
 
 import paypal.PayPalEvent;
-import com.evtetra.Templates.presenter.helpers.requests.ProductListRequestParams;
+import product.ProductRequest;
 import stream.ProductResultSingle;
+import com.evtetra.Templates.presenter.helpers.requests.ProductListRequestParams;
 
 /**
- * A product load reports its one result as ProductResultSingle, a product-list load as a
- * PayPalEvent value.
+ * Both product loads report their result as PayPalEvent values; the product screen loads a
+ * product by its number as one found, not found or failed result.
  */
 public interface ProductRepository {
-    ProductResultSingle loadProduct(final String productNumber);
+    ProductResultSingle loadProduct(String productNumber);
+
+    Single<PayPalEvent> loadProduct(final ProductRequest productRequestData);
 
     Single<PayPalEvent> loadProductList(ProductListRequestParams productRequestData);
 }
