@@ -225,7 +225,7 @@ import squaretrade.SquareTradeSelection;
 import stream.ProductResultSingle;
 
 import swatches.ItemMatcher;
-import swatches.SwatchItem;
+import com.evtetra.productdetail.productoptionselector.MultipleStateRadioButton;
 
 import toolkit.ReviewFeature;
 import toolkit.RxTransformers;
@@ -1906,7 +1906,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         analytics.track("ACTION", "PDP Size Selected, index: " + selectIndex);
         productEventTracker.trackSelectionChange("size change");
 
-        SwatchItem selectedSwatchItem = views.sizeSelector.getCheckedItem();
+        MultipleStateRadioButton selectedSwatchItem = views.sizeSelector.getCheckedItem();
 
         if (selectedSwatchItem != null && views.sizeSelector.getCheckedItem().isWaitlist() && !AppConfig.isMarket("DE")) {
             views.colorSelector.setWaitListSuffixVisibility(View.VISIBLE);
@@ -2375,7 +2375,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.sizeSelector.setSelectedItemValueTextVisibility(View.GONE);
         String labelStatus = "";
         int color = -1;
-        SwatchItem swatchItem = selectionProductOptionSelector.getCheckedItem();
+        MultipleStateRadioButton swatchItem = selectionProductOptionSelector.getCheckedItem();
 
         if (swatchItem.isInStock()) {
             // Is the details status to be shown to the user ?
