@@ -6,7 +6,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import typeahead.TypeaheadResponse;
+import com.evtetra.models.search.PredictiveSearchModel;
 
 public interface PredictiveSearcher {
 
@@ -16,5 +16,5 @@ public interface PredictiveSearcher {
      */
     @GET("product/v3/{country}/search/typeahead?media-type=json")
     @Headers("Content-Type:application/json")
-    Call<TypeaheadResponse> searchFor(@Path("country") String country, @Query("search-term") String search);
+    Call<PredictiveSearchModel> searchFor(@Path("country") String country, @Query("search-term") String search);
 }

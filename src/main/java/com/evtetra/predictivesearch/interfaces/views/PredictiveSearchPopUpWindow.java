@@ -20,12 +20,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import com.evtetra.QVCTV.live.utils.LiveSpacingItemDecoration;
 import com.evtetra.R;
 import com.evtetra.Templates.helpers.ScreenSizeDetector;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.predictivesearch.interfaces.interfaces.PredictiveChildPresenter;
 import com.evtetra.predictivesearch.interfaces.interfaces.PredictiveView;
+import com.evtetra.products.DividerItemDecoration;
 import com.evtetra.support.Log;
 import com.evtetra.support.VerboseRecyclerView;
 
@@ -107,8 +107,8 @@ public class PredictiveSearchPopUpWindow extends PopupWindow implements Predicti
 
         Drawable lineDrawable = context.getResources().getDrawable(R.drawable.predictive_search_divider);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LiveSpacingItemDecoration(LinearLayoutManager.VERTICAL, lineDrawable));
-        recyclerView.addItemDecoration(new LiveSpacingItemDecoration(LinearLayoutManager.HORIZONTAL, lineDrawable));
+        recyclerView.addItemDecoration(new DividerItemDecoration(LinearLayoutManager.VERTICAL, lineDrawable));
+        recyclerView.addItemDecoration(new DividerItemDecoration(LinearLayoutManager.HORIZONTAL, lineDrawable));
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.addOnScrollListener(scrollListener);
         FrameLayout layout = new FrameLayout(context);
