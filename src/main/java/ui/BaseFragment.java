@@ -27,7 +27,8 @@ import java.util.Set;
 
 /**
  * Base of a screen whose view is inflated from getLayoutId(). On attach it gets its dependencies
- * through inject(...) from the application's subcomponent builders. It is on EventBus from onStart
+ * through inject(...) from the host activity's subcomponent builders when the host hands them out
+ * (as the home page does for its screens), else from the application's. It is on EventBus from onStart
  * to onStop, saves and restores its own state through onSaveState / onRestoreState, shows progress
  * through the host activity's dispatcher, and shows a failed load as an HTTPErrorFragment whose
  * "try again" calls onErrorConfirmed().
@@ -55,7 +56,9 @@ public abstract class BaseFragment extends Fragment implements HTTPErrorFragment
         if (context instanceof BaseProgressActivity) {
             indicatorDispatcher = ((BaseProgressActivity) context).dispatcher;
         }
-        inject((SubcomponentBuilderProvider) context.getApplicationContext());
+        inject(context instanceof SubcomponentBuilderProvider
+                ? (SubcomponentBuilderProvider) context
+                : (SubcomponentBuilderProvider) context.getApplicationContext());
     }
 
     @Override
