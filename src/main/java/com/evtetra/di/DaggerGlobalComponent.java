@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import brandinjection.BrandComponent;
 import com.braintreepayments.api.models.PayPalAccountNonce;
 import com.braintreepayments.api.models.PostalAddress;
 import com.bumptech.glide.RequestManager;
@@ -40,6 +41,7 @@ import com.evtetra.OrderFlow.di.LegacyOrderReceiptComponent;
 import com.evtetra.OrderFlow.di.LegacyOrderReceiptModule;
 import com.evtetra.analytics.Analytics;
 import com.evtetra.appsettings.SettingsRegistry;
+import com.evtetra.brand.fragments.BrandFragment;
 import com.evtetra.cms.AemContentUrlProcessor;
 import com.evtetra.cms.AemContentUrlProcessorImpl;
 import com.evtetra.cms.AemContentUrlProcessorImpl_Factory;
@@ -4439,6 +4441,8 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
     private Provider<BrandsScreenComponent.Builder> brandsScreenComponentBuilderProvider;
 
+    private Provider<BrandComponent.Builder> brandComponentBuilderProvider;
+
     private Provider<CmsContentComponent.Builder> cmsContentComponentBuilderProvider;
 
     private Provider<GdprPrivacyMessageComponent.Builder> gdprPrivacyMessageComponentBuilderProvider;
@@ -4793,6 +4797,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
           return new OverlayCmsComponentBuilder();
         }
       };
+      this.brandComponentBuilderProvider = new Provider<BrandComponent.Builder>() {
+        @Override
+        public BrandComponent.Builder get() {
+          return new BrandComponentBuilder();
+        }
+      };
       this.brandsScreenComponentBuilderProvider = new Provider<BrandsScreenComponent.Builder>() {
         @Override
         public BrandsScreenComponent.Builder get() {
@@ -5114,14 +5124,14 @@ public final class DaggerGlobalComponent implements GlobalComponent {
      */
     private HomePage injectHomePage(HomePage page) {
       // The subcomponent builder map mixes two scopes. The first six entries come from the outer
-      // component, the other twenty from this activity component. The size hint 26 matches the
+      // component, the other twenty-one from this activity component. The size hint 27 matches the
       // number of put calls. Keys are the Builder interfaces themselves, so a caller looks up by
       // Builder.class and casts the Provider back. Only Providers are stored, so no builder is
       // created until the page calls get() on one. A second put with the same key would replace
       // the earlier entry rather than add one.
       HomePage_MembersInjector.injectSubcomponentBuilders(
             page,
-            ((MapBuilder) MapBuilder.newMapBuilder(26))
+            ((MapBuilder) MapBuilder.newMapBuilder(27))
             .put(
                 HomeActivityComponent.Builder.class,
                 DaggerGlobalComponent.this.homeActivityComponentBuilderProvider)
@@ -5179,6 +5189,9 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             .put(
                 BrandsScreenComponent.Builder.class,
                 brandsScreenComponentBuilderProvider)
+            .put(
+                BrandComponent.Builder.class,
+                brandComponentBuilderProvider)
             .put(
                 CmsContentComponent.Builder.class,
                 cmsContentComponentBuilderProvider)
@@ -12169,6 +12182,22 @@ public final class DaggerGlobalComponent implements GlobalComponent {
       public GdprPrivacyMessageComponentBuilder privacyMessageModule(GdprPrivacyMessageModule module) {
         this.gdprPrivacyMessageModule = Preconditions.checkNotNull(module);
         return this;
+      }
+    }
+
+    private final class BrandComponentImpl implements BrandComponent {
+      private BrandComponentImpl(BrandComponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(BrandFragment fragment) {
+      }
+    }
+
+    private final class BrandComponentBuilder implements BrandComponent.Builder {
+      @Override
+      public BrandComponent build() {
+        return new BrandComponentImpl(this);
       }
     }
 

@@ -18,37 +18,37 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import ui.BaseFragment;
 
-import brandadapter.BrandListAdapter;
+import com.evtetra.brand.adapters.AlphabetAdapter;
 
-import brandapi.BrandsRequest;
+import com.evtetra.service.ServiceHelper;
 
 import com.evtetra.brand.events.BrandsLoadedEvent;
 
 import brandinjection.BrandComponent;
 
-import branditems.BrandItem;
-import branditems.SectionItem;
+import com.evtetra.brand.AlphabetEntry;
+import com.evtetra.brand.AlphabetSection;
 
-import com.evtetra.Home.HomePageActivity;
+import com.evtetra.Home.HomePage;
 import com.evtetra.model.BrandDataTypes.BrandInfo;
 import com.evtetra.model.BrandDataTypes.BrandsSortedMap;
 import com.qvcuk.R;
 
-import di.SubcomponentBuilderProvider;
+import com.evtetra.di.SubcomponentBuilderProvider;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
-import instrumentation.ClickInstrumentation;
+import instrumentation.Bootstrap;
 
-import listitems.ListItem;
+import com.evtetra.brand.interfaces.AlphabetItem;
 
 import logging.AppLog;
 
-import navigation.NavigationRequest;
+import com.evtetra.navigator.bo.NavigationModel;
 
-import utils.NullUtils;
+import com.evtetra.helpers.ReferenceCheckerHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,18 +80,22 @@ public class BrandFragment extends BaseFragment {
 
 	private int indexCount;
 	private int sideIndexHeight;
-	private BrandListAdapter adapter;
+	private AlphabetAdapter adapter;
 
 	/**
 	 * Each entry is {letter String, first row Integer, last row Integer}, in the order the map
 	 * yields.
 	 */
 	private List<Object[]> indexEntries;
-	private List<ListItem> rows;
+	private List<AlphabetItem> rows;
 	private GestureDetector gestureDetector;
 	private Animation fadeAnimation;
 	private Map<String, Integer> letterPositions;
 	private String urlArg;
+	/**
+	 * Request id of the brands load, so onDestroyView can cancel it.
+	 */
+	private int pendingRequest;
 
 	private void addIndexEntry(int startPosition, int endPosition,
 			Character character) {
@@ -116,7 +120,7 @@ public class BrandFragment extends BaseFragment {
 	 * B:3-4, and letterPositions A=0, B=3.
 	 */
 	private void buildRows(Set<Entry<Character, SortedSet<BrandInfo>>> sortedBrandList) {
-		rows = new ArrayList<ListItem>();
+		rows = new ArrayList<AlphabetItem>();
 		indexEntries = new ArrayList<Object[]>();
 		letterPositions = new HashMap<String, Integer>();
 		Pattern.compile("[0-9]");
@@ -144,12 +148,12 @@ public class BrandFragment extends BaseFragment {
 			// Keys that map to the open letter, such as two digits, add no second header and
 			// extend the section.
 			if (!currentLetter.equals(previousLetter)) {
-				rows.add(new SectionItem(currentLetter.toString()));
+				rows.add(new AlphabetSection(currentLetter.toString()));
 				letterPositions.put(currentLetter.toString(),
 						startPositionIndex);
 			}
 			for (BrandInfo info : entry.getValue()) {
-				rows.add(new BrandItem(info.getName(), info
+				rows.add(new AlphabetEntry(info.getName(), info
 						.getRefine()));
 			}
 			previousLetter = currentLetter;
@@ -182,28 +186,28 @@ public class BrandFragment extends BaseFragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				ClickInstrumentation.enterItemClick(view, position);
+				Bootstrap.enterClick(view);
 				try {
 					// position indexes rows directly, so the adapter must hold this same list.
 					// Taps on headers do nothing.
-					ListItem item = rows.get(position);
+					AlphabetItem item = rows.get(position);
 
-					if (item instanceof BrandItem) {
-						String refineString = ((BrandItem) item).getRefine();
+					if (item instanceof AlphabetEntry) {
+						String refineString = ((AlphabetEntry) item).getRefinement();
 						Bundle bundle = new Bundle();
 						// Uses the same key that onCreateView reads into urlArg.
 						bundle.putString("url_arg_name", refineString);
 
-						NavigationRequest model = new NavigationRequest();
-						model.type = "class";
-						model.title = item.getTitle();
-						model.url = refineString;
-						model.arguments = bundle;
+						NavigationModel model = new NavigationModel();
+						model.contentType = "class";
+						model.displayedText = item.getTitle();
+						model.contentData = refineString;
+						model.extraArgs = bundle;
 
-						((HomePageActivity) getActivity()).getNavigationProvider().getNavigator().navigate(model);
+						((HomePage) getActivity()).getInjector().navigator().navigate(model);
 					}
 				} finally {
-					ClickInstrumentation.exitItemClick();
+					Bootstrap.exitClick();
 				}
 			}
 		});
@@ -232,7 +236,7 @@ public class BrandFragment extends BaseFragment {
 						&& firstVisibleItem >= 0) {
 					firstVisibleItem--;
 				}
-				ListItem row = rows.get(firstVisibleItem);
+				AlphabetItem row = rows.get(firstVisibleItem);
 				int count = sideIndex.getChildCount();
 				for (int i = 0; i < count; i++) {
 					View child = sideIndex.getChildAt(i);
@@ -267,11 +271,11 @@ public class BrandFragment extends BaseFragment {
 	}
 
 	@Override
-	public void reload() {
-		super.reload();
-		showLoading();
+	public void onErrorConfirmed() {
+		super.onErrorConfirmed();
+		showProgress();
 		// The handle is kept so onDestroyView can cancel the request.
-		pendingRequest = BrandsRequest.start(getActivity(), urlArg);
+		pendingRequest = ServiceHelper.getBrands(getActivity(), urlArg);
 	}
 
 	private class SideIndexGestureListener extends
@@ -292,7 +296,7 @@ public class BrandFragment extends BaseFragment {
 		public boolean onScroll(MotionEvent e1, MotionEvent event, float distanceX,
 				float distanceY) {
 			// Apply the stored down event once before following the scroll.
-			if (NullUtils.isNotNull(downEvent)) {
+			if (ReferenceCheckerHelper.isNotNull(downEvent)) {
 				updateTouch(downEvent);
 				downEvent.recycle();
 				downEvent = null;
@@ -365,7 +369,7 @@ public class BrandFragment extends BaseFragment {
 	@Override
 	public void inject(SubcomponentBuilderProvider subcomponentBuilderProvider) {
 		((BrandComponent.Builder) subcomponentBuilderProvider
-				.getBuilder(BrandComponent.Builder.class)).build().inject(this);
+				.getSubcomponentBuilder(BrandComponent.Builder.class)).build().inject(this);
 	}
 
 	/**
@@ -431,7 +435,7 @@ public class BrandFragment extends BaseFragment {
 			urlArg = args.getString("url_arg_name");
 		}
 
-		adapter = new BrandListAdapter(getActivity());
+		adapter = new AlphabetAdapter(getActivity());
 
 		alphabetList = (ListView) view.findViewById(R.id.alphabet_list);
 		sideIndex = (LinearLayout) view.findViewById(R.id.side_index);
@@ -454,8 +458,8 @@ public class BrandFragment extends BaseFragment {
 
 		// rows stays null until brands arrive.
 		if (rows == null) {
-			showLoading();
-			pendingRequest = BrandsRequest.start(getActivity(), urlArg);
+			showProgress();
+			pendingRequest = ServiceHelper.getBrands(getActivity(), urlArg);
 		} else {
 			setUpListView();
 		}
@@ -465,7 +469,7 @@ public class BrandFragment extends BaseFragment {
 
 	@Override
 	public void onDestroyView() {
-		BrandsRequest.cancel(getActivity(), pendingRequest);
+		ServiceHelper.cancelCommand(getActivity(), pendingRequest);
 		super.onDestroyView();
 	}
 
@@ -474,9 +478,9 @@ public class BrandFragment extends BaseFragment {
 	 * 
 	 * @param result event carrying the sorted brands
 	 */
-	@EventSubscriber(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(BrandsLoadedEvent result){
-		hideLoading();
+		hideProgress();
 		// Replaces rows and index data wholesale, then rebinds the list.
 		showBrands(result.getBrands());
 	}

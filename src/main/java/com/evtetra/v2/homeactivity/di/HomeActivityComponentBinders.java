@@ -1,5 +1,7 @@
 package com.evtetra.v2.homeactivity.di;
 
+import brandinjection.BrandComponent;
+
 import com.evtetra.OrderFlow.di.LegacyOrderReceiptComponent;
 import com.evtetra.di.LegacySpeedBuySignInComponent;
 import com.evtetra.di.SubcomponentBuilder;
@@ -51,7 +53,8 @@ import dagger.multibindings.IntoMap;
         LoyaltyProgramInfoComponent.class,
         LegacyProductDetailComponent.class,
         LegacyShoppingCartComponent.class,
-        LegacyOrderReceiptComponent.class})
+        LegacyOrderReceiptComponent.class,
+        BrandComponent.class})
 abstract class HomeActivityComponentBinders {
 
     // Each entry keys the map by the builder's class, so a caller looks up a builder using the
@@ -159,4 +162,9 @@ abstract class HomeActivityComponentBinders {
     @IntoMap
     @SubcomponentKey(LegacyOrderReceiptComponent.Builder.class)
     public abstract SubcomponentBuilder legacyOrderConfirmationComponent(LegacyOrderReceiptComponent.Builder builer);
+
+    @Binds
+    @IntoMap
+    @SubcomponentKey(BrandComponent.Builder.class)
+    public abstract SubcomponentBuilder brand(BrandComponent.Builder builer);
 }
