@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's servers (support/Hosts.java): a small HTTP server on this machine that
- * answers what the app calls at start and on the home screen, computing each answer from the
+ * answers what the app calls at start, on the home screen and on the brands A-Z page, computing each answer from the
  * catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
  * -Devtetra.hosts=<baseUrl()>.
  */
@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,6 +37,7 @@ public final class Server {
 
     private static final Pattern HOMEPAGE = Pattern.compile("/uk/mobile\\.[^/]+\\.json");
     private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)");
+    private static final Pattern BRANDS = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/search/brandatoz");
     private static final Pattern IMAGE = Pattern.compile("/images/([^/]+)\\.png");
 
     private final HttpServer http;
@@ -85,6 +88,8 @@ public final class Server {
                 body = homepage();
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
+            } else if (BRANDS.matcher(path).matches()) {
+                body = brands(query.get("refinement"));
             } else if ((matcher = PRODUCT.matcher(path)).matches()) {
                 body = product(matcher.group(1));
             } else if ((matcher = IMAGE.matcher(path)).matches() && catalog.colour(matcher.group(1)) != null) {
@@ -237,6 +242,26 @@ public final class Server {
     /** An empty catalog field is left out of the answer. */
     private static BigDecimal number(String text) {
         return text.isEmpty() ? null : new BigDecimal(text);
+    }
+
+    /**
+     * Brands A-Z: the brands of the catalog's products (of one category when the refinement names
+     * it) under their first letter; a brand refines the product search by its name.
+     */
+    private Object brands(String refinement) {
+        Map<Character, TreeSet<String>> letters = new TreeMap<>();
+        for (Catalog.Product product : catalog.products) {
+            if (refinement == null || refinement.isEmpty() || refinement.equals(product.categoryId())) {
+                letters.computeIfAbsent(Character.toLowerCase(product.brand().charAt(0)), letter -> new TreeSet<>()).add(product.brand());
+            }
+        }
+        List<Object> alphabet = new ArrayList<>();
+        letters.forEach((letter, names) -> {
+            List<Object> brands = new ArrayList<>();
+            names.forEach(name -> brands.add(map("name", name, "refine", name)));
+            alphabet.add(map("name", String.valueOf(letter), "brand", brands));
+        });
+        return map("alphabet", alphabet);
     }
 
     /** Keys and values in turn; entries whose value is null are left out. */
