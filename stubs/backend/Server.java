@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's servers (support/Hosts.java): a small HTTP server on this machine that
- * answers what the app calls at start, on the home screen and on the brands A-Z page, computing each answer from the
- * catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
+ * answers what the app calls at start, on the home screen and when browsing (search and product
+ * lists, typeahead, brands, product pages, reviews, related items, videos), computing each answer
+ * from the catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
  * -Devtetra.hosts=<baseUrl()>.
  */
 package backend;
@@ -20,14 +21,17 @@ import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,9 +40,25 @@ import javax.imageio.ImageIO;
 public final class Server {
 
     private static final Pattern HOMEPAGE = Pattern.compile("/uk/mobile\\.[^/]+\\.json");
-    private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)");
-    private static final Pattern BRANDS = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/search/brandatoz");
-    private static final Pattern IMAGE = Pattern.compile("/images/([^/]+)\\.png");
+    private static final Pattern SEARCH = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/search(/refinement|/brandatoz)?");
+    /** The common search service: a list or brands for a path whose ids follow "_/N-". */
+    private static final Pattern COMMON_SEARCH = Pattern.compile("/api/product/v3/[a-zA-Z]+/search/(list|brands)/(.*)");
+    private static final Pattern TYPEAHEAD = Pattern.compile("/api/product/v3/[a-zA-Z]+/search/typeahead");
+    private static final Pattern REVIEWS = Pattern.compile("/api/product/v1/reviews/[a-zA-Z]+/([^/]+)");
+    private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)(/related-items|/videos)?");
+    /** /images/<key>.png, or the product image format's /images/a/01/a10001.001.png. */
+    private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
+    /** The sorts a product list offers (their values as the app sends them back), in order. */
+    private static final Map<String, String> SORTS = new LinkedHashMap<>();
+
+    static {
+        SORTS.put("", "Best match");
+        SORTS.put("customerRating", "Top rated");
+        SORTS.put("priceAsc", "Price: low to high");
+        SORTS.put("priceDesc", "Price: high to low");
+        SORTS.put("productDescriptionAsc", "Name: A to Z");
+        SORTS.put("productDescriptionDesc", "Name: Z to A");
+    }
 
     private final HttpServer http;
     private final Catalog catalog;
@@ -88,10 +108,19 @@ public final class Server {
                 body = homepage();
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
-            } else if (BRANDS.matcher(path).matches()) {
-                body = brands(query.get("refinement"));
+            } else if ((matcher = SEARCH.matcher(path)).matches()) {
+                body = "/brandatoz".equals(matcher.group(1)) ? brands(query) : productList(query);
+            } else if ((matcher = COMMON_SEARCH.matcher(path)).matches()) {
+                body = commonSearch(matcher.group(1).equals("brands"), matcher.group(2), query);
+            } else if (TYPEAHEAD.matcher(path).matches()) {
+                // The common search service asks with include-products; the older predictive search without.
+                body = query.containsKey("include-products") ? commonTypeahead(query.getOrDefault("search-term", ""))
+                        : typeahead(query.getOrDefault("search-term", ""));
+            } else if ((matcher = REVIEWS.matcher(path)).matches()) {
+                body = reviews(matcher.group(1), query);
             } else if ((matcher = PRODUCT.matcher(path)).matches()) {
-                body = product(matcher.group(1));
+                body = matcher.group(2) == null ? product(matcher.group(1))
+                        : matcher.group(2).equals("/videos") ? videos(matcher.group(1)) : relatedItems(matcher.group(1));
             } else if ((matcher = IMAGE.matcher(path)).matches() && catalog.colour(matcher.group(1)) != null) {
                 send(exchange, 200, "image/png", image(catalog.colour(matcher.group(1)), query));
                 return;
@@ -124,12 +153,15 @@ public final class Server {
         return map("VideoSettings", map("Channel", channels));
     }
 
-    /** The CMS homepage: the shop-by-category module, then one product carousel a category. */
+    /**
+     * The CMS homepage: the shop-by-category module, then one product carousel a category. A
+     * category link ("class") names its list as "<refinement id>-refinement".
+     */
     private Object homepage() {
         List<Object> groupItems = new ArrayList<>();
         for (Catalog.Category category : catalog.categories) {
             groupItems.add(map("categoryName", category.name(), "linkText", category.name(), "linkType", "class",
-                    "linkUrl", category.id(), "image1", map("imageUrl", imageUrl(category.id()), "imageAlt", category.name())));
+                    "linkUrl", category.id() + "-refinement", "image1", map("imageUrl", imageUrl(category.id()), "imageAlt", category.name())));
         }
         List<Object> modules = new ArrayList<>();
         modules.add(map("moduleId", "shop-by-category", "moduleType", "SHOP_BY_CATEGORY", "components", List.of(
@@ -141,15 +173,15 @@ public final class Server {
             for (Catalog.Product product : catalog.productsOf(category.id())) {
                 products.add(map("productNumber", product.number(), "shortDescription", product.description(),
                         "imageUrl", imageUrl(product.number()),
-                        "reviews", map("averageRating", number(product.rating()), "count", number(product.reviews())),
-                        "productPricingInfo", map("currentMinimumSellingPrice", number(product.price()),
+                        "reviews", reviewSummary(product), "productPricingInfo", map("currentMinimumSellingPrice", number(product.price()),
                                 "currentMaximumSellingPrice", number(product.price()),
                                 "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice()))));
             }
             modules.add(map("moduleId", "carousel-" + category.id(), "moduleType", "PRODUCT_CAROUSEL",
                     "moduleFeatureName", category.name(), "components", List.of(
                             map("componentType", "HEADER_TEXT", "headerText", category.name()),
-                            map("componentType", "PRODUCT_CAROUSEL", "collection", products))));
+                            map("componentType", "PRODUCT_CAROUSEL", "showAdditionalInformation", true,
+                                    "showRatingsStars", true, "collection", products))));
         }
         return map("pageContent", map("pageId", "home", "modules", modules));
     }
@@ -162,7 +194,7 @@ public final class Server {
         }
         List<Object> categories = new ArrayList<>();
         for (Catalog.Category category : catalog.categories) {
-            categories.add(map("linkText", category.name(), "linkType", "class", "linkUrl", category.id(),
+            categories.add(map("linkText", category.name(), "linkType", "class", "linkUrl", category.id() + "-refinement",
                     "androidIcon", imageUrl(category.id())));
         }
         return map("pageContent", map("pageId", "main-navigation", "modules", List.of(
@@ -193,10 +225,414 @@ public final class Server {
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
-                "reviews", map("averageRating", number(product.rating()), "count", number(product.reviews())),
-                "pricing", map("currencyCode", "GBP", "currentMinimumSellingPrice", number(product.price()),
-                        "currentMaximumSellingPrice", number(product.price()),
-                        "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice())));
+                "reviews", reviewSummary(product), "pricing", pricing(product));
+    }
+
+    /**
+     * Product search and lists (search term, refinement, sort, page): the catalog's products that
+     * match, one page of them, the paging, the sorts, the refinements that would narrow the list
+     * further and the ones applied (breadcrumbs).
+     */
+    private Object productList(Map<String, String> query) {
+        String term = query.getOrDefault("search-term", "");
+        List<String> refinement = tokens(query.get("refinement"));
+        String sort = query.getOrDefault("sort", "");
+        List<Catalog.Product> found = sorted(find(term, refinement), sort);
+        int perPage = Math.max(1, Integer.parseInt(query.getOrDefault("items-per-page", "25")));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : found.subList(Math.min(found.size(), (page - 1) * perPage),
+                Math.min(found.size(), page * perPage))) {
+            boolean reduced = !product.wasPrice().isEmpty();
+            products.add(map("productNbr", product.number(), "shortDesc", product.description(),
+                    "brandName", product.brand(), "qvcPrice", number(reduced ? product.wasPrice() : product.price()),
+                    "specialPrice", reduced ? number(product.price()) : null,
+                    "avgRating", number(catalog.rating(product.number())),
+                    "reviewCount", catalog.reviewsOf(product.number()).size()));
+        }
+        List<Object> sorts = new ArrayList<>();
+        SORTS.forEach((value, label) -> sorts.add(map("label", label, "value", value)));
+        List<Object> refinements = new ArrayList<>();
+        List<Object> breadcrumbs = new ArrayList<>();
+        for (String facet : List.of("Category", "Brand")) {
+            List<Object> values = new ArrayList<>();
+            counts(found, facet, refinement).forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
+                    "uniqueRefinementId", id, "query", String.join("+", concat(refinement, id)))));
+            if (!values.isEmpty()) {
+                refinements.add(map("name", facet, "count", values.size(), "value", values));
+            }
+            List<Object> applied = new ArrayList<>();
+            for (String id : refinement) {
+                if (facet.equals(facetOf(id))) {
+                    List<String> rest = new ArrayList<>(refinement);
+                    rest.remove(id);
+                    applied.add(map("uniqueRefinementId", id, "facet", facet, "label", refinementName(id),
+                            "queryToRemoveThisRefinement", String.join("+", rest)));
+                }
+            }
+            if (!applied.isEmpty()) {
+                breadcrumbs.add(map("name", facet, "numberOfAppliedRefinements", applied.size(), "breadcrumb", applied));
+            }
+        }
+        return map("searchTerm", term.isEmpty() ? null : term,
+                "products", map("product", products, "currentSort", sort),
+                "navigation", map("paging", map("currentPage", page, "itemsPerList", perPage,
+                                "totalAggrRecords", found.size(), "totalNumOfPages", (found.size() + perPage - 1) / perPage),
+                        "sortBy", map("value", sorts), "refinements", map("refinement", refinements),
+                        "breadcrumbs", map("facet", breadcrumbs)));
+    }
+
+    /** The products in the order of a sort value (SORTS); the catalog's order for any other. */
+    private List<Catalog.Product> sorted(List<Catalog.Product> found, String sort) {
+        Comparator<Catalog.Product> order = switch (sort) {
+            case "customerRating" -> Comparator.comparing((Catalog.Product product) ->
+                    catalog.rating(product.number()).isEmpty() ? 0 : Double.parseDouble(catalog.rating(product.number()))).reversed();
+            case "priceAsc" -> Comparator.comparing(product -> new BigDecimal(product.price()));
+            case "priceDesc" -> Comparator.comparing((Catalog.Product product) -> new BigDecimal(product.price())).reversed();
+            case "productDescriptionAsc" -> Comparator.comparing(Catalog.Product::description);
+            case "productDescriptionDesc" -> Comparator.comparing(Catalog.Product::description).reversed();
+            default -> null;
+        };
+        if (order != null) {
+            found.sort(order);
+        }
+        return found;
+    }
+
+    /**
+     * The common search service: for the refinement ids of the path (after "_/N-", in base 36,
+     * joined by "Z") or of the refinement parameter, and the search term and sort, either one
+     * slice of the products (limit, offset) with the refinements, sorts and applied refinements,
+     * each with the navigation state that opens it, or the brands by first letter. The current
+     * state is the one asked for.
+     */
+    private Object commonSearch(boolean brands, String path, Map<String, String> query) {
+        List<String> refinement = new ArrayList<>();
+        int ids = path.indexOf("_/N-");
+        String encoded = (ids >= 0 ? path.substring(ids + 4) + "Z" : "") + query.getOrDefault("refinement", "");
+        for (String id : encoded.split("Z")) {
+            id = id.replaceFirst("[^0-9a-z].*", "");    // an id may carry a suffix, as in "rv-refinement"
+            if (!id.isEmpty()) {
+                refinement.add(String.valueOf(Long.parseLong(id, 36)));
+            }
+        }
+        String term = query.getOrDefault("search-term", "");
+        String sort = query.getOrDefault("sort", "");
+        List<Catalog.Product> found = sorted(find(term, refinement), sort);
+        StringBuilder current = new StringBuilder("/").append(path);
+        query.forEach((key, value) -> {
+            if (!List.of("media-type", "limit", "offset", "include-spotlights", "showMoreIds").contains(key)) {
+                current.append(current.indexOf("?") < 0 ? '?' : '&').append(key).append('=').append(value);
+            }
+        });
+        List<Object> refinements = new ArrayList<>();
+        if (brands) {
+            Map<Character, List<Object>> letters = new TreeMap<>();
+            Map<String, Integer> counts = counts(found, "Brand", List.of());
+            List<String> byName = new ArrayList<>(counts.keySet());
+            byName.sort(Comparator.comparing(this::refinementName, String.CASE_INSENSITIVE_ORDER));
+            for (String id : byName) {
+                letters.computeIfAbsent(Character.toUpperCase(refinementName(id).charAt(0)), letter -> new ArrayList<>())
+                        .add(refinementValue(id, counts.get(id), concat(refinement, id), term, ""));
+            }
+            letters.forEach((letter, values) -> refinements.add(map("name", String.valueOf(letter), "count", values.size(), "values", values)));
+            return map("navigation", map("refinements", refinements, "currentState", current.toString()));
+        }
+        int limit = Math.max(1, Integer.parseInt(query.getOrDefault("limit", "24")));
+        int offset = Math.max(0, Integer.parseInt(query.getOrDefault("offset", "0")));
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : found.subList(Math.min(found.size(), offset), Math.min(found.size(), offset + limit))) {
+            products.add(listedProduct(product));
+        }
+        List<Object> sorts = new ArrayList<>();
+        SORTS.forEach((value, label) -> sorts.add(map("label", label, "value", value,
+                "query", navigationState(refinement, term, value), "selected", value.equals(sort))));
+        List<Object> selected = new ArrayList<>();
+        for (String facet : List.of("Category", "Brand")) {
+            List<Object> values = new ArrayList<>();
+            counts(found, facet, refinement).forEach((id, count) -> values.add(refinementValue(id, count, concat(refinement, id), term, sort)));
+            if (!values.isEmpty()) {
+                refinements.add(map("name", facet, "count", values.size(), "multiSelect", "true", "values", values));
+            }
+            for (String id : refinement) {
+                if (facet.equals(facetOf(id))) {
+                    List<String> rest = new ArrayList<>(refinement);
+                    rest.remove(id);
+                    selected.add(map("label", refinementName(id), "refinementId", Long.toString(Long.parseLong(id), 36),
+                            "refinementName", facet, "navigationState", navigationState(refinement, term, sort),
+                            "removeState", navigationState(rest, term, sort)));
+                }
+            }
+        }
+        return map("totalElements", found.size(), "numberOfElements", products.size(), "offset", offset, "limit", limit,
+                "products", products,
+                "navigation", map("refinements", refinements, "sortBy", sorts,
+                        "breadcrumbs", map("selectedCrumbs", selected), "currentState", current.toString()),
+                "searchFeatures", term.isEmpty() ? null : map("searchTerm", term.replace('+', ' ')));
+    }
+
+    /** The common search service's typeahead: the matching brands, categories and products. */
+    private Object commonTypeahead(String term) {
+        List<Catalog.Product> found = find(term, List.of());
+        List<Object> refinements = new ArrayList<>();
+        for (String facet : List.of("Brand", "Category")) {
+            List<Object> values = new ArrayList<>();
+            counts(found, facet, List.of()).forEach((id, count) -> values.add(refinementValue(id, count, List.of(id), "", "")));
+            if (!values.isEmpty()) {
+                refinements.add(map("name", facet, "count", values.size(), "values", values));
+            }
+        }
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : found) {
+            products.add(listedProduct(product));
+        }
+        return map("products", products, "navigation", map("refinements", refinements), "searchFeatures", map("searchTerm", term));
+    }
+
+    /** A refinement value of the common search service, with the state that applies it. */
+    private Object refinementValue(String id, int count, List<String> refinement, String term, String sort) {
+        return map("name", refinementName(id), "count", count, "refinementId", Long.toString(Long.parseLong(id), 36),
+                "navigationState", navigationState(refinement, term, sort));
+    }
+
+    /** A navigation state: the ids in base 36 after "_/N-", joined by "Z", then the term and sort. */
+    private static String navigationState(List<String> refinement, String term, String sort) {
+        StringBuilder state = new StringBuilder("/");
+        for (String id : refinement) {
+            state.append(state.length() == 1 ? "_/N-" : "Z").append(Long.toString(Long.parseLong(id), 36));
+        }
+        if (!term.isEmpty()) {
+            state.append("?search-term=").append(URLEncoder.encode(term.replace('+', ' '), StandardCharsets.UTF_8));
+        }
+        if (!sort.isEmpty()) {
+            state.append(term.isEmpty() ? '?' : '&').append("sort=").append(sort);
+        }
+        return state.toString();
+    }
+
+    /** A product as lists show it: number, description, image, reviews and price. */
+    private Object listedProduct(Catalog.Product product) {
+        return map("productNumber", product.number(), "shortDescription", product.description(),
+                "attributes", map("displayImageUrl", imageUrl(product.number())), "reviews", reviewSummary(product),
+                "pricing", pricing(product));
+    }
+
+    private Object pricing(Catalog.Product product) {
+        return map("currencyCode", "GBP", "currentMinimumSellingPrice", number(product.price()),
+                "currentMaximumSellingPrice", number(product.price()),
+                "qvcMinimumPrice", number(product.wasPrice()), "qvcMaximumPrice", number(product.wasPrice()));
+    }
+
+    /** Brands A to Z: the brands of the products in the refinement (all when none), by first letter. */
+    private Object brands(Map<String, String> query) {
+        Map<Character, List<Object>> letters = new TreeMap<>();
+        List<String> seen = new ArrayList<>();
+        List<Catalog.Brand> brands = new ArrayList<>();
+        for (Catalog.Product product : find("", tokens(query.get("refinement")))) {
+            Catalog.Brand brand = catalog.brandOf(product);
+            if (brand != null && !seen.contains(brand.id())) {
+                seen.add(brand.id());
+                brands.add(brand);
+            }
+        }
+        brands.sort(Comparator.comparing(Catalog.Brand::name, String.CASE_INSENSITIVE_ORDER));
+        for (Catalog.Brand brand : brands) {
+            letters.computeIfAbsent(Character.toUpperCase(brand.name().charAt(0)), letter -> new ArrayList<>())
+                    .add(map("name", brand.name(), "refine", brand.id()));
+        }
+        List<Object> alphabet = new ArrayList<>();
+        letters.forEach((letter, named) -> alphabet.add(map("name", String.valueOf(letter), "brand", named)));
+        return map("alphabet", alphabet);
+    }
+
+    /**
+     * Predictive search: the brands and categories of the products that match what is typed, with
+     * their counts and the list each opens (its refinement ids in base 36 after "N-", joined by
+     * "Z"), and the matching products themselves.
+     */
+    private Object typeahead(String term) {
+        List<Catalog.Product> found = find(term, List.of());
+        List<Object> refinements = new ArrayList<>();
+        for (String facet : List.of("Brand", "Category")) {
+            List<Object> values = new ArrayList<>();
+            counts(found, facet, List.of()).forEach((id, count) -> values.add(map("name", refinementName(id), "count", count,
+                    "navigationState", "/c/_/N-" + Long.toString(Long.parseLong(id), 36))));
+            refinements.add(map("name", facet.equals("Brand") ? "Brands" : "Categories", "count", values.size(), "values", values));
+        }
+        Map<String, Object> products = new LinkedHashMap<>();
+        for (Catalog.Product product : found) {
+            products.put(product.number(), map("productNumber", product.number(), "shortDescription", product.description(),
+                    "reviews", reviewSummary(product)));
+        }
+        return map("typeAheadXMConfiguration", map("enableBrand", true, "brandSection", 1, "brandShowCountsEnabled", true,
+                        "enableCategory", true, "categorySection", 2, "categoryShowCountsEnabled", true,
+                        "enableFeatureProducts", true, "featureProductsSections", 3, "displayImage", true),
+                "searchFeatures", map("searchTerm", term), "navigation", List.of(map("refinements", refinements)),
+                "products", products);
+    }
+
+    /** A product's reviews, newest first, a page of them (Page, Num) with the statistics of all. */
+    private Object reviews(String number, Map<String, String> query) {
+        Catalog.Product product = catalog.product(number);
+        if (product == null) {
+            return null;
+        }
+        List<Catalog.Review> reviews = catalog.reviewsOf(product.number());
+        reviews.sort(Comparator.comparing(Catalog.Review::date).reversed());
+        int perPage = Math.max(1, Integer.parseInt(query.getOrDefault("Num", "25")));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("Page", "1")));
+        List<Object> distribution = new ArrayList<>();
+        for (int stars = 1; stars <= 5; stars++) {
+            int count = 0;
+            for (Catalog.Review review : reviews) {
+                count += review.rating() == stars ? 1 : 0;
+            }
+            distribution.add(map("RatingValue", stars, "Count", count));
+        }
+        List<Object> shown = new ArrayList<>();
+        for (Catalog.Review review : reviews.subList(Math.min(reviews.size(), (page - 1) * perPage),
+                Math.min(reviews.size(), page * perPage))) {
+            shown.add(map("Title", review.title(), "ReviewText", review.text(), "Rating", review.rating(),
+                    "SubmissionTime", review.date().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                    "Reviewer", map("DisplayName", review.reviewer())));
+        }
+        long recommended = reviews.stream().filter(Catalog.Review::recommended).count();
+        return map("viewProductReviews", map("Product", map("id", product.number(), "Name", product.description(),
+                "NumReviews", reviews.size(),
+                "ReviewStatistics", map("AverageOverallRating", number(catalog.rating(product.number())),
+                        "TotalReviewCount", reviews.size(), "RecommendedCount", recommended,
+                        "RatingDistribution", map("RatingDistributionItem", distribution)),
+                "Reviews", map("page", String.valueOf(page), "numPages", String.valueOf(Math.max(1, (reviews.size() + perPage - 1) / perPage)),
+                        "Review", shown))));
+    }
+
+    /** The products the catalog relates to one product, with the kind of relation. */
+    private Object relatedItems(String number) {
+        if (catalog.product(number) == null) {
+            return null;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Catalog.Related related : catalog.related) {
+            Catalog.Product product = catalog.product(related.relatedNumber());
+            if (related.productNumber().equalsIgnoreCase(number) && product != null) {
+                items.add(map("productNumber", product.number(), "relationshipType", related.relationshipType(),
+                        "shortDescription", product.description(), "imageURL", imageUrl(product.number()),
+                        "minimumPrice", number(product.price()), "maximumPrice", number(product.price())));
+            }
+        }
+        return map("relatedProduct", items);
+    }
+
+    /** A product's videos: an HLS stream and a thumbnail each. */
+    private Object videos(String number) {
+        if (catalog.product(number) == null) {
+            return null;
+        }
+        List<Object> videos = new ArrayList<>();
+        for (Catalog.Video video : catalog.videos) {
+            if (video.productNumber().equalsIgnoreCase(number)) {
+                videos.add(map("type", video.type(), "title", video.title(), "mediaID", video.mediaId(),
+                        "encoding", List.of(map("platformCode", "HttpLiveStreaming", "url", baseUrl() + "/videos/" + video.mediaId() + ".m3u8")),
+                        "thumbnail", List.of(map("url", imageUrl(video.productNumber()) + "?wid=640&hei=360", "width", 640, "height", 360))));
+            }
+        }
+        return map("video", videos);
+    }
+
+    /**
+     * The products that have every word of the term in their number, description, brand or
+     * category name, and, for each facet (category, brand) that the refinement names, one of its
+     * values; none when the refinement names an id the catalog lacks.
+     */
+    private List<Catalog.Product> find(String term, List<String> refinement) {
+        List<Catalog.Product> found = new ArrayList<>();
+        for (String id : refinement) {
+            if (facetOf(id) == null) {
+                return found;
+            }
+        }
+        for (Catalog.Product product : catalog.products) {
+            String text = String.join(" ", product.number(), product.description(), product.brand(),
+                    catalog.category(product.categoryId()).name()).toLowerCase(Locale.ROOT);
+            boolean matches = true;
+            for (String word : term.toLowerCase(Locale.ROOT).split("[+\\s]+")) {
+                matches &= text.contains(word);
+            }
+            for (String facet : List.of("Category", "Brand")) {
+                boolean named = false;
+                for (String id : refinement) {
+                    named |= facet.equals(facetOf(id));
+                }
+                matches &= !named || refinement.contains(refinementId(product, facet));
+            }
+            if (matches) {
+                found.add(product);
+            }
+        }
+        return found;
+    }
+
+    /** Each value of a facet that the products have, less those given, in catalog order, with its count. */
+    private Map<String, Integer> counts(List<Catalog.Product> found, String facet, List<String> less) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Catalog.Product product : catalog.products) {
+            String id = refinementId(product, facet);
+            if (found.contains(product) && !less.contains(id)) {
+                counts.merge(id, 1, Integer::sum);
+            }
+        }
+        return counts;
+    }
+
+    /** The ids of a refinement: joined by "+", which reaches the server as a space. */
+    private static List<String> tokens(String refinement) {
+        List<String> tokens = new ArrayList<>();
+        for (String token : (refinement == null ? "" : refinement).split("[+\\s]+")) {
+            if (!token.isEmpty() && !tokens.contains(token)) {
+                tokens.add(token);
+            }
+        }
+        return tokens;
+    }
+
+    private static List<String> concat(List<String> list, String item) {
+        List<String> result = new ArrayList<>(list);
+        result.add(item);
+        return result;
+    }
+
+    /** "Category" or "Brand" for a refinement id, null for an id the catalog lacks. */
+    private String facetOf(String id) {
+        if (catalog.category(id) != null) {
+            return "Category";
+        }
+        for (Catalog.Brand brand : catalog.brands) {
+            if (brand.id().equals(id)) {
+                return "Brand";
+            }
+        }
+        return null;
+    }
+
+    private String refinementId(Catalog.Product product, String facet) {
+        return facet.equals("Category") ? product.categoryId() : catalog.brandOf(product).id();
+    }
+
+    private String refinementName(String id) {
+        Catalog.Category category = catalog.category(id);
+        if (category != null) {
+            return category.name();
+        }
+        for (Catalog.Brand brand : catalog.brands) {
+            if (brand.id().equals(id)) {
+                return brand.name();
+            }
+        }
+        return id;
+    }
+
+    private Object reviewSummary(Catalog.Product product) {
+        return map("averageRating", number(catalog.rating(product.number())), "count", catalog.reviewsOf(product.number()).size());
     }
 
     private String imageUrl(String key) {
@@ -242,26 +678,6 @@ public final class Server {
     /** An empty catalog field is left out of the answer. */
     private static BigDecimal number(String text) {
         return text.isEmpty() ? null : new BigDecimal(text);
-    }
-
-    /**
-     * Brands A-Z: the brands of the catalog's products (of one category when the refinement names
-     * it) under their first letter; a brand refines the product search by its name.
-     */
-    private Object brands(String refinement) {
-        Map<Character, TreeSet<String>> letters = new TreeMap<>();
-        for (Catalog.Product product : catalog.products) {
-            if (refinement == null || refinement.isEmpty() || refinement.equals(product.categoryId())) {
-                letters.computeIfAbsent(Character.toLowerCase(product.brand().charAt(0)), letter -> new TreeSet<>()).add(product.brand());
-            }
-        }
-        List<Object> alphabet = new ArrayList<>();
-        letters.forEach((letter, names) -> {
-            List<Object> brands = new ArrayList<>();
-            names.forEach(name -> brands.add(map("name", name, "refine", name)));
-            alphabet.add(map("name", String.valueOf(letter), "brand", brands));
-        });
-        return map("alphabet", alphabet);
     }
 
     /** Keys and values in turn; entries whose value is null are left out. */

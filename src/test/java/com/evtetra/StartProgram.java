@@ -11,13 +11,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.Server;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: boots the manifest's Application against the backend stand-in, launches the
  * launcher activity and follows the activities it starts, through EulaPage and SplashActivity, to
- * HomePage, and writes the screen it reaches to target/start-screen.png.
+ * HomePage, checks that the home content loaded from the stand-in is shown, and writes the screen
+ * it reaches (the drawer that the first visit opens closed again) to target/start-screen.png.
  *
  *     mvn -B -o test -Dtest=StartProgram
  */
@@ -80,6 +86,12 @@ public class StartProgram {
         assertNotNull(container);
         assertTrue(container.isShown());
 
+        // The home content from the stand-in: its shop-by-category module and the first
+        // category's product carousel.
+        assertTrue("home content not shown", shows(container, "Shop by category") && shows(container, "Mineral Eye Palette"));
+
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).closeDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
         writeScreen(home, new File("target/start-screen.png"));
     }
 
@@ -110,6 +122,18 @@ public class StartProgram {
         return next;
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
@@ -117,6 +141,12 @@ public class StartProgram {
     private static void writeScreen(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // Glide decodes the images off the main thread and cross-fades them in: the first draw
+        // starts the fades, the second shows them done.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {

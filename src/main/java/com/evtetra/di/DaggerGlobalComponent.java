@@ -644,6 +644,7 @@ import com.evtetra.personalization.models.AttributesValue;
 import com.evtetra.personalization.models.get.BrowsedAttributesModel;
 import com.evtetra.productdetail.ProductDetailFragment;
 import com.evtetra.productdetail.ProductDetailFragment_MembersInjector;
+import com.evtetra.productdetail.ProductInformationFragment;
 import com.evtetra.productdetail.di.LegacyProductDetailComponent;
 import com.evtetra.productdetail.di.LegacyProductDetailModule;
 import com.evtetra.productdetail.di.LegacyProductDetailModule_ProvideInfoFragmentElementTagCategoryFactory;
@@ -1442,6 +1443,7 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import productinformationdi.ProductInformationComponent;
 import qvc.com.analyticslibrary.AnalyticsCommon;
 import qvc.com.analyticslibrary.coremetrics.internals.OrientationDetector;
 import qvc.com.analyticslibrary.coremetrics.internals.OrientationDetector_Factory;
@@ -4613,6 +4615,8 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
     private Provider<LegacyOrderReceiptComponent.Builder> legacyOrderReceiptComponentBuilderProvider;
 
+    private Provider<ProductInformationComponent.Builder> productInformationComponentBuilderProvider;
+
     private Provider<CommonDialogProvider> provideDialogProvider;
 
     private Provider<NetworkErrorDialogDispatcherImpl> networkErrorDialogDispatcherImplProvider;
@@ -4849,6 +4853,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         @Override
         public LegacyOrderReceiptComponent.Builder get() {
           return new LegacyOrderReceiptComponentBuilder();
+        }
+      };
+      this.productInformationComponentBuilderProvider = new Provider<ProductInformationComponent.Builder>() {
+        @Override
+        public ProductInformationComponent.Builder get() {
+          return new ProductInformationComponentBuilder();
         }
       };
       // The activity is scoped, so every navigator below receives the same AppCompatActivity
@@ -5213,6 +5223,9 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             .put(
                 LegacyOrderReceiptComponent.Builder.class,
                 legacyOrderReceiptComponentBuilderProvider)
+            .put(
+                ProductInformationComponent.Builder.class,
+                productInformationComponentBuilderProvider)
             .build());
       // The navigator, push interactor, drawer interactor and navigation state manager come from
       // this activity component. The event bus, menu storage and time machine manager come from
@@ -5482,6 +5495,26 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
       @Override
       public void inject(ECommerceReceiptFragment fragment) {
+      }
+    }
+
+    private final class ProductInformationComponentBuilder implements ProductInformationComponent.Builder {
+      @Override
+      public ProductInformationComponent build() {
+        return new ProductInformationComponentImpl(this);
+      }
+    }
+
+    /**
+     * The product information screen has no bindings of its own: its product comes with its
+     * arguments, so inject leaves the fragment as it is.
+     */
+    private final class ProductInformationComponentImpl implements ProductInformationComponent {
+      private ProductInformationComponentImpl(ProductInformationComponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(ProductInformationFragment fragment) {
       }
     }
 
