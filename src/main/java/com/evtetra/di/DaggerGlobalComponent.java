@@ -5134,14 +5134,14 @@ public final class DaggerGlobalComponent implements GlobalComponent {
      */
     private HomePage injectHomePage(HomePage page) {
       // The subcomponent builder map mixes two scopes. The first six entries come from the outer
-      // component, the other twenty-one from this activity component. The size hint 27 matches the
+      // component, the other twenty-two from this activity component. The size hint 28 matches the
       // number of put calls. Keys are the Builder interfaces themselves, so a caller looks up by
       // Builder.class and casts the Provider back. Only Providers are stored, so no builder is
       // created until the page calls get() on one. A second put with the same key would replace
       // the earlier entry rather than add one.
       HomePage_MembersInjector.injectSubcomponentBuilders(
             page,
-            ((MapBuilder) MapBuilder.newMapBuilder(27))
+            ((MapBuilder) MapBuilder.newMapBuilder(28))
             .put(
                 HomeActivityComponent.Builder.class,
                 DaggerGlobalComponent.this.homeActivityComponentBuilderProvider)
