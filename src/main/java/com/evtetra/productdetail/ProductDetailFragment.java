@@ -26,12 +26,12 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v4.view.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -44,6 +44,8 @@ import com.evtetra.model.jsonTypes.ProductTypes.Availability;
 import com.evtetra.jsonTypes.ProductTypes.AvailabilityIndexes;
 import com.evtetra.model.jsonTypes.ProductTypes.ProductAvailability;
 import com.evtetra.jsonTypes.ProductTypes.Response;
+import com.evtetra.loyaltyprogram.productdetail.LegacyProductDetailBindingCreator;
+import com.evtetra.loyaltyprogram.productdetail.LegacyProductDetailPresenter;
 import com.evtetra.models.bo.checkout.CheckoutBO;
 import com.evtetra.models.bo.checkout.promotions.ContentBO;
 import com.evtetra.models.bo.flixmedia.FlixmediaBO;
@@ -99,12 +101,12 @@ import device.DeviceInfo;
 import device.LayoutInspector;
 
 import disposable.DisposableBag;
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import errors.ErrorReporter;
 
 import org.greenrobot.eventbus.EventBus;
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import features.ProductFeatures;
 import features.ProductStatusChecker;
@@ -138,11 +140,11 @@ import java.util.stream.Collectors;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import com.google.android.gms.cast.MediaInfo;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import mediaclick.VideoClickListener;
 import mediaclick.ViewDetailsClickListener;
-import mediaclick.ZoomLauncher;
+import com.evtetra.productdetail.listeners.ZoomClickListener;
 
 import messages.ErrorMessages;
 
@@ -150,7 +152,7 @@ import nav.NavDestinations;
 import nav.NavigationHelper;
 import nav.ResourceProvider;
 
-import navigator.Navigator;
+import com.evtetra.navigator.Navigator;
 
 import onair.OnAirSession;
 import onair.SpeedBuyListener;
@@ -159,10 +161,10 @@ import onairdata.OnAirItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pdp.CallToOrder;
+import com.evtetra.service.events.AddToWishlistErrorEvent;
 import pdp.DefaultAvailabilityRules;
 import pdp.ItemMapper;
-import pdp.ProductDataStore;
+import com.evtetra.service.events.AddToWishlistEvent;
 import pdp.ProductDetailViews;
 import pdp.ProductImages;
 import pdp.ProductStatusView;
@@ -176,11 +178,11 @@ import pdpcore.EmptyCallback;
 import pdpcore.MessageDisplayer;
 import pdpcore.ResultCallback;
 import pdpcore.ScreenRefresher;
-import pdpcore.ValueProvider;
+import app.common.provider.ValueProvider;
 import pdpcore.ViewModelFactory;
 
-import pdpevents.ButtonsEnablingEvent;
-import pdpevents.ProductInfoMeasuredEvent;
+import com.evtetra.productdetail.events.ProductDetailEnablingButtonsEvent;
+import com.evtetra.productdetail.events.ProductInfoMeasuredEvent;
 import pdpevents.ProductLoadResult;
 
 import pdpmodules.ActionModule;
@@ -189,13 +191,11 @@ import pdpmodules.ScreenModule;
 import productevents.AddToCartTriggerEvent;
 import productevents.ProductUpdateEvent;
 import productevents.ProductViewEvent;
-import productevents.WishListAddFailureEvent;
-import productevents.WishListAddSuccessEvent;
 
 import productmodel.AvailabilityStatus;
 import productmodel.ItemMapperModel;
 import productmodel.ProductDetailModel;
-import productmodel.ProductModel;
+import wz.ProductModel;
 
 import productstatus.ProductStatusData;
 import productstatus.ProductStatusModel;
@@ -203,7 +203,7 @@ import productstatus.ProductStatusModel;
 import promotions.ProductInformationLoadingEvent;
 import promotions.PromotionsAdapter;
 
-import related.RelatedItem2;
+import com.evtetra.RelatedItems.RelatedItem;
 import related.RelatedItemsAdapter;
 
 import repository.JpProductRepository;
@@ -213,7 +213,7 @@ import reviewsui.ReviewsSectionHelper;
 
 import screens.ProductScreen;
 
-import serviceitems.ServiceItem;
+import qy.ServiceItem;
 import serviceitems.ServiceItemStatus;
 
 import session.ShoppingSession;
@@ -223,7 +223,7 @@ import squaretrade.SquareTradeSelection;
 import stream.ProductResultSingle;
 
 import swatches.ItemMatcher;
-import swatches.SwatchItem;
+import com.evtetra.productdetail.productoptionselector.MultipleStateRadioButton;
 
 import toolkit.ReviewFeature;
 import toolkit.RxTransformers;
@@ -237,7 +237,7 @@ import ui.BaseFragment;
 import urls.BaseUrlProvider;
 
 import util.Checks;
-import util.Logger;
+import com.evtetra.helpers.Logger;
 
 import viewhandlers.ViewLifecycleDispatcher;
 
@@ -252,10 +252,12 @@ import viewmodule.ViewModelModule;
 public class ProductDetailFragment extends BaseFragment implements ProductScreen {
     private static final String TAG = ProductDetailFragment.class.getName();
     private ReviewsResponseDTO reviewsResponse;
+    LegacyProductDetailBindingCreator legacyProductDetailBindingCreator;
+    LegacyProductDetailPresenter legacyProductDetailPresenter;
     private QuestionAndAnswerResponseDTO questionAnswerResponse;
     private CustomViewPager relatedItemsPager;
     private ProductReviewOverview productReviewOverview;
-    private MediaInfo mediaInfo;
+    private TomcatMediaData mediaInfo;
     private SquareTradeSelection squareTrade;
     private ProductDetailViews views;
     ViewModelFactory viewModelFactory;
@@ -480,8 +482,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         return position >= 0 && Checks.hasItems(detailData.itemsMatrix) && detailData.itemsMatrix.size() == 1 && detailData.itemsMatrix.get(0).size() > position;
     }
 
-    private void setupAutoDeliveryLink(String autoDeliveryLink, SpannableString type, RelatedItem2 relatedItem) {
-        final RelatedItem2 item = relatedItem;
+    private void setupAutoDeliveryLink(String autoDeliveryLink, SpannableString type, RelatedItem relatedItem) {
+        final RelatedItem item = relatedItem;
         // underline the auto delivery text
         UnderlineSpan underlineSpan = new UnderlineSpan();
         type.setSpan(underlineSpan, 0, type.length(), 0);
@@ -492,7 +494,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
             @Override
             public void onClick(View v) {
                 Bundle args = new Bundle();
-                args.putString("PRODUCT_NBR", item.productNumber);
+                args.putString("PRODUCT_NBR", item.productNbr);
                 args.putString("SHOPPING_CATEGORY", shoppingCategory);
                 navigateTo(args, NavDestinations.Screen.PRODUCT_DETAIL_FRAGMENT.getActionId(), false);
             }
@@ -693,7 +695,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     private void showWishListFailureDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.add_to_wish_list_failure).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
@@ -910,7 +912,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private ProductData buildProductData() {
         final Product product = detailData.getProduct();
         final ProductReviewOverview rv = getReviewOverview();
-        final ProductData pd = ProductDataStore.get();
+        final ProductData pd = ProductManager.getProductData();
         String sizeCode;
         String bundleQuantity = getSelectedQuantity();
         String colorCode = resolveDefaultCode(AttributeType.COLOR);
@@ -1176,14 +1178,14 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void setupRelatedAutoDelivery(DetailData data) {
         views.autoDeliveryLink.setVisibility(View.GONE);
-        RelatedItem2 relatedAutoDeliveryItem = data.relatedAutoDeliveryItem;
+        RelatedItem relatedAutoDeliveryItem = data.relatedAutoDeliveryItem;
         if (relatedAutoDeliveryItem == null) {
             showWishListButtonLayout();
         } else {
-            if ("AUTODELIVERY".equals(relatedAutoDeliveryItem.type)) {
+            if (RelatedItem.RELATIONSHIP_AUTO_DELIVER.equals(relatedAutoDeliveryItem.relationshipType)) {
                 SpannableString s = new SpannableString(getResources().getString(R.string.get_on_auto_deliv));
                 setupAutoDeliveryLink("AUTODELIVERYLINK", s, relatedAutoDeliveryItem);
-            } else if ("ONESHOT".equals(relatedAutoDeliveryItem.type)) {
+            } else if (RelatedItem.RELATIONSHIP_ONESHOT.equals(relatedAutoDeliveryItem.relationshipType)) {
                 SpannableString s = new SpannableString(getResources().getString(R.string.get_indiv_purchase));
                 setupAutoDeliveryLink("INDIVIDUALPURCHASE", s, relatedAutoDeliveryItem);
             }
@@ -1404,7 +1406,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
             onDataLoaded();
 
             shoppingCategoryId = detailData.strBrandId;
-            ProductDataStore.get().brandID = shoppingCategoryId;
+            ProductManager.getProductData().brandID = shoppingCategoryId;
             trackProductView();
             if (!detailData.isGroupItem) {
                 saveProductForLaterUse();
@@ -1517,7 +1519,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         if (remoteConfig.getBoolean("related-items-carousel-enabled", true) && hasRelatedItems()) {
             ResultCallback<Bundle> onItemClick = bundle -> navigateWithBundle(bundle);
 
-            List<RelatedItem2> relatedItemsZone1 = detailData.relatedItemsZone1;
+            List<RelatedItem> relatedItemsZone1 = detailData.relatedItemsZone1;
             if (relatedItemsZone1 != null && !relatedItemsZone1.isEmpty()) {
                 relatedItemsPager = (CustomViewPager) views.root.findViewById(R.id.pager_container)
                         .findViewById(R.id.related_items_zone1_view_pager);
@@ -1544,7 +1546,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
                 views.root.findViewById(R.id.related_items_1_layout).setVisibility(View.GONE);
             }
 
-            List<RelatedItem2> relatedItemsZone2 = detailData.relatedItemsZone2;
+            List<RelatedItem> relatedItemsZone2 = detailData.relatedItemsZone2;
             if (relatedItemsZone2 != null && !relatedItemsZone2.isEmpty()) {
                 relatedItemsPager = (CustomViewPager) views.root.findViewById(R.id.pager_container_2)
                         .findViewById(R.id.related_items_zone2_view_pager);
@@ -1657,13 +1659,11 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     private void navigateTo(Bundle args, int action, boolean shouldPopBackStack) {
-        NavController navController = NavHostFragment.findNavController(this);
-
         if (shouldPopBackStack) {
-            navController.popBackStack();
+            getFragmentManager().popBackStack();
         }
 
-        NavigationHelper.navigateWith(navController, action, args, null);
+        NavigationHelper.navigate(this, action, args, null);
     }
 
     private void onDataLoaded() {
@@ -1904,7 +1904,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         analytics.track("ACTION", "PDP Size Selected, index: " + selectIndex);
         productEventTracker.trackSelectionChange("size change");
 
-        SwatchItem selectedSwatchItem = views.sizeSelector.getCheckedItem();
+        MultipleStateRadioButton selectedSwatchItem = views.sizeSelector.getCheckedItem();
 
         if (selectedSwatchItem != null && views.sizeSelector.getCheckedItem().isWaitlist() && !AppConfig.isMarket("DE")) {
             views.colorSelector.setWaitListSuffixVisibility(View.VISIBLE);
@@ -2139,7 +2139,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
                 analytics.track("ACTION", "PDP Zoom");
 
                 int selectedIndex = views.colorSelector.getCheckedItemIndex();
-                ZoomLauncher.open(getActivity(), views.galleryPager.getCurrentItem(), detailData, selectedIndex, mediaInfo);
+                ZoomClickListener.launchZoomImageFragment(getActivity(), views.galleryPager.getCurrentItem(), detailData, selectedIndex, mediaInfo);
 
                 v.setEnabled(false);
                 views.shareButton.setEnabled(false);
@@ -2185,14 +2185,14 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.productInfoButton.setOnClickListener(onProductInfoListener);
 
         // call to order
-        final Intent callIntent = CallToOrder.createDialIntent();
+        final Intent callIntent = CallToOrderDialogFragment.getCallIntent();
 
         if (getActivity().getApplicationContext().getPackageManager().resolveActivity(callIntent, 0) != null) {
             viewsToReset.add(views.callToOrderButton);
             views.callToOrderButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CallToOrder.showDialog(detailData.strProductNbr, getActivity().getSupportFragmentManager());
+                    CallToOrderDialogFragment.show(detailData.strProductNbr, getActivity().getSupportFragmentManager());
                     productEventTracker.trackAction("call to order");
                     analytics.track("ACTION", "PDP Call To Order");
                 }
@@ -2237,7 +2237,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
         views.galleryPager.setAdapter(galleryAdapter);
         views.galleryIndicator.setViewPager(views.galleryPager);
-        views.galleryPager.N(0, false);
+        views.galleryPager.setCurrentItem(0, false);
         loadQuantity(detailData);
 
         // setup related item auto delivery views
@@ -2357,7 +2357,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void saveProductForLaterUse() {
         logger.info(TAG, "saveProductForLaterUse: ");
-        ProductDataStore.save(buildProductData());
+        ProductManager.setProductData(buildProductData());
     }
 
     private void setSelectedSwatchSizeStatus(ProductOptionSelector selectionProductOptionSelector) {
@@ -2373,7 +2373,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.sizeSelector.setSelectedItemValueTextVisibility(View.GONE);
         String labelStatus = "";
         int color = -1;
-        SwatchItem swatchItem = selectionProductOptionSelector.getCheckedItem();
+        MultipleStateRadioButton swatchItem = selectionProductOptionSelector.getCheckedItem();
 
         if (swatchItem.isInStock()) {
             // Is the details status to be shown to the user ?
@@ -2494,8 +2494,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     private boolean hasRelatedItems() {
-        List<RelatedItem2> relatedItemsZone1 = detailData.relatedItemsZone1;
-        List<RelatedItem2> relatedItemsZone2 = detailData.relatedItemsZone2;
+        List<RelatedItem> relatedItemsZone1 = detailData.relatedItemsZone1;
+        List<RelatedItem> relatedItemsZone2 = detailData.relatedItemsZone2;
         return (relatedItemsZone1 != null && !relatedItemsZone1.isEmpty())
                || (relatedItemsZone2 != null && !relatedItemsZone2.isEmpty());
     }
@@ -2590,7 +2590,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         ProductData productData = (ProductData) savedInstanceState.getParcelable("SELECTED_OPTIONS");
 
         if (productData != null) {
-            ProductDataStore.save(productData);
+            ProductManager.setProductData(productData);
         }
 
         sizeIndex = savedInstanceState.getInt("SIZE_SAVED_STATE_INDEX");
@@ -2603,7 +2603,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         Log.i(TAG, "onSaveState: ");
         super.onSaveState(outState);
         outState.putBoolean("ProductDetailFragment.SPEEDBUY_BUTTON_STATE_ARG", isSpeedBuyEnabled);
-        outState.putParcelable("SELECTED_OPTIONS", ProductDataStore.get());
+        outState.putParcelable("SELECTED_OPTIONS", ProductManager.getProductData());
         outState.putInt("SIZE_SAVED_STATE_INDEX", sizeIndex);
         outState.putInt("COLOR_SAVED_STATE_INDEX", colorIndex);
         outState.putInt("SOME_KEY_RELATIVE_WITH_ADD_TO_CART", addToCartRequestCode);
@@ -2679,7 +2679,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     // listen to selection from options in sheet
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProductOptionsEvent event) {
         if (ProductOptionsModule.PRODUCT_OPTIONS_MODULE == event.getModule()) {
             final String imageUrl = event.getImageUrl();
@@ -2716,7 +2716,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
         viewModel.refresh();
 
-        final Subscription disposable = cartManager.events()
+        final Disposable disposable = cartManager.events()
                 .filter(event -> onCartEvent(event))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onProductEvent(event), error -> onProductError(error));
@@ -2751,7 +2751,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     public void onStop() {
         Log.i(TAG, "onStop: ");
         super.onStop();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setShowHideAnimationEnabled(false);
 
         hideProgress();
         viewDisposables.clear();
@@ -2831,8 +2831,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         views.contentLayout.setVisibility(View.INVISIBLE);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ButtonsEnablingEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ProductDetailEnablingButtonsEvent event) {
         Log.i(TAG, "onEventMainThread: ProductDetailEnablingButtonsEvent");
         if (Checks.nonNull(views) && Checks.nonNull(views.zoomButton)) {
             views.zoomButton.setEnabled(true);
@@ -2844,7 +2844,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProductInfoMeasuredEvent event) {
         Log.i(TAG, "onEventMainThread: ProductInfoMeasuredEvent");
         FrameLayout frameLayout = (FrameLayout) views.root.findViewById(R.id.product_details_productlist_fragment_container);
@@ -2856,7 +2856,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         restoreScrollPosition(location[1]);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProductInformationLoadingEvent event) {
         Log.i(TAG, "onEventMainThread: ProductInformationLoadingEvent");
         ScrollView contentScrollView = views.findScrollView(R.id.layout_content_scroll);
@@ -2869,7 +2869,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         contentScrollView.smoothScrollBy(0, event.scrollY - location[1]);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AddToCartTriggerEvent event) {
         if (views != null) {
             Button addToCartButton = views.addToCartButton;
@@ -2879,16 +2879,16 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WishListAddSuccessEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(AddToWishlistEvent event) {
         isWaitingForDialog = false;
         hideProgress();
         showWishListSuccessDialog();
         setupViewsAfterFlixmedia();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WishListAddFailureEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(AddToWishlistErrorEvent event) {
         isWaitingForDialog = false;
         hideProgress();
         showWishListFailureDialog();
@@ -3003,7 +3003,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     }
 
     @Override
-    protected void addObservers(Set<androidx.lifecycle.LifecycleObserver> set) {
+    protected void addObservers(Set<android.arch.lifecycle.LifecycleObserver> set) {
         super.addObservers(set);
     }
 
