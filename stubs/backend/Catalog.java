@@ -44,6 +44,8 @@ final class Catalog {
     final List<Related> related = new ArrayList<>();
     final List<Video> videos = new ArrayList<>();
     final List<Channel> channels = new ArrayList<>();
+    /** The security questions that create-account offers, by id. */
+    final Map<String, String> questions = new LinkedHashMap<>();
 
     /** Reads catalog.tsv from the class path, else from stubs/backend/ under the working directory. */
     static Catalog load() throws IOException {
@@ -74,6 +76,7 @@ final class Catalog {
             case "related" -> related.add(new Related(f[1], f[2], f[3]));
             case "video" -> videos.add(new Video(f[1], f[2], f[3], f[4]));
             case "channel" -> channels.add(new Channel(f[1], f[2], f[3], f[4], List.of(f[5].split(","))));
+            case "question" -> questions.put(f[1], f[2]);
             default -> throw new IllegalArgumentException("unknown catalog record: " + f[0]);
         }
     }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's servers (support/Hosts.java): a small HTTP server on this machine that
  * answers what the app calls at start, on the home screen and when browsing (search and product
- * lists, typeahead, brands, product pages, reviews, related items, videos), computing each answer
- * from the catalog (catalog.tsv beside this file) and the request. The app reaches it when it runs with
+ * lists, typeahead, brands, product pages, reviews, related items, videos; carts, sign-in and
+ * accounts through Shop.java), computing each answer from the catalog (catalog.tsv beside this
+ * file), the request and, for the shop, the sessions it keeps in memory. The app reaches it when it runs with
  * -Devtetra.hosts=<baseUrl()>.
  */
 package backend;
@@ -47,6 +48,8 @@ public final class Server {
     private static final Pattern REVIEWS = Pattern.compile("/api/product/v1/reviews/[a-zA-Z]+/([^/]+)");
     private static final Pattern PRODUCT = Pattern.compile("/api/product/v1/[a-zA-Z]+/products/([^/]+)(/related-items|/videos)?");
     /** /images/<key>.png, or the product image format's /images/a/01/a10001.001.png. */
+    /** The e-commerce services, on the e-commerce host and the web site alike. */
+    private static final Pattern ECOMMERCE = Pattern.compile("/webapp/wcs/stores/servlet/([A-Za-z]+)");
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -62,10 +65,12 @@ public final class Server {
 
     private final HttpServer http;
     private final Catalog catalog;
+    private final Shop shop;
 
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
         this.catalog = catalog;
+        this.shop = new Shop(catalog);
     }
 
     public static Server start(int port) {
@@ -96,6 +101,10 @@ public final class Server {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if (exchange.getRequestMethod().equals("POST")) {
+                // HTTPS calls of the e-commerce services send their parameters as a form.
+                query.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
             Matcher matcher;
             Object body = null;
             if (path.equals("/qWebServicesUK/Settings.aspx")) {
@@ -121,6 +130,12 @@ public final class Server {
             } else if ((matcher = PRODUCT.matcher(path)).matches()) {
                 body = matcher.group(2) == null ? product(matcher.group(1))
                         : matcher.group(2).equals("/videos") ? videos(matcher.group(1)) : relatedItems(matcher.group(1));
+            } else if ((matcher = ECOMMERCE.matcher(path)).matches()) {
+                body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
+            } else if (path.equals("/Logoff")) {
+                shop.logoff(query);
+                send(exchange, 200, "text/html; charset=utf-8", "<html><body><p>You are signed out.</p></body></html>".getBytes(StandardCharsets.UTF_8));
+                return;
             } else if ((matcher = IMAGE.matcher(path)).matches() && catalog.colour(matcher.group(1)) != null) {
                 send(exchange, 200, "image/png", image(catalog.colour(matcher.group(1)), query));
                 return;
@@ -226,6 +241,29 @@ public final class Server {
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
                 "reviews", reviewSummary(product), "pricing", pricing(product));
+    }
+
+    /**
+     * The legacy product service (QVCGetProductServiceCmd): a product's detail by Item; "ONAIR"
+     * stands for the product on air now on the channel of channelCode (the main channel's when none).
+     */
+    private Object legacyProduct(Map<String, String> query) {
+        String item = query.getOrDefault("Item", "");
+        Catalog.Product product = item.equals("ONAIR")
+                ? catalog.onAir(query.getOrDefault("channelCode", catalog.channels.get(0).salesDivision()), LocalTime.now())
+                : catalog.product(item);
+        if (product == null) {
+            return map("Product", map("responsecode", "5004", "Response", map("Code", "5004", "Name", "Product not found")));
+        }
+        boolean reduced = !product.wasPrice().isEmpty();
+        Catalog.Brand brand = catalog.brandOf(product);
+        return map("Product", map("responsecode", "5000", "Response", map("Code", "5000", "Name", "OK"),
+                "ProductNbr", product.number(), "ItemNumber", product.number(), "ShortDesc", product.description(),
+                "brandName", product.brand(), "BrandId", brand == null ? null : brand.id(),
+                "QvcPrice", reduced ? product.wasPrice() : product.price(), "SpecialPrice", reduced ? product.price() : null,
+                "CurrentSellingPrice", product.price(), "BaseImageURL", baseUrl() + "/images/",
+                "AvgProductRating", catalog.rating(product.number()), "ReviewCount", String.valueOf(catalog.reviewsOf(product.number()).size()),
+                "Availability", map("Available", "True", "OverallAvailabilityCode", "I", "ColorCount", "0")));
     }
 
     /**
@@ -676,12 +714,12 @@ public final class Server {
     }
 
     /** An empty catalog field is left out of the answer. */
-    private static BigDecimal number(String text) {
+    static BigDecimal number(String text) {
         return text.isEmpty() ? null : new BigDecimal(text);
     }
 
     /** Keys and values in turn; entries whose value is null are left out. */
-    private static Map<String, Object> map(Object... keysAndValues) {
+    static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             if (keysAndValues[i + 1] != null) {

@@ -1,0 +1,319 @@
+/*
+ * Stand-in for the app's e-commerce servers (the QVC*Service calls of OrderFlow/ShoppingCartManager,
+ * CustomerManager and the service commands): carts, sign-in, accounts and orders, kept in memory.
+ * A session is the auth token the app sends back (authToken); a guest gets one with its first
+ * cart call, and signing in with it moves the guest cart into the customer's. Prices come from the
+ * catalog (catalog.tsv). Answers are the JSON the app's parsers read, with only the fields they read.
+ */
+package backend;
+
+import static backend.Server.map;
+import static backend.Server.number;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class Shop {
+
+    static final String OK = "5000";
+
+    private static final class Cart {
+        final String orderId;
+        final List<Line> lines = new ArrayList<>();
+
+        Cart(String orderId) {
+            this.orderId = orderId;
+        }
+    }
+
+    private static final class Line {
+        final String id;
+        final Catalog.Product product;
+        final String colour;
+        final String size;
+        int quantity;
+
+        Line(String id, Catalog.Product product, String colour, String size, int quantity) {
+            this.id = id;
+            this.product = product;
+            this.colour = colour;
+            this.size = size;
+            this.quantity = quantity;
+        }
+
+        BigDecimal total() {
+            return new BigDecimal(product.price()).multiply(BigDecimal.valueOf(quantity));
+        }
+    }
+
+    private static final class Session {
+        final String token = UUID.randomUUID().toString().replace("-", "");
+        Customer customer;
+        Cart cart;
+    }
+
+    private static final class Customer {
+        final Map<String, String> fields;   // the create-account form, by its parameter names
+        final String memberNumber;
+        Cart cart;
+
+        Customer(Map<String, String> fields, String memberNumber) {
+            this.fields = fields;
+            this.memberNumber = memberNumber;
+        }
+
+        String get(String name) {
+            return fields.getOrDefault(name, "");
+        }
+    }
+
+    private final Catalog catalog;
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** By e-mail address in lower case. */
+    private final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    private final AtomicInteger numbers = new AtomicInteger(100000);
+
+    Shop(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    /** The answer of an e-commerce service by its name, or null for one this stand-in lacks. */
+    synchronized Object answer(String service, Map<String, String> query) {
+        return switch (service) {
+            case "QVCGetCartService" -> cart(session(query), OK, "");
+            case "QVCCartService" -> changeCart(session(query), query);
+            case "QVCGetLogonService" -> logon(query, "message");
+            case "QVCSpeedbuyLogonService" -> logon(query, "customermessage");
+            case "QVCCustAuthSetupService" -> securityQuestions();
+            case "QVCAddCustomerService" -> addCustomer(query);
+            case "QVCForgotPinService" -> forgotPin(query);
+            case "QVCInitialOrderService" -> speedBuy(session(query), query);
+            default -> null;
+        };
+    }
+
+    /** Logoff: the session of the token given, if any, ends. */
+    synchronized void logoff(Map<String, String> query) {
+        sessions.remove(query.getOrDefault("authToken", ""));
+    }
+
+    /** The session of the token sent; a new guest session for "-1", none or one this server did not give. */
+    private Session session(Map<String, String> query) {
+        Session session = sessions.get(query.getOrDefault("authToken", ""));
+        if (session == null) {
+            session = new Session();
+            sessions.put(session.token, session);
+        }
+        if (session.cart == null) {
+            session.cart = new Cart(String.valueOf(numbers.incrementAndGet()));
+        }
+        return session;
+    }
+
+    /** Adds a product (AddShoppingCartRsp) or sets a line's quantity (UpdateQuantity; 0 removes it). */
+    private Object changeCart(Session session, Map<String, String> query) {
+        List<Line> lines = session.cart.lines;
+        int quantity = parseInt(query.get("quantity"));
+        String transaction = query.getOrDefault("transaction", "");
+        if (transaction.equals("AddShoppingCartRsp")) {
+            Catalog.Product product = catalog.product(query.getOrDefault("productNumber", ""));
+            if (product == null) {
+                return cart(session, "5004", "This item is not available.");
+            }
+            if (quantity < 1) {
+                return cart(session, "5005", "Please enter a quantity.");
+            }
+            String colour = query.getOrDefault("colorCode", "");
+            String size = query.getOrDefault("sizeCode", "");
+            Line same = null;
+            for (Line line : lines) {
+                if (line.product == product && line.colour.equals(colour) && line.size.equals(size)) {
+                    same = line;
+                }
+            }
+            if (same == null) {
+                lines.add(new Line(String.valueOf(numbers.incrementAndGet()), product, colour, size, quantity));
+            } else {
+                same.quantity += quantity;
+            }
+        } else if (transaction.equals("UpdateQuantity")) {
+            Line line = line(session.cart, query.get("orderItemId"));
+            if (line == null) {
+                return cart(session, "5004", "This item is no longer in your basket.");
+            }
+            if (quantity < 1) {
+                lines.remove(line);
+            } else {
+                line.quantity = quantity;
+            }
+        } else {
+            return cart(session, "5005", "Unknown transaction: " + transaction);
+        }
+        return "true".equals(query.get("doNotReturnCart")) ? cart(session, OK, "", false) : cart(session, OK, "");
+    }
+
+    private static Line line(Cart cart, String id) {
+        for (Line line : cart.lines) {
+            if (line.id.equals(id)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private Object cart(Session session, String code, String text) {
+        return cart(session, code, text, true);
+    }
+
+    /** CartResponse: the session's header, the response code and, with items, the in-stock lines and totals. */
+    private Object cart(Session session, String code, String text, boolean withItems) {
+        List<Object> items = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Line line : session.cart.lines) {
+            total = total.add(line.total());
+            items.add(map("LineNumber", items.size() + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
+                    "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
+                    "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
+                    "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
+        }
+        return map("CartResponse", map("Header", map("SessionId", session.token, "Authtoken", session.token,
+                        "OrderId", session.cart.orderId),
+                "Body", map("ResponseCode", code, "ResponseCodeText", text, "CartItems", !withItems || !code.equals(OK) ? null
+                        : map("GrandTotal", total, "InstockItems", map("InstockOrderTotal", total, "InstockItem", items)))));
+    }
+
+    /**
+     * Sign-in: the customer of the e-mail (LoginID) whose password or PIN is the one given
+     * (LoginPin). A guest token sent along keeps its session, whose cart joins the customer's.
+     */
+    private Object logon(Map<String, String> query, String messageKey) {
+        Customer customer = customers.get(query.getOrDefault("LoginID", "").trim().toLowerCase(Locale.ROOT));
+        String pin = query.getOrDefault("LoginPin", "");
+        Map<String, Object> message;
+        if (customer == null) {
+            message = map("responsecode", "5704", "responsecodetext", "We don't recognise this e-mail address.");
+        } else if (pin.isEmpty() || !(pin.equals(customer.get("password")) || pin.equals(customer.get("pin")))) {
+            message = map("responsecode", "5701", "responsecodetext", "The password does not match this e-mail address.");
+        } else {
+            Session session = sessions.get(query.getOrDefault("authToken", ""));
+            if (session == null) {
+                session = new Session();
+                sessions.put(session.token, session);
+            }
+            if (customer.cart == null) {
+                customer.cart = session.cart != null ? session.cart : new Cart(String.valueOf(numbers.incrementAndGet()));
+            } else if (session.cart != null && session.cart != customer.cart) {
+                customer.cart.lines.addAll(session.cart.lines);
+            }
+            session.cart = customer.cart;
+            session.customer = customer;
+            message = map("responsecode", OK, "responsecodetext", "", "authtoken", session.token, "sessionid", session.token,
+                    "membernumber", customer.memberNumber, "billtoprefix", customer.get("b2pre"),
+                    "billtofirstname", customer.get("b2fn"), "billtolastname", customer.get("b2ln"),
+                    "billtoaddressline1", customer.get("b2al1"), "billtoaddressline2", customer.get("b2al2"),
+                    "billtocityname", customer.get("b2cyn"), "billtopostalcode", customer.get("b2pc"),
+                    "billtocountrycode", customer.get("b2cc"), "billtohomephone", customer.get("b2hp"));
+        }
+        return map("response", map("status", message.get("responsecode").equals(OK) ? "success" : "failure",
+                "body", map("timestamp", java.time.Instant.now().toString(), messageKey, message)));
+    }
+
+    /** The security questions that create-account offers (the catalog's "question" records). */
+    private Object securityQuestions() {
+        List<Object> questions = new ArrayList<>();
+        catalog.questions.forEach((id, text) -> questions.add(map("questionId", id, "questionText", text)));
+        return map("response", map("header", map("responseCode", OK, "responseCodeText", ""),
+                "body", map("maxNumberOfSecretQuestions", "1", "minNumberOfSecretQuestions", "1", "passwordRequired", "Y",
+                        "pinRequired", "N", "qaRequired", "Y", "questions", map("question", questions))));
+    }
+
+    /**
+     * Create account: a new customer from the form (eml, password, b2* bill-to and s2* ship-to
+     * fields), unless the e-mail is taken or a required field is empty.
+     */
+    private Object addCustomer(Map<String, String> query) {
+        String email = query.getOrDefault("eml", "").trim().toLowerCase(Locale.ROOT);
+        String code = OK;
+        String text = "";
+        for (String required : List.of("eml", "password", "b2fn", "b2ln", "b2al1", "b2pc")) {
+            if (query.getOrDefault(required, "").isBlank()) {
+                code = "5850";
+                text = "Please fill in every required field.";
+            }
+        }
+        if (code.equals(OK) && customers.containsKey(email)) {
+            code = "5852";
+            text = "An account already exists for this e-mail address.";
+        }
+        Map<String, Object> message = map("servicestatuscode", code, "servicestatuscodedesc", text);
+        if (code.equals(OK)) {
+            Customer customer = new Customer(Map.copyOf(query), String.valueOf(numbers.incrementAndGet()));
+            customers.put(email, customer);
+            boolean same = !"N".equalsIgnoreCase(query.getOrDefault("s2sab2", "Y"));
+            message.putAll(map("membernumber", customer.memberNumber, "addcustomerresponsemembernumber", customer.memberNumber,
+                    "emailaddress", email, "billtoprefix", customer.get("b2pre"), "billtofirstname", customer.get("b2fn"),
+                    "billtolastname", customer.get("b2ln"), "billtoaddressline1", customer.get("b2al1"),
+                    "billtoaddressline2", customer.get("b2al2"), "billtocityname", customer.get("b2cyn"),
+                    "billtopostalcode", customer.get("b2pc"), "billtocountrycode", customer.get("b2cc"),
+                    "billtohomephone", customer.get("b2hp"), "shiptosameasbillto", same,
+                    "shiptofirstname", customer.get(same ? "b2fn" : "s2fn"), "shiptolastname", customer.get(same ? "b2ln" : "s2ln"),
+                    "shiptoaddressline1", customer.get(same ? "b2al1" : "s2al1"), "shiptoaddressline2", customer.get(same ? "b2al2" : "s2al2"),
+                    "shiptocityname", customer.get(same ? "b2cyn" : "s2cyn"), "shiptopostalcode", customer.get(same ? "b2pc" : "s2pc"),
+                    "shiptocountrycode", customer.get(same ? "b2cc" : "s2cc")));
+        }
+        return map("response", map("body", map("message", map("ResponseCode", code, "ResponseCodeDescription", text))),
+                "customermessage", message);
+    }
+
+    /** Forgot PIN: succeeds for a known e-mail (and its postcode, when one is sent). */
+    private Object forgotPin(Map<String, String> query) {
+        String email = query.getOrDefault("email", "").trim().toLowerCase(Locale.ROOT);
+        Customer customer = customers.get(email);
+        String zip = query.get("zipcode");
+        boolean known = customer != null && (zip == null || zip.replace(" ", "").equalsIgnoreCase(customer.get("b2pc").replace(" ", "")));
+        return map("response", map("header", known ? map("emailId", email, "zipCode", customer.get("b2pc")) : null,
+                "body", known ? map("responseCode", OK, "responseCodeText", "We have sent your PIN to " + email + ".")
+                        : map("responseCode", "5704", "responseCodeText", "We don't recognise these details.")));
+    }
+
+    /**
+     * Speed buy of one product: for a signed-in session, an order of that product at the catalog
+     * price; for a guest, the invalid-token code.
+     */
+    private Object speedBuy(Session session, Map<String, String> query) {
+        Catalog.Product product = catalog.product(query.getOrDefault("productNumber", ""));
+        int quantity = Math.max(1, parseInt(query.get("quantity")));
+        Map<String, Object> header;
+        Map<String, Object> order = null;
+        if (session.customer == null) {
+            header = map("responsecode", "9000", "responsecodetext", "Please sign in to use speed buy.");
+        } else if (product == null) {
+            header = map("responsecode", "5004", "responsecodetext", "This item is not available.");
+        } else {
+            String orderNumber = String.valueOf(numbers.incrementAndGet());
+            BigDecimal total = new BigDecimal(product.price()).multiply(BigDecimal.valueOf(quantity));
+            header = map("responsecode", OK, "responsecodetext", "", "orderId", orderNumber);
+            order = map("ordernumber", orderNumber, "ordertotal", total.toPlainString(), "mobileitem",
+                    map("productnumber", product.number(), "quantity", String.valueOf(quantity), "sellprice", product.price(),
+                            "estimateddeliverydate", LocalDate.now(ZoneOffset.UTC).plusDays(3).toString()));
+        }
+        header.put("authToken", session.token);
+        return map("response", map("body", map("mobilemessage", map("header", header, "order", order))));
+    }
+
+    private static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
