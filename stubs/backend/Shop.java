@@ -54,6 +54,16 @@ final class Shop {
         }
     }
 
+    private record Order(String number, Customer customer, List<Line> lines) {
+        BigDecimal total() {
+            BigDecimal total = BigDecimal.ZERO;
+            for (Line line : lines) {
+                total = total.add(line.total());
+            }
+            return total;
+        }
+    }
+
     private static final class Session {
         final String token = UUID.randomUUID().toString().replace("-", "");
         Customer customer;
@@ -79,6 +89,7 @@ final class Shop {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** By e-mail address in lower case. */
     private final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger numbers = new AtomicInteger(100000);
 
     Shop(Catalog catalog) {
@@ -96,6 +107,8 @@ final class Shop {
             case "QVCAddCustomerService" -> addCustomer(query);
             case "QVCForgotPinService" -> forgotPin(query);
             case "QVCInitialOrderService" -> speedBuy(session(query), query);
+            case "QVCSubmitOrderService" -> submitOrder(session(query));
+            case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             default -> null;
         };
     }
@@ -298,15 +311,67 @@ final class Shop {
         } else if (product == null) {
             header = map("responsecode", "5004", "responsecodetext", "This item is not available.");
         } else {
-            String orderNumber = String.valueOf(numbers.incrementAndGet());
-            BigDecimal total = new BigDecimal(product.price()).multiply(BigDecimal.valueOf(quantity));
-            header = map("responsecode", OK, "responsecodetext", "", "orderId", orderNumber);
-            order = map("ordernumber", orderNumber, "ordertotal", total.toPlainString(), "mobileitem",
+            Order placed = place(session.customer, List.of(new Line(String.valueOf(numbers.incrementAndGet()), product,
+                    query.getOrDefault("colorCode", ""), query.getOrDefault("sizeCode", ""), quantity)));
+            header = map("responsecode", OK, "responsecodetext", "", "orderId", placed.number());
+            order = map("ordernumber", placed.number(), "ordertotal", placed.total().toPlainString(), "mobileitem",
                     map("productnumber", product.number(), "quantity", String.valueOf(quantity), "sellprice", product.price(),
-                            "estimateddeliverydate", LocalDate.now(ZoneOffset.UTC).plusDays(3).toString()));
+                            "estimateddeliverydate", deliveryDate()));
         }
         header.put("authToken", session.token);
         return map("response", map("body", map("mobilemessage", map("header", header, "order", order))));
+    }
+
+    private Order place(Customer customer, List<Line> lines) {
+        Order order = new Order(String.valueOf(numbers.incrementAndGet()), customer, new ArrayList<>(lines));
+        orders.put(order.number(), order);
+        return order;
+    }
+
+    /** Submit order: the signed-in session's cart becomes an order, and the customer gets a new, empty cart. */
+    private Object submitOrder(Session session) {
+        if (session.customer == null) {
+            return map("OrderDetails", map("Body", map("ResponseCode", "9000", "ResponseCodeText", "Please sign in again.")));
+        }
+        if (session.cart.lines.isEmpty()) {
+            return map("OrderDetails", map("Body", map("ResponseCode", "5004", "ResponseCodeText", "Your basket is empty.")));
+        }
+        Order order = place(session.customer, session.cart.lines);
+        session.cart = session.customer.cart = new Cart(String.valueOf(numbers.incrementAndGet()));
+        return orderDetails(session, order);
+    }
+
+    /** Order details (the receipt) of one of the signed-in customer's orders, with its number and addresses. */
+    private Object orderDetails(Session session, Order order) {
+        if (order == null || order.customer() != session.customer) {
+            return map("OrderDetails", map("Body", map("ResponseCode", session.customer == null ? "9000" : "5004",
+                    "ResponseCodeText", "This order was not found.")));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Line line : order.lines()) {
+            items.add(map("ProductId", line.product.number(), "ItemDescription", line.product.description(),
+                    "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
+                    "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total(),
+                    "EstDeliveryDate", deliveryDate()));
+        }
+        Customer customer = order.customer();
+        String ship = "N".equalsIgnoreCase(customer.get("s2sab2")) ? "s2" : "b2";
+        return map("OrderDetails", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", order.number()),
+                        "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total(),
+                        "BillingAddress", address(customer, "b2"), "ShippingAddress", address(customer, ship),
+                        "orders", map("order", map("orderType", "IS", "orderNumber", order.number(), "orderItem", items)))));
+    }
+
+    /** An address of the create-account form: b2 (bill to) or s2 (ship to). */
+    private static Object address(Customer customer, String prefix) {
+        return map("FirstName", customer.get(prefix + "fn"), "LastName", customer.get(prefix + "ln"),
+                "address1", customer.get(prefix + "al1"), "address2", customer.get(prefix + "al2"),
+                "city", customer.get(prefix + "cyn"), "zipcode", customer.get(prefix + "pc"));
+    }
+
+    private static String deliveryDate() {
+        return LocalDate.now(ZoneOffset.UTC).plusDays(3).toString();
     }
 
     private static int parseInt(String text) {
