@@ -28,6 +28,8 @@ final class Shop {
     private static final class Cart {
         final String orderId;
         final List<Line> lines = new ArrayList<>();
+        /** Saved for later: the requisition list, whose id is the order id with "S" before it. */
+        final List<Line> saved = new ArrayList<>();
 
         Cart(String orderId) {
             this.orderId = orderId;
@@ -37,8 +39,8 @@ final class Shop {
     private static final class Line {
         final String id;
         final Catalog.Product product;
-        final String colour;
-        final String size;
+        String colour;
+        String size;
         int quantity;
 
         Line(String id, Catalog.Product product, String colour, String size, int quantity) {
@@ -101,6 +103,10 @@ final class Shop {
         return switch (service) {
             case "QVCGetCartService" -> cart(session(query), OK, "");
             case "QVCCartService" -> changeCart(session(query), query);
+            case "QVCCartUpdateSelectionService" -> updateSelection(session(query), query);
+            case "QVCMoveAllItemToCartService" -> moveSaved(session(query), null, 0);
+            case "QVCRemoveSavedItemService" -> removeSaved(session(query), query.get("orderItemId"));
+            case "QVCRemoveAllSavedItemsService" -> removeSaved(session(query), null);
             case "QVCGetLogonService" -> logon(query, "message");
             case "QVCSpeedbuyLogonService" -> logon(query, "customermessage");
             case "QVCCustAuthSetupService" -> securityQuestions();
@@ -158,7 +164,7 @@ final class Shop {
                 same.quantity += quantity;
             }
         } else if (transaction.equals("UpdateQuantity")) {
-            Line line = line(session.cart, query.get("orderItemId"));
+            Line line = line(lines, query.get("orderItemId"));
             if (line == null) {
                 return cart(session, "5004", "This item is no longer in your basket.");
             }
@@ -167,14 +173,58 @@ final class Shop {
             } else {
                 line.quantity = quantity;
             }
+        } else if (transaction.equals("SetItemToSavedList")) {
+            Line line = line(lines, query.get("orderItemId"));
+            if (line == null) {
+                return cart(session, "5004", "This item is no longer in your basket.");
+            }
+            lines.remove(line);
+            session.cart.saved.add(line);
+        } else if (transaction.equals("MoveBackToCartFromSavedList")) {
+            return moveSaved(session, query.getOrDefault("reqListItemId", ""), quantity);
         } else {
             return cart(session, "5005", "Unknown transaction: " + transaction);
         }
         return "true".equals(query.get("doNotReturnCart")) ? cart(session, OK, "", false) : cart(session, OK, "");
     }
 
-    private static Line line(Cart cart, String id) {
-        for (Line line : cart.lines) {
+    /** Changes a line's colour, size and quantity (itemQty). */
+    private Object updateSelection(Session session, Map<String, String> query) {
+        Line line = line(session.cart.lines, query.get("orderItemId"));
+        if (line == null) {
+            return cart(session, "5004", "This item is no longer in your basket.");
+        }
+        line.colour = query.getOrDefault("colorCode", line.colour);
+        line.size = query.getOrDefault("sizeCode", line.size);
+        line.quantity = Math.max(1, parseInt(query.getOrDefault("itemQty", String.valueOf(line.quantity))));
+        return cart(session, OK, "");
+    }
+
+    /** Moves one saved item (by id), or all when the id is null, back into the basket, with the quantity given (if any). */
+    private Object moveSaved(Session session, String id, int quantity) {
+        List<Line> moved = new ArrayList<>();
+        for (Line line : session.cart.saved) {
+            if (id == null || line.id.equals(id)) {
+                line.quantity = quantity > 0 ? quantity : line.quantity;
+                moved.add(line);
+            }
+        }
+        if (moved.isEmpty()) {
+            return cart(session, "5004", "This item is no longer saved.");
+        }
+        session.cart.saved.removeAll(moved);
+        session.cart.lines.addAll(moved);
+        return cart(session, OK, "");
+    }
+
+    /** Removes one saved item (by id), or all when the id is null. */
+    private Object removeSaved(Session session, String id) {
+        session.cart.saved.removeIf(line -> id == null || line.id.equals(id));
+        return cart(session, OK, "");
+    }
+
+    private static Line line(List<Line> lines, String id) {
+        for (Line line : lines) {
             if (line.id.equals(id)) {
                 return line;
             }
@@ -197,10 +247,17 @@ final class Shop {
                     "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
                     "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
         }
+        List<Object> saved = new ArrayList<>();
+        for (Line line : session.cart.saved) {
+            saved.add(map("reqListItemId", line.id, "Product", line.product.number(), "ProductDesc", line.product.description(),
+                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price())));
+        }
+        boolean shown = withItems && code.equals(OK);
         return map("CartResponse", map("Header", map("SessionId", session.token, "Authtoken", session.token,
                         "OrderId", session.cart.orderId),
-                "Body", map("ResponseCode", code, "ResponseCodeText", text, "CartItems", !withItems || !code.equals(OK) ? null
-                        : map("GrandTotal", total, "InstockItems", map("InstockOrderTotal", total, "InstockItem", items)))));
+                "Body", map("ResponseCode", code, "ResponseCodeText", text,
+                        "CartItems", shown ? map("GrandTotal", total, "InstockItems", map("InstockOrderTotal", total, "InstockItem", items)) : null,
+                        "SavedItems", shown ? map("savedItemOrderId", "S" + session.cart.orderId, "SavedItem", saved) : null)));
     }
 
     /**
@@ -225,6 +282,7 @@ final class Shop {
                 customer.cart = session.cart != null ? session.cart : new Cart(String.valueOf(numbers.incrementAndGet()));
             } else if (session.cart != null && session.cart != customer.cart) {
                 customer.cart.lines.addAll(session.cart.lines);
+                customer.cart.saved.addAll(session.cart.saved);
             }
             session.cart = customer.cart;
             session.customer = customer;
