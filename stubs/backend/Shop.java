@@ -113,6 +113,7 @@ final class Shop {
             case "QVCAddCustomerService" -> addCustomer(query);
             case "QVCForgotPinService" -> forgotPin(query);
             case "QVCInitialOrderService" -> speedBuy(session(query), query);
+            case "QVCStreamlineCheckoutService" -> reviewOrder(session(query));
             case "QVCSubmitOrderService" -> submitOrder(session(query));
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             default -> null;
@@ -386,6 +387,30 @@ final class Shop {
         return order;
     }
 
+    /**
+     * Streamline checkout (the order review): the signed-in session's basket with the customer's
+     * addresses and totals; the invalid-token code for a guest.
+     */
+    private Object reviewOrder(Session session) {
+        if (session.customer == null || session.cart.lines.isEmpty()) {
+            return map("response", map("body", map("message", session.customer == null
+                    ? map("responsecode", "9000", "ResponseCodeText", "Please sign in again.")
+                    : map("responsecode", "5004", "ResponseCodeText", "Your basket is empty."))));
+        }
+        Order pending = new Order(session.cart.orderId, session.customer, session.cart.lines);
+        List<Object> items = new ArrayList<>();
+        for (Line line : pending.lines()) {
+            items.add(map("OrderItemId", line.id, "ProductId", line.product.number(), "ItemDescription", line.product.description(),
+                    "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
+                    "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total()));
+        }
+        return map("StreamlineCheckout", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total(),
+                        "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, shipTo(session.customer)),
+                        "OrderItems", map("InstockItems", map("TotalSandH", 0, "MerchandiseSubTotal", pending.total(),
+                                "OrderTotal", pending.total(), "TotalTax", 0, "QVCCredit", 0, "InstockItem", items)))));
+    }
+
     /** Submit order: the signed-in session's cart becomes an order, and the customer gets a new, empty cart. */
     private Object submitOrder(Session session) {
         if (session.customer == null) {
@@ -413,12 +438,17 @@ final class Shop {
                     "EstDeliveryDate", deliveryDate()));
         }
         Customer customer = order.customer();
-        String ship = "N".equalsIgnoreCase(customer.get("s2sab2")) ? "s2" : "b2";
+        String ship = shipTo(customer);
         return map("OrderDetails", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
                 "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", order.number()),
                         "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total(),
                         "BillingAddress", address(customer, "b2"), "ShippingAddress", address(customer, ship),
                         "orders", map("order", map("orderType", "IS", "orderNumber", order.number(), "orderItem", items)))));
+    }
+
+    /** The form prefix of the customer's delivery address: s2 when it differs from the bill-to address. */
+    private static String shipTo(Customer customer) {
+        return "N".equalsIgnoreCase(customer.get("s2sab2")) ? "s2" : "b2";
     }
 
     /** An address of the create-account form: b2 (bill to) or s2 (ship to). */
