@@ -112,6 +112,7 @@ final class Shop {
             case "QVCCustAuthSetupService" -> securityQuestions();
             case "QVCAddCustomerService" -> addCustomer(query);
             case "QVCForgotPinService" -> forgotPin(query);
+            case "QVCForgotPasswordService" -> forgotPassword(query);
             case "QVCInitialOrderService" -> speedBuy(session(query), query);
             case "QVCStreamlineCheckoutService" -> reviewOrder(session(query));
             case "QVCSubmitOrderService" -> submitOrder(session(query));
@@ -354,6 +355,37 @@ final class Shop {
         return map("response", map("header", known ? map("emailId", email, "zipCode", customer.get("b2pc")) : null,
                 "body", known ? map("responseCode", OK, "responseCodeText", "We have sent your PIN to " + email + ".")
                         : map("responseCode", "5704", "responseCodeText", "We don't recognise these details.")));
+    }
+
+    /**
+     * Forgot password: prepareQuestions gives the security question that the customer of the
+     * e-mail answered at create account; forgotPassword checks the answer (answerText_<id>, in
+     * any case).
+     */
+    private Object forgotPassword(Map<String, String> query) {
+        String email = query.getOrDefault("email", "").trim().toLowerCase(Locale.ROOT);
+        Customer customer = customers.get(email);
+        String questionId = null;
+        if (customer != null) {
+            for (String field : customer.fields.keySet()) {
+                if (field.startsWith("answerText_") && catalog.questions.containsKey(field.substring("answerText_".length()))) {
+                    questionId = field.substring("answerText_".length());
+                }
+            }
+        }
+        if (questionId == null) {
+            return map("response", map("header", map("responseCode", "5004", "responseCodeText", "We don't recognise this e-mail address.")));
+        }
+        if (query.getOrDefault("action", "").equals("prepareQuestions")) {
+            return map("response", map("header", map("responseCode", OK, "responseCodeText", ""),
+                    "body", map("email", email, "questions", map("question", map("questionId", questionId, "sequence", "1",
+                            "questionText", catalog.questions.get(questionId), "secretAnswerTypeCode", "TEXT")))));
+        }
+        boolean right = query.getOrDefault("answerText_" + questionId, "").trim()
+                .equalsIgnoreCase(customer.get("answerText_" + questionId).trim());
+        return map("response", map("header", right ? map("responseCode", OK, "responseCodeText", "")
+                        : map("responseCode", "5015", "responseCodeText", "That answer does not match."),
+                "body", map("email", email)));
     }
 
     /**
