@@ -36,7 +36,7 @@ import com.evtetra.model.BrandDataTypes.BrandInfo;
 import com.evtetra.model.BrandDataTypes.BrandsSortedMap;
 import com.qvcuk.R;
 
-import com.evtetra.di.SubcomponentBuilderProvider;
+import component.ComponentRegistry;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -367,9 +367,9 @@ public class BrandFragment extends BaseFragment {
 	}
 
 	@Override
-	public void inject(SubcomponentBuilderProvider subcomponentBuilderProvider) {
+	public void inject(ComponentRegistry subcomponentBuilderProvider) {
 		((BrandComponent.Builder) subcomponentBuilderProvider
-				.getSubcomponentBuilder(BrandComponent.Builder.class)).build().inject(this);
+				.getBuilder(BrandComponent.Builder.class)).build().inject(this);
 	}
 
 	/**
