@@ -1,0 +1,504 @@
+/*
+ * Stand-in for the app's e-commerce servers (the QVC*Service calls of OrderFlow/ShoppingCartManager,
+ * CustomerManager and the service commands): carts, sign-in, accounts and orders, kept in memory.
+ * A session is the auth token the app sends back (authToken); a guest gets one with its first
+ * cart call, and signing in with it moves the guest cart into the customer's. Prices come from the
+ * catalog (catalog.tsv). Answers are the JSON the app's parsers read, with only the fields they read.
+ */
+package backend;
+
+import static backend.Server.map;
+import static backend.Server.number;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class Shop {
+
+    static final String OK = "5000";
+
+    private static final class Cart {
+        final String orderId;
+        final List<Line> lines = new ArrayList<>();
+        /** Saved for later: the requisition list, whose id is the order id with "S" before it. */
+        final List<Line> saved = new ArrayList<>();
+
+        Cart(String orderId) {
+            this.orderId = orderId;
+        }
+    }
+
+    private static final class Line {
+        final String id;
+        final Catalog.Product product;
+        String colour;
+        String size;
+        int quantity;
+
+        Line(String id, Catalog.Product product, String colour, String size, int quantity) {
+            this.id = id;
+            this.product = product;
+            this.colour = colour;
+            this.size = size;
+            this.quantity = quantity;
+        }
+
+        BigDecimal total() {
+            return new BigDecimal(product.price()).multiply(BigDecimal.valueOf(quantity));
+        }
+    }
+
+    private record Order(String number, Customer customer, List<Line> lines) {
+        BigDecimal total() {
+            BigDecimal total = BigDecimal.ZERO;
+            for (Line line : lines) {
+                total = total.add(line.total());
+            }
+            return total;
+        }
+    }
+
+    private static final class Session {
+        final String token = UUID.randomUUID().toString().replace("-", "");
+        Customer customer;
+        Cart cart;
+    }
+
+    private static final class Customer {
+        final Map<String, String> fields;   // the create-account form, by its parameter names
+        final String memberNumber;
+        Cart cart;
+
+        Customer(Map<String, String> fields, String memberNumber) {
+            this.fields = fields;
+            this.memberNumber = memberNumber;
+        }
+
+        String get(String name) {
+            return fields.getOrDefault(name, "");
+        }
+    }
+
+    private final Catalog catalog;
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** By e-mail address in lower case. */
+    private final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final AtomicInteger numbers = new AtomicInteger(100000);
+
+    Shop(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    /** The answer of an e-commerce service by its name, or null for one this stand-in lacks. */
+    synchronized Object answer(String service, Map<String, String> query) {
+        return switch (service) {
+            case "QVCGetCartService" -> cart(session(query), OK, "");
+            case "QVCCartService" -> changeCart(session(query), query);
+            case "QVCCartUpdateSelectionService" -> updateSelection(session(query), query);
+            case "QVCMoveAllItemToCartService" -> moveSaved(session(query), null, 0);
+            case "QVCRemoveSavedItemService" -> removeSaved(session(query), query.get("orderItemId"));
+            case "QVCRemoveAllSavedItemsService" -> removeSaved(session(query), null);
+            case "QVCGetLogonService" -> logon(query, "message");
+            case "QVCSpeedbuyLogonService" -> logon(query, "customermessage");
+            case "QVCCustAuthSetupService" -> securityQuestions();
+            case "QVCAddCustomerService" -> addCustomer(query);
+            case "QVCForgotPinService" -> forgotPin(query);
+            case "QVCForgotPasswordService" -> forgotPassword(query);
+            case "QVCInitialOrderService" -> speedBuy(session(query), query);
+            case "QVCStreamlineCheckoutService" -> reviewOrder(session(query));
+            case "QVCSubmitOrderService" -> submitOrder(session(query));
+            case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
+            default -> null;
+        };
+    }
+
+    /** Logoff: the session of the token given, if any, ends. */
+    synchronized void logoff(Map<String, String> query) {
+        sessions.remove(query.getOrDefault("authToken", ""));
+    }
+
+    /** The session of the token sent; a new guest session for "-1", none or one this server did not give. */
+    private Session session(Map<String, String> query) {
+        Session session = sessions.get(query.getOrDefault("authToken", ""));
+        if (session == null) {
+            session = new Session();
+            sessions.put(session.token, session);
+        }
+        if (session.cart == null) {
+            session.cart = new Cart(String.valueOf(numbers.incrementAndGet()));
+        }
+        return session;
+    }
+
+    /** Adds a product (AddShoppingCartRsp) or sets a line's quantity (UpdateQuantity; 0 removes it). */
+    private Object changeCart(Session session, Map<String, String> query) {
+        List<Line> lines = session.cart.lines;
+        int quantity = parseInt(query.get("quantity"));
+        String transaction = query.getOrDefault("transaction", "");
+        if (transaction.equals("AddShoppingCartRsp")) {
+            Catalog.Product product = catalog.product(query.getOrDefault("productNumber", ""));
+            if (product == null) {
+                return cart(session, "5004", "This item is not available.");
+            }
+            if (quantity < 1) {
+                return cart(session, "5005", "Please enter a quantity.");
+            }
+            String colour = query.getOrDefault("colorCode", "");
+            String size = query.getOrDefault("sizeCode", "");
+            Line same = null;
+            for (Line line : lines) {
+                if (line.product == product && line.colour.equals(colour) && line.size.equals(size)) {
+                    same = line;
+                }
+            }
+            if (same == null) {
+                lines.add(new Line(String.valueOf(numbers.incrementAndGet()), product, colour, size, quantity));
+            } else {
+                same.quantity += quantity;
+            }
+        } else if (transaction.equals("UpdateQuantity")) {
+            Line line = line(lines, query.get("orderItemId"));
+            if (line == null) {
+                return cart(session, "5004", "This item is no longer in your basket.");
+            }
+            if (quantity < 1) {
+                lines.remove(line);
+            } else {
+                line.quantity = quantity;
+            }
+        } else if (transaction.equals("SetItemToSavedList")) {
+            Line line = line(lines, query.get("orderItemId"));
+            if (line == null) {
+                return cart(session, "5004", "This item is no longer in your basket.");
+            }
+            lines.remove(line);
+            session.cart.saved.add(line);
+        } else if (transaction.equals("MoveBackToCartFromSavedList")) {
+            return moveSaved(session, query.getOrDefault("reqListItemId", ""), quantity);
+        } else {
+            return cart(session, "5005", "Unknown transaction: " + transaction);
+        }
+        return "true".equals(query.get("doNotReturnCart")) ? cart(session, OK, "", false) : cart(session, OK, "");
+    }
+
+    /** Changes a line's colour, size and quantity (itemQty). */
+    private Object updateSelection(Session session, Map<String, String> query) {
+        Line line = line(session.cart.lines, query.get("orderItemId"));
+        if (line == null) {
+            return cart(session, "5004", "This item is no longer in your basket.");
+        }
+        line.colour = query.getOrDefault("colorCode", line.colour);
+        line.size = query.getOrDefault("sizeCode", line.size);
+        line.quantity = Math.max(1, parseInt(query.getOrDefault("itemQty", String.valueOf(line.quantity))));
+        return cart(session, OK, "");
+    }
+
+    /** Moves one saved item (by id), or all when the id is null, back into the basket, with the quantity given (if any). */
+    private Object moveSaved(Session session, String id, int quantity) {
+        List<Line> moved = new ArrayList<>();
+        for (Line line : session.cart.saved) {
+            if (id == null || line.id.equals(id)) {
+                line.quantity = quantity > 0 ? quantity : line.quantity;
+                moved.add(line);
+            }
+        }
+        if (moved.isEmpty()) {
+            return cart(session, "5004", "This item is no longer saved.");
+        }
+        session.cart.saved.removeAll(moved);
+        session.cart.lines.addAll(moved);
+        return cart(session, OK, "");
+    }
+
+    /** Removes one saved item (by id), or all when the id is null. */
+    private Object removeSaved(Session session, String id) {
+        session.cart.saved.removeIf(line -> id == null || line.id.equals(id));
+        return cart(session, OK, "");
+    }
+
+    private static Line line(List<Line> lines, String id) {
+        for (Line line : lines) {
+            if (line.id.equals(id)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private Object cart(Session session, String code, String text) {
+        return cart(session, code, text, true);
+    }
+
+    /** CartResponse: the session's header, the response code and, with items, the in-stock lines and totals. */
+    private Object cart(Session session, String code, String text, boolean withItems) {
+        List<Object> items = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Line line : session.cart.lines) {
+            total = total.add(line.total());
+            items.add(map("LineNumber", items.size() + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
+                    "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
+                    "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
+                    "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
+        }
+        List<Object> saved = new ArrayList<>();
+        for (Line line : session.cart.saved) {
+            saved.add(map("reqListItemId", line.id, "Product", line.product.number(), "ProductDesc", line.product.description(),
+                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price())));
+        }
+        boolean shown = withItems && code.equals(OK);
+        return map("CartResponse", map("Header", map("SessionId", session.token, "Authtoken", session.token,
+                        "OrderId", session.cart.orderId),
+                "Body", map("ResponseCode", code, "ResponseCodeText", text,
+                        "CartItems", shown ? map("GrandTotal", total, "InstockItems", map("InstockOrderTotal", total, "InstockItem", items)) : null,
+                        "SavedItems", shown ? map("savedItemOrderId", "S" + session.cart.orderId, "SavedItem", saved) : null)));
+    }
+
+    /**
+     * Sign-in: the customer of the e-mail (LoginID) whose password or PIN is the one given
+     * (LoginPin). A guest token sent along keeps its session, whose cart joins the customer's.
+     */
+    private Object logon(Map<String, String> query, String messageKey) {
+        Customer customer = customers.get(query.getOrDefault("LoginID", "").trim().toLowerCase(Locale.ROOT));
+        String pin = query.getOrDefault("LoginPin", "");
+        Map<String, Object> message;
+        if (customer == null) {
+            message = map("responsecode", "5704", "responsecodetext", "We don't recognise this e-mail address.");
+        } else if (pin.isEmpty() || !(pin.equals(customer.get("password")) || pin.equals(customer.get("pin")))) {
+            message = map("responsecode", "5701", "responsecodetext", "The password does not match this e-mail address.");
+        } else {
+            Session session = sessions.get(query.getOrDefault("authToken", ""));
+            if (session == null) {
+                session = new Session();
+                sessions.put(session.token, session);
+            }
+            if (customer.cart == null) {
+                customer.cart = session.cart != null ? session.cart : new Cart(String.valueOf(numbers.incrementAndGet()));
+            } else if (session.cart != null && session.cart != customer.cart) {
+                customer.cart.lines.addAll(session.cart.lines);
+                customer.cart.saved.addAll(session.cart.saved);
+            }
+            session.cart = customer.cart;
+            session.customer = customer;
+            message = map("responsecode", OK, "responsecodetext", "", "authtoken", session.token, "sessionid", session.token,
+                    "membernumber", customer.memberNumber, "billtoprefix", customer.get("b2pre"),
+                    "billtofirstname", customer.get("b2fn"), "billtolastname", customer.get("b2ln"),
+                    "billtoaddressline1", customer.get("b2al1"), "billtoaddressline2", customer.get("b2al2"),
+                    "billtocityname", customer.get("b2cyn"), "billtopostalcode", customer.get("b2pc"),
+                    "billtocountrycode", customer.get("b2cc"), "billtohomephone", customer.get("b2hp"));
+        }
+        return map("response", map("status", message.get("responsecode").equals(OK) ? "success" : "failure",
+                "body", map("timestamp", java.time.Instant.now().toString(), messageKey, message)));
+    }
+
+    /** The security questions that create-account offers (the catalog's "question" records). */
+    private Object securityQuestions() {
+        List<Object> questions = new ArrayList<>();
+        catalog.questions.forEach((id, text) -> questions.add(map("questionId", id, "questionText", text)));
+        return map("response", map("header", map("responseCode", OK, "responseCodeText", ""),
+                "body", map("maxNumberOfSecretQuestions", "1", "minNumberOfSecretQuestions", "1", "passwordRequired", "Y",
+                        "pinRequired", "N", "qaRequired", "Y", "questions", map("question", questions))));
+    }
+
+    /**
+     * Create account: a new customer from the form (eml, password, b2* bill-to and s2* ship-to
+     * fields), unless the e-mail is taken or a required field is empty.
+     */
+    private Object addCustomer(Map<String, String> query) {
+        String email = query.getOrDefault("eml", "").trim().toLowerCase(Locale.ROOT);
+        String code = OK;
+        String text = "";
+        for (String required : List.of("eml", "password", "b2fn", "b2ln", "b2al1", "b2pc")) {
+            if (query.getOrDefault(required, "").isBlank()) {
+                code = "5850";
+                text = "Please fill in every required field.";
+            }
+        }
+        if (code.equals(OK) && customers.containsKey(email)) {
+            code = "5852";
+            text = "An account already exists for this e-mail address.";
+        }
+        Map<String, Object> message = map("servicestatuscode", code, "servicestatuscodedesc", text);
+        if (code.equals(OK)) {
+            Customer customer = new Customer(Map.copyOf(query), String.valueOf(numbers.incrementAndGet()));
+            customers.put(email, customer);
+            boolean same = !"N".equalsIgnoreCase(query.getOrDefault("s2sab2", "Y"));
+            message.putAll(map("membernumber", customer.memberNumber, "addcustomerresponsemembernumber", customer.memberNumber,
+                    "emailaddress", email, "billtoprefix", customer.get("b2pre"), "billtofirstname", customer.get("b2fn"),
+                    "billtolastname", customer.get("b2ln"), "billtoaddressline1", customer.get("b2al1"),
+                    "billtoaddressline2", customer.get("b2al2"), "billtocityname", customer.get("b2cyn"),
+                    "billtopostalcode", customer.get("b2pc"), "billtocountrycode", customer.get("b2cc"),
+                    "billtohomephone", customer.get("b2hp"), "shiptosameasbillto", same,
+                    "shiptofirstname", customer.get(same ? "b2fn" : "s2fn"), "shiptolastname", customer.get(same ? "b2ln" : "s2ln"),
+                    "shiptoaddressline1", customer.get(same ? "b2al1" : "s2al1"), "shiptoaddressline2", customer.get(same ? "b2al2" : "s2al2"),
+                    "shiptocityname", customer.get(same ? "b2cyn" : "s2cyn"), "shiptopostalcode", customer.get(same ? "b2pc" : "s2pc"),
+                    "shiptocountrycode", customer.get(same ? "b2cc" : "s2cc")));
+        }
+        return map("response", map("body", map("message", map("ResponseCode", code, "ResponseCodeDescription", text))),
+                "customermessage", message);
+    }
+
+    /** Forgot PIN: succeeds for a known e-mail (and its postcode, when one is sent). */
+    private Object forgotPin(Map<String, String> query) {
+        String email = query.getOrDefault("email", "").trim().toLowerCase(Locale.ROOT);
+        Customer customer = customers.get(email);
+        String zip = query.get("zipcode");
+        boolean known = customer != null && (zip == null || zip.replace(" ", "").equalsIgnoreCase(customer.get("b2pc").replace(" ", "")));
+        return map("response", map("header", known ? map("emailId", email, "zipCode", customer.get("b2pc")) : null,
+                "body", known ? map("responseCode", OK, "responseCodeText", "We have sent your PIN to " + email + ".")
+                        : map("responseCode", "5704", "responseCodeText", "We don't recognise these details.")));
+    }
+
+    /**
+     * Forgot password: prepareQuestions gives the security question that the customer of the
+     * e-mail answered at create account; forgotPassword checks the answer (answerText_<id>, in
+     * any case).
+     */
+    private Object forgotPassword(Map<String, String> query) {
+        String email = query.getOrDefault("email", "").trim().toLowerCase(Locale.ROOT);
+        Customer customer = customers.get(email);
+        String questionId = null;
+        if (customer != null) {
+            for (String field : customer.fields.keySet()) {
+                if (field.startsWith("answerText_") && catalog.questions.containsKey(field.substring("answerText_".length()))) {
+                    questionId = field.substring("answerText_".length());
+                }
+            }
+        }
+        if (questionId == null) {
+            return map("response", map("header", map("responseCode", "5004", "responseCodeText", "We don't recognise this e-mail address.")));
+        }
+        if (query.getOrDefault("action", "").equals("prepareQuestions")) {
+            return map("response", map("header", map("responseCode", OK, "responseCodeText", ""),
+                    "body", map("email", email, "questions", map("question", map("questionId", questionId, "sequence", "1",
+                            "questionText", catalog.questions.get(questionId), "secretAnswerTypeCode", "TEXT")))));
+        }
+        boolean right = query.getOrDefault("answerText_" + questionId, "").trim()
+                .equalsIgnoreCase(customer.get("answerText_" + questionId).trim());
+        return map("response", map("header", right ? map("responseCode", OK, "responseCodeText", "")
+                        : map("responseCode", "5015", "responseCodeText", "That answer does not match."),
+                "body", map("email", email)));
+    }
+
+    /**
+     * Speed buy of one product: for a signed-in session, an order of that product at the catalog
+     * price; for a guest, the invalid-token code.
+     */
+    private Object speedBuy(Session session, Map<String, String> query) {
+        Catalog.Product product = catalog.product(query.getOrDefault("productNumber", ""));
+        int quantity = Math.max(1, parseInt(query.get("quantity")));
+        Map<String, Object> header;
+        Map<String, Object> order = null;
+        if (session.customer == null) {
+            header = map("responsecode", "9000", "responsecodetext", "Please sign in to use speed buy.");
+        } else if (product == null) {
+            header = map("responsecode", "5004", "responsecodetext", "This item is not available.");
+        } else {
+            Order placed = place(session.customer, List.of(new Line(String.valueOf(numbers.incrementAndGet()), product,
+                    query.getOrDefault("colorCode", ""), query.getOrDefault("sizeCode", ""), quantity)));
+            header = map("responsecode", OK, "responsecodetext", "", "orderId", placed.number());
+            order = map("ordernumber", placed.number(), "ordertotal", placed.total().toPlainString(), "mobileitem",
+                    map("productnumber", product.number(), "quantity", String.valueOf(quantity), "sellprice", product.price(),
+                            "estimateddeliverydate", deliveryDate()));
+        }
+        header.put("authToken", session.token);
+        return map("response", map("body", map("mobilemessage", map("header", header, "order", order))));
+    }
+
+    private Order place(Customer customer, List<Line> lines) {
+        Order order = new Order(String.valueOf(numbers.incrementAndGet()), customer, new ArrayList<>(lines));
+        orders.put(order.number(), order);
+        return order;
+    }
+
+    /**
+     * Streamline checkout (the order review): the signed-in session's basket with the customer's
+     * addresses and totals; the invalid-token code for a guest.
+     */
+    private Object reviewOrder(Session session) {
+        if (session.customer == null || session.cart.lines.isEmpty()) {
+            return map("response", map("body", map("message", session.customer == null
+                    ? map("responsecode", "9000", "ResponseCodeText", "Please sign in again.")
+                    : map("responsecode", "5004", "ResponseCodeText", "Your basket is empty."))));
+        }
+        Order pending = new Order(session.cart.orderId, session.customer, session.cart.lines);
+        List<Object> items = new ArrayList<>();
+        for (Line line : pending.lines()) {
+            items.add(map("OrderItemId", line.id, "ProductId", line.product.number(), "ItemDescription", line.product.description(),
+                    "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
+                    "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total()));
+        }
+        return map("StreamlineCheckout", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total(),
+                        "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, shipTo(session.customer)),
+                        "OrderItems", map("InstockItems", map("TotalSandH", 0, "MerchandiseSubTotal", pending.total(),
+                                "OrderTotal", pending.total(), "TotalTax", 0, "QVCCredit", 0, "InstockItem", items)))));
+    }
+
+    /** Submit order: the signed-in session's cart becomes an order, and the customer gets a new, empty cart. */
+    private Object submitOrder(Session session) {
+        if (session.customer == null) {
+            return map("OrderDetails", map("Body", map("ResponseCode", "9000", "ResponseCodeText", "Please sign in again.")));
+        }
+        if (session.cart.lines.isEmpty()) {
+            return map("OrderDetails", map("Body", map("ResponseCode", "5004", "ResponseCodeText", "Your basket is empty.")));
+        }
+        Order order = place(session.customer, session.cart.lines);
+        session.cart = session.customer.cart = new Cart(String.valueOf(numbers.incrementAndGet()));
+        return orderDetails(session, order);
+    }
+
+    /** Order details (the receipt) of one of the signed-in customer's orders, with its number and addresses. */
+    private Object orderDetails(Session session, Order order) {
+        if (order == null || order.customer() != session.customer) {
+            return map("OrderDetails", map("Body", map("ResponseCode", session.customer == null ? "9000" : "5004",
+                    "ResponseCodeText", "This order was not found.")));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Line line : order.lines()) {
+            items.add(map("ProductId", line.product.number(), "ItemDescription", line.product.description(),
+                    "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
+                    "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total(),
+                    "EstDeliveryDate", deliveryDate()));
+        }
+        Customer customer = order.customer();
+        String ship = shipTo(customer);
+        return map("OrderDetails", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", order.number()),
+                        "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total(),
+                        "BillingAddress", address(customer, "b2"), "ShippingAddress", address(customer, ship),
+                        "orders", map("order", map("orderType", "IS", "orderNumber", order.number(), "orderItem", items)))));
+    }
+
+    /** The form prefix of the customer's delivery address: s2 when it differs from the bill-to address. */
+    private static String shipTo(Customer customer) {
+        return "N".equalsIgnoreCase(customer.get("s2sab2")) ? "s2" : "b2";
+    }
+
+    /** An address of the create-account form: b2 (bill to) or s2 (ship to). */
+    private static Object address(Customer customer, String prefix) {
+        return map("FirstName", customer.get(prefix + "fn"), "LastName", customer.get(prefix + "ln"),
+                "address1", customer.get(prefix + "al1"), "address2", customer.get(prefix + "al2"),
+                "city", customer.get(prefix + "cyn"), "zipcode", customer.get(prefix + "pc"));
+    }
+
+    private static String deliveryDate() {
+        return LocalDate.now(ZoneOffset.UTC).plusDays(3).toString();
+    }
+
+    private static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
