@@ -1,0 +1,46 @@
+package com.evtetra.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evtetra.CyneRen.entity.ProgramData;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmsTest {
+
+    @Test
+    public void showReminderIsScheduledForItsProgramAndCanBeRemoved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProgramData show = new ObjectMapper().readValue("{\"showTitle\":\"Beauty Hour\",\"showCode\":\"BH1\","
+                + "\"startTime\":\"2030-01-02T10:00:00Z\",\"endTime\":\"2030-01-02T11:00:00Z\"}", ProgramData.class);
+        long remindAt = show.getStartTime().getTime() - Alarms.getLeadMinutes(app) * 60000L;
+
+        Alarms.addShow("BH1", app);
+        Alarms.setOneTimeAlarm(app, show, remindAt, Alarms.getLeadMinutes(app), false, 0);
+
+        assertTrue(Alarms.isRegistered("bh1", app));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(remindAt, alarm.getTriggerAtMs());
+        Intent reminder = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(ProgramAlarm.class.getName(), reminder.getComponent().getClassName());
+        assertEquals("Beauty Hour starts in 15 minutes.", reminder.getStringExtra("ticker"));
+        assertEquals("BH1", reminder.getStringExtra("ShowCode"));
+
+        Alarms.removeShow("BH1", app);
+        assertFalse(Alarms.isRegistered("BH1", app));
+    }
+}
