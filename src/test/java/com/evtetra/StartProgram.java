@@ -22,6 +22,7 @@ import backend.Server;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URI;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -51,7 +52,10 @@ public class StartProgram {
 
     @BeforeClass
     public static void startBackend() {
-        server = Server.start(0);
+        // The app reads its hosts once in a test sandbox, so where a test before this one set them,
+        // this stand-in listens at their address.
+        String hosts = System.getProperty("evtetra.hosts");
+        server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
         System.setProperty("evtetra.hosts", server.baseUrl());
     }
 

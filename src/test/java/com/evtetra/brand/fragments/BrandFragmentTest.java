@@ -20,6 +20,7 @@ import com.evtetra.navigator.bo.NavigationModel;
 import com.evtetra.service.CommandExecutorService;
 import com.evtetra.service.commands.GetBrandsCommand;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,20 +32,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Brands A-Z: the home page's "brandsaz" navigation opens the brand list, which loads the brands
  * from the stand-in, lists them under their letters with a side index, and opens a brand's
- * product list when one is tapped.
+ * product list when one is tapped. It runs beside StartProgram (same graphics mode), whose app
+ * reads the same hosts.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrandFragmentTest {
 
     private static Server server;
 
     @BeforeClass
     public static void startBackend() {
-        server = Server.start(0);
+        // The app reads its hosts once in a test sandbox, so where a test before this one set them,
+        // this stand-in listens at their address.
+        String hosts = System.getProperty("evtetra.hosts");
+        server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
         System.setProperty("evtetra.hosts", server.baseUrl());
     }
 
