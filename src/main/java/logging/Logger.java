@@ -10,7 +10,7 @@ public final class Logger {
 
     private static final String TAG = "Logger";
 
-    private Logger() {
+    public Logger() {
     }
 
     private static String format(String message, Object... args) {

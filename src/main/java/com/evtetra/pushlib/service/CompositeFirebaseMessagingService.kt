@@ -4,7 +4,7 @@ import android.app.Application
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import component.PushReceiverServiceComponent
-import di.SubcomponentBuilderProvider
+import com.evtetra.di.SubcomponentBuilderProvider
 import javax.inject.Inject
 import logging.Logger
 import optin.PushOptInValidator
@@ -34,7 +34,7 @@ class CompositeFirebaseMessagingService: FirebaseMessagingService() {
     private fun injectDependencies() {
         // The Application must implement SubcomponentBuilderProvider, or this cast throws.
         val subcomponent = (application as SubcomponentBuilderProvider)
-            .subcomponentBuilder(PushReceiverServiceComponent.Builder::class.java) as PushReceiverServiceComponent.Builder
+            .getSubcomponentBuilder(PushReceiverServiceComponent.Builder::class.java) as PushReceiverServiceComponent.Builder
         subcomponent
             .build()
             .inject(this)
