@@ -1,0 +1,71 @@
+package com.evtetra.Widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Server;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalTime;
+import java.util.List;
+
+import com.evtetra.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** Job 42: a new large widget shows the product now on air, and a tap opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProviderTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = Server.start(0);
+        System.setProperty("evtetra.hosts", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheProductOnAir() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+        int widgetId = widgets.createWidget(Provider.class, R.layout.large_widget);
+
+        View widget = null;
+        for (long deadline = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < deadline; Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            widget = widgets.getViewFor(widgetId);
+            if (widget.findViewById(R.id.rlRowLayout).getVisibility() == View.VISIBLE) {
+                break;
+            }
+        }
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.rlRowLayout).getVisibility());
+        // The main channel's on-air products take turns by the hour (catalog.tsv).
+        List<String> catalog = Files.readAllLines(Path.of("stubs", "backend", "catalog.tsv"));
+        String[] onAir = catalog.stream().filter(line -> line.startsWith("channel\tMAIN\t")).findFirst().get().split("\t")[5].split(",");
+        String number = onAir[LocalTime.now().getHour() % onAir.length];
+        String description = catalog.stream().filter(line -> line.startsWith("product\t" + number + "\t")).findFirst().get().split("\t")[3];
+        assertEquals(number, ((TextView) widget.findViewById(R.id.tvProductNbr)).getText().toString());
+        assertEquals(description, ((TextView) widget.findViewById(R.id.tvProductShortDesc)).getText().toString());
+        widget.findViewById(R.id.widgetRoot).performClick();
+        assertEquals("qvcapp://location/onair", shadowOf(application).getNextStartedActivity().getDataString());
+    }
+}
