@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.time.LocalTime;
 import java.util.List;
 
+import com.evtetra.HomePageStart;
 import com.evtetra.R;
 
 import org.junit.AfterClass;
@@ -34,8 +35,7 @@ public class ProviderTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = Server.start(0);
-        System.setProperty("evtetra.hosts", server.baseUrl());
+        server = HomePageStart.startBackend();
     }
 
     @AfterClass

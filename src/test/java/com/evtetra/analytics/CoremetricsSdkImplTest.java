@@ -1,0 +1,39 @@
+package com.evtetra.analytics;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.Server;
+
+import com.evtetra.HomePageStart;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Job 43: the home page the start shows is tagged as a CoreMetrics page view, with the device model. */
+@RunWith(RobolectricTestRunner.class)
+public class CoremetricsSdkImplTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = HomePageStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void homePageIsTaggedAsPageView() throws Exception {
+        HomePageStart.toHomePage();
+        // CoremetricsSdkImpl logs each page view it hands the SDK, with the tag's fields.
+        assertTrue(ShadowLog.getLogsForTag("CoremetricsSdkImpl").stream().anyMatch(item ->
+                item.msg.matches("(?s)fireView success:true\npageId: *= *home\ncategoryId: *= *\n.*attributes\\[1\\] *= *robolectric\n.*")));
+    }
+}
