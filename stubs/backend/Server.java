@@ -50,6 +50,10 @@ public final class Server {
     /** /images/<key>.png, or the product image format's /images/a/01/a10001.001.png. */
     /** The e-commerce services, on the e-commerce host and the web site alike. */
     private static final Pattern ECOMMERCE = Pattern.compile("/webapp/wcs/stores/servlet/([A-Za-z]+)");
+    /** The personalization service: a new unique visitor, and the attributes kept for one. */
+    private static final Pattern VISITOR = Pattern.compile("/api/sales/marketing/v1/[a-zA-Z]+/unique-visitors?(?:/([^/]+)/attributes)?");
+    private static final Pattern ATTRIBUTES = Pattern.compile("\\{\"attributeType\":\"([^\"]*)\",\"attributeValueList\":\\[(.*?)]}");
+    private static final Pattern ATTRIBUTE_VALUE = Pattern.compile("\\{\"attributeValue\":\"([^\"]*)\"(?:,\"createTimestamp\":\"([^\"]*)\")?}");
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -66,6 +70,8 @@ public final class Server {
     private final HttpServer http;
     private final Catalog catalog;
     private final Shop shop;
+    /** Each unique visitor's attributes by type, newest value first. */
+    private final Map<String, Map<String, List<Object>>> visitors = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
@@ -132,6 +138,8 @@ public final class Server {
                         : matcher.group(2).equals("/videos") ? videos(matcher.group(1)) : relatedItems(matcher.group(1));
             } else if ((matcher = ECOMMERCE.matcher(path)).matches()) {
                 body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
+            } else if ((matcher = VISITOR.matcher(path)).matches()) {
+                body = visitor(matcher.group(1), exchange);
             } else if (path.equals("/Logoff")) {
                 shop.logoff(query);
                 send(exchange, 200, "text/html; charset=utf-8", "<html><body><p>You are signed out.</p></body></html>".getBytes(StandardCharsets.UTF_8));
@@ -264,6 +272,35 @@ public final class Server {
                 "CurrentSellingPrice", product.price(), "BaseImageURL", baseUrl() + "/images/",
                 "AvgProductRating", catalog.rating(product.number()), "ReviewCount", String.valueOf(catalog.reviewsOf(product.number()).size()),
                 "Availability", map("Available", "True", "OverallAvailabilityCode", "I", "ColorCount", "0")));
+    }
+
+    /**
+     * The personalization service: POST unique-visitor gives a new visitor id; PUT attributes adds
+     * the values sent to the visitor's attributes; GET attributes gives them back by type.
+     */
+    private Object visitor(String id, HttpExchange exchange) throws IOException {
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            visitors.put(id, new LinkedHashMap<>());
+            return map("id", id);
+        }
+        Map<String, List<Object>> attributes = visitors.get(id);
+        if (attributes == null || !exchange.getRequestMethod().equals("PUT")) {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            if (attributes != null) {
+                attributes.forEach((type, values) -> answer.put(type, map("attributeType", type, "attributeValueList", values)));
+            }
+            return attributes == null ? null : answer;
+        }
+        Matcher sent = ATTRIBUTES.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        while (sent.find()) {
+            List<Object> values = attributes.computeIfAbsent(sent.group(1), type -> new ArrayList<>());
+            Matcher value = ATTRIBUTE_VALUE.matcher(sent.group(2));
+            while (value.find()) {
+                values.add(0, map("attributeValue", value.group(1), "createTimestamp", value.group(2)));
+            }
+        }
+        return Map.of();
     }
 
     /**

@@ -117,6 +117,8 @@ public class BaseQvcApplication extends Application implements SubcomponentBuild
     @Override
     public void update(Personalization personalization) {
         BaseQvcApplication.personalization = personalization;
+        // A visitor without a unique visitor id asks for one.
+        personalization.notifyAboutFirstLaunch();
     }
 
     @Override

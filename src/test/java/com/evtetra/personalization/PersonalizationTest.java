@@ -1,0 +1,69 @@
+package com.evtetra.personalization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Server;
+
+import com.evtetra.HomePageStart;
+import com.evtetra.QVC;
+import com.evtetra.personalization.implementations.SettingsAttributesBuilderDecorator;
+import com.evtetra.productdetail.recentlybrowsedcarousel.events.GotBrowseAttributesEvent;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 40: on its first start the app gets a unique visitor id from the personalization service;
+ * a product's browsed-item attributes are kept for that visitor and come back as recently browsed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalizationTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = HomePageStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void firstStartFetchesTheVisitorsBrowsedAttributes() throws Exception {
+        BrowsedAttributes browsed = new BrowsedAttributes();
+        EventBus.getDefault().register(browsed);
+        HomePageStart.toHomePage();
+        // A product page's browsed-item attributes, then the browsed items its carousel asks for.
+        QVC.personalization().notifyAboutAttributes(SettingsAttributesBuilderDecorator.newInstance().buildProductDetailAttributes("A10002"));
+        QVC.personalization().requestRecentlyBrowsedItems();
+        for (long deadline = System.currentTimeMillis() + 20_000; browsed.event == null && System.currentTimeMillis() < deadline; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The stand-in keeps attributes only for a visitor id it gave out.
+        assertNotNull("no browsed attributes for the visitor", browsed.event);
+        assertEquals(List.of("A10002"), browsed.event.getRecentlyBrowsedProductNumbers());
+    }
+
+    public static class BrowsedAttributes {
+        volatile GotBrowseAttributesEvent event;
+
+        @Subscribe
+        public void onEvent(GotBrowseAttributesEvent event) {
+            this.event = event;
+        }
+    }
+}
