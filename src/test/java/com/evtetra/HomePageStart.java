@@ -12,21 +12,32 @@ import android.view.View;
 
 import backend.Server;
 
+import java.net.URI;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The way StartProgram starts the program, for the job tests that go on from HomePage: the backend
- * stand-in that -Devtetra.hosts points at, and the start through EulaPage and SplashActivity.
+ * The way StartProgram starts the program, for the job tests: the backend stand-in that
+ * -Devtetra.hosts points at, and the start through EulaPage and SplashActivity to HomePage.
  */
 public final class HomePageStart {
 
     private HomePageStart() {
     }
 
-    public static Server startBackend() {
-        Server server = Server.start(0);
-        System.setProperty("evtetra.hosts", server.baseUrl());
+    private static Server server;
+
+    /**
+     * The app reads -Devtetra.hosts once a test run, so every job test shares one stand-in, on the
+     * port of a stand-in an earlier test started and stopped; it stays up to the run's end.
+     */
+    public static synchronized Server backend() {
+        if (server == null) {
+            String hosts = System.getProperty("evtetra.hosts");
+            server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
+            System.setProperty("evtetra.hosts", server.baseUrl());
+        }
         return server;
     }
 

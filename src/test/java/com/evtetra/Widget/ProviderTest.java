@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import backend.Server;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalTime;
@@ -19,7 +17,6 @@ import java.util.List;
 import com.evtetra.HomePageStart;
 import com.evtetra.R;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,16 +28,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 public class ProviderTest {
 
-    private static Server server;
-
     @BeforeClass
     public static void startBackend() {
-        server = HomePageStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        HomePageStart.backend();
     }
 
     @Test

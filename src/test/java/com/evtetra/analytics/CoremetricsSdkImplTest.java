@@ -2,11 +2,8 @@ package com.evtetra.analytics;
 
 import static org.junit.Assert.assertTrue;
 
-import backend.Server;
-
 import com.evtetra.HomePageStart;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,16 +14,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CoremetricsSdkImplTest {
 
-    private static Server server;
-
     @BeforeClass
     public static void startBackend() {
-        server = HomePageStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        HomePageStart.backend();
     }
 
     @Test

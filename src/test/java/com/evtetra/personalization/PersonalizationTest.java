@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import backend.Server;
-
 import com.evtetra.HomePageStart;
 import com.evtetra.QVC;
 import com.evtetra.personalization.implementations.SettingsAttributesBuilderDecorator;
@@ -17,7 +15,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalizationTest {
 
-    private static Server server;
-
     @BeforeClass
     public static void startBackend() {
-        server = HomePageStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        HomePageStart.backend();
     }
 
     @Test

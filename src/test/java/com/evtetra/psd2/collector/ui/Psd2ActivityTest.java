@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.evtetra.HomePageStart;
 import com.evtetra.R;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 public class Psd2ActivityTest {
 
     private static final String TERM_URL = "/webapp/wcs/stores/servlet/StoreResultView?langId=-2&storeId=10252&catalogId=10152";
+
+    @BeforeClass
+    public static void startBackend() {
+        HomePageStart.backend();
+    }
 
     @Test
     public void bankPageThenTermUrlEndsTheScreen() {
