@@ -23,31 +23,31 @@ public class ProductDetailContextModule {
     }
 
     @Provides
-    Context provideContext() {
+    public Context provideContext() {
         return context;
     }
 
     @ScreenScope
     @Provides
-    ErrorMessages provideErrorMessages() {
+    public ErrorMessages provideErrorMessages() {
         return new ErrorMessages(context);
     }
 
     @ScreenScope
     @Provides
-    ResourceProvider provideResourceProvider() {
+    public ResourceProvider provideResourceProvider() {
         return new ResourceProvider(context);
     }
 
     @ScreenScope
     @Provides
-    SelectionValidator provideSelectionValidator() {
+    public SelectionValidator provideSelectionValidator() {
         return new SelectionValidator(context);
     }
 
     @ScreenScope
     @Provides
-    JpProductRepository provideJpProductRepository() {
+    public JpProductRepository provideJpProductRepository() {
         return new JpProductRepository(context.getApplicationContext());
     }
 }

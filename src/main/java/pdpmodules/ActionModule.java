@@ -25,28 +25,28 @@ public class ActionModule {
 
     @ScreenScope
     @Provides
-    ProductStatusModel provideProductStatusModel() {
+    public ProductStatusModel provideProductStatusModel() {
         return new ProductStatusModel();
     }
 
     @Provides
-    ItemMapper provideItemMapper() {
+    public ItemMapper provideItemMapper() {
         return new ItemMapper();
     }
 
     @ScreenScope
     @Provides
-    ProductEventTracker provideProductEventTracker() {
+    public ProductEventTracker provideProductEventTracker() {
         return new ProductEventTracker();
     }
 
     @Provides
-    PromotionsAdapter providePromotionsAdapter() {
+    public PromotionsAdapter providePromotionsAdapter() {
         return new PromotionsAdapter();
     }
 
     @Provides
-    BaseUrlProvider provideBaseUrlProvider() {
+    public BaseUrlProvider provideBaseUrlProvider() {
         return new BaseUrlProvider();
     }
 }

@@ -21,13 +21,13 @@ public class ScreenModule {
 
     @ScreenScope
     @Provides
-    ScreenRefresher provideScreenRefresher() {
+    public ScreenRefresher provideScreenRefresher() {
         return new ScreenRefresher(screen);
     }
 
     @ScreenScope
     @Provides
-    MessageDisplayer provideMessageDisplayer() {
+    public MessageDisplayer provideMessageDisplayer() {
         return new MessageDisplayer();
     }
 }

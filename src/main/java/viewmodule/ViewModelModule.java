@@ -34,18 +34,18 @@ public class ViewModelModule {
     }
 
     @Provides
-    Bundle provideArguments() {
+    public Bundle provideArguments() {
         return arguments;
     }
 
     @Provides
-    ProductScreen provideScreen() {
+    public ProductScreen provideScreen() {
         return screen;
     }
 
     @ScreenScope
     @Provides
-    ViewModelFactory provideViewModelFactory(final EventBus eventBus) {
+    public ViewModelFactory provideViewModelFactory(final EventBus eventBus) {
         return new ViewModelFactory(key, fragment, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> type) {

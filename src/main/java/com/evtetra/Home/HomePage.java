@@ -32,6 +32,7 @@ import com.evtetra.support.GlobalCommon;
 import com.evtetra.support.Log;
 import com.evtetra.support.MenuToolTipWindow;
 import com.evtetra.support.QVCActivity;
+import com.evtetra.support.ToolbarHost;
 import com.evtetra.timemachine.TimeMachineManager;
 import com.evtetra.v2.homeactivity.di.HomeActivityComponent;
 import com.evtetra.v2.homeactivity.di.HomeActivityModule;
@@ -56,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Entry activity that manages the display of the different fragments.
  */
-public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentBuilderProvider, DrawerLayoutProvider {
+public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentBuilderProvider, DrawerLayoutProvider, ToolbarHost {
 
     /**
      * Same key string as FragmentRedirectHandler.ARG_PRESELECTED_FRAGMENT, but here the extra
@@ -574,5 +575,14 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
     @Inject
     public void setLifecycleObservers(@Named("ACTIVITY") Set<LifecycleObserver> observers) {
         injectObservers(observers);
+    }
+
+    /**
+     * A screen that leaves gives the toolbar back its default look: shown, with its icons.
+     */
+    @Override
+    public void resetToolbar() {
+        getSupportActionBar().show();
+        showActionBarIcons(true);
     }
 }

@@ -1443,6 +1443,10 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import pdp.di.ProductDetailComponent;
+import pdpcomponent.ProductDetailContextModule;
+import pdpmodules.ActionModule;
+import pdpmodules.ScreenModule;
 import productinformationdi.ProductInformationComponent;
 import qvc.com.analyticslibrary.AnalyticsCommon;
 import qvc.com.analyticslibrary.coremetrics.internals.OrientationDetector;
@@ -1465,6 +1469,7 @@ import qvc.com.analyticslibrary.internals.LevelsProvider_Factory;
 import qvc.com.analyticslibrary.internals.MapBaseAnalyticsCommon;
 import qvc.com.analyticslibrary.internals.MapBaseAnalyticsCommon_Factory;
 import retrofit2.Retrofit;
+import viewmodule.ViewModelModule;
 
 /**
  * Holds one javax.inject.Provider per binding rather than the objects themselves, so a dependency
@@ -4593,6 +4598,8 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
     private Provider<LegacyProductDetailComponent.Builder> legacyProductDetailComponentBuilderProvider;
 
+    private Provider<ProductDetailComponent.Builder> productDetailComponentBuilderProvider;
+
     private Provider<SearchComponent.Builder> searchComponentBuilderProvider;
 
     private Provider<SearchResultsComponent.Builder> searchResultsComponentBuilderProvider;
@@ -4847,6 +4854,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         @Override
         public LegacyProductDetailComponent.Builder get() {
           return new LegacyProductDetailComponentBuilder();
+        }
+      };
+      this.productDetailComponentBuilderProvider = new Provider<ProductDetailComponent.Builder>() {
+        @Override
+        public ProductDetailComponent.Builder get() {
+          return new ProductDetailComponentBuilder();
         }
       };
       this.legacyOrderReceiptComponentBuilderProvider = new Provider<LegacyOrderReceiptComponent.Builder>() {
@@ -5134,14 +5147,14 @@ public final class DaggerGlobalComponent implements GlobalComponent {
      */
     private HomePage injectHomePage(HomePage page) {
       // The subcomponent builder map mixes two scopes. The first six entries come from the outer
-      // component, the other twenty-two from this activity component. The size hint 28 matches the
+      // component, the other twenty-three from this activity component. The size hint 29 matches the
       // number of put calls. Keys are the Builder interfaces themselves, so a caller looks up by
       // Builder.class and casts the Provider back. Only Providers are stored, so no builder is
       // created until the page calls get() on one. A second put with the same key would replace
       // the earlier entry rather than add one.
       HomePage_MembersInjector.injectSubcomponentBuilders(
             page,
-            ((MapBuilder) MapBuilder.newMapBuilder(28))
+            ((MapBuilder) MapBuilder.newMapBuilder(29))
             .put(
                 HomeActivityComponent.Builder.class,
                 DaggerGlobalComponent.this.homeActivityComponentBuilderProvider)
@@ -5220,6 +5233,9 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             .put(
                 LegacyProductDetailComponent.Builder.class,
                 legacyProductDetailComponentBuilderProvider)
+            .put(
+                ProductDetailComponent.Builder.class,
+                productDetailComponentBuilderProvider)
             .put(
                 LegacyOrderReceiptComponent.Builder.class,
                 legacyOrderReceiptComponentBuilderProvider)
@@ -5515,6 +5531,145 @@ public final class DaggerGlobalComponent implements GlobalComponent {
 
       @Override
       public void inject(ProductInformationFragment fragment) {
+      }
+    }
+
+    /**
+     * The module setters keep the last module given; build() needs all four, as the product
+     * screen gives them before it builds.
+     */
+    private final class ProductDetailComponentBuilder implements ProductDetailComponent.Builder {
+      private ProductDetailContextModule productDetailContextModule;
+
+      private ViewModelModule viewModelModule;
+
+      private ScreenModule screenModule;
+
+      private ActionModule actionModule;
+
+      @Override
+      public ProductDetailComponent build() {
+        if (productDetailContextModule == null) {
+          throw new IllegalStateException(
+              ProductDetailContextModule.class.getCanonicalName() + " must be set");
+        }
+        if (viewModelModule == null) {
+          throw new IllegalStateException(ViewModelModule.class.getCanonicalName() + " must be set");
+        }
+        if (screenModule == null) {
+          throw new IllegalStateException(ScreenModule.class.getCanonicalName() + " must be set");
+        }
+        if (actionModule == null) {
+          throw new IllegalStateException(ActionModule.class.getCanonicalName() + " must be set");
+        }
+        return new ProductDetailComponentImpl(this);
+      }
+
+      @Override
+      public ProductDetailComponentBuilder contextModule(ProductDetailContextModule module) {
+        this.productDetailContextModule = Preconditions.checkNotNull(module);
+        return this;
+      }
+
+      @Override
+      public ProductDetailComponentBuilder viewModule(ViewModelModule module) {
+        this.viewModelModule = Preconditions.checkNotNull(module);
+        return this;
+      }
+
+      @Override
+      public ProductDetailComponentBuilder screenModule(ScreenModule module) {
+        this.screenModule = Preconditions.checkNotNull(module);
+        return this;
+      }
+
+      @Override
+      public ProductDetailComponentBuilder actionModule(ActionModule module) {
+        this.actionModule = Preconditions.checkNotNull(module);
+        return this;
+      }
+    }
+
+    /**
+     * Screen component of the product screen. The modules' bindings come from the builder's
+     * modules; the event bus, HTTP client and navigator from the outer components; the rest are
+     * made here, one per screen, the remote config and cart manager shared by those that take them.
+     * Zoomed images are on and sold-out products keep the screen's own sold-out message.
+     */
+    private final class ProductDetailComponentImpl implements ProductDetailComponent {
+      private final ProductDetailComponentBuilder builder;
+
+      private ProductDetailComponentImpl(ProductDetailComponentBuilder builder) {
+        this.builder = builder;
+      }
+
+      @Override
+      public void inject(ProductDetailFragment fragment) {
+        injectProductDetailFragment(fragment);
+      }
+
+      private ProductDetailFragment injectProductDetailFragment(ProductDetailFragment instance) {
+        ProductDetailContextModule contextModule = builder.productDetailContextModule;
+        ActionModule actionModule = builder.actionModule;
+        Context context = Preconditions.checkNotNull(contextModule.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+        config.RemoteConfig remoteConfig = new config.RemoteConfig();
+        cart.CartManager cartManager = new cart.CartManager(context);
+        ProductDetailFragment_MembersInjector.injectViewModelFactory(
+            instance, Preconditions.checkNotNull(builder.viewModelModule.provideViewModelFactory(DaggerGlobalComponent.this.provideEventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectJpProductRepository(
+            instance, Preconditions.checkNotNull(contextModule.provideJpProductRepository(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectProductStatusModel(
+            instance, Preconditions.checkNotNull(actionModule.provideProductStatusModel(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectEventBus(
+            instance, DaggerGlobalComponent.this.provideEventBusProvider.get());
+        ProductDetailFragment_MembersInjector.injectFlixmediaRepository(
+            instance, new flixmedia.FlixmediaRepository(DaggerGlobalComponent.this.provideOkHttpClientProvider.get()));
+        ProductDetailFragment_MembersInjector.injectSoldOutPageEnabled(instance, Boolean.FALSE);
+        ProductDetailFragment_MembersInjector.injectProductRepository(
+            instance, new data.service.DefaultProductRepository(context.getApplicationContext()));
+        ProductDetailFragment_MembersInjector.injectReviewFeature(instance, new toolkit.ReviewFeature());
+        ProductDetailFragment_MembersInjector.injectIsZoomEnabled(instance, Boolean.TRUE);
+        ProductDetailFragment_MembersInjector.injectCartUseCase(instance, new cart.CartRequestFactory());
+        ProductDetailFragment_MembersInjector.injectRemoteConfig(instance, remoteConfig);
+        ProductDetailFragment_MembersInjector.injectLogger(instance, new QvcLogLogger());
+        ProductDetailFragment_MembersInjector.injectAnalytics(instance, new appcore.Analytics());
+        ProductDetailFragment_MembersInjector.injectCartManager(instance, cartManager);
+        ProductDetailFragment_MembersInjector.injectCartActionHandler(
+            instance, new cartflow.SpeedBuyHandler(cartManager));
+        ProductDetailFragment_MembersInjector.injectLoadingController2(
+            instance, Preconditions.checkNotNull(builder.screenModule.provideScreenRefresher(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectErrorReporter(instance, new errors.ErrorReporter(context));
+        ProductDetailFragment_MembersInjector.injectAvailabilityHelper(
+            instance, new com.evtetra.productdetail.AvailabilityHelper());
+        ProductDetailFragment_MembersInjector.injectErrorMessageProvider(
+            instance, Preconditions.checkNotNull(contextModule.provideErrorMessages(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectPromotionsAdapter(
+            instance, Preconditions.checkNotNull(actionModule.providePromotionsAdapter(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectNavigator(instance, provideGlobalNavigatorProvider.get());
+        ProductDetailFragment_MembersInjector.injectBeltatoFeature(instance, new beltato.BeltatoFeature(remoteConfig));
+        ProductDetailFragment_MembersInjector.injectAvailabilityLabels(instance, new pdpcore.AvailabilityLabels());
+        ProductDetailFragment_MembersInjector.injectMessageDisplayer(
+            instance, Preconditions.checkNotNull(builder.screenModule.provideMessageDisplayer(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectUrlProvider(
+            instance, Preconditions.checkNotNull(actionModule.provideBaseUrlProvider(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectUserProvider(
+            instance, new app.common.provider.CustomerCheckoutProvider());
+        ProductDetailFragment_MembersInjector.injectProductFeatures(instance, new features.ProductFeatures(remoteConfig));
+        ProductDetailFragment_MembersInjector.injectProductStatusChecker(instance, new features.ProductStatusChecker());
+        ProductDetailFragment_MembersInjector.injectProductDataMapper(instance, new cartflow.ProductDataConverter());
+        ProductDetailFragment_MembersInjector.injectCartHelper(instance, new cartflow.CartHelper());
+        ProductDetailFragment_MembersInjector.injectProductEventTracker(
+            instance, Preconditions.checkNotNull(actionModule.provideProductEventTracker(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectResourceProvider(
+            instance, Preconditions.checkNotNull(contextModule.provideResourceProvider(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectSelectionValidator(
+            instance, Preconditions.checkNotNull(contextModule.provideSelectionValidator(), "Cannot return null from a non-@Nullable @Provides method"));
+        ProductDetailFragment_MembersInjector.injectShoppingSession(instance, new session.ShoppingSession());
+        ProductDetailFragment_MembersInjector.injectProductAssets(instance, new assets.ProductAssets());
+        ProductDetailFragment_MembersInjector.injectAvailabilityTextMapper(instance, new cartflow.AvailabilityTextMapper());
+        ProductDetailFragment_MembersInjector.injectItemMapper(
+            instance, Preconditions.checkNotNull(actionModule.provideItemMapper(), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
       }
     }
 

@@ -7,6 +7,8 @@ import androidx.navigation.NavDirections;
 import com.evtetra.R;
 import com.evtetra.productdetail.adapters.presenters.models.ProductInformationModel;
 
+import productinfo.ProductInformationFragmentArgs;
+
 /**
  * The screens the product screen leads to, each as a navigation action and its arguments.
  */
@@ -31,6 +33,7 @@ public final class ProductDetailNavigation {
         Bundle args = new Bundle();
         args.putString("PRODUCT_NBR", model.getDetailData().strProductNbr);
         args.putString("strShortDesc", model.getShortDescription());
+        args.putParcelable(ProductInformationFragmentArgs.ARG_ARGUMENT, model.getDetailData());
         return new Direction(R.id.action_global_ProductInformationFragment, args);
     }
 
