@@ -1,0 +1,103 @@
+package com.evtetra.productdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Server;
+
+import com.evtetra.categories.FragmentInstantinationHelperFactory;
+import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 13: the home page opens a catalog product's detail screen through the app's fragment
+ * factory, and the screen shows the product's name and price loaded from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailJobTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = Server.start(0);
+        System.setProperty("evtetra.hosts", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void homePageOpensProductDetailShowingNameAndPrice() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Activity eula = launch(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        Intent next = shadowOf(eula).getNextStartedActivity();
+        if (next == null) {
+            eula.findViewById(eula.getResources().getIdentifier("btnAgreed", "id", eula.getPackageName())).performClick();
+            next = shadowOf(eula).getNextStartedActivity();
+        }
+        Activity splash = launch(next);
+        Intent toHome = null;
+        for (long end = System.currentTimeMillis() + 60_000; toHome == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            toHome = shadowOf(splash).getNextStartedActivity();
+        }
+        Activity home = launch(toHome);
+        assertEquals("com.evtetra.Home.HomePage", home.getClass().getName());
+
+        Bundle args = new Bundle();
+        args.putString("PRODUCT_NBR", "A10001");
+        FragmentInstantinationHelperFactory.getFragment((FragmentActivity) home, FragmentType.PRODUCT_DETAIL_FRAGMENT, args);
+
+        // The home page lists the product too: look only in the product screen's view.
+        View root = null;
+        for (long end = System.currentTimeMillis() + 30_000; !(shows(root, "Hydrating Face Cream 50ml") && shows(root, "24.50")) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment screen = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(home.getResources().getIdentifier("fragment_container", "id", home.getPackageName()));
+            root = screen instanceof ProductDetailFragment ? screen.getView() : null;
+        }
+        assertTrue("product screen not shown", root != null && root.isShown());
+        assertTrue("product name not shown", shows(root, "Hydrating Face Cream 50ml"));
+        assertTrue("product price not shown", shows(root, "24.50"));
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
