@@ -262,8 +262,17 @@ public final class Server {
                 "brandName", product.brand(), "BrandId", brand == null ? null : brand.id(),
                 "QvcPrice", reduced ? product.wasPrice() : product.price(), "SpecialPrice", reduced ? product.price() : null,
                 "CurrentSellingPrice", product.price(), "BaseImageURL", baseUrl() + "/images/",
+                "ProductImageExtensions", map("ProductImageExt", List.of(imagePath(product.number()))),
                 "AvgProductRating", catalog.rating(product.number()), "ReviewCount", String.valueOf(catalog.reviewsOf(product.number()).size()),
-                "Availability", map("Available", "True", "OverallAvailabilityCode", "I", "ColorCount", "0")));
+                "Availability", map("Available", "True", "OverallAvailabilityCode", "I", "ColorCount", "0", "SizeCount", "0",
+                        "ProductAvailability", map("availabilityArray", map("availability", map("index_0", "I")),
+                                "colorCount", "0", "sizeCount", "0"))));
+    }
+
+    /** A product's image under /images/ in the product image format: a/01/a10001.001.png. */
+    private static String imagePath(String number) {
+        String n = number.toLowerCase();
+        return n.charAt(0) + "/" + n.substring(n.length() - 2) + "/" + n + ".001.png";
     }
 
     /**

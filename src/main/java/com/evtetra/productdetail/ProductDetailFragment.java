@@ -2426,7 +2426,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
         if (!product.isUpcoming() && !hasFinancingOption()) {
             for (Availability availability : product.getAvailabilities()) {
-                if (availability.getValidFlag().equalsIgnoreCase("False") && product.getStatusCode().equals("12")) {
+                if ("False".equalsIgnoreCase(availability.getValidFlag()) && product.getStatusCode().equals("12")) {
                     return true;
                 }
             }
