@@ -355,6 +355,7 @@ public class ProductDetailJSON {
                 if (mDetailData.jobjProduct.has("CurrentSellingPrice")
                         && !mDetailData.jobjProduct.getString("CurrentSellingPrice").equals("null")) {
                     mDetailData.strCurrentSellingPrice = mDetailData.jobjProduct.getString("CurrentSellingPrice");
+                    mDetailData.product.setCurrentSellingPrice(Float.valueOf(mDetailData.strCurrentSellingPrice));
                 }
                 if (mDetailData.jobjProduct.has("DefaultImageURLExt")
                         && !mDetailData.jobjProduct.getString("DefaultImageURLExt").equals("null")) {
@@ -470,9 +471,11 @@ public class ProductDetailJSON {
 
                 if (mDetailData.jobjProduct.has("minBasePrice")) {
                     mDetailData.strMinBasePrice = mDetailData.jobjProduct.getString("minBasePrice");
+                    mDetailData.product.setMinBasePrice(mDetailData.strMinBasePrice);
                 }
                 if (mDetailData.jobjProduct.has("maxBasePrice")) {
                     mDetailData.strMaxBasePrice = mDetailData.jobjProduct.getString("maxBasePrice");
+                    mDetailData.product.setMaxBasePrice(mDetailData.strMaxBasePrice);
                 }
                 if (mDetailData.jobjProduct.has("QvcPriceHigh")) {
                     mDetailData.strQvcPriceHigh = mDetailData.jobjProduct.getString("QvcPriceHigh");
