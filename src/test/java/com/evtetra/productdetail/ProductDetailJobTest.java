@@ -27,12 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 13: the home page opens a catalog product's detail screen through the app's fragment
  * factory, and the screen shows the product's name and price loaded from the backend stand-in.
+ * Native graphics, as in StartProgram, give it a sandbox of its own, whose application starts
+ * after the hosts point at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductDetailJobTest {
 
     private static Server server;
@@ -65,6 +69,10 @@ public class ProductDetailJobTest {
         }
         Activity home = launch(toHome);
         assertEquals("com.evtetra.Home.HomePage", home.getClass().getName());
+        // The home page has settled once its content from the stand-in shows.
+        for (long end = System.currentTimeMillis() + 60_000; !shows(home.getWindow().getDecorView(), "Shop by category") && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         Bundle args = new Bundle();
         args.putString("PRODUCT_NBR", "A10001");
