@@ -20,6 +20,8 @@ import backend.Server;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
 
+import java.net.URI;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 13: the home page opens a catalog product's detail screen through the app's fragment
  * factory, and the screen shows the product's name and price loaded from the backend stand-in.
- * Native graphics, as in StartProgram, give it a sandbox of its own, whose application starts
- * after the hosts point at the stand-in.
+ * Native graphics, as in StartProgram, keep it out of the sandbox of the tests whose application
+ * starts before any hosts point at a stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +45,10 @@ public class ProductDetailJobTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = Server.start(0);
+        // The app reads its hosts once in a test sandbox, so where a test before this one set them,
+        // this stand-in listens at their address.
+        String hosts = System.getProperty("evtetra.hosts");
+        server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
         System.setProperty("evtetra.hosts", server.baseUrl());
     }
 
