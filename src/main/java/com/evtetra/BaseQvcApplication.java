@@ -23,6 +23,7 @@ import com.evtetra.personalization.implementations.PersonalizationSessionUpdater
 import com.evtetra.personalization.implementations.Session;
 import com.evtetra.personalization.implementations.SessionOriginator;
 import com.evtetra.personalization.interfaces.PersonalizationOptIn;
+import com.evtetra.support.CoreMetrics;
 import com.evtetra.support.CrittercismUtils;
 import com.evtetra.web.PdpDeepLinkAppSettingsListener;
 
@@ -112,6 +113,8 @@ public class BaseQvcApplication extends Application implements SubcomponentBuild
     @Inject
     void injectMembers(PersonalizationOptIn personalizationOptIn) {
         this.personalizationOptIn = personalizationOptIn;
+        // CoreMetrics reads the user's consent from its static field before sending any tag.
+        CoreMetrics.agreements = personalizationOptIn;
     }
 
     @Override

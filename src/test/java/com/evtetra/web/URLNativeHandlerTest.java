@@ -1,0 +1,44 @@
+package com.evtetra.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import backend.Server;
+
+import com.evtetra.ProgramRun;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 38: an app link opened from outside goes through the URL handler's flow to the screen it names. */
+@RunWith(RobolectricTestRunner.class)
+public class URLNativeHandlerTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ProgramRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void homeLinkOpensHomePageWithItsContent() throws Exception {
+        Activity home = ProgramRun.openLink("qvcappuk://location/home");
+
+        assertEquals("com.evtetra.Home.HomePage", home.getClass().getName());
+        View container = home.findViewById(ProgramRun.id(home, "fragment_container"));
+        assertTrue("the home content is not shown",
+                ProgramRun.await(() -> ProgramRun.shows(container, "Shop by category")));
+    }
+}
