@@ -36,6 +36,8 @@ final class Catalog {
 
     record Channel(String id, String name, String salesDivision, String shoppingCategory, List<String> onAir) {}
 
+    record Store(String name, String packageInstaller, String appStoreUrl, String warningText) {}
+
     final Map<String, String> settings = new LinkedHashMap<>();
     final List<Category> categories = new ArrayList<>();
     final List<Brand> brands = new ArrayList<>();
@@ -44,6 +46,8 @@ final class Catalog {
     final List<Related> related = new ArrayList<>();
     final List<Video> videos = new ArrayList<>();
     final List<Channel> channels = new ArrayList<>();
+    /** The app stores that the rate-our-app and force-update settings name. */
+    final List<Store> stores = new ArrayList<>();
     /** The security questions that create-account offers, by id. */
     final Map<String, String> questions = new LinkedHashMap<>();
 
@@ -77,6 +81,7 @@ final class Catalog {
             case "video" -> videos.add(new Video(f[1], f[2], f[3], f[4]));
             case "channel" -> channels.add(new Channel(f[1], f[2], f[3], f[4], List.of(f[5].split(","))));
             case "question" -> questions.put(f[1], f[2]);
+            case "store" -> stores.add(new Store(f[1], f[2], f[3], f[4]));
             default -> throw new IllegalArgumentException("unknown catalog record: " + f[0]);
         }
     }

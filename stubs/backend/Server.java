@@ -117,6 +117,11 @@ public final class Server {
                 body = homepage();
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
+            } else if (path.equals("/settings/rate-our-app.json")) {
+                body = map("numOfDaysBetweenPrompts", Integer.parseInt(catalog.settings.get("rate-our-app-days-between-prompts")),
+                        "storeSettingsUrl", baseUrl() + "/settings/stores.json");
+            } else if (path.equals("/settings/stores.json")) {
+                body = stores();
             } else if ((matcher = SEARCH.matcher(path)).matches()) {
                 body = "/brandatoz".equals(matcher.group(1)) ? brands(query) : productList(query);
             } else if ((matcher = COMMON_SEARCH.matcher(path)).matches()) {
@@ -218,6 +223,16 @@ public final class Server {
                                 "collection", channels))),
                 map("moduleId", "menu-categories", "moduleType", "SHOP_CATEGORIES", "isExpandGroup", true, "components",
                         List.of(map("componentType", "FLYOUT_MENU", "title", "Shop by category", "collection", categories))))));
+    }
+
+    /** The app stores of the rate-our-app and force-update settings. */
+    private Object stores() {
+        List<Object> stores = new ArrayList<>();
+        for (Catalog.Store store : catalog.stores) {
+            stores.add(map("name", store.name(), "packageInstaller", store.packageInstaller(),
+                    "appStoreAppUrl", store.appStoreUrl(), "warningText", store.warningText()));
+        }
+        return map("stores", stores);
     }
 
     /** url-categories-ids: category name to id. */

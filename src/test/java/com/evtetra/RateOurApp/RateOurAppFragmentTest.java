@@ -1,0 +1,50 @@
+package com.evtetra.RateOurApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import backend.Server;
+
+import com.evtetra.ProgramRun;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 31: the rate-our-app link shows the screen for the store from the settings, whose button opens that store. */
+@RunWith(RobolectricTestRunner.class)
+public class RateOurAppFragmentTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ProgramRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void rateLinkShowsTheStoreAndItsButtonOpensIt() throws Exception {
+        Activity home = ProgramRun.openLink("qvcapp://location/rateourapp");
+
+        View button = home.findViewById(ProgramRun.id(home, "rate_our_app_screen_button"));
+        assertTrue("the rate button is not shown", ProgramRun.await(() -> button != null && button.isShown()));
+        assertTrue(ProgramRun.shows(home.findViewById(ProgramRun.id(home, "fragment_container")), "Google Play"));
+
+        button.performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+    }
+}
