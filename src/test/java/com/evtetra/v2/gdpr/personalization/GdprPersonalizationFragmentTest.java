@@ -1,0 +1,50 @@
+package com.evtetra.v2.gdpr.personalization;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.SwitchCompat;
+
+import backend.Server;
+
+import com.evtetra.ProgramRun;
+import com.evtetra.support.CoreMetrics;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 33: the personalization settings link shows the consent switch; turning it off withdraws the consent analytics obey. */
+@RunWith(RobolectricTestRunner.class)
+public class GdprPersonalizationFragmentTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ProgramRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void switchingPersonalizationOffWithdrawsConsent() throws Exception {
+        Activity home = ProgramRun.openLink("qvcapp://location/personalization_settings");
+
+        SwitchCompat optIn = home.findViewById(ProgramRun.id(home, "gdpr_personalization_switch"));
+        assertTrue("no consent switch shown", ProgramRun.await(() -> optIn != null && optIn.isShown()));
+        assertTrue(optIn.isChecked());
+        assertTrue(CoreMetrics.agreements.isUserOptIn());
+
+        optIn.performClick();
+
+        assertTrue("consent not withdrawn", ProgramRun.await(() -> !CoreMetrics.agreements.isUserOptIn()));
+        assertFalse(optIn.isChecked());
+    }
+}
