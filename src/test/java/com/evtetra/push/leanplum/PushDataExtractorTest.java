@@ -1,0 +1,49 @@
+package com.evtetra.push.leanplum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import backend.Server;
+
+import com.evtetra.ProgramRun;
+import com.evtetra.web.URLNativeHandler;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 39: tapping a push whose payload opens a URL leads through the URL handler to that screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PushDataExtractorTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ProgramRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void openUrlPushLeadsToTheScreenOfItsUrl() throws Exception {
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), URLNativeHandler.class);
+        tap.putExtra("_lpx", "{\"__name__\":\"Open URL\",\"URL\":\"qvcapp://location/rateourapp\"}");
+        Activity handler = ProgramRun.launch(tap, URLNativeHandler.class.getName());
+        Intent next = ProgramRun.awaitNextStarted(handler);
+        Activity home = ProgramRun.launch(next, "com.evtetra.Home.HomePage");
+
+        View rate = home.findViewById(ProgramRun.id(home, "rate_our_app_screen_button"));
+        assertTrue("the push's screen is not shown", ProgramRun.await(() -> rate != null && rate.isShown()));
+    }
+}
