@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import backend.Server;
 
+import com.evtetra.support.Hosts;
+
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -32,9 +34,9 @@ public final class ProgramRun {
     }
 
     public static Server startBackend() {
-        // The app reads the hosts once a process: a later test serves on the port they name.
+        // The app reads the hosts once a process: a later test serves on the port they hold.
         String hosts = System.getProperty("evtetra.hosts");
-        Server server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
+        Server server = Server.start(hosts == null ? 0 : URI.create(Hosts.QWS).getPort());
         System.setProperty("evtetra.hosts", server.baseUrl());
         return server;
     }
