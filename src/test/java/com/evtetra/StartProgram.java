@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,22 +63,7 @@ public class StartProgram {
 
     @Test
     public void startsThroughEulaAndSplashToHomePageShell() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        assertEquals("com.evtetra.QVC", application.getClass().getName());
-
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Activity eula = launch(launch, "com.evtetra.EULA.EulaPage");
-        Intent next = shadowOf(eula).getNextStartedActivity();
-        if (next == null) {
-            // The agreement is shown: agree to it.
-            View agree = eula.findViewById(id(eula, "btnAgreed"));
-            assertNotNull("EulaPage started nothing and shows no Agree button", agree);
-            agree.performClick();
-            next = shadowOf(eula).getNextStartedActivity();
-        }
-
-        Activity splash = launch(next, "com.evtetra.Home.SplashActivity");
-        Activity home = launch(awaitNextStarted(splash), "com.evtetra.Home.HomePage");
+        Activity home = home();
 
         // The shell: the toolbar, the drawer and the container every screen is placed in.
         assertNotNull(home.findViewById(id(home, "toolbar")));
@@ -95,7 +81,27 @@ public class StartProgram {
         writeScreen(home, new File("target/start-screen.png"));
     }
 
-    private static Activity launch(Intent intent, String expectedClass) throws Exception {
+    /** Starts the program as the launcher does and follows it to HomePage (the backend stand-in must run). */
+    public static Activity home() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        assertEquals("com.evtetra.QVC", application.getClass().getName());
+
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        Activity eula = launch(launch, "com.evtetra.EULA.EulaPage");
+        Intent next = shadowOf(eula).getNextStartedActivity();
+        if (next == null) {
+            // The agreement is shown: agree to it.
+            View agree = eula.findViewById(id(eula, "btnAgreed"));
+            assertNotNull("EulaPage started nothing and shows no Agree button", agree);
+            agree.performClick();
+            next = shadowOf(eula).getNextStartedActivity();
+        }
+
+        Activity splash = launch(next, "com.evtetra.Home.SplashActivity");
+        return launch(awaitNextStarted(splash), "com.evtetra.Home.HomePage");
+    }
+
+    public static Activity launch(Intent intent, String expectedClass) throws Exception {
         assertNotNull("no activity started where " + expectedClass + " was expected", intent);
         String name = intent.getComponent().getClassName();
         assertEquals(expectedClass, name);
@@ -109,7 +115,7 @@ public class StartProgram {
      * SplashActivity loads the settings and warms the caches off the main thread; this runs the main
      * looper until it starts the next activity.
      */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+    public static Intent awaitNextStarted(Activity activity) throws InterruptedException {
         long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < deadline) {
@@ -122,7 +128,17 @@ public class StartProgram {
         return next;
     }
 
-    private static boolean shows(View view, String text) {
+    /** Runs the main looper until the condition holds, failing after the start timeout. */
+    public static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
+        while (!condition.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
@@ -134,7 +150,7 @@ public class StartProgram {
         return false;
     }
 
-    private static int id(Activity activity, String name) {
+    public static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
