@@ -23,6 +23,7 @@ import com.evtetra.personalization.implementations.PersonalizationSessionUpdater
 import com.evtetra.personalization.implementations.Session;
 import com.evtetra.personalization.implementations.SessionOriginator;
 import com.evtetra.personalization.interfaces.PersonalizationOptIn;
+import com.evtetra.support.CoreMetrics;
 import com.evtetra.support.CrittercismUtils;
 import com.evtetra.web.PdpDeepLinkAppSettingsListener;
 
@@ -112,6 +113,7 @@ public class BaseQvcApplication extends Application implements SubcomponentBuild
     @Inject
     void injectMembers(PersonalizationOptIn personalizationOptIn) {
         this.personalizationOptIn = personalizationOptIn;
+        CoreMetrics.agreements = personalizationOptIn;
     }
 
     @Override

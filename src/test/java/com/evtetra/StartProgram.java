@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import backend.Server;
 
+import com.evtetra.service.CommandExecutorService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -128,11 +130,20 @@ public class StartProgram {
         return next;
     }
 
-    /** Runs the main looper until the condition holds, failing after the start timeout. */
+    /**
+     * Runs the main looper, and the command service for the commands that screens start, until the
+     * condition holds, failing after the start timeout.
+     */
     public static void until(String what, BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
         while (!condition.getAsBoolean()) {
             assertTrue(what, System.currentTimeMillis() < deadline);
+            Intent command;
+            while ((command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (CommandExecutorService.class.getName().equals(command.getComponent().getClassName())) {
+                    Robolectric.buildService(CommandExecutorService.class, command).create().startCommand(0, 1);
+                }
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

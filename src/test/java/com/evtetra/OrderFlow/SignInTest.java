@@ -1,0 +1,95 @@
+package com.evtetra.OrderFlow;
+
+import static com.evtetra.StartProgram.home;
+import static com.evtetra.StartProgram.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import backend.Server;
+
+import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
+import com.evtetra.R;
+import com.evtetra.model.ProductDetail.ProductData;
+import com.evtetra.support.GlobalCommon;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: checking out of the cart as a guest asks for sign-in; signing in goes on to the checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = Server.start(0);
+        System.setProperty("evtetra.hosts", server.baseUrl());
+        // A customer account, as create account leaves it.
+        try (InputStream in = new URL(server.baseUrl() + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=ann@example.com"
+                + "&password=Secret12&b2fn=Ann&b2ln=Lee&b2al1=1+High+Street&b2pc=LS1+1AA").openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void checkoutSignInOpensTheCheckout() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        ProductData product = new ProductData();
+        product.productNumber = "A10002";
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        // The checkout bar ends the cart's list: scroll down to it.
+        until("the cart has no checkout button", () -> {
+            ListView lines = home.findViewById(R.id.cartItems);
+            if (lines != null) {
+                lines.setSelection(lines.getCount() - 1);
+                shadowOf(lines).populateItems();
+            }
+            return shown(home.findViewById(R.id.btnCheckout));
+        });
+        home.findViewById(R.id.btnCheckout).performClick();
+        // The checkout options (regular checkout is chosen), unless the market goes straight to it.
+        until("no checkout options", () -> {
+            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
+            if (options != null && options.getView() != null) {
+                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
+            }
+            return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ECommerceSignInFragment;
+        });
+        until("no sign-in screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ECommerceSignInFragment && shown(home.findViewById(R.id.btnSignIn)));
+
+        ((EditText) home.findViewById(R.id.etCustomerEmail)).setText("ann@example.com");
+        ((EditText) home.findViewById(R.id.etPassword)).setText("Secret12");
+        home.findViewById(R.id.btnSignIn).performClick();
+        until("signing in started no checkout", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertTrue(CustomerManager.isCustomerLoggedIn());
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+}
