@@ -27,7 +27,6 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,15 +51,21 @@ public class StartProgram {
 
     private static Server server;
 
+    /**
+     * Starts the backend stand-in, once for all the tests that run in this JVM (the app keeps its
+     * session token in static state from one test to the next), and points the hosts at it.
+     */
     @BeforeClass
     public static void startBackend() {
-        server = Server.start(0);
-        System.setProperty("evtetra.hosts", server.baseUrl());
+        backend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static synchronized Server backend() {
+        if (server == null) {
+            server = Server.start(0);
+            System.setProperty("evtetra.hosts", server.baseUrl());
+        }
+        return server;
     }
 
     @Test

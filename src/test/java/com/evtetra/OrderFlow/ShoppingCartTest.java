@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import backend.Server;
-
 import com.evtetra.R;
+import com.evtetra.StartProgram;
 import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
 
-    private static Server server;
-
     @BeforeClass
     public static void startBackend() {
-        server = Server.start(0);
-        System.setProperty("evtetra.hosts", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        StartProgram.backend();
     }
 
     @Test

@@ -17,13 +17,13 @@ import backend.Server;
 
 import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
 import com.evtetra.R;
+import com.evtetra.StartProgram;
 import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,22 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    private static Server server;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = Server.start(0);
-        System.setProperty("evtetra.hosts", server.baseUrl());
+        Server server = StartProgram.backend();
         // A customer account, as create account leaves it.
         try (InputStream in = new URL(server.baseUrl() + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=ann@example.com"
                 + "&password=Secret12&b2fn=Ann&b2ln=Lee&b2al1=1+High+Street&b2pc=LS1+1AA").openStream()) {
             in.readAllBytes();
         }
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Test

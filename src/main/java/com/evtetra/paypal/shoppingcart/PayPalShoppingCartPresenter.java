@@ -353,7 +353,7 @@ public class PayPalShoppingCartPresenter {
      * Bus receiver registered in bindView and unregistered in unbindView. Its handlers run on the
      * main thread and use the view captured when it was created.
      */
-    class EventSubscriber {
+    public class EventSubscriber {
 
         @NonNull
         private PayPalShoppingCartView view;
