@@ -63,8 +63,8 @@ public class StartProgram {
     public static synchronized Server backend() {
         if (server == null) {
             server = Server.start(0);
-            System.setProperty("evtetra.hosts", server.baseUrl());
         }
+        System.setProperty("evtetra.hosts", server.baseUrl());
         return server;
     }
 
