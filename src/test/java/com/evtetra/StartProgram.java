@@ -19,13 +19,16 @@ import android.widget.TextView;
 
 import backend.Server;
 
+import com.evtetra.service.CommandExecutorService;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,38 +53,32 @@ public class StartProgram {
 
     private static Server server;
 
+    /**
+     * Starts the backend stand-in once for the whole test run, at the address the build gives the
+     * hosts (-Devtetra.hosts): the app reads its hosts once in each Robolectric sandbox and keeps
+     * its session token in static state, so all tests share one stand-in, which stays up to the end.
+     */
     @BeforeClass
     public static void startBackend() {
-        // The app reads its hosts once in a test sandbox, so where a test before this one set them,
-        // this stand-in listens at their address.
-        String hosts = System.getProperty("evtetra.hosts");
-        server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
-        System.setProperty("evtetra.hosts", server.baseUrl());
+        backend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+    public static synchronized Server backend() {
+        if (server == null) {
+            String hosts = System.getProperty("evtetra.hosts");
+            try {
+                server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
+                System.setProperty("evtetra.hosts", server.baseUrl());
+            } catch (UncheckedIOException inUse) {
+                // A test in another sandbox of this run started it already.
+            }
+        }
+        return server;
     }
 
     @Test
     public void startsThroughEulaAndSplashToHomePageShell() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        assertEquals("com.evtetra.QVC", application.getClass().getName());
-
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Activity eula = launch(launch, "com.evtetra.EULA.EulaPage");
-        Intent next = shadowOf(eula).getNextStartedActivity();
-        if (next == null) {
-            // The agreement is shown: agree to it.
-            View agree = eula.findViewById(id(eula, "btnAgreed"));
-            assertNotNull("EulaPage started nothing and shows no Agree button", agree);
-            agree.performClick();
-            next = shadowOf(eula).getNextStartedActivity();
-        }
-
-        Activity splash = launch(next, "com.evtetra.Home.SplashActivity");
-        Activity home = launch(awaitNextStarted(splash), "com.evtetra.Home.HomePage");
+        Activity home = home();
 
         // The shell: the toolbar, the drawer and the container every screen is placed in.
         assertNotNull(home.findViewById(id(home, "toolbar")));
@@ -99,7 +96,27 @@ public class StartProgram {
         writeScreen(home, new File("target/start-screen.png"));
     }
 
-    private static Activity launch(Intent intent, String expectedClass) throws Exception {
+    /** Starts the program as the launcher does and follows it to HomePage (the backend stand-in must run). */
+    public static Activity home() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        assertEquals("com.evtetra.QVC", application.getClass().getName());
+
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        Activity eula = launch(launch, "com.evtetra.EULA.EulaPage");
+        Intent next = shadowOf(eula).getNextStartedActivity();
+        if (next == null) {
+            // The agreement is shown: agree to it.
+            View agree = eula.findViewById(id(eula, "btnAgreed"));
+            assertNotNull("EulaPage started nothing and shows no Agree button", agree);
+            agree.performClick();
+            next = shadowOf(eula).getNextStartedActivity();
+        }
+
+        Activity splash = launch(next, "com.evtetra.Home.SplashActivity");
+        return launch(awaitNextStarted(splash), "com.evtetra.Home.HomePage");
+    }
+
+    public static Activity launch(Intent intent, String expectedClass) throws Exception {
         assertNotNull("no activity started where " + expectedClass + " was expected", intent);
         String name = intent.getComponent().getClassName();
         assertEquals(expectedClass, name);
@@ -113,7 +130,7 @@ public class StartProgram {
      * SplashActivity loads the settings and warms the caches off the main thread; this runs the main
      * looper until it starts the next activity.
      */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+    public static Intent awaitNextStarted(Activity activity) throws InterruptedException {
         long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < deadline) {
@@ -126,7 +143,26 @@ public class StartProgram {
         return next;
     }
 
-    private static boolean shows(View view, String text) {
+    /**
+     * Runs the main looper, and the command service for the commands that screens start, until the
+     * condition holds, failing after the start timeout.
+     */
+    public static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
+        while (!condition.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < deadline);
+            Intent command;
+            while ((command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (CommandExecutorService.class.getName().equals(command.getComponent().getClassName())) {
+                    Robolectric.buildService(CommandExecutorService.class, command).create().startCommand(0, 1);
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
@@ -138,7 +174,7 @@ public class StartProgram {
         return false;
     }
 
-    private static int id(Activity activity, String name) {
+    public static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
