@@ -95,7 +95,7 @@ public class StartProgram {
         writeScreen(home, new File("target/start-screen.png"));
     }
 
-    private static Activity launch(Intent intent, String expectedClass) throws Exception {
+    static Activity launch(Intent intent, String expectedClass) throws Exception {
         assertNotNull("no activity started where " + expectedClass + " was expected", intent);
         String name = intent.getComponent().getClassName();
         assertEquals(expectedClass, name);
@@ -109,7 +109,7 @@ public class StartProgram {
      * SplashActivity loads the settings and warms the caches off the main thread; this runs the main
      * looper until it starts the next activity.
      */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+    static Intent awaitNextStarted(Activity activity) throws InterruptedException {
         long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < deadline) {
@@ -122,7 +122,7 @@ public class StartProgram {
         return next;
     }
 
-    private static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
@@ -134,7 +134,7 @@ public class StartProgram {
         return false;
     }
 
-    private static int id(Activity activity, String name) {
+    static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
