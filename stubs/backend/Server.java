@@ -24,7 +24,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -50,6 +56,9 @@ public final class Server {
     /** /images/<key>.png, or the product image format's /images/a/01/a10001.001.png. */
     /** The e-commerce services, on the e-commerce host and the web site alike. */
     private static final Pattern ECOMMERCE = Pattern.compile("/webapp/wcs/stores/servlet/([A-Za-z]+)");
+    /** Items recently on air: the shows of a channel (by sales division) up to a start time. */
+    private static final Pattern ON_AIR_PRODUCTS = Pattern.compile("/api/sales/execution/v1/[a-z]+/programs/on-air-products/channel/([^/]+)/start-date-time/([^/]+)");
+    private static final String PROGRAM_GUIDE = "/api/sales/programming/v1/programguide/UK/daily";
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -130,6 +139,10 @@ public final class Server {
             } else if ((matcher = PRODUCT.matcher(path)).matches()) {
                 body = matcher.group(2) == null ? product(matcher.group(1))
                         : matcher.group(2).equals("/videos") ? videos(matcher.group(1)) : relatedItems(matcher.group(1));
+            } else if ((matcher = ON_AIR_PRODUCTS.matcher(path)).matches()) {
+                body = onAirProducts(matcher.group(1), matcher.group(2), query);
+            } else if (path.equals(PROGRAM_GUIDE)) {
+                body = programGuide(query);
             } else if ((matcher = ECOMMERCE.matcher(path)).matches()) {
                 body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
             } else if (path.equals("/Logoff")) {
@@ -241,6 +254,57 @@ public final class Server {
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
                 "reviews", reviewSummary(product), "pricing", pricing(product));
+    }
+
+    /**
+     * On-air products: the hour-long shows of the channel that began in the number-of-hours (one
+     * when not given) before the start time, each with the product it aired, latest last.
+     */
+    private Object onAirProducts(String salesDivision, String start, Map<String, String> query) {
+        ZonedDateTime end = OffsetDateTime.parse(start, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmXXX"))
+                .atZoneSameInstant(ZoneId.systemDefault()).truncatedTo(ChronoUnit.HOURS);
+        List<Object> programs = new ArrayList<>();
+        for (int hours = Integer.parseInt(query.getOrDefault("number-of-hours", "1")) - 1; hours >= 0; hours--) {
+            ZonedDateTime show = end.minusHours(hours);
+            Catalog.Product product = catalog.onAir(salesDivision, show.toLocalTime());
+            String aired = show.withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
+            programs.add(map("programTitle", showTitle(salesDivision, show), "programStartDateTime", aired,
+                    "programEndDateTime", show.plusHours(1).withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")),
+                    "products", map("product", product == null ? List.of() : List.of(map("productNumber", product.number(),
+                            "shortDescription", product.description(), "atsCode", "Y", "lastAiredInProgram", aired,
+                            "pricing", map("currentSellingMinPrice", number(product.price()), "currentSellingMaxPrice", number(product.price()),
+                                    "qvcMinPrice", number(product.wasPrice()), "qvcMaxPrice", number(product.wasPrice())))))));
+        }
+        return map("channel", map("programs", map("program", programs)));
+    }
+
+    /**
+     * The program guide of a channel (salesDivCode) for a day (programDate, yyyyMMdd) in the zone
+     * asked for (timeZone, GMT when not given): its 24 hour-long shows, each named after the
+     * channel and hour and describing the product it airs.
+     */
+    private Object programGuide(Map<String, String> query) {
+        String zone = query.getOrDefault("timeZone", "GMT");
+        ZonedDateTime day = LocalDate.parse(query.get("programDate"), DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(ZoneId.of(zone, ZoneId.SHORT_IDS));
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        List<Object> shows = new ArrayList<>();
+        for (ZonedDateTime show = day; show.isBefore(day.plusDays(1)); show = show.plusHours(1)) {
+            Catalog.Product product = catalog.onAir(query.get("salesDivCode"), show.withZoneSameInstant(ZoneId.systemDefault()).toLocalTime());
+            shows.add(map("showTitle", showTitle(query.get("salesDivCode"), show), "showCode", query.get("salesDivCode") + show.getHour(),
+                    "description", product == null ? null : product.description(),
+                    "startTime", show.format(time), "endTime", show.plusHours(1).format(time)));
+        }
+        return map("header", map("timeZoneSelect", zone, "showDate", query.get("programDate")),
+                "body", map("responseCode", "0", "shows", map("showsItem", shows)));
+    }
+
+    /** A show's title: its channel's name and its hour. */
+    private String showTitle(String salesDivision, ZonedDateTime show) {
+        String name = salesDivision;
+        for (Catalog.Channel channel : catalog.channels) {
+            name = channel.salesDivision().equalsIgnoreCase(salesDivision) ? channel.name() : name;
+        }
+        return String.format("%s %02d:00", name, show.getHour());
     }
 
     /**

@@ -13,9 +13,11 @@ import backend.Server;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.navigator.bo.NavigationModel;
+import com.evtetra.service.CommandExecutorService;
 
 import java.time.Duration;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -59,10 +61,19 @@ public final class RunningApp {
         return shown;
     }
 
-    /** Runs the main looper until the condition holds (work off the main thread answers back to it). */
+    /**
+     * Runs the main looper until the condition holds (work off the main thread answers back to it),
+     * running the commands that screens hand to the command service as the system would.
+     */
     public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Intent command;
+            while ((command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (command.getComponent().getClassName().equals(CommandExecutorService.class.getName())) {
+                    Robolectric.buildService(CommandExecutorService.class, command).create().startCommand(0, 1);
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

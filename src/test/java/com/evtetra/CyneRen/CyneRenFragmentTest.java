@@ -1,0 +1,53 @@
+package com.evtetra.CyneRen;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import backend.Server;
+
+import com.evtetra.Home.HomePage;
+import com.evtetra.RunningApp;
+import com.evtetra.StartProgram;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 26: the program guide's deep link opens today's page with the channel's shows from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CyneRenFragmentTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = RunningApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theGuideShowsTodaysShows() throws Exception {
+        HomePage home = RunningApp.home();
+        Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
+        assertTrue(guide instanceof CyneRenFragment);
+        assertTrue("no show of the main channel listed", RunningApp.await(() -> showsAHour(guide.getView())));
+    }
+
+    /** The stand-in names each show after its channel and hour. */
+    static boolean showsAHour(View view) {
+        for (int hour = 0; hour < 24; hour++) {
+            if (StartProgram.shows(view, String.format("Live channel %02d:00", hour))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
