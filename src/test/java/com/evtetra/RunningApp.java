@@ -15,6 +15,7 @@ import com.evtetra.Home.HomePage;
 import com.evtetra.navigator.bo.NavigationModel;
 import com.evtetra.service.CommandExecutorService;
 
+import java.net.URI;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -29,8 +30,13 @@ public final class RunningApp {
     private RunningApp() {
     }
 
+    /**
+     * The app reads its hosts once in a test JVM, so a later test class serves them on the port
+     * that the first one chose.
+     */
     public static Server startBackend() {
-        Server server = Server.start(0);
+        String hosts = System.getProperty("evtetra.hosts");
+        Server server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
         System.setProperty("evtetra.hosts", server.baseUrl());
         return server;
     }
