@@ -1,0 +1,45 @@
+package com.evtetra.QVCTV.live.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import com.evtetra.Home.HomePage;
+
+import backend.Server;
+
+import com.evtetra.RunningApp;
+import com.evtetra.StartProgram;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 24: the drawer's live channel opens live TV, which shows the item on air from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentLiveTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = RunningApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void liveTvShowsTheItemOnAir() throws Exception {
+        HomePage home = RunningApp.home();
+        Fragment live = RunningApp.open(home, "onair", "MAIN");
+        assertTrue(live instanceof FragmentLive);
+        // The main channel airs these in turn, one an hour.
+        assertTrue("no item on air shown", RunningApp.await(() -> StartProgram.shows(live.getView(), "Stand Mixer 5L")
+                || StartProgram.shows(live.getView(), "Hydrating Face Cream 50ml")
+                || StartProgram.shows(live.getView(), "Leather Ankle Boots")));
+    }
+}
