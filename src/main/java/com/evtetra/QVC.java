@@ -9,6 +9,7 @@ import com.evtetra.facebook.implementation.FacebookAttributesBuilder;
 import com.evtetra.facebook.implementation.FacebookSdkInitializer;
 import com.evtetra.personalization.implementations.AttributesBuilderImpl;
 import com.evtetra.personalization.interfaces.AttributesBuilder;
+import com.evtetra.support.CoreMetrics;
 import com.evtetra.productdetail.BaseProductDetailDataJSON;
 import com.evtetra.productdetail.UnitedKingdomProductDetailJson;
 import com.evtetra.products.adapters.ProductListAdapter;
@@ -44,6 +45,8 @@ public class QVC extends BaseQvcApplication {
         instance = this;
         registerContainerClasses(getContainer());
         super.onCreate();
+        // CoreMetrics drops the events of users who did not opt in.
+        CoreMetrics.agreements = getGlobalComponent().personalizationOptIn();
 
         // The decorator checks the settings before the SDK is initialized or any event is logged.
         facebookAnalytics = new FacebookAnalyticsSettingsDecorator(

@@ -3309,6 +3309,11 @@ public final class DaggerGlobalComponent implements GlobalComponent {
   }
 
   @Override
+  public PersonalizationOptIn personalizationOptIn() {
+    return providePersonalizationOptInAgreementProvider.get();
+  }
+
+  @Override
   public com.evtetra.personalization.Builder personalizationBuilder() {
     return providePersonalizationBuilderProvider.get();
   }

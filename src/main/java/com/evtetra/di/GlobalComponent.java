@@ -6,6 +6,7 @@ import com.evtetra.loyaltyprogram.di.LoyaltyProgramModule;
 import com.evtetra.personalization.Builder;
 import com.evtetra.personalization.di.PersonalizationModule;
 import com.evtetra.personalization.interfaces.FullAccessPersonalizationStorage;
+import com.evtetra.personalization.interfaces.PersonalizationOptIn;
 import com.evtetra.prop65.di.Prop65ApplicationScopeModule;
 import com.evtetra.push.BrowsedAttributeSyncronizer;
 import com.evtetra.push.PersonalizationAttributesFetchInitiator;
@@ -77,6 +78,7 @@ public interface GlobalComponent {
     BrowsedAttributeSyncronizer browsedAttributeSyncronizer();
     Builder personalizationBuilder();
     FullAccessPersonalizationStorage personalizationStorage();
+    PersonalizationOptIn personalizationOptIn();
     AkamaiProtectable akamaiProtectable();
 
 }
