@@ -1,0 +1,27 @@
+package com.evtetra.browse;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: brands A-Z (key "brandsaz") lists the brands of the list it is opened for. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandsScreenTest {
+
+    private final HomePageRun run = new HomePageRun();
+
+    @BeforeClass
+    public static void startBackend() {
+        HomePageRun.startBackend();
+    }
+
+    @Test
+    public void showsTheCatalogsData() throws Exception {
+        run.start();
+        run.navigate("brandsaz", "100-refinement", "Brands");
+        assertTrue(HomePageRun.await(() -> run.shows("Petalis")));
+    }
+}
