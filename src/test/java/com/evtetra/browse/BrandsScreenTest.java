@@ -22,6 +22,6 @@ public class BrandsScreenTest {
     public void showsTheCatalogsData() throws Exception {
         run.start();
         run.navigate("brandsaz", "100-refinement", "Brands");
-        assertTrue(HomePageRun.await(() -> run.shows("Petalis")));
+        assertTrue(HomePageRun.await(() -> run.screenShows(com.evtetra.v2.snpl.fragments.BrandsScreenFragment.class, "Petalis")));
     }
 }

@@ -92,7 +92,7 @@ final class HomePageRun {
                 Thread.sleep(50);
             }
         }
-        assertNotNull("nothing came within 30 s", value);
+        assertNotNull("nothing came within 30 s; shown: " + texts(), value);
         return value;
     }
 
@@ -108,6 +108,30 @@ final class HomePageRun {
             }
         }
         return null;
+    }
+
+    /** Whether the screen in HomePage's container is of the given class and shows the text. */
+    boolean screenShows(Class<?> screen, String text) {
+        return screen.isInstance(current()) && current().getView() != null && find(current().getView(), text) != null;
+    }
+
+    /** The texts shown in all windows, for a failure's message. */
+    static String texts() {
+        StringBuilder all = new StringBuilder();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            texts(windows.getRootView(name), all);
+        }
+        return all.toString();
+    }
+
+    private static void texts(View view, StringBuilder all) {
+        if (view instanceof TextView && view.isShown()) {
+            all.append('|').append(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), all);
+        }
     }
 
     /** The screen in HomePage's container. */

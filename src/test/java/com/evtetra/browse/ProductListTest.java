@@ -22,6 +22,6 @@ public class ProductListTest {
     public void showsTheCatalogsData() throws Exception {
         run.start();
         run.navigate("class", "100-refinement", "Beauty");
-        assertTrue(HomePageRun.await(() -> run.shows("Rose Hand Lotion Trio")));
+        assertTrue(HomePageRun.await(() -> run.screenShows(com.evtetra.v2.snpl.fragments.PlpFragment.class, "Rose Hand Lotion Trio")));
     }
 }
