@@ -112,6 +112,8 @@ public class BaseQvcApplication extends Application implements SubcomponentBuild
     @Inject
     void injectMembers(PersonalizationOptIn personalizationOptIn) {
         this.personalizationOptIn = personalizationOptIn;
+        // CoreMetrics reads the opt-in from its static before it sends a tag.
+        com.evtetra.support.CoreMetrics.agreements = personalizationOptIn;
     }
 
     @Override
