@@ -34,11 +34,7 @@ public final class ProgramRun {
     }
 
     public static Server startBackend() {
-        // The app reads the hosts once a process: a later test serves on the port they hold.
-        String hosts = System.getProperty("evtetra.hosts");
-        Server server = Server.start(hosts == null ? 0 : URI.create(Hosts.QWS).getPort());
-        System.setProperty("evtetra.hosts", server.baseUrl());
-        return server;
+        return StartProgram.backend();
     }
 
     /** Opens a link as the system does, through web/URLNativeHandler, and returns the activity its flow starts. */

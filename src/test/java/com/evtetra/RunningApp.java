@@ -30,15 +30,8 @@ public final class RunningApp {
     private RunningApp() {
     }
 
-    /**
-     * The app reads its hosts once in a test JVM, so a later test class serves them on the port
-     * that the first one chose.
-     */
     public static Server startBackend() {
-        String hosts = System.getProperty("evtetra.hosts");
-        Server server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
-        System.setProperty("evtetra.hosts", server.baseUrl());
-        return server;
+        return StartProgram.backend();
     }
 
     public static HomePage home() throws Exception {

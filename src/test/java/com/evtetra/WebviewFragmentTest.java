@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import backend.Server;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ public class WebviewFragmentTest {
         server = ProgramRun.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void webViewLinkLoadsItsPageInTheAppsWebView() throws Exception {

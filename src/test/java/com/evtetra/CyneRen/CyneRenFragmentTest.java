@@ -11,7 +11,6 @@ import com.evtetra.Home.HomePage;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,6 @@ public class CyneRenFragmentTest {
         server = RunningApp.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void theGuideShowsTodaysShows() throws Exception {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import backend.Server;
 
 import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
 import com.evtetra.R;
@@ -35,9 +34,9 @@ public class SignInTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Server server = StartProgram.backend();
+        StartProgram.backend();
         // A customer account, as create account leaves it.
-        try (InputStream in = new URL(server.baseUrl() + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=ann@example.com"
+        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=ann@example.com"
                 + "&password=Secret12&b2fn=Ann&b2ln=Lee&b2al1=1+High+Street&b2pc=LS1+1AA").openStream()) {
             in.readAllBytes();
         }

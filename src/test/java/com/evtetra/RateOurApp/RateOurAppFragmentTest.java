@@ -12,7 +12,6 @@ import backend.Server;
 
 import com.evtetra.ProgramRun;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +28,6 @@ public class RateOurAppFragmentTest {
         server = ProgramRun.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void rateLinkShowsTheStoreAndItsButtonOpensIt() throws Exception {

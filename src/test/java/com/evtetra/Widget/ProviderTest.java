@@ -1,6 +1,7 @@
 package com.evtetra.Widget;
 
 import static org.junit.Assert.assertEquals;
+import com.evtetra.StartProgram;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +15,6 @@ import java.nio.file.Path;
 import java.time.LocalTime;
 import java.util.List;
 
-import com.evtetra.HomePageStart;
 import com.evtetra.R;
 
 import org.junit.BeforeClass;
@@ -30,7 +30,7 @@ public class ProviderTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageStart.backend();
+        StartProgram.backend();
     }
 
     @Test

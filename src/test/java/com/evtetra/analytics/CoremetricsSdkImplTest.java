@@ -1,8 +1,8 @@
 package com.evtetra.analytics;
 
 import static org.junit.Assert.assertTrue;
+import com.evtetra.StartProgram;
 
-import com.evtetra.HomePageStart;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,12 +16,12 @@ public class CoremetricsSdkImplTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageStart.backend();
+        StartProgram.backend();
     }
 
     @Test
     public void homePageIsTaggedAsPageView() throws Exception {
-        HomePageStart.toHomePage();
+        StartProgram.home();
         // CoremetricsSdkImpl logs each page view it hands the SDK, with the tag's fields.
         assertTrue(ShadowLog.getLogsForTag("CoremetricsSdkImpl").stream().anyMatch(item ->
                 item.msg.matches("(?s)fireView success:true\npageId: *= *home\ncategoryId: *= *\n.*attributes\\[1\\] *= *robolectric\n.*")));

@@ -1,12 +1,12 @@
 package com.evtetra.personalization;
 
 import static org.junit.Assert.assertEquals;
+import com.evtetra.StartProgram;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.evtetra.HomePageStart;
 import com.evtetra.QVC;
 import com.evtetra.personalization.implementations.SettingsAttributesBuilderDecorator;
 import com.evtetra.productdetail.recentlybrowsedcarousel.events.GotBrowseAttributesEvent;
@@ -29,14 +29,14 @@ public class PersonalizationTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageStart.backend();
+        StartProgram.backend();
     }
 
     @Test
     public void firstStartFetchesTheVisitorsBrowsedAttributes() throws Exception {
         BrowsedAttributes browsed = new BrowsedAttributes();
         EventBus.getDefault().register(browsed);
-        HomePageStart.toHomePage();
+        StartProgram.home();
         // A product page's browsed-item attributes, then the browsed items its carousel asks for.
         QVC.personalization().notifyAboutAttributes(SettingsAttributesBuilderDecorator.newInstance().buildProductDetailAttributes("A10002"));
         QVC.personalization().requestRecentlyBrowsedItems();

@@ -1,6 +1,7 @@
 package com.evtetra.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import com.evtetra.StartProgram;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,7 @@ import backend.Server;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
 
-import java.net.URI;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,17 +44,9 @@ public class ProductDetailJobTest {
 
     @BeforeClass
     public static void startBackend() {
-        // The app reads its hosts once in a test sandbox, so where a test before this one set them,
-        // this stand-in listens at their address.
-        String hosts = System.getProperty("evtetra.hosts");
-        server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
-        System.setProperty("evtetra.hosts", server.baseUrl());
+        server = StartProgram.backend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void homePageOpensProductDetailShowingNameAndPrice() throws Exception {

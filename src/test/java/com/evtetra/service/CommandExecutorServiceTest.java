@@ -12,7 +12,6 @@ import backend.Server;
 import com.evtetra.ProgramRun;
 import com.evtetra.support.GlobalCommon;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +32,6 @@ public class CommandExecutorServiceTest {
         server = ProgramRun.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void homePagesVideoSettingsCommandLoadsTheChannels() throws Exception {

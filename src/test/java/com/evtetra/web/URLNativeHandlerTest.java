@@ -10,7 +10,6 @@ import backend.Server;
 
 import com.evtetra.ProgramRun;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,6 @@ public class URLNativeHandlerTest {
         server = ProgramRun.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void homeLinkOpensHomePageWithItsContent() throws Exception {

@@ -1,6 +1,7 @@
 package com.evtetra.brand.fragments;
 
 import static org.junit.Assert.assertEquals;
+import com.evtetra.StartProgram;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,10 @@ import com.evtetra.navigator.bo.NavigationModel;
 import com.evtetra.service.CommandExecutorService;
 import com.evtetra.service.commands.GetBrandsCommand;
 
-import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,17 +47,9 @@ public class BrandFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        // The app reads its hosts once in a test sandbox, so where a test before this one set them,
-        // this stand-in listens at their address.
-        String hosts = System.getProperty("evtetra.hosts");
-        server = Server.start(hosts == null ? 0 : URI.create(hosts).getPort());
-        System.setProperty("evtetra.hosts", server.baseUrl());
+        server = StartProgram.backend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void listsTheBrandsUnderTheirLettersAndOpensABrandsProducts() throws Exception {

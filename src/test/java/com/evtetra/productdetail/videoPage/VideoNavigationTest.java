@@ -12,7 +12,6 @@ import com.evtetra.Home.HomePage;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +29,6 @@ public class VideoNavigationTest {
         server = RunningApp.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void aVideoItemPlaysItsVideoFullScreen() throws Exception {

@@ -10,7 +10,6 @@ import backend.Server;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,6 @@ public class IROAFragmentTest {
         server = RunningApp.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void shopByShowListsTheLatestShowsItems() throws Exception {

@@ -14,7 +14,6 @@ import backend.Server;
 import com.evtetra.ProgramRun;
 import com.evtetra.web.URLNativeHandler;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +31,6 @@ public class PushDataExtractorTest {
         server = ProgramRun.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void openUrlPushLeadsToTheScreenOfItsUrl() throws Exception {

@@ -12,7 +12,6 @@ import backend.Server;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +28,6 @@ public class VideoSettingsFragmentTest {
         server = RunningApp.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void theAutoPlaySwitchIsKeptForTheNextVisit() throws Exception {

@@ -1,6 +1,7 @@
 package com.evtetra.psd2.collector.ui;
 
 import static org.junit.Assert.assertEquals;
+import com.evtetra.StartProgram;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.evtetra.HomePageStart;
 import com.evtetra.R;
 
 import org.junit.BeforeClass;
@@ -30,7 +30,7 @@ public class Psd2ActivityTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageStart.backend();
+        StartProgram.backend();
     }
 
     @Test

@@ -11,7 +11,6 @@ import backend.Server;
 import com.evtetra.ProgramRun;
 import com.evtetra.support.CoreMetrics;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,6 @@ public class GdprPersonalizationFragmentTest {
         server = ProgramRun.startBackend();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void switchingPersonalizationOffWithdrawsConsent() throws Exception {
