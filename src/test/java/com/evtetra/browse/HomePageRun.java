@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.Server;
+import com.evtetra.StartProgram;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.navigator.bo.NavigationModel;
@@ -26,19 +26,11 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class HomePageRun {
 
-    private static Server server;
     ActivityController<HomePage> controller;
     HomePage home;
 
-    /**
-     * Before the Application first starts (a test's BeforeClass), as the hosts are read when the
-     * app's classes load; these tests share those classes, so the one server serves them all.
-     */
     static void startBackend() {
-        if (server == null) {
-            server = Server.start(0);
-            System.setProperty("evtetra.hosts", server.baseUrl());
-        }
+        StartProgram.backend();
     }
 
     HomePage start() throws Exception {
