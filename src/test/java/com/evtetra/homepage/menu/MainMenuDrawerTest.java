@@ -1,0 +1,57 @@
+package com.evtetra.homepage.menu;
+
+import static com.evtetra.StartProgram.id;
+import static com.evtetra.StartProgram.shows;
+import static com.evtetra.StartProgram.until;
+
+import android.app.Activity;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import com.evtetra.StartProgram;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The drawer's CMS menu from the stand-in: its category group, opened, shows the catalog's categories. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuDrawerTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StartProgram.backend();
+    }
+
+    @Test
+    public void categoryGroupShowsTheCatalogsCategories() throws Exception {
+        Activity home = StartProgram.home();
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).openDrawer(Gravity.START, false);
+        View drawer = home.findViewById(id(home, "drawer_container"));
+        until("menu not shown", () -> group(drawer, "Shop by category") != null);
+
+        CheckedTextView group = group(drawer, "Shop by category");
+        if (!group.isChecked()) {
+            ((View) group.getParent()).performClick();
+        }
+        // The second category: each row must leave room for the next.
+        until("categories not shown in the drawer", () -> shows(drawer, "Beauty") && shows(drawer, "Kitchen"));
+    }
+
+    private static CheckedTextView group(View view, String text) {
+        if (view instanceof CheckedTextView && text.contentEquals(((CheckedTextView) view).getText())) {
+            return (CheckedTextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CheckedTextView found = group(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
