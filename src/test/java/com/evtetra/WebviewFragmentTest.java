@@ -22,7 +22,7 @@ public class WebviewFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = ProgramRun.startBackend();
+        server = StartProgram.backend();
     }
 
 
@@ -32,10 +32,10 @@ public class WebviewFragmentTest {
         String page = "https://www.shop.example/help/delivery.html";
         Activity home = ProgramRun.openLink("qvcapp://location/webview?title=Delivery&url=" + page);
 
-        assertTrue("no web view shown", ProgramRun.await(() -> home.findViewById(ProgramRun.id(home, "simple_webview")) != null));
-        WebView webView = home.findViewById(ProgramRun.id(home, "simple_webview"));
+        StartProgram.until("no web view shown", () -> home.findViewById(StartProgram.id(home, "simple_webview")) != null);
+        WebView webView = home.findViewById(StartProgram.id(home, "simple_webview"));
         assertTrue(webView.isShown());
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
-        assertTrue(ProgramRun.shows(home.findViewById(ProgramRun.id(home, "toolbar")), "Delivery"));
+        assertTrue(StartProgram.shows(home.findViewById(StartProgram.id(home, "toolbar")), "Delivery"));
     }
 }

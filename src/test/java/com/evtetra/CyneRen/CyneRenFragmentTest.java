@@ -24,16 +24,16 @@ public class CyneRenFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = RunningApp.startBackend();
+        server = StartProgram.backend();
     }
 
 
     @Test
     public void theGuideShowsTodaysShows() throws Exception {
-        HomePage home = RunningApp.home();
+        HomePage home = (HomePage) StartProgram.home();
         Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
         assertTrue(guide instanceof CyneRenFragment);
-        assertTrue("no show of the main channel listed", RunningApp.await(() -> showsAHour(guide.getView())));
+        StartProgram.until("no show of the main channel listed", () -> showsAHour(guide.getView()));
     }
 
     /** The stand-in names each show after its channel and hour. */

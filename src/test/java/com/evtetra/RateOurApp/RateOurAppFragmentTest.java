@@ -10,6 +10,7 @@ import android.view.View;
 
 import backend.Server;
 
+import com.evtetra.StartProgram;
 import com.evtetra.ProgramRun;
 
 import org.junit.BeforeClass;
@@ -25,7 +26,7 @@ public class RateOurAppFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = ProgramRun.startBackend();
+        server = StartProgram.backend();
     }
 
 
@@ -33,9 +34,9 @@ public class RateOurAppFragmentTest {
     public void rateLinkShowsTheStoreAndItsButtonOpensIt() throws Exception {
         Activity home = ProgramRun.openLink("qvcapp://location/rateourapp");
 
-        View button = home.findViewById(ProgramRun.id(home, "rate_our_app_screen_button"));
-        assertTrue("the rate button is not shown", ProgramRun.await(() -> button != null && button.isShown()));
-        assertTrue(ProgramRun.shows(home.findViewById(ProgramRun.id(home, "fragment_container")), "Google Play"));
+        View button = home.findViewById(StartProgram.id(home, "rate_our_app_screen_button"));
+        StartProgram.until("the rate button is not shown", () -> button != null && button.isShown());
+        assertTrue(StartProgram.shows(home.findViewById(StartProgram.id(home, "fragment_container")), "Google Play"));
 
         button.performClick();
         Intent store = shadowOf(home).getNextStartedActivity();

@@ -1,6 +1,6 @@
 package com.evtetra.browse;
 
-import static org.junit.Assert.assertTrue;
+import com.evtetra.StartProgram;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,13 +15,13 @@ public class BrandsScreenTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageRun.startBackend();
+        StartProgram.backend();
     }
 
     @Test
     public void showsTheCatalogsData() throws Exception {
         run.start();
         run.navigate("brandsaz", "100-refinement", "Brands");
-        assertTrue(HomePageRun.await(() -> run.screenShows(com.evtetra.v2.snpl.fragments.BrandsScreenFragment.class, "Petalis")));
+        StartProgram.until("the screen does not show the data", () -> run.screenShows(com.evtetra.v2.snpl.fragments.BrandsScreenFragment.class, "Petalis"));
     }
 }

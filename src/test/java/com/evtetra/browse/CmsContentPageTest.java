@@ -1,6 +1,6 @@
 package com.evtetra.browse;
 
-import static org.junit.Assert.assertTrue;
+import com.evtetra.StartProgram;
 
 import com.evtetra.v2.cms.CmsContentFragment;
 
@@ -17,14 +17,14 @@ public class CmsContentPageTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageRun.startBackend();
+        StartProgram.backend();
     }
 
     @Test
     public void showsTheCatalogsData() throws Exception {
         run.start();
         run.navigate("aem", "/uk/mobile.offers.json", "Offers");
-        assertTrue(HomePageRun.await(() -> run.current() instanceof CmsContentFragment
-                && HomePageRun.find(run.current().getView(), "Shop by category") != null));
+        StartProgram.until("the screen does not show the data", () -> run.current() instanceof CmsContentFragment
+                && StartProgram.shows(run.current().getView(), "Shop by category"));
     }
 }

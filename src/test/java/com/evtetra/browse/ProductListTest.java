@@ -1,6 +1,6 @@
 package com.evtetra.browse;
 
-import static org.junit.Assert.assertTrue;
+import com.evtetra.StartProgram;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,13 +15,13 @@ public class ProductListTest {
 
     @BeforeClass
     public static void startBackend() {
-        HomePageRun.startBackend();
+        StartProgram.backend();
     }
 
     @Test
     public void showsTheCatalogsData() throws Exception {
         run.start();
         run.navigate("class", "100-refinement", "Beauty");
-        assertTrue(HomePageRun.await(() -> run.screenShows(com.evtetra.v2.snpl.fragments.PlpFragment.class, "Rose Hand Lotion Trio")));
+        StartProgram.until("the screen does not show the data", () -> run.screenShows(com.evtetra.v2.snpl.fragments.PlpFragment.class, "Rose Hand Lotion Trio"));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import backend.Server;
 
+import com.evtetra.StartProgram;
 import com.evtetra.ProgramRun;
 import com.evtetra.support.GlobalCommon;
 
@@ -29,7 +30,7 @@ public class CommandExecutorServiceTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = ProgramRun.startBackend();
+        server = StartProgram.backend();
     }
 
 
@@ -47,8 +48,8 @@ public class CommandExecutorServiceTest {
 
         Robolectric.buildService(CommandExecutorService.class, request).create().startCommand(0, 1);
 
-        assertTrue("the channels did not load", ProgramRun.await(() -> GlobalCommon.getVideoChannels().size() == 2));
+        StartProgram.until("the channels did not load", () -> GlobalCommon.getVideoChannels().size() == 2);
         assertEquals("Live channel", GlobalCommon.getVideoChannels().get(0).getDisplayText());
-        assertTrue(ProgramRun.await(() -> !ServiceHelper.isPending(requestId)));
+        StartProgram.until("the request stayed pending", () -> !ServiceHelper.isPending(requestId));
     }
 }

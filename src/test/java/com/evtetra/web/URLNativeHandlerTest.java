@@ -1,13 +1,13 @@
 package com.evtetra.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
 import backend.Server;
 
+import com.evtetra.StartProgram;
 import com.evtetra.ProgramRun;
 
 import org.junit.BeforeClass;
@@ -23,7 +23,7 @@ public class URLNativeHandlerTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = ProgramRun.startBackend();
+        server = StartProgram.backend();
     }
 
 
@@ -32,8 +32,7 @@ public class URLNativeHandlerTest {
         Activity home = ProgramRun.openLink("qvcappuk://location/home");
 
         assertEquals("com.evtetra.Home.HomePage", home.getClass().getName());
-        View container = home.findViewById(ProgramRun.id(home, "fragment_container"));
-        assertTrue("the home content is not shown",
-                ProgramRun.await(() -> ProgramRun.shows(container, "Shop by category")));
+        View container = home.findViewById(StartProgram.id(home, "fragment_container"));
+        StartProgram.until("the home content is not shown", () -> StartProgram.shows(container, "Shop by category"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.VideoView;
 
 import backend.Server;
 
+import com.evtetra.StartProgram;
 import com.evtetra.Home.HomePage;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
@@ -26,13 +27,13 @@ public class VideoNavigationTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = RunningApp.startBackend();
+        server = StartProgram.backend();
     }
 
 
     @Test
     public void aVideoItemPlaysItsVideoFullScreen() throws Exception {
-        HomePage home = RunningApp.home();
+        HomePage home = (HomePage) StartProgram.home();
         String video = server.baseUrl() + "/videos/V5003.m3u8";
         RunningApp.open(home, "video", video);
 

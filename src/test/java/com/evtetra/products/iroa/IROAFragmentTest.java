@@ -23,18 +23,18 @@ public class IROAFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = RunningApp.startBackend();
+        server = StartProgram.backend();
     }
 
 
     @Test
     public void shopByShowListsTheLatestShowsItems() throws Exception {
-        HomePage home = RunningApp.home();
+        HomePage home = (HomePage) StartProgram.home();
         Fragment shows = RunningApp.open(home, "roa", "");
         assertTrue(shows instanceof IROAFragment);
         // The main channel airs these in turn, one an hour.
-        assertTrue("no item recently on air shown", RunningApp.await(() -> StartProgram.shows(shows.getView(), "Stand Mixer 5L")
+        StartProgram.until("no item recently on air shown", () -> StartProgram.shows(shows.getView(), "Stand Mixer 5L")
                 || StartProgram.shows(shows.getView(), "Hydrating Face Cream 50ml")
-                || StartProgram.shows(shows.getView(), "Leather Ankle Boots")));
+                || StartProgram.shows(shows.getView(), "Leather Ankle Boots"));
     }
 }

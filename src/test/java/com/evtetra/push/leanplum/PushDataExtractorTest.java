@@ -2,7 +2,6 @@ package com.evtetra.push.leanplum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +10,7 @@ import android.view.View;
 
 import backend.Server;
 
-import com.evtetra.ProgramRun;
+import com.evtetra.StartProgram;
 import com.evtetra.web.URLNativeHandler;
 
 import org.junit.BeforeClass;
@@ -28,7 +27,7 @@ public class PushDataExtractorTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = ProgramRun.startBackend();
+        server = StartProgram.backend();
     }
 
 
@@ -36,12 +35,12 @@ public class PushDataExtractorTest {
     public void openUrlPushLeadsToTheScreenOfItsUrl() throws Exception {
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), URLNativeHandler.class);
         tap.putExtra("_lpx", "{\"__name__\":\"Open URL\",\"URL\":\"qvcapp://location/rateourapp\"}");
-        Activity handler = ProgramRun.launch(tap, URLNativeHandler.class.getName());
-        Intent next = ProgramRun.awaitNextStarted(handler);
-        Activity home = ProgramRun.launch(next, "com.evtetra.Home.HomePage");
+        Activity handler = StartProgram.launch(tap, URLNativeHandler.class.getName());
+        Intent next = StartProgram.awaitNextStarted(handler);
+        Activity home = StartProgram.launch(next, "com.evtetra.Home.HomePage");
 
-        View rate = home.findViewById(ProgramRun.id(home, "rate_our_app_screen_button"));
-        assertTrue("the push's screen is not shown", ProgramRun.await(() -> rate != null && rate.isShown()));
+        View rate = home.findViewById(StartProgram.id(home, "rate_our_app_screen_button"));
+        StartProgram.until("the push's screen is not shown", () -> rate != null && rate.isShown());
     }
 
     @Test

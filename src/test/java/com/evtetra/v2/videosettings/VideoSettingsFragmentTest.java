@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import com.evtetra.StartProgram;
 import com.evtetra.Home.HomePage;
 import android.support.v7.widget.SwitchCompat;
 
@@ -25,13 +26,13 @@ public class VideoSettingsFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = RunningApp.startBackend();
+        server = StartProgram.backend();
     }
 
 
     @Test
     public void theAutoPlaySwitchIsKeptForTheNextVisit() throws Exception {
-        HomePage home = RunningApp.home();
+        HomePage home = (HomePage) StartProgram.home();
         Fragment settings = RunningApp.open(home, "qvcapp", "qvcapp://location/videosettings");
         assertTrue(settings instanceof VideoSettingsFragment);
         SwitchCompat autoPlay = settings.getView().findViewById(R.id.video_settings_switch);

@@ -23,18 +23,18 @@ public class FragmentLiveTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = RunningApp.startBackend();
+        server = StartProgram.backend();
     }
 
 
     @Test
     public void liveTvShowsTheItemOnAir() throws Exception {
-        HomePage home = RunningApp.home();
+        HomePage home = (HomePage) StartProgram.home();
         Fragment live = RunningApp.open(home, "onair", "MAIN");
         assertTrue(live instanceof FragmentLive);
         // The main channel airs these in turn, one an hour.
-        assertTrue("no item on air shown", RunningApp.await(() -> StartProgram.shows(live.getView(), "Stand Mixer 5L")
+        StartProgram.until("no item on air shown", () -> StartProgram.shows(live.getView(), "Stand Mixer 5L")
                 || StartProgram.shows(live.getView(), "Hydrating Face Cream 50ml")
-                || StartProgram.shows(live.getView(), "Leather Ankle Boots")));
+                || StartProgram.shows(live.getView(), "Leather Ankle Boots"));
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.SwitchCompat;
 
 import backend.Server;
 
+import com.evtetra.StartProgram;
 import com.evtetra.ProgramRun;
 import com.evtetra.support.CoreMetrics;
 
@@ -24,7 +25,7 @@ public class GdprPersonalizationFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        server = ProgramRun.startBackend();
+        server = StartProgram.backend();
     }
 
 
@@ -32,14 +33,14 @@ public class GdprPersonalizationFragmentTest {
     public void switchingPersonalizationOffWithdrawsConsent() throws Exception {
         Activity home = ProgramRun.openLink("qvcapp://location/personalization_settings");
 
-        SwitchCompat optIn = home.findViewById(ProgramRun.id(home, "gdpr_personalization_switch"));
-        assertTrue("no consent switch shown", ProgramRun.await(() -> optIn != null && optIn.isShown()));
+        SwitchCompat optIn = home.findViewById(StartProgram.id(home, "gdpr_personalization_switch"));
+        StartProgram.until("no consent switch shown", () -> optIn != null && optIn.isShown());
         assertTrue(optIn.isChecked());
         assertTrue(CoreMetrics.agreements.isUserOptIn());
 
         optIn.performClick();
 
-        assertTrue("consent not withdrawn", ProgramRun.await(() -> !CoreMetrics.agreements.isUserOptIn()));
+        StartProgram.until("consent not withdrawn", () -> !CoreMetrics.agreements.isUserOptIn());
         assertFalse(optIn.isChecked());
     }
 }
