@@ -32,9 +32,11 @@ public class IROAFragmentTest {
         HomePage home = (HomePage) StartProgram.home();
         Fragment shows = RunningApp.open(home, "roa", "");
         assertTrue(shows instanceof IROAFragment);
-        // The main channel airs these in turn, one an hour.
+        // The chosen channel airs its products in turn, one an hour (an earlier test may have chosen another).
         StartProgram.until("no item recently on air shown", () -> StartProgram.shows(shows.getView(), "Stand Mixer 5L")
                 || StartProgram.shows(shows.getView(), "Hydrating Face Cream 50ml")
-                || StartProgram.shows(shows.getView(), "Leather Ankle Boots"));
+                || StartProgram.shows(shows.getView(), "Leather Ankle Boots")
+                || StartProgram.shows(shows.getView(), "Mineral Eye Palette")
+                || StartProgram.shows(shows.getView(), "Rose Hand Lotion Trio"));
     }
 }
