@@ -35,22 +35,22 @@ public class ManageReminderInfoFragmentTest {
 
     @Test
     public void settingAReminderSchedulesTheShowsAlarm() throws Exception {
-        HomePage home = RunningApp.home();
+        HomePage home = (HomePage) StartProgram.home();
         // The user opens the guide once HomePage has loaded the channels it asked for.
-        assertTrue("no channels", RunningApp.await(() -> !GlobalCommon.getVideoChannels().isEmpty()));
+        StartProgram.until("no channels", () -> !GlobalCommon.getVideoChannels().isEmpty());
         Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
         assertTrue(guide instanceof CyneRenFragment);
-        assertTrue("no guide list", RunningApp.await(() -> lastRow(today(guide)) != null));
+        StartProgram.until("no guide list", () -> lastRow(today(guide)) != null);
         lastRow(today(guide)).performClick();
-        assertTrue(RunningApp.await(() -> home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"))
-                instanceof ManageReminderInfoFragment));
+        StartProgram.until("the screen is not shown", () -> home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"))
+                instanceof ManageReminderInfoFragment);
         Fragment info = home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
         View add = info.getView().findViewById(StartProgram.id(home, "addReminder"));
         assertTrue("no set reminder button", add.isShown());
         add.performClick();
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE));
-        assertTrue("no alarm scheduled", RunningApp.await(() -> alarms.peekNextScheduledAlarm() != null));
+        StartProgram.until("no alarm scheduled", () -> alarms.peekNextScheduledAlarm() != null);
         assertEquals(ProgramAlarm.class.getName(),
                 shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
