@@ -20,9 +20,15 @@ public final class RunningApp {
 
     /** Navigates HomePage to the content a menu item or deep link names and returns the screen shown. */
     public static Fragment open(HomePage home, String contentType, String contentData) throws Exception {
+        return open(home, contentType, contentData, null);
+    }
+
+    /** The same, for content that a menu item names with its displayed text. */
+    public static Fragment open(HomePage home, String contentType, String contentData, String displayedText) throws Exception {
         NavigationModel model = new NavigationModel();
         model.contentType = contentType;
         model.contentData = contentData;
+        model.displayedText = displayedText;
         home.onNewIntent(new Intent().putExtra("NAVIGATION_MODEL", model));
         // Most content types are navigated to after a short delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,17 +1,10 @@
 package com.evtetra.browse;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 
-import com.evtetra.StartProgram;
-
 import com.evtetra.Home.HomePage;
-import com.evtetra.navigator.bo.NavigationModel;
-
-import java.time.Duration;
+import com.evtetra.RunningApp;
+import com.evtetra.StartProgram;
 
 /** For the browse jobs' tests: enters their screens the way the program does, from StartProgram's HomePage. */
 final class HomePageRun {
@@ -23,14 +16,8 @@ final class HomePageRun {
     }
 
     /** Hands HomePage a navigation model in a new intent, as deep links and pushes do. */
-    void navigate(String contentType, String contentData, String displayedText) {
-        NavigationModel model = new NavigationModel();
-        model.contentType = contentType;
-        model.contentData = contentData;
-        model.displayedText = displayedText;
-        home.onNewIntent(new Intent(home, HomePage.class).putExtra("NAVIGATION_MODEL", model));
-        // Navigation is posted with a delay.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    void navigate(String contentType, String contentData, String displayedText) throws Exception {
+        RunningApp.open(home, contentType, contentData, displayedText);
     }
 
     /** Whether the screen in HomePage's container is of the given class and shows the text. */
