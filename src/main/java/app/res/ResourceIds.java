@@ -1,7 +1,56 @@
 package app.res;
 
+import com.evtetra.R;
+
 //@formatter:off
 public final class ResourceIds {
+    public static int personalizationTitle = R.string.personalization_setting_fragment_title;
+    public static int phoneFormTitle = R.string.phone_form_title;
+    public static int phoneFirstFieldLabel = R.string.phone_first_field_label;
+    public static int phoneSecondFieldLabel = R.string.phone_second_field_label;
+    public static int phoneErrorLabel = R.string.phone_error;
+    public static int phoneThirdFieldLabel = R.string.phone_third_field_label;
+    public static int phoneFourthFieldLabel = R.string.phone_fourth_field_label;
+    public static int phoneFifthFieldLabel = R.string.phone_fifth_field_label;
+    public static int promoCodeTitle = R.string.promo_code_title;
+    public static int shippingAddressTitle = R.string.shipping_address_title;
+    public static int easyPayUnavailable = R.string.easy_pay_unavailable;
+    public static int ok = R.string.ok;
+    public static int dismiss = R.string.dismiss;
+    public static int callUs = R.string.call_us;
+    public static int callUsNow = R.string.call_us_now;
+    public static int callServiceTitle = R.string.call_service_title;
+    public static int callCustomerService = R.string.call_customer_service;
+    public static int resetPassword = R.string.reset_password;
+    public static int callServiceMessageType8 = R.string.call_service_message_type_8;
+    public static int callServiceMessageType9 = R.string.call_service_message_type_9;
+    public static int callServiceMessageType10 = R.string.call_service_message_type_10;
+    public static int callServiceMessageType11 = R.string.call_service_message_type_11;
+    public static int noticeTitle = R.string.notice_title;
+    public static int noticeMessageType16 = R.string.notice_message_type_16;
+    public static int noticeMessageType17 = R.string.notice_message_type_17;
+    public static int callUsMessageType40 = R.string.call_us_message_type_40;
+    public static int errorTitle = R.string.error;
+    public static int errorMessageType42 = R.string.error_message_type_42;
+    public static int errorTitleType52 = R.string.error_title_type_52;
+    public static int errorMessageType52 = R.string.error_message_type_52;
+    public static int signInCartTitle = R.string.sign_in_cart_title;
+    public static int closeSignInMessage = R.string.close_sign_in_message;
+    public static int messageType48 = R.string.message_type_48;
+    public static int goToCartMessage = R.string.go_to_cart_message;
+    public static int passwordResetTitle = R.string.password_reset_title;
+    public static int passwordResetMessage = R.string.password_reset_message;
+    public static int forgotPassword = R.string.forgot_password_title;
+    public static int forgotPasswordMessage = R.string.forgot_password_message;
+    public static int callUsMessageType122 = R.string.call_us_message_type_122;
+    public static int errorMessageType128 = R.string.error_message_type_128;
+    public static int tryAgain = R.string.try_again;
+    public static int contactUsTitle = R.string.contact_us_title;
+    public static int contactUsMessage = R.string.contact_us_message;
+    public static int passwordErrorMessage = R.string.password_error_message;
+    public static int missingPasswordMessage = R.string.missing_password_message;
+    public static int blacklistedPasswordTitle = R.string.blacklisted_password_title;
+    public static int blacklistedPasswordMessage = R.string.blacklisted_password_message;
 
     /**
      * Every field is public, static and not final, so any class can reassign it at run time.

@@ -1,9 +1,12 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Non-final statics: reassignable at runtime and unusable as case labels.
  */
 public final class LayoutIds {
+    public static int activity_base = R.layout.activity_base;
 
 	public static int layoutRes1 = 2130903058;
 	public static int layoutRes2 = 2130903060;

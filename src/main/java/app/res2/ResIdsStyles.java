@@ -1,8 +1,18 @@
 package app.res2;
 
+import com.evtetra.R;
+
 // Resource ids of package 0x7F, type 0x15.
 public final class ResIdsStyles
 {
+    public static int oneTimeOnlyPriceHeadline = R.string.one_time_only_price_headline;
+    public static int tabTitleToReplace = R.string.tab_title_to_replace;
+    public static int replacementTabTitle = R.string.replacement_tab_title;
+    public static int onAirTitle = R.string.item_on_air;
+    public static int autoDeliveryMessage = R.string.auto_delivery_message;
+    public static int oneShotMessage = R.string.one_shot_message;
+    public static int groupProductContentDescription = R.string.group_product_content_description;
+    public static int groupProductQuantityContentDescription = R.string.group_product_quantity_content_description;
   /**
    * The value layout is 0x7F15 followed by a 16-bit entry index, so 0x7F150089 = 2132082688 + 0x89
    * (137) = 2132082825. The name must spell the value exactly, because nothing checks one against

@@ -1,10 +1,25 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Holds only public static, non-final ints, so any class can reassign a field at run time and
  * later readers see the new value.
  */
 public final class ResourceIds {
+    public static int fragment_container = R.id.fragment_container;
+    public static int content_frame = R.id.content_frame;
+    public static int toolbar = R.id.toolbar;
+    public static int loading_view = R.id.loading_view;
+    public static int empty_view = R.id.empty_view;
+    public static int bottom_navigation = R.id.bottom_navigation;
+    public static int clickable_overlay = R.id.clickable_overlay;
+    public static int bottom_navigation_label = R.id.bottom_navigation_label;
+    public static int cart_tab = R.id.cart_tab;
+    public static int action_to_default_destination = R.id.action_to_default_destination;
+    public static int action_to_IROAFragment = R.id.action_to_IROAFragment;
+    public static int action_to_watchLiveFragment = R.id.action_to_watchLiveFragment;
+    public static int action_manageRemindersFragment_to_manageReminderInfoFragment = R.id.action_manageRemindersFragment_to_manageReminderInfoFragment;
     // Resource ids, each named after its hex value
     public static int res7f0b002f = 2131427375;
     /**
