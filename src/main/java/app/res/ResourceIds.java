@@ -1,7 +1,91 @@
 package app.res;
 
+import com.evtetra.R;
+
 //@formatter:off
 public final class ResourceIds {
+    // Named ids, read from R
+    public static int ADD_VOUCHER_MODULE = R.layout.add_voucher_module;
+    public static int ORDER_REVIEW_CREDIT_PAYMENT = R.layout.order_review_credit_payment;
+    public static int ORDER_REVIEW_LINE_ITEM_MODULE = R.layout.order_review_line_item_module;
+    public static int SUMMARY_MODULE = R.layout.summary_module;
+    public static int addNewCardLayout = R.layout.add_new_card_layout;
+    public static int shippingOptionsLayout = R.layout.shipping_options_layout;
+    public static int mediator_edit_shipping_address = R.layout.mediator_edit_shipping_address;
+    public static int accessibleResId = R.string.accessibleResId;
+    public static int addressFieldLabel = R.string.addressFieldLabel;
+    public static int addressForm = R.id.addressForm;
+    public static int country = R.id.country;
+    public static int address_component_not_found_error_message = R.string.address_component_not_found_error_message;
+    public static int address_general_error_message = R.string.address_general_error_message;
+    public static int applePayLabel = R.string.applePayLabel;
+    public static int billingAddressTitle = R.string.billingAddressTitle;
+    public static int billingCompanyLabel = R.string.billingCompanyLabel;
+    public static int billingInfoTitle = R.string.billingInfoTitle;
+    public static int billingPhoneLabel = R.string.billingPhoneLabel;
+    public static int cartEmptyTitle = R.string.cartEmptyTitle;
+    public static int cartTitle = R.string.cartTitle;
+    public static int checkoutMessageText = R.string.checkoutMessageText;
+    public static int cityLabel = R.string.cityLabel;
+    public static int countryLabel = R.string.countryLabel;
+    public static int dateOfBirthInfoMessage = R.string.dateOfBirthInfoMessage;
+    public static int dateOfBirthInfoTitle = R.string.dateOfBirthInfoTitle;
+    public static int dateOfBirthLabel = R.string.dateOfBirthLabel;
+    public static int defaultPaymentLabel = R.string.defaultPaymentLabel;
+    public static int easyPayUnavailable = R.string.easyPayUnavailable;
+    public static int emailHelperText = R.string.emailHelperText;
+    public static int emailLabel = R.string.emailLabel;
+    public static int ezcCreditTermText = R.string.ezcCreditTermText;
+    public static int ezqCreditTermText = R.string.ezqCreditTermText;
+    public static int firstNameLabel = R.string.firstNameLabel;
+    public static int footerText = R.string.footerText;
+    public static int fpCreditTermText = R.string.fpCreditTermText;
+    public static int giftCardLabel = R.string.giftCardLabel;
+    public static int giftFromLabel = R.string.giftFromLabel;
+    public static int giftMessageLabel = R.string.giftMessageLabel;
+    public static int giftOptionsButtonLabel = R.string.giftOptionsButtonLabel;
+    public static int giftToLabel = R.string.giftToLabel;
+    public static int giftWrapOptionName = R.string.giftWrapOptionName;
+    public static int googlePayLabel = R.string.googlePayLabel;
+    public static int lastNameLabel = R.string.lastNameLabel;
+    public static int lfCreditTermText = R.string.lfCreditTermText;
+    public static int marketingEmailNote = R.string.marketingEmailNote;
+    public static int marketingSubscriptionText = R.string.marketingSubscriptionText;
+    public static int optionalFieldLabel = R.string.optionalFieldLabel;
+    public static int passwordLabel = R.string.passwordLabel;
+    public static int payPalLabel = R.string.payPalLabel;
+    public static int personalizationTitle = R.string.personalizationTitle;
+    public static int phoneErrorLabel = R.string.phoneErrorLabel;
+    public static int phoneFormTitle = R.string.phoneFormTitle;
+    public static int phoneFirstFieldLabel = R.string.phoneFirstFieldLabel;
+    public static int phoneSecondFieldLabel = R.string.phoneSecondFieldLabel;
+    public static int phoneThirdFieldLabel = R.string.phoneThirdFieldLabel;
+    public static int phoneFourthFieldLabel = R.string.phoneFourthFieldLabel;
+    public static int phoneFifthFieldLabel = R.string.phoneFifthFieldLabel;
+    public static int phoneInfoMessage = R.string.phoneInfoMessage;
+    public static int phoneInfoTitle = R.string.phoneInfoTitle;
+    public static int phoneLabel = R.string.phoneLabel;
+    public static int postal_address_message = R.string.postal_address_message;
+    public static int primaryButtonLabel = R.string.primaryButtonLabel;
+    public static int promoCodeErrorText = R.string.promoCodeErrorText;
+    public static int promoCodeTitle = R.string.promoCodeTitle;
+    public static int recZoneOneTitle = R.string.recZoneOneTitle;
+    public static int recZoneTwoTitle = R.string.recZoneTwoTitle;
+    public static int region_mismatch_error_message = R.string.region_mismatch_error_message;
+    public static int savedCardFormat = R.string.savedCardFormat;
+    public static int savingsFormat = R.string.savingsFormat;
+    public static int sectionHeaderText = R.string.sectionHeaderText;
+    public static int shippingAddressTitle = R.string.shippingAddressTitle;
+    public static int shippingInformationTitle = R.string.shippingInformationTitle;
+    public static int shippingOptionsChanged = R.string.shippingOptionsChanged;
+    public static int termsAndPoliciesFormat = R.string.termsAndPoliciesFormat;
+    public static int termsLinksFormat = R.string.termsLinksFormat;
+    public static int titleLabel = R.string.titleLabel;
+    public static int voucherChangeLabel = R.string.voucherChangeLabel;
+    public static int voucherInfoHint = R.string.voucherInfoHint;
+    public static int voucherPromptTitle = R.string.voucherPromptTitle;
+    public static int voucherTitle = R.string.voucherTitle;
+    public static int zipLabel = R.string.zipLabel;
 
     /**
      * Every field is public, static and not final, so any class can reassign it at run time.

@@ -1,11 +1,19 @@
 package app.res;
 
+import com.evtetra.R;
+
 /**
  * Resource IDs with type byte 0x0e, again as non-final static ints whose names spell out their hex
  * values. Worked value: 0x7f0e0000 is 2130706432 + 917504 = 2131623936. Adding entry 0x2b = 43
  * gives 2131623979, the value of the field below.
  */
 public final class StringResIds {
+	// Named ids, read from R
+	public static int RAW_CHECKOUT_ITEM_PROMOTIONS_LABEL_FORMAT = R.string.RAW_CHECKOUT_ITEM_PROMOTIONS_LABEL_FORMAT;
+	public static int RAW_LOADING_LINE_ITEM_UNIT_PRICE = R.string.RAW_LOADING_LINE_ITEM_UNIT_PRICE;
+	public static int easyPayBillingTerms = R.layout.easy_pay_billing_terms;
+	public static int easyPayOptionsModule = R.layout.easy_pay_options_module;
+	public static int paymentMethodModule = R.layout.payment_method_module;
 	public static int res_7f0e002b = 2131623979;
 	public static int res_7f0e002c = 2131623980;
 	public static int res_7f0e002e = 2131623982;

@@ -1,10 +1,15 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Non-final static ints, so they are not compile-time constants. They can't be case labels, and
  * any code may reassign them.
  */
 public final class ColorIds {
+    // Named ids, read from R
+    public static int decoratorBackground = R.color.decoratorBackground;
+    public static int itemBackground = R.color.itemBackground;
     /**
      * Declared first, yet every value here (2131100701 to 2131100791) exceeds every colorRes
      * value. Within each group, values rise with the suffix.

@@ -1,9 +1,14 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Non-final statics, so they are reassignable and not usable as switch case labels.
  */
 public final class DimenIds {
+    // Named ids, read from R
+    public static int dividerPadding = R.dimen.dividerPadding;
+    public static int dividerSpacing = R.dimen.dividerSpacing;
     /**
      * Spans 2131167093 to 2131167316, above every dimenRes value (2131165309 to 2131167088).
      * Values rise with the suffix in both groups.

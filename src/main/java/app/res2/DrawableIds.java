@@ -1,11 +1,19 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Non-final statics: reassignable at runtime and unusable as case labels. By value the three
  * groups run drawableRes, then drawableResUpper, then the Zero-suffixed group, which differs from
  * their declaration order.
  */
 public final class DrawableIds {
+    // Named ids, read from R
+    public static int backgroundDecoration = R.drawable.background_decoration;
+    public static int emptyStateDecoration = R.drawable.empty_state_decoration;
+    public static int initialProductImage = R.drawable.product_placeholder;
+    public static int listDivider = R.drawable.recycler_list_divider;
+    public static int productImagePlaceholder = R.drawable.product_placeholder;
     /**
      * Middle group by value: 2131231158 to 2131231626. Values rise with the suffix, as in the
      * other groups.

@@ -1,8 +1,12 @@
 package app.res2;
 
+import com.evtetra.R;
+
 // Resource ids of package 0x7F, type 0x0E.
 public final class ResIdsCommon
 {
+  // Named ids, read from R
+  public static int productReviewsFooterLayout = R.layout.product_reviews_footer;
   /**
    * Each value is the hex in its name read as an int: package byte 0x7F, type byte 0x0E, then a
    * 16-bit entry index. For example, 0x7F0E00D0 = 0x7F0E0000 (2131623936) + 0xD0 (208) =

@@ -1,8 +1,33 @@
 package app.res2;
 
+import com.evtetra.R;
+
 // Resource ids of package 0x7F, type 0x15.
 public final class ResIdsStyles
 {
+  // Named ids, read from R
+  public static int appTheme = R.style.appTheme;
+  public static int configStringE = R.string.configStringE;
+  public static int configStringF = R.string.configStringF;
+  public static int configStringH = R.string.configStringH;
+  public static int configStringI = R.string.configStringI;
+  public static int multiQuantityBothFormat = R.string.multiQuantityBothFormat;
+  public static int multiQuantityPriceFormat = R.string.multiQuantityPriceFormat;
+  public static int multiQuantityShippingFormat = R.string.multiQuantityShippingFormat;
+  public static int oneTimeOnlyPriceHeadline = R.string.oneTimeOnlyPriceHeadline;
+  public static int permissionDeniedMessage = R.string.permissionDeniedMessage;
+  public static int priceRange = R.string.priceRange;
+  public static int priceSeparator = R.string.priceSeparator;
+  public static int ratingDescription = R.string.ratingDescription;
+  public static int replacementTabTitle = R.string.replacementTabTitle;
+  public static int tabTitleToReplace = R.string.tabTitleToReplace;
+  public static int shippingLabelFormat = R.string.shippingLabelFormat;
+  public static int specialPriceLabel = R.string.specialPriceLabel;
+  public static int autoDeliveryMessage = R.string.autoDeliveryMessage;
+  public static int oneShotMessage = R.string.oneShotMessage;
+  public static int onAirTitle = R.string.onAirTitle;
+  public static int groupProductContentDescription = R.string.groupProductContentDescription;
+  public static int groupProductQuantityContentDescription = R.string.groupProductQuantityContentDescription;
   /**
    * The value layout is 0x7F15 followed by a 16-bit entry index, so 0x7F150089 = 2132082688 + 0x89
    * (137) = 2132082825. The name must spell the value exactly, because nothing checks one against

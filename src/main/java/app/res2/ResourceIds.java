@@ -1,10 +1,37 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Holds only public static, non-final ints, so any class can reassign a field at run time and
  * later readers see the new value.
  */
 public final class ResourceIds {
+    // Named ids, read from R
+    public static int actionBuyMoreOffer = R.id.actionBuyMoreOffer;
+    public static int actionComposeImageTapZoom = R.id.actionComposeImageTapZoom;
+    public static int actionEmpty = R.id.actionEmpty;
+    public static int actionEnergyLabelOverlay = R.id.actionEnergyLabelOverlay;
+    public static int actionManufacturerAddress = R.id.actionManufacturerAddress;
+    public static int actionProductInformation = R.id.actionProductInformation;
+    public static int actionWebviewFragment = R.id.actionWebviewFragment;
+    public static int badgeContainer = R.id.badgeContainer;
+    public static int fragmentContainer = R.id.fragmentContainer;
+    public static int loadingLayout = R.id.loadingLayout;
+    public static int price = R.id.price;
+    public static int priceLabel = R.id.priceLabel;
+    public static int priceRow = R.id.priceRow;
+    public static int productImage = R.id.productImage;
+    public static int ratingBar = R.id.ratingBar;
+    public static int ratingIcon = R.id.ratingIcon;
+    public static int ratingRow = R.id.ratingRow;
+    public static int reviewCount = R.id.reviewCount;
+    public static int shortDescription = R.id.shortDescription;
+    public static int specialPrice = R.id.specialPrice;
+    public static int specialPriceRow = R.id.specialPriceRow;
+    public static int summaryRow = R.id.summaryRow;
+    public static int appHost = R.string.appHost;
+    public static int showRemindersChannelName = R.string.showRemindersChannelName;
     // Resource ids, each named after its hex value
     public static int res7f0b002f = 2131427375;
     /**

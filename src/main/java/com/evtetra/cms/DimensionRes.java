@@ -7,6 +7,10 @@ package com.evtetra.cms;
  * every caller reads afterwards.
  */
 public final class DimensionRes {
+    // Named ids, read from R
+    public static int IMAGE_WIDTH = R.dimen.carousel_item_image_width;
+    public static int IMAGE_HEIGHT = R.dimen.carousel_item_image_height;
+    public static int printTitleMargin = R.dimen.printTitleMargin;
     public static int checkout_confirm_footer_small_text_size = 2131165348;
     public static int checkout_next_button_margin_top = 2131165357;
     public static int quantity_picker_width = 2131165359;
