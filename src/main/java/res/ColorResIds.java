@@ -3,10 +3,8 @@ package res;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class ColorResIds {
-
-    public static int errorBannerColor = R.color.error_banner_color;
-
+    public static int errorBannerColor = R.color.errorBannerColor;
 }

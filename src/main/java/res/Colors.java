@@ -3,10 +3,8 @@ package res;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class Colors {
-
-    public static int linkColor = R.color.link_color;
-
+    public static int linkColor = R.color.linkColor;
 }

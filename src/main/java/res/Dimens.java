@@ -3,10 +3,8 @@ package res;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class Dimens {
-
-    public static int defaultOffset = R.dimen.default_offset;
-
+    public static int defaultOffset = R.dimen.defaultOffset;
 }

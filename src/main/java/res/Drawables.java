@@ -3,12 +3,10 @@ package res;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class Drawables {
-
-    public static int labelLf = R.drawable.label_credit_term_lf;
-    public static int labelFp = R.drawable.label_credit_term_fp;
-    public static int labelDefault = R.drawable.label_credit_term_default;
-
+    public static int labelLf = R.drawable.label_lf;
+    public static int labelFp = R.drawable.label_fp;
+    public static int labelDefault = R.drawable.label_default;
 }

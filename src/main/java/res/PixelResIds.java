@@ -3,10 +3,8 @@ package res;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class PixelResIds {
-
-    public static int disclaimerPadding = R.dimen.disclaimer_padding;
-
+    public static int disclaimerPadding = R.dimen.disclaimerPadding;
 }

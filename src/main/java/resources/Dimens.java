@@ -3,10 +3,8 @@ package resources;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class Dimens {
-
     public static int content_offset = R.dimen.content_offset;
-
 }

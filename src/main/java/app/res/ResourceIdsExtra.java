@@ -3,10 +3,8 @@ package app.res;
 import com.evtetra.R;
 
 /**
- * Non-final statics: reassignable at runtime and unusable as case labels.
+ * Resource ids by name, read from R.
  */
 public final class ResourceIdsExtra {
-
-    public static int phoneErrorArgument = R.string.phone_hint;
-
+    public static int phoneErrorArgument = R.string.phoneErrorArgument;
 }

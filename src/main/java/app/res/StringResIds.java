@@ -8,9 +8,12 @@ import com.evtetra.R;
  * gives 2131623979, the value of the field below.
  */
 public final class StringResIds {
-    public static int easyPayBillingTerms = R.layout.easy_pay_billing_terms;
-    public static int easyPayOptionsModule = R.layout.easy_pay_options_module;
-    public static int paymentMethodModule = R.layout.payment_method_module;
+	// Named ids, read from R
+	public static int RAW_CHECKOUT_ITEM_PROMOTIONS_LABEL_FORMAT = R.string.RAW_CHECKOUT_ITEM_PROMOTIONS_LABEL_FORMAT;
+	public static int RAW_LOADING_LINE_ITEM_UNIT_PRICE = R.string.RAW_LOADING_LINE_ITEM_UNIT_PRICE;
+	public static int easyPayBillingTerms = R.layout.easy_pay_billing_terms;
+	public static int easyPayOptionsModule = R.layout.easy_pay_options_module;
+	public static int paymentMethodModule = R.layout.payment_method_module;
 	public static int res_7f0e002b = 2131623979;
 	public static int res_7f0e002c = 2131623980;
 	public static int res_7f0e002e = 2131623982;

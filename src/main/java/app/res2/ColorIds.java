@@ -8,6 +8,9 @@ import com.evtetra.R;
  */
 public final class ColorIds {
     public static int cart_badge = R.color.cart_badge;
+    // Named ids, read from R
+    public static int decoratorBackground = R.color.decoratorBackground;
+    public static int itemBackground = R.color.itemBackground;
     /**
      * Declared first, yet every value here (2131100701 to 2131100791) exceeds every colorRes
      * value. Within each group, values rise with the suffix.
