@@ -81,11 +81,16 @@ public final class Server {
     private final Shop shop;
     /** Each unique visitor's attributes by type, newest value first. */
     private final Map<String, Map<String, List<Object>>> visitors = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The oldest app build (versionCode) still supported: the force-update settings list the builds below it. */
+    private volatile int minimumAppVersion;
+    /** Paths answered with a server error, as when the service behind them is down. */
+    private final java.util.Set<String> failingPaths = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
         this.catalog = catalog;
         this.shop = new Shop(catalog);
+        this.minimumAppVersion = Integer.parseInt(catalog.settings.get("force-update-minimum-version"));
     }
 
     public static Server start(int port) {
@@ -122,7 +127,23 @@ public final class Server {
             }
             Matcher matcher;
             Object body = null;
-            if (path.equals("/qWebServicesUK/Settings.aspx")) {
+            if (failingPaths.contains(path)) {
+                send(exchange, 503, "text/html; charset=utf-8", "<html><body>Service unavailable</body></html>".getBytes(StandardCharsets.UTF_8));
+                return;
+            } else if (path.equals("/stand-in/minimum-app-version")) {
+                // A test's own call, as a release that older builds must update to: answers the earlier minimum.
+                body = map("earlier", minimumAppVersion);
+                minimumAppVersion = Integer.parseInt(query.get("versionCode"));
+            } else if (path.equals("/stand-in/failing-path")) {
+                // A test's own call, as the service behind a path going down (failing=true) or coming back.
+                boolean failing = Boolean.parseBoolean(query.get("failing"));
+                if (failing) {
+                    failingPaths.add(query.get("path"));
+                } else {
+                    failingPaths.remove(query.get("path"));
+                }
+                body = map("path", query.get("path"), "failing", failing);
+            } else if (path.equals("/qWebServicesUK/Settings.aspx")) {
                 body = settings();
             } else if (path.equals("/qWebServicesUK/VideoSettings.aspx")) {
                 body = videoSettings();
@@ -135,6 +156,8 @@ public final class Server {
             } else if (path.equals("/settings/rate-our-app.json")) {
                 body = map("numOfDaysBetweenPrompts", Integer.parseInt(catalog.settings.get("rate-our-app-days-between-prompts")),
                         "storeSettingsUrl", baseUrl() + "/settings/stores.json");
+            } else if (path.equals("/settings/force-update.json")) {
+                body = forceUpdate();
             } else if (path.equals("/settings/stores.json")) {
                 body = stores();
             } else if ((matcher = SEARCH.matcher(path)).matches()) {
@@ -244,6 +267,15 @@ public final class Server {
                                 "collection", channels))),
                 map("moduleId", "menu-categories", "moduleType", "SHOP_CATEGORIES", "isExpandGroup", true, "components",
                         List.of(map("componentType", "FLYOUT_MENU", "title", "Shop by category", "collection", categories))))));
+    }
+
+    /** Force update: the unsupported builds (those below the minimum) and where the stores' update messages are. */
+    private Object forceUpdate() {
+        List<Object> unsupported = new ArrayList<>();
+        for (int versionCode = 1; versionCode < minimumAppVersion; versionCode++) {
+            unsupported.add(versionCode);
+        }
+        return map("version", unsupported, "updateStoreSettingsUrl", baseUrl() + "/settings/stores.json");
     }
 
     /** The app stores of the rate-our-app and force-update settings. */

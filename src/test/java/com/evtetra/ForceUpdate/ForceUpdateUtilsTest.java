@@ -42,6 +42,8 @@ public class ForceUpdateUtilsTest {
     @After
     public void stop() {
         GlobalCommon.appSettingsMap.remove("url-force-update-settings");
+        // The versions it loaded name this build: a later activity would ask for the update.
+        GlobalCommon.forceUpdateData = new ForceUpdateData();
         settings.stop(0);
     }
 
