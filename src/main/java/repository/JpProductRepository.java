@@ -4,9 +4,13 @@ import android.content.Context;
 
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
+import com.evtetra.productdetail.LocalProductDetailStrategy;
 import com.evtetra.productdetail.ProductDetailJSON;
+import com.evtetra.support.UtilityQVC;
 
 import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
 
 import io.reactivex.Single;
 import pdpevents.ProductLoadResult;
@@ -32,7 +36,14 @@ public class JpProductRepository {
             public ProductLoadResult call() {
                 DetailData detailData;
                 try {
-                    detailData = new ProductDetailJSON().downloadProductData(productNumber, false, context, false);
+                    // The download is checked before it is parsed: the parser turns no answer into
+                    // a product-less one, which read as not found.
+                    JSONObject json = UtilityQVC.downloadJSON(new LocalProductDetailStrategy()
+                            .detailGetProductDetailUrl(productNumber, false, context, false));
+                    if (json == null) {
+                        return new ProductLoadResult.Error(new IllegalStateException("No answer for " + productNumber));
+                    }
+                    detailData = new ProductDetailJSON().getProductDataFromJSON(json);
                 } catch (RuntimeException e) {
                     return new ProductLoadResult.Error(e);
                 }
