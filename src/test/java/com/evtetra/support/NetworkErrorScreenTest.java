@@ -3,13 +3,18 @@ package com.evtetra.support;
 import static com.evtetra.StartProgram.home;
 import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.model.ProductDetail.ProductData;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -19,11 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: a product page whose request fails shows the error screen the network errors name; Try again loads it. */
+/** Job 37: a request that fails shows the error screen with the text the network errors give; Try again goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkErrorScreenTest {
 
     private static final String PRODUCT_SERVICE = "/webapp/wcs/stores/servlet/QVCGetProductServiceCmd";
+    private static final String CART_SERVICE = "/webapp/wcs/stores/servlet/QVCCartService";
 
     @BeforeClass
     public static void startBackend() {
@@ -34,7 +40,7 @@ public class NetworkErrorScreenTest {
     public void aFailedProductRequestShowsTheErrorAndTryAgainLoadsIt() throws Exception {
         HomePage home = (HomePage) home();
         View container = home.findViewById(R.id.fragment_container);
-        failing(true);
+        failing(PRODUCT_SERVICE, true);
         try {
             RunningApp.open(home, "qvcapp", "qvcapp://location/productdetail?productId=K20002");
             // The text the network errors give the last request: the product's, or the default one when
@@ -43,7 +49,7 @@ public class NetworkErrorScreenTest {
                     && (shows(container, "This product could not be loaded. Please try again later.")
                     || shows(container, "Sorry, there is no network connection at this time.")));
         } finally {
-            failing(false);
+            failing(PRODUCT_SERVICE, false);
         }
 
         container.findViewById(R.id.ivTryAgain).performClick();
@@ -51,10 +57,38 @@ public class NetworkErrorScreenTest {
                 && shows(container, "Non-Stick Pan Set of 3"));
     }
 
-    /** The stand-in's product service goes down or comes back, as the test's own call. */
-    private static void failing(boolean failing) throws Exception {
+    /**
+     * A cart request that fails while the cart service is down: the activity's network error
+     * handling, as the cart screens call it, opens the error screen; Try again goes where
+     * GlobalCommon.iTopParent says (what the app's screens set there, other than create account's
+     * 15, goes home) and closes it.
+     */
+    @Test
+    public void aFailedCartRequestOpensTheErrorScreenWhoseTryAgainGoesHome() throws Exception {
+        HomePage home = (HomePage) home();
+        ProductData product = new ProductData();
+        product.productNumber = "F30001";
+        product.quantity = "1";
+        failing(CART_SERVICE, true);
+        try {
+            ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        } finally {
+            failing(CART_SERVICE, false);
+        }
+        home.handleNetworkError();
+
+        Error screen = (Error) StartProgram.launch(shadowOf(home).getNextStartedActivity(), Error.class.getName());
+        assertTrue(shows(screen.findViewById(android.R.id.content), "Sorry, there is no network connection at this time."));
+        assertTrue("iTopParent " + GlobalCommon.iTopParent, GlobalCommon.iTopParent != 15);
+        screen.findViewById(R.id.ivTryAgain).performClick();
+        assertEquals(HomePage.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The stand-in's service at the path goes down or comes back, as the test's own call. */
+    private static void failing(String path, boolean failing) throws Exception {
         try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/stand-in/failing-path?path="
-                + PRODUCT_SERVICE + "&failing=" + failing).openStream()) {
+                + path + "&failing=" + failing).openStream()) {
             in.readAllBytes();
         }
     }
