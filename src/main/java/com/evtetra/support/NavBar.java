@@ -8,8 +8,9 @@ import com.evtetra.R;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 
 /**
- * Handles the toolbar items that open a screen of their own: the cart opens the shopping cart.
- * The search item expands its search view by itself and is not handled here.
+ * Handles the toolbar items that open a screen of their own: the cart opens the shopping cart, and
+ * the search item of the CMS screens' menu, which has no search view of its own, opens the search
+ * screen. The legacy search item expands its search view by itself and is not handled here.
  */
 public class NavBar {
 
@@ -22,6 +23,11 @@ public class NavBar {
             bundle.putString("title_arg_name", activity.getString(R.string.shopping_cart_title));
             FragmentInstantinationHelperFactory.getFragment(activity,
                     FragmentInstantinationHelperFactory.FragmentType.SHOPPINGCART_FRAGMENT, bundle);
+            return true;
+        }
+        if (itemId == R.id.mnuSearch && item.getActionView() == null) {
+            FragmentInstantinationHelperFactory.getFragment(activity,
+                    FragmentInstantinationHelperFactory.FragmentType.SEARCH_FRAGMENT, new Bundle());
             return true;
         }
         return false;

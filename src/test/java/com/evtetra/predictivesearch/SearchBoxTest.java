@@ -1,0 +1,61 @@
+package com.evtetra.predictivesearch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.evtetra.Home.HomePage;
+import com.evtetra.StartProgram;
+import com.evtetra.v2.snpl.fragments.SearchFragment;
+import com.evtetra.v2.snpl.fragments.SearchResultsFragment;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 9: the toolbar's search item opens the search screen; a typed term shows the typeahead's
+ * products, and the submitted term the results screen with the matching products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchBoxTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StartProgram.backend();
+    }
+
+    @Test
+    public void typedTermShowsSuggestionsAndSubmittedTermItsProducts() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        Toolbar toolbar = home.findViewById(StartProgram.id(home, "toolbar"));
+        toolbar.getMenu().performIdentifierAction(StartProgram.id(home, "mnuSearch"), 0);
+        StartProgram.until("no search box", () -> screen(home) instanceof SearchFragment && screen(home).getView().findViewById(StartProgram.id(home, "query")) != null);
+        EditText query = screen(home).getView().findViewById(StartProgram.id(home, "query"));
+
+        query.setText("lumen");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartProgram.until("no typeahead", () -> StartProgram.shows(screen(home).getView(), "Mineral Eye Palette"));
+
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartProgram.until("no results", () -> idled() && screen(home) instanceof SearchResultsFragment
+                && StartProgram.shows(screen(home).getView(), "Hydrating Face Cream 50ml") && StartProgram.shows(screen(home).getView(), "Mineral Eye Palette"));
+    }
+
+    /** Lets the main looper's clock run on, so the list lays out its rows. */
+    private static boolean idled() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    private static Fragment screen(HomePage home) {
+        return home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
+    }
+}
