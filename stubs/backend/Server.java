@@ -130,6 +130,8 @@ public final class Server {
                 body = navigation();
             } else if (HOMEPAGE.matcher(path).matches()) {
                 body = homepage();
+            } else if (path.equals("/qWebServicesUK/Content.aspx")) {
+                body = contentPanel(query.getOrDefault("Panel", ""));
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
             } else if (path.equals("/settings/rate-our-app.json")) {
@@ -254,6 +256,28 @@ public final class Server {
                     "appStoreAppUrl", store.appStoreUrl(), "warningText", store.warningText()));
         }
         return map("stores", stores);
+    }
+
+    /**
+     * Content.aspx: a legacy template page (panel). A category's panel (Panel=<category id>) has a
+     * promo strip a product, each opening the product's page.
+     */
+    private Object contentPanel(String panel) {
+        Catalog.Category category = null;
+        for (Catalog.Category each : catalog.categories) {
+            category = each.id().equals(panel) ? each : category;
+        }
+        if (category == null) {
+            return null;
+        }
+        List<Object> strips = new ArrayList<>();
+        for (Catalog.Product product : catalog.productsOf(category.id())) {
+            strips.add(map("ControlType", "PROMOSTRIP", "ID", "STRIP", "DisplayOrder", String.valueOf(strips.size() + 1),
+                    "DisplayText", product.description(), "DisplayDescription", product.brand() + " £" + product.price(),
+                    "DisplayImageURL", imageUrl(product.number()), "Action", "app:proddetail", "TargetType", "Product",
+                    "TargetKeyName", "Item", "TargetKeyValue", product.number(), "TargetURL", "Product.aspx?Item=" + product.number()));
+        }
+        return map("ContentPanel", map("ID", category.id(), "DisplayText", category.name(), "NavItems", List.of(map("NavItem", strips))));
     }
 
     /** url-categories-ids: category name to id. */
