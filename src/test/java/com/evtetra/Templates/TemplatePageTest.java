@@ -1,6 +1,9 @@
 package com.evtetra.Templates;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.RunningApp;
@@ -11,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a category's template page (navigator key "panel") shows the panel's strips, one a product of the category. */
+/**
+ * Job 8: a category's template page (navigator key "panel") shows the panel's strips, one a
+ * product of the category; tapping a strip leaves the page for that product's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePageTest {
 
@@ -21,13 +27,36 @@ public class TemplatePageTest {
     }
 
     @Test
-    public void categoryPanelShowsItsProducts() throws Exception {
+    public void categoryPanelShowsItsProductsAndOpensTheTappedOne() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
         RunningApp.open(home, "panel", "200", "Kitchen");
-        StartProgram.until("the template page does not show the category's products", () -> {
-            Fragment screen = home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
-            return screen instanceof TemplateFragment && StartProgram.shows(screen.getView(), "Stand Mixer 5L")
-                    && StartProgram.shows(screen.getView(), "Glass Storage Jars x6");
-        });
+        StartProgram.until("the template page does not show the category's products", () -> screen(home) instanceof TemplateFragment
+                && StartProgram.shows(screen(home).getView(), "Stand Mixer 5L") && StartProgram.shows(screen(home).getView(), "Glass Storage Jars x6"));
+
+        View strip = find(screen(home).getView(), "Glass Storage Jars x6");
+        while (!strip.isClickable()) {
+            strip = (View) strip.getParent();
+        }
+        strip.performClick();
+        StartProgram.until("the tapped product's page is not shown", () -> !(screen(home) instanceof TemplateFragment)
+                && screen(home).getView() != null && StartProgram.shows(screen(home).getView(), "Glass Storage Jars x6")
+                && StartProgram.shows(screen(home).getView(), "22.00"));
+    }
+
+    private static Fragment screen(HomePage home) {
+        return home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
