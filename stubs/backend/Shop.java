@@ -76,6 +76,8 @@ final class Shop {
         final Map<String, String> fields;   // the create-account form, by its parameter names
         final String memberNumber;
         Cart cart;
+        /** The nickname that the customer's reviews show; "" until one is added. */
+        String nickname = "";
 
         Customer(Map<String, String> fields, String memberNumber) {
             this.fields = fields;
@@ -117,6 +119,8 @@ final class Shop {
             case "QVCStreamlineCheckoutService" -> reviewOrder(session(query));
             case "QVCSubmitOrderService" -> submitOrder(session(query));
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
+            case "QVCAddNickNameService" -> addNickName(session(query), query.getOrDefault("UserName", "").trim());
+            case "QVCPostReviewService" -> postReview(session(query), query);
             default -> null;
         };
     }
@@ -293,7 +297,11 @@ final class Shop {
                     "billtofirstname", customer.get("b2fn"), "billtolastname", customer.get("b2ln"),
                     "billtoaddressline1", customer.get("b2al1"), "billtoaddressline2", customer.get("b2al2"),
                     "billtocityname", customer.get("b2cyn"), "billtopostalcode", customer.get("b2pc"),
-                    "billtocountrycode", customer.get("b2cc"), "billtohomephone", customer.get("b2hp"));
+                    "billtocountrycode", customer.get("b2cc"), "billtohomephone", customer.get("b2hp"),
+                    "customertype", "Customer");
+            if (!customer.nickname.isEmpty()) {
+                message.put("community", map("username", customer.nickname));
+            }
         }
         return map("response", map("status", message.get("responsecode").equals(OK) ? "success" : "failure",
                 "body", map("timestamp", java.time.Instant.now().toString(), messageKey, message)));
@@ -386,6 +394,44 @@ final class Shop {
         return map("response", map("header", right ? map("responseCode", OK, "responseCodeText", "")
                         : map("responseCode", "5015", "responseCodeText", "That answer does not match."),
                 "body", map("email", email)));
+    }
+
+    /** Adds the signed-in customer's nickname, unless it is empty or another customer has it. */
+    private Object addNickName(Session session, String nickname) {
+        Map<String, Object> message = map("responsecode", OK, "responsecodetext", "");
+        if (session.customer == null) {
+            message = map("responsecode", "9000", "responsecodetext", "Please sign in again.");
+        } else if (nickname.isEmpty()) {
+            message = map("responsecode", "5005", "responsecodetext", "Please enter a nickname.");
+        } else if (customers.values().stream().anyMatch(other -> other != session.customer && other.nickname.equalsIgnoreCase(nickname))) {
+            message = map("responsecode", "5852", "responsecodetext", "This nickname is taken; please choose another.");
+        } else {
+            session.customer.nickname = nickname;
+        }
+        return map("response", map("body", map("customermessage", message)));
+    }
+
+    /**
+     * Post review (setting url-review-write): the signed-in customer's review of a catalog
+     * product, under their nickname, joins the product's reviews.
+     */
+    private Object postReview(Session session, Map<String, String> query) {
+        Catalog.Product product = catalog.product(query.getOrDefault("Item", ""));
+        int rating = parseInt(query.get("Rating"));
+        String title = query.getOrDefault("Title", "").trim();
+        String text = query.getOrDefault("ReviewText", "").trim();
+        Map<String, Object> message = map("responsecode", OK, "responsecodetext", "");
+        if (session.customer == null || session.customer.nickname.isEmpty()) {
+            message = map("responsecode", "9000", "responsecodetext", "Please sign in again.");
+        } else if (product == null) {
+            message = map("responsecode", "5004", "responsecodetext", "This item is not available.");
+        } else if (rating < 1 || rating > 5 || title.isEmpty() || text.isEmpty()) {
+            message = map("responsecode", "5005", "responsecodetext", "Please give a rating, a title and your review.");
+        } else {
+            catalog.reviews.add(new Catalog.Review(product.number(), rating, "Yes".equalsIgnoreCase(query.get("Recommend")),
+                    LocalDate.now(ZoneOffset.UTC), session.customer.nickname, title, text));
+        }
+        return map("response", map("body", map("reviewmessage", message)));
     }
 
     /**

@@ -272,6 +272,10 @@ public class CustomerJSON {
                         dataCustomer.emailguid = jsonMessgae.getString("emailguid");
                     }
 
+                    if (jsonMessgae.has("customertype")) {
+                        dataCustomer.customerType = jsonMessgae.getString("customertype");
+                    }
+
                     // getJSONObject throws when community holds a value that is not an object.
                     // Because community is read last, the catch below then returns the object with
                     // every earlier field already filled.
