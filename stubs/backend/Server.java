@@ -63,6 +63,9 @@ public final class Server {
     /** Items recently on air: the shows of a channel (by sales division) up to a start time. */
     private static final Pattern ON_AIR_PRODUCTS = Pattern.compile("/api/sales/execution/v1/[a-z]+/programs/on-air-products/channel/([^/]+)/start-date-time/([^/]+)");
     private static final String PROGRAM_GUIDE = "/api/sales/programming/v1/programguide/UK/daily";
+    /** The payment provider's tokenization service (begin: no reference; get: a reference) and its pay page. */
+    private static final Pattern WEB_PAYMENT = Pattern.compile("/paymentprovider/transactions/([^/]*)");
+    private static final Pattern PAY_PAGE = Pattern.compile("/paymentprovider/paypage/([^/]+)");
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -85,7 +88,7 @@ public final class Server {
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
         this.catalog = catalog;
-        this.shop = new Shop(catalog);
+        this.shop = new Shop(catalog, "http://localhost:" + http.getAddress().getPort());
     }
 
     public static Server start(int port) {
@@ -158,6 +161,13 @@ public final class Server {
                 body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
             } else if ((matcher = VISITOR.matcher(path)).matches()) {
                 body = visitor(matcher.group(1), exchange);
+            } else if ((matcher = WEB_PAYMENT.matcher(path)).matches()) {
+                body = shop.webPayment(matcher.group(1), query);
+            } else if ((matcher = PAY_PAGE.matcher(path)).matches() || path.equals("/paymentprovider/result")) {
+                // The provider's pay page, and the store's result page, whose script tells the app the card is in.
+                send(exchange, 200, "text/html; charset=utf-8", (matcher.matches() ? shop.payPage(matcher.group(1), query)
+                        : "<html><body><script>Android.storeResultPageLoaded();</script></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
             } else if (path.equals("/Logoff")) {
                 shop.logoff(query);
                 send(exchange, 200, "text/html; charset=utf-8", "<html><body><p>You are signed out.</p></body></html>".getBytes(StandardCharsets.UTF_8));

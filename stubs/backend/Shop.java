@@ -70,11 +70,30 @@ final class Shop {
         final String token = UUID.randomUUID().toString().replace("-", "");
         Customer customer;
         Cart cart;
+        /** The card the order is paid with (set payment); the customer's newest card when none is set. */
+        Card payment;
+    }
+
+    /** A stored payment card: its id, type code (VI, MC, AX), last four digits and expiry. */
+    private record Card(String id, String type, String lastFour, int month, int year) {
+    }
+
+    /** A payment provider transaction: the card entered on its pay page, kept under the token it gives. */
+    private static final class WebPayment {
+        final String reference = UUID.randomUUID().toString();
+        final String storeResultPage;
+        Card card;
+        String token;
+
+        WebPayment(String storeResultPage) {
+            this.storeResultPage = storeResultPage;
+        }
     }
 
     private static final class Customer {
         final Map<String, String> fields;   // the create-account form, by its parameter names
         final String memberNumber;
+        final List<Card> cards = new ArrayList<>();
         Cart cart;
 
         Customer(Map<String, String> fields, String memberNumber) {
@@ -93,9 +112,12 @@ final class Shop {
     private final Map<String, Customer> customers = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger numbers = new AtomicInteger(100000);
+    private final Map<String, WebPayment> webPayments = new ConcurrentHashMap<>();
+    private final String baseUrl;
 
-    Shop(Catalog catalog) {
+    Shop(Catalog catalog, String baseUrl) {
         this.catalog = catalog;
+        this.baseUrl = baseUrl;
     }
 
     /** The answer of an e-commerce service by its name, or null for one this stand-in lacks. */
@@ -114,7 +136,10 @@ final class Shop {
             case "QVCForgotPinService" -> forgotPin(query);
             case "QVCForgotPasswordService" -> forgotPassword(query);
             case "QVCInitialOrderService" -> speedBuy(session(query), query);
-            case "QVCStreamlineCheckoutService" -> reviewOrder(session(query));
+            case "QVCStreamlineCheckoutService" -> reviewOrder(session(query), "StreamlineCheckout");
+            case "QVCGetPaymentService" -> payments(session(query));
+            case "QVCAddCreditCardService" -> addCard(session(query), query);
+            case "QVCSetPaymentService" -> setPayment(session(query), query.getOrDefault("ccId", ""));
             case "QVCSubmitOrderService" -> submitOrder(session(query));
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             default -> null;
@@ -420,25 +445,31 @@ final class Shop {
     }
 
     /**
-     * Streamline checkout (the order review): the signed-in session's basket with the customer's
-     * addresses and totals; the invalid-token code for a guest.
+     * Streamline checkout (the order review, under the root name given): the signed-in session's
+     * basket with the customer's addresses, payment card and totals; the invalid-token code for a
+     * guest, and the no-payment-method code (8686) for a customer with no card.
      */
-    private Object reviewOrder(Session session) {
-        if (session.customer == null || session.cart.lines.isEmpty()) {
+    private Object reviewOrder(Session session, String root) {
+        if (session.customer == null || session.cart.lines.isEmpty() || session.customer.cards.isEmpty()) {
             return map("response", map("body", map("message", session.customer == null
                     ? map("responsecode", "9000", "ResponseCodeText", "Please sign in again.")
-                    : map("responsecode", "5004", "ResponseCodeText", "Your basket is empty."))));
+                    : session.cart.lines.isEmpty() ? map("responsecode", "5004", "ResponseCodeText", "Your basket is empty.")
+                    : map("responsecode", "8686", "ResponseCodeText", "Please add a payment card."))));
         }
+        Card card = session.payment != null ? session.payment : session.customer.cards.get(session.customer.cards.size() - 1);
         Order pending = new Order(session.cart.orderId, session.customer, session.cart.lines);
         List<Object> items = new ArrayList<>();
         for (Line line : pending.lines()) {
             items.add(map("OrderItemId", line.id, "ProductId", line.product.number(), "ItemDescription", line.product.description(),
                     "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
+                    "ItemImageURL", baseUrl + "/images/" + line.product.number() + ".png", "EstDeliveryDate", estimatedDelivery(),
                     "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total()));
         }
-        return map("StreamlineCheckout", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
+        return map(root, map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
                 "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total(),
                         "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, shipTo(session.customer)),
+                        "PaymentInfo", map("PaymentType", map("PaymentName", card.type(), "PaymentAccount", card.lastFour(),
+                                "PaymentExpire", card.month() + "/" + card.year(), "paymentMethodId", card.id())),
                         "OrderItems", map("InstockItems", map("TotalSandH", 0, "MerchandiseSubTotal", pending.total(),
                                 "OrderTotal", pending.total(), "TotalTax", 0, "QVCCredit", 0, "InstockItem", items)))));
     }
@@ -467,12 +498,12 @@ final class Shop {
             items.add(map("ProductId", line.product.number(), "ItemDescription", line.product.description(),
                     "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
                     "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total(),
-                    "EstDeliveryDate", deliveryDate()));
+                    "EstDeliveryDate", estimatedDelivery()));
         }
         Customer customer = order.customer();
         String ship = shipTo(customer);
         return map("OrderDetails", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
-                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", order.number()),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", List.of(order.number())),
                         "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total(),
                         "BillingAddress", address(customer, "b2"), "ShippingAddress", address(customer, ship),
                         "orders", map("order", map("orderType", "IS", "orderNumber", order.number(), "orderItem", items)))));
@@ -494,11 +525,123 @@ final class Shop {
         return LocalDate.now(ZoneOffset.UTC).plusDays(3).toString();
     }
 
+    /** The delivery date of an order line as the order services give it (ISO, with the offset). */
+    private static String estimatedDelivery() {
+        return LocalDate.now(ZoneOffset.UTC).plusDays(3).atStartOfDay(ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
+    }
+
     private static int parseInt(String text) {
         try {
             return Integer.parseInt(text == null ? "" : text.trim());
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Get payment: the signed-in customer's stored cards (paymentDetails). */
+    private Object payments(Session session) {
+        if (session.customer == null) {
+            return map("response", map("body", map("message", map("responsecode", "9000", "ResponseCodeText", "Please sign in again."))));
+        }
+        List<Object> cards = new ArrayList<>();
+        for (Card card : session.customer.cards) {
+            cards.add(map("type", card.type(), "description", card.type(), "ccId", card.id(), "lastFour", card.lastFour(),
+                    "expiration", card.month() + "/" + card.year(), "isCvvRequired", "No"));
+        }
+        return map("paymentDetails", map("header", map("orderId", session.cart.orderId, "authToken", session.token),
+                "body", map("responseCode", OK, "totalPurchase", new Order(session.cart.orderId, session.customer, session.cart.lines).total(),
+                        "paymentMethods", map("payment", cards))));
+    }
+
+    /**
+     * Add credit card: stores the card of a payment provider token (Number) on the customer, or a
+     * card number that passes the Luhn check; any other number is refused (7101).
+     */
+    private Object addCard(Session session, Map<String, String> query) {
+        if (session.customer == null) {
+            return map("response", map("body", map("message", map("ResponseCode", "9000", "ResponseCodeText", "Please sign in again."))));
+        }
+        String number = query.getOrDefault("Number", "");
+        Card card = null;
+        for (WebPayment payment : webPayments.values()) {
+            if (number.equals(payment.token)) {
+                card = payment.card;
+            }
+        }
+        if (card == null && luhn(number)) {
+            card = new Card(String.valueOf(numbers.incrementAndGet()), query.getOrDefault("Type", ""), number.substring(number.length() - 4),
+                    parseInt(query.get("ExpMonth")), parseInt(query.get("ExpYear")));
+        }
+        if (card == null) {
+            return map("CreditCardAdd", map("body", map("responsecode", "7101", "responsecodetext", "This card number is not valid.")));
+        }
+        session.customer.cards.add(card);
+        return map("CreditCardAdd", map("header", map("sessionId", session.token, "authToken", session.token),
+                "body", map("responsecode", OK, "creditCardId", card.id(), "creditCardType", card.type(),
+                        "creditCardNumber", card.lastFour(), "expiryMonth", card.month(), "expiryYear", card.year())));
+    }
+
+    /** Set payment: the customer's card (ccId) pays the session's order; answers the order review. */
+    private Object setPayment(Session session, String cardId) {
+        if (session.customer != null) {
+            for (Card card : session.customer.cards) {
+                if (card.id().equals(cardId)) {
+                    session.payment = card;
+                }
+            }
+        }
+        return reviewOrder(session, "OrderDetails");
+    }
+
+    /**
+     * The payment provider's tokenization service: with no reference, begins a transaction whose
+     * pay page takes the card; with one, the transaction's result (validated, the card's token).
+     */
+    synchronized Object webPayment(String reference, Map<String, String> query) {
+        if (reference.isEmpty()) {
+            WebPayment payment = new WebPayment(query.getOrDefault("storeResultPage", ""));
+            webPayments.put(payment.reference, payment);
+            return map("transactionReference", payment.reference, "redirectURL", baseUrl + "/paymentprovider/paypage/" + payment.reference);
+        }
+        WebPayment payment = webPayments.get(reference);
+        if (payment == null) {
+            return map("error", map("code", "10003", "message", "Unknown transaction."));
+        }
+        return map("validated", payment.card != null, "card", payment.card == null ? null : map("onlineToken", payment.token,
+                "maskedPAN", "************" + payment.card.lastFour(), "expiry", String.format("%d-%02d", payment.card.year(), payment.card.month()),
+                "cardType", payment.card.type()));
+    }
+
+    /**
+     * The pay page of a transaction: a card form; posting a valid card (Luhn, expiry not past)
+     * keeps it under a new token and goes on to the store's result page.
+     */
+    synchronized String payPage(String reference, Map<String, String> query) {
+        WebPayment payment = webPayments.get(reference);
+        String number = query.getOrDefault("cardNumber", "").replace(" ", "");
+        int month = parseInt(query.get("expiryMonth"));
+        int year = parseInt(query.get("expiryYear"));
+        if (payment != null && luhn(number) && month >= 1 && month <= 12 && !LocalDate.of(year, month, 1).plusMonths(1).isBefore(LocalDate.now(ZoneOffset.UTC))) {
+            String type = number.startsWith("4") ? "VI" : number.startsWith("34") || number.startsWith("37") ? "AX" : "MC";
+            payment.card = new Card(String.valueOf(numbers.incrementAndGet()), type, number.substring(number.length() - 4), month, year);
+            payment.token = UUID.randomUUID().toString().replace("-", "");
+            return "<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + payment.storeResultPage + "\"></head></html>";
+        }
+        return "<html><body><form method=\"post\">" + (query.containsKey("cardNumber") ? "<p>Please check the card details.</p>" : "")
+                + "<input name=\"cardNumber\"><input name=\"expiryMonth\"><input name=\"expiryYear\"><input name=\"cvv\">"
+                + "<button>Pay</button></form></body></html>";
+    }
+
+    private static boolean luhn(String number) {
+        if (!number.matches("[0-9]{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit : digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+        }
+        return sum % 10 == 0;
     }
 }

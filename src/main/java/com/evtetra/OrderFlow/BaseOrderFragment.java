@@ -6,6 +6,7 @@ import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.ActionBar;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.fragments.BaseFragment;
 import com.evtetra.common.DialogWrapper;
 import com.evtetra.common.ProgressDialogFragment;
+import com.evtetra.support.Dialogs;
+import com.evtetra.support.DowntimeManager;
 import com.evtetra.support.GlobalCommon;
 import com.evtetra.support.ScreenUtils;
 
@@ -88,7 +91,17 @@ public abstract class BaseOrderFragment extends BaseFragment implements DialogWr
      * True when the downtime dialog was shown, so the caller does not go on to the next step.
      */
     public boolean handleDowntime(int requestCode) {
-        return getQvcActivity().handleDowntime(getActivity(), null, requestCode, null);
+        if (getQvcActivity() != null) {
+            return getQvcActivity().handleDowntime(getActivity(), null, requestCode, null);
+        }
+        // The checkout activity is no QVCActivity: the step shows the downtime message itself,
+        // once, as QVCActivity does.
+        if (DowntimeManager.IsInDowntime() && !DowntimeManager.hasDialogBeenShown) {
+            Dialogs.showAlert(getActivity(), null, Html.fromHtml(DowntimeManager.GetDowntimeDialogMessage()).toString());
+            DowntimeManager.hasDialogBeenShown = true;
+            return true;
+        }
+        return false;
     }
 
     /**

@@ -673,9 +673,12 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
          */
 
         svAddGiftCard = rootView.findViewById(R.id.svAddGiftCard);
+        // A rebuild (after the payment methods arrive) replaces the form: a ScrollView holds one child.
+        svAddGiftCard.removeAllViews();
         svAddGiftCard.addView(getAddQVCGiftCardLayout());
 
         svNewCreditCard = rootView.findViewById(R.id.svNewCreditCard);
+        svNewCreditCard.removeAllViews();
         buildNewCreditCardLayout(svNewCreditCard);
 
 

@@ -1,0 +1,132 @@
+package com.evtetra.OrderFlow;
+
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
+import static com.evtetra.StartProgram.home;
+import static com.evtetra.StartProgram.shows;
+import static com.evtetra.StartProgram.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
+import com.evtetra.OrderFlow.ReceiptPage.ECommerceReceiptFragment;
+import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
+import com.evtetra.R;
+import com.evtetra.StartProgram;
+import com.evtetra.model.ProductDetail.ProductData;
+import com.evtetra.support.GlobalCommon;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
+ * page takes a card through the payment provider's pay page, the order review submits the order,
+ * and the confirmation leads to the receipt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StartProgram.backend();
+        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=bob@example.com"
+                + "&password=Secret12&b2fn=Bob&b2ln=Hill&b2al1=2+Low+Road&b2cyn=Leeds&b2pc=LS2+2BB").openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void cartCheckoutEndsOnTheReceipt() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        CustomerManager.QVCCustomerServiceLogon("bob@example.com", "Secret12");
+        ProductData product = new ProductData();
+        product.productNumber = "A10002";
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        until("the cart has no checkout button", () -> scrolledTo(home.findViewById(R.id.cartItems), R.id.btnCheckout));
+        home.findViewById(R.id.btnCheckout).performClick();
+        until("checkout started no activity", () -> {
+            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
+            if (options != null && options.getView() != null) {
+                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
+            }
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderCheckoutActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, intent).setup().get();
+        getInstrumentation().callActivityOnPause(home);
+
+        // No card yet: the payment method page; adding one opens the payment provider's pay page.
+        until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
+                && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
+        checkout.findViewById(R.id.btnAddNewCard).performClick();
+        until("no pay page", () -> {
+            WebView page = checkout.findViewById(R.id.wvPaymentProviderPaypage);
+            return page != null && shadowOf(page).getLastLoadedUrl() != null;
+        });
+        // The customer enters the card on the provider's page; its result page's script tells the app.
+        WebView page = checkout.findViewById(R.id.wvPaymentProviderPaypage);
+        HttpURLConnection post = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("cardNumber=4111111111111111&expiryMonth=12&expiryYear=2035&cvv=123".getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("/paymentprovider/result"));
+        ((PaymentMethodFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .storeResultPageLoaded();
+
+        // The card pays the order: the review, then submit.
+        until("no order review", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit));
+        View review = checkout.findViewById(R.id.fragment_container);
+        assertTrue(shows(review, "Mineral Eye Palette") && shows(review, "1111"));
+        checkout.findViewById(R.id.btnOrderReviewSubmit).performClick();
+        until("submitting did not end the checkout", checkout::isFinishing);
+        String number = ShoppingCartManager.getSubmitOrderData().orderNumbers.get(0);
+
+        // HomePage opens the confirmation the checkout names, which shows the receipt of the order.
+        shadowOf(home).receiveResult(intent, shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+        getInstrumentation().callActivityOnResume(home);
+        View receipt = home.findViewById(R.id.fragment_container);
+        until("no order confirmation", () -> shows(receipt, number) && shown(home.findViewById(R.id.btnOrderConfirmationViewReceipt)));
+        home.findViewById(R.id.btnOrderConfirmationViewReceipt).performClick();
+        until("the receipt shows no order", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ECommerceReceiptFragment && shows(receipt, number) && shows(receipt, "Mineral Eye Palette"));
+    }
+
+    @After
+    public void signOff() {
+        CustomerManager.LogoffUser();
+    }
+
+    /** Scrolls the list to its end, where the button is. */
+    private static boolean scrolledTo(ListView list, int button) {
+        if (list == null) {
+            return false;
+        }
+        list.setSelection(list.getCount() - 1);
+        shadowOf(list).populateItems();
+        return shown(list.getRootView().findViewById(button));
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+}
