@@ -85,7 +85,7 @@ public final class Server {
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
         this.catalog = catalog;
-        this.shop = new Shop(catalog);
+        this.shop = new Shop(catalog, "http://localhost:" + http.getAddress().getPort() + "/images/");
     }
 
     public static Server start(int port) {
@@ -276,8 +276,13 @@ public final class Server {
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
-                "reviews", reviewSummary(product), "pricing", pricing(product));
+                "reviews", reviewSummary(product), "pricing", pricing(product),
+                "availableToSellIndicator", "Y", "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
+                "items", List.of(map("number", product.number(), "ats", "Y", "buyable", true)));
     }
+
+    /** The most of one product that one order line may hold (the cart's QTYLimit). */
+    private static final int MAX_ORDERABLE_QUANTITY = 10;
 
     /**
      * On-air products: the hour-long shows of the channel that began in the number-of-hours (one

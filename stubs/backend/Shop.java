@@ -94,8 +94,12 @@ final class Shop {
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger numbers = new AtomicInteger(100000);
 
-    Shop(Catalog catalog) {
+    /** Where the cart's product images lie: a line's image is this plus its product number. */
+    private final String imageBase;
+
+    Shop(Catalog catalog, String imageBase) {
         this.catalog = catalog;
+        this.imageBase = imageBase;
     }
 
     /** The answer of an e-commerce service by its name, or null for one this stand-in lacks. */
@@ -246,7 +250,7 @@ final class Shop {
             total = total.add(line.total());
             items.add(map("LineNumber", items.size() + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
                     "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
-                    "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
+                    "BaseImageURL", imageBase + line.product.number().toLowerCase(Locale.ROOT), "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
                     "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
         }
         List<Object> saved = new ArrayList<>();

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
-import com.evtetra.productdetail.ProductDetailJSON;
+import com.evtetra.productdetail.LocalProductDetailStrategy;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
@@ -14,8 +15,9 @@ import stream.ProductResultSingle;
 import wz.ProductModel;
 
 /**
- * Loads a product for the JP product screen through the app's product service (ProductDetailJSON,
- * on the calling scheduler). A product that the service does not return is not found; a failed
+ * Loads a product for the JP product screen through the app's product service, as the app's
+ * product strategy downloads it (LocalProductDetailStrategy, on the calling scheduler), so the
+ * product carries its number and item number. A product that the service does not return is not found; a failed
  * download is an error. Reviews, questions and videos are not part of this load.
  */
 public class JpProductRepository {
@@ -32,8 +34,8 @@ public class JpProductRepository {
             public ProductLoadResult call() {
                 DetailData detailData;
                 try {
-                    detailData = new ProductDetailJSON().downloadProductData(productNumber, false, context, false);
-                } catch (RuntimeException e) {
+                    detailData = new LocalProductDetailStrategy().detailDownloadProductDetail(productNumber, false, context, false);
+                } catch (IOException | RuntimeException e) {
                     return new ProductLoadResult.Error(e);
                 }
                 if (detailData == null) {
