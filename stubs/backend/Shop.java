@@ -275,7 +275,7 @@ final class Shop {
             total = total.add(line.total());
             items.add(map("LineNumber", items.size() + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
                     "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
-                    "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
+                    "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT), "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
                     "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
         }
         List<Object> saved = new ArrayList<>();
