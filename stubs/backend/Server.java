@@ -63,6 +63,9 @@ public final class Server {
     /** Items recently on air: the shows of a channel (by sales division) up to a start time. */
     private static final Pattern ON_AIR_PRODUCTS = Pattern.compile("/api/sales/execution/v1/[a-z]+/programs/on-air-products/channel/([^/]+)/start-date-time/([^/]+)");
     private static final String PROGRAM_GUIDE = "/api/sales/programming/v1/programguide/UK/daily";
+    /** The payment provider's tokenization service (begin: no reference; get: a reference) and its pay page. */
+    private static final Pattern WEB_PAYMENT = Pattern.compile("/paymentprovider/transactions/([^/]*)");
+    private static final Pattern PAY_PAGE = Pattern.compile("/paymentprovider/paypage/([^/]+)");
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -81,11 +84,16 @@ public final class Server {
     private final Shop shop;
     /** Each unique visitor's attributes by type, newest value first. */
     private final Map<String, Map<String, List<Object>>> visitors = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The oldest app build (versionCode) still supported: the force-update settings list the builds below it. */
+    private volatile int minimumAppVersion;
+    /** Paths answered with a server error, as when the service behind them is down. */
+    private final java.util.Set<String> failingPaths = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
         this.catalog = catalog;
-        this.shop = new Shop(catalog);
+        this.shop = new Shop(catalog, "http://localhost:" + http.getAddress().getPort());
+        this.minimumAppVersion = Integer.parseInt(catalog.settings.get("force-update-minimum-version"));
     }
 
     public static Server start(int port) {
@@ -122,7 +130,23 @@ public final class Server {
             }
             Matcher matcher;
             Object body = null;
-            if (path.equals("/qWebServicesUK/Settings.aspx")) {
+            if (failingPaths.contains(path)) {
+                send(exchange, 503, "text/html; charset=utf-8", "<html><body>Service unavailable</body></html>".getBytes(StandardCharsets.UTF_8));
+                return;
+            } else if (path.equals("/stand-in/minimum-app-version")) {
+                // A test's own call, as a release that older builds must update to: answers the earlier minimum.
+                body = map("earlier", minimumAppVersion);
+                minimumAppVersion = Integer.parseInt(query.get("versionCode"));
+            } else if (path.equals("/stand-in/failing-path")) {
+                // A test's own call, as the service behind a path going down (failing=true) or coming back.
+                boolean failing = Boolean.parseBoolean(query.get("failing"));
+                if (failing) {
+                    failingPaths.add(query.get("path"));
+                } else {
+                    failingPaths.remove(query.get("path"));
+                }
+                body = map("path", query.get("path"), "failing", failing);
+            } else if (path.equals("/qWebServicesUK/Settings.aspx")) {
                 body = settings();
             } else if (path.equals("/qWebServicesUK/VideoSettings.aspx")) {
                 body = videoSettings();
@@ -130,11 +154,15 @@ public final class Server {
                 body = navigation();
             } else if (HOMEPAGE.matcher(path).matches()) {
                 body = homepage();
+            } else if (path.equals("/qWebServicesUK/Content.aspx")) {
+                body = contentPanel(query.getOrDefault("Panel", ""));
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
             } else if (path.equals("/settings/rate-our-app.json")) {
                 body = map("numOfDaysBetweenPrompts", Integer.parseInt(catalog.settings.get("rate-our-app-days-between-prompts")),
                         "storeSettingsUrl", baseUrl() + "/settings/stores.json");
+            } else if (path.equals("/settings/force-update.json")) {
+                body = forceUpdate();
             } else if (path.equals("/settings/stores.json")) {
                 body = stores();
             } else if ((matcher = SEARCH.matcher(path)).matches()) {
@@ -158,6 +186,13 @@ public final class Server {
                 body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
             } else if ((matcher = VISITOR.matcher(path)).matches()) {
                 body = visitor(matcher.group(1), exchange);
+            } else if ((matcher = WEB_PAYMENT.matcher(path)).matches()) {
+                body = shop.webPayment(matcher.group(1), query);
+            } else if ((matcher = PAY_PAGE.matcher(path)).matches() || path.equals("/paymentprovider/result")) {
+                // The provider's pay page, and the store's result page, whose script tells the app the card is in.
+                send(exchange, 200, "text/html; charset=utf-8", (matcher.matches() ? shop.payPage(matcher.group(1), query)
+                        : "<html><body><script>Android.storeResultPageLoaded();</script></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
             } else if (path.equals("/Logoff")) {
                 shop.logoff(query);
                 send(exchange, 200, "text/html; charset=utf-8", "<html><body><p>You are signed out.</p></body></html>".getBytes(StandardCharsets.UTF_8));
@@ -246,6 +281,15 @@ public final class Server {
                         List.of(map("componentType", "FLYOUT_MENU", "title", "Shop by category", "collection", categories))))));
     }
 
+    /** Force update: the unsupported builds (those below the minimum) and where the stores' update messages are. */
+    private Object forceUpdate() {
+        List<Object> unsupported = new ArrayList<>();
+        for (int versionCode = 1; versionCode < minimumAppVersion; versionCode++) {
+            unsupported.add(versionCode);
+        }
+        return map("version", unsupported, "updateStoreSettingsUrl", baseUrl() + "/settings/stores.json");
+    }
+
     /** The app stores of the rate-our-app and force-update settings. */
     private Object stores() {
         List<Object> stores = new ArrayList<>();
@@ -254,6 +298,28 @@ public final class Server {
                     "appStoreAppUrl", store.appStoreUrl(), "warningText", store.warningText()));
         }
         return map("stores", stores);
+    }
+
+    /**
+     * Content.aspx: a legacy template page (panel). A category's panel (Panel=<category id>) has a
+     * promo strip a product, each opening the product's page.
+     */
+    private Object contentPanel(String panel) {
+        Catalog.Category category = null;
+        for (Catalog.Category each : catalog.categories) {
+            category = each.id().equals(panel) ? each : category;
+        }
+        if (category == null) {
+            return null;
+        }
+        List<Object> strips = new ArrayList<>();
+        for (Catalog.Product product : catalog.productsOf(category.id())) {
+            strips.add(map("ControlType", "PROMOSTRIP", "ID", "STRIP", "DisplayOrder", String.valueOf(strips.size() + 1),
+                    "DisplayText", product.description(), "DisplayDescription", product.brand() + " £" + product.price(),
+                    "DisplayImageURL", imageUrl(product.number()), "Action", "app:proddetail", "TargetType", "Product",
+                    "TargetKeyName", "Item", "TargetKeyValue", product.number(), "TargetURL", "Product.aspx?Item=" + product.number()));
+        }
+        return map("ContentPanel", map("ID", category.id(), "DisplayText", category.name(), "NavItems", List.of(map("NavItem", strips))));
     }
 
     /** url-categories-ids: category name to id. */
@@ -276,8 +342,13 @@ public final class Server {
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
-                "reviews", reviewSummary(product), "pricing", pricing(product));
+                "reviews", reviewSummary(product), "pricing", pricing(product),
+                "availableToSellIndicator", "Y", "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
+                "items", List.of(map("number", product.number(), "ats", "Y", "buyable", true)));
     }
+
+    /** The most of one product that one order line may hold (the cart's QTYLimit). */
+    private static final int MAX_ORDERABLE_QUANTITY = 10;
 
     /**
      * On-air products: the hour-long shows of the channel that began in the number-of-hours (one
