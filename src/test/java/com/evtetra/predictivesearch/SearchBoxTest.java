@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.StartProgram;
@@ -22,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 9: the toolbar's search item opens the search screen; a typed term shows the typeahead's
- * products, and the submitted term the results screen with the matching products.
+ * products, the submitted term the results screen with the matching products, and the term is
+ * then a recent search that searches again when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchBoxTest {
@@ -47,6 +51,31 @@ public class SearchBoxTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartProgram.until("no results", () -> idled() && screen(home) instanceof SearchResultsFragment
                 && StartProgram.shows(screen(home).getView(), "Hydrating Face Cream 50ml") && StartProgram.shows(screen(home).getView(), "Mineral Eye Palette"));
+
+        // The search screen lists the term among the recent searches; tapping it searches again.
+        Fragment results = screen(home);
+        toolbar.getMenu().performIdentifierAction(StartProgram.id(home, "mnuSearch"), 0);
+        StartProgram.until("no recent search", () -> idled() && screen(home) instanceof SearchFragment && find(screen(home).getView(), "lumen") != null);
+        View recent = find(screen(home).getView(), "lumen");
+        while (!recent.isClickable()) {
+            recent = (View) recent.getParent();
+        }
+        recent.performClick();
+        StartProgram.until("no results for the recent search", () -> idled() && screen(home) instanceof SearchResultsFragment && screen(home) != results
+                && StartProgram.shows(screen(home).getView(), "Mineral Eye Palette"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the main looper's clock run on, so the list lays out its rows. */
