@@ -42,7 +42,9 @@ public class JpProductRepository {
                     return new ProductLoadResult.Error(new IllegalStateException("No product data for " + productNumber));
                 }
                 if (detailData.product == null) {
-                    return new ProductLoadResult.NotFound();
+                    // As GetProductDetailCommand: code 5004 is no such product, any other failure a network error.
+                    return "5004".equals(detailData.strResponseCode) ? new ProductLoadResult.NotFound()
+                            : new ProductLoadResult.Error(new IllegalStateException("No answer for " + productNumber));
                 }
                 if (detailData.productModel == null) {
                     detailData.productModel = toModel(detailData);
