@@ -121,6 +121,7 @@ final class Shop {
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             case "QVCAddNickNameService" -> addNickName(session(query), query.getOrDefault("UserName", "").trim());
             case "QVCPostReviewService" -> postReview(session(query), query);
+            case "QVCGetShipToBillToService" -> billToShipTo(session(query));
             default -> null;
         };
     }
@@ -318,24 +319,26 @@ final class Shop {
 
     /**
      * Create account: a new customer from the form (eml, password, b2* bill-to and s2* ship-to
-     * fields), unless the e-mail is taken or a required field is empty.
+     * fields), unless the e-mail is taken or a required field is empty; with validate=Y only the
+     * e-mail and password are checked, and no account is made.
      */
     private Object addCustomer(Map<String, String> query) {
         String email = query.getOrDefault("eml", "").trim().toLowerCase(Locale.ROOT);
         String code = OK;
         String text = "";
-        for (String required : List.of("eml", "password", "b2fn", "b2ln", "b2al1", "b2pc")) {
+        boolean validate = "Y".equals(query.get("validate"));
+        for (String required : validate ? List.of("eml", "password") : List.of("eml", "password", "b2fn", "b2ln", "b2al1", "b2pc")) {
             if (query.getOrDefault(required, "").isBlank()) {
                 code = "5850";
                 text = "Please fill in every required field.";
             }
         }
         if (code.equals(OK) && customers.containsKey(email)) {
-            code = "5852";
+            code = validate ? "5003" : "5852";
             text = "An account already exists for this e-mail address.";
         }
         Map<String, Object> message = map("servicestatuscode", code, "servicestatuscodedesc", text);
-        if (code.equals(OK)) {
+        if (code.equals(OK) && !validate) {
             Customer customer = new Customer(Map.copyOf(query), String.valueOf(numbers.incrementAndGet()));
             customers.put(email, customer);
             boolean same = !"N".equalsIgnoreCase(query.getOrDefault("s2sab2", "Y"));
@@ -394,6 +397,25 @@ final class Shop {
         return map("response", map("header", right ? map("responseCode", OK, "responseCodeText", "")
                         : map("responseCode", "5015", "responseCodeText", "That answer does not match."),
                 "body", map("email", email)));
+    }
+
+    /** The signed-in customer's bill-to and ship-to addresses (from the create-account form); 9000 for a guest. */
+    private Object billToShipTo(Session session) {
+        Customer customer = session.customer;
+        if (customer == null) {
+            return map("message", map("body", map("responsecode", "9000", "responsecodetext", "Please sign in again.")));
+        }
+        String ship = shipTo(customer);
+        return map("message", map("header", map("orderId", session.cart.orderId, "sessionid", session.token, "authToken", session.token),
+                "body", map("responsecode", OK, "responsecodetext", "",
+                        "billto", map("billToAddressId", 1, "billtofirstname", customer.get("b2fn"), "billtolastname", customer.get("b2ln"),
+                                "billtoaddressline1", customer.get("b2al1"), "billtoaddressline2", customer.get("b2al2"),
+                                "billtocityname", customer.get("b2cyn"), "billtopostalcode", customer.get("b2pc"), "billtocountrycode", customer.get("b2cc")),
+                        "shipto", map("shipToAddressId", ship.equals("b2") ? 1 : 2, "shiptofirstname", customer.get(ship + "fn"),
+                                "shiptolastname", customer.get(ship + "ln"), "shiptoaddressline1", customer.get(ship + "al1"),
+                                "shiptoaddressline2", customer.get(ship + "al2"), "shiptocityname", customer.get(ship + "cyn"),
+                                "shiptopostalcode", customer.get(ship + "pc"), "shiptocountrycode", customer.get(ship + "cc"),
+                                "shiptohomephone", customer.get("b2hp")))));
     }
 
     /** Adds the signed-in customer's nickname, unless it is empty or another customer has it. */

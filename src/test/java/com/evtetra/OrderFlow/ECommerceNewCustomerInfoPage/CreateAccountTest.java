@@ -1,0 +1,129 @@
+package com.evtetra.OrderFlow.ECommerceNewCustomerInfoPage;
+
+import static com.evtetra.StartProgram.home;
+import static com.evtetra.StartProgram.id;
+import static com.evtetra.StartProgram.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.evtetra.OrderFlow.CustomerManager;
+import com.evtetra.OrderFlow.ShoppingCartManager;
+import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
+import com.evtetra.ProgramRun;
+import com.evtetra.R;
+import com.evtetra.StartProgram;
+import com.evtetra.common.DatePickerDialogFragment;
+import com.evtetra.model.ProductDetail.ProductData;
+import com.evtetra.support.GlobalCommon;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: a new customer at the checkout's sign-in creates an account and is signed in with it; the sign-out link signs out. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateAccountTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StartProgram.backend();
+    }
+
+    /** A guest, whatever customer an earlier test signed in. */
+    @Before
+    public void signedOut() {
+        CustomerManager.LogoffUser();
+    }
+
+    @Test
+    public void newCustomerAtCheckoutCreatesAnAccountIsSignedInThenSignsOut() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        ProductData product = new ProductData();
+        product.productNumber = "A10003";
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        until("the cart has no checkout button", () -> {
+            ListView lines = home.findViewById(R.id.cartItems);
+            if (lines != null) {
+                lines.setSelection(lines.getCount() - 1);
+                shadowOf(lines).populateItems();
+            }
+            return shown(home.findViewById(R.id.btnCheckout));
+        });
+        home.findViewById(R.id.btnCheckout).performClick();
+        until("no sign-in screen", () -> {
+            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
+            if (options != null && options.getView() != null) {
+                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
+            }
+            return screen(home) instanceof ECommerceSignInFragment && shown(home.findViewById(R.id.btnNewCustomer));
+        });
+        home.findViewById(R.id.btnNewCustomer).performClick();
+
+        // Your details: e-mail, password and a security question.
+        until("no account details form", () -> screen(home) instanceof ECommerceNewCustomerIDInfoFragment
+                && shown(home.findViewById(R.id.spQuestion1)));
+        type(home, R.id.etEmail, "neil@example.com");
+        type(home, R.id.etEmailConfirmation, "neil@example.com");
+        type(home, R.id.etPassword, "Garden2024");
+        type(home, R.id.etPasswordConfirmation, "Garden2024");
+        ((Spinner) home.findViewById(R.id.spQuestion1)).setSelection(1);
+        type(home, R.id.etAnswer1, "Rex");
+        home.findViewById(R.id.btnYourInfoContinue).performClick();
+
+        // The address.
+        until("no address form", () -> screen(home) instanceof ECommerceNewCustomerInfoFragment
+                && shown(home.findViewById(R.id.btnAddCustomerContinue)));
+        type(home, R.id.etB2FirstName, "Neil");
+        type(home, R.id.etB2LastName, "Park");
+        type(home, R.id.etB2Address1, "3 Mill Lane");
+        type(home, R.id.etB2Address2, "Headingley");
+        type(home, R.id.etB2City, "Leeds");
+        type(home, R.id.etB2ZIP, "LS3 3CC");
+        type(home, R.id.etB2HomePhone, "01130000003");
+        home.findViewById(R.id.etB2BirthDate).performClick();
+        until("no date picker", () -> dialog(home) != null);
+        ((DatePicker) dialog(home).findViewById(R.id.datepicker)).updateDate(1980, 4, 12);
+        dialog(home).findViewById(R.id.btnConfirmYES).performClick();
+        home.findViewById(R.id.btnAddCustomerContinue).performClick();
+
+        until("the account is not confirmed", () -> shown(home.findViewById(R.id.rlAddCustomerSuccess)));
+        assertTrue(StartProgram.shows(home.findViewById(R.id.rlAddCustomerSuccess), "neil@example.com"));
+        assertTrue(CustomerManager.isCustomerLoggedIn());
+
+        // The sign-out link signs the customer out and goes home.
+        assertEquals("com.evtetra.Home.HomePage", ProgramRun.openLink("qvcapp://location/signout").getClass().getName());
+        assertFalse(CustomerManager.isCustomerLoggedIn());
+    }
+
+    private static View dialog(FragmentActivity activity) {
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(DatePickerDialogFragment.class.getName());
+        return picker == null ? null : picker.getView();
+    }
+
+    private static void type(FragmentActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+}
