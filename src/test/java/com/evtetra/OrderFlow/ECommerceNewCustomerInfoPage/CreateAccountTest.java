@@ -1,7 +1,6 @@
 package com.evtetra.OrderFlow.ECommerceNewCustomerInfoPage;
 
 import static com.evtetra.StartProgram.home;
-import static com.evtetra.StartProgram.id;
 import static com.evtetra.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,8 +19,9 @@ import android.widget.Spinner;
 import com.evtetra.OrderFlow.CustomerManager;
 import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
-import com.evtetra.ProgramRun;
+import com.evtetra.Home.HomePage;
 import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.common.DatePickerDialogFragment;
 import com.evtetra.model.ProductDetail.ProductData;
@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: a new customer at the checkout's sign-in creates an account and is signed in with it; the sign-out link signs out. */
+/** Job 17: a new customer at the checkout's sign-in creates an account and is signed in with it; its menu's sign-out item signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
 
@@ -105,9 +105,10 @@ public class CreateAccountTest {
         assertTrue(StartProgram.shows(home.findViewById(R.id.rlAddCustomerSuccess), "neil@example.com"));
         assertTrue(CustomerManager.isCustomerLoggedIn());
 
-        // The sign-out link signs the customer out and goes home.
-        assertEquals("com.evtetra.Home.HomePage", ProgramRun.openLink("qvcapp://location/signout").getClass().getName());
+        // The menu's sign-out item (an in-app link) signs the customer out.
+        RunningApp.open((HomePage) home, "qvcapp", "qvcapp://location/signout", "Sign out");
         assertFalse(CustomerManager.isCustomerLoggedIn());
+        assertEquals("-1", CustomerManager.getUserAuthToken());
     }
 
     private static View dialog(FragmentActivity activity) {
