@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 27: the guide's last show of today opens its details, and "set reminder" schedules its alarm. */
+/** Job 27: the guide's last show of tomorrow opens its details, and "set reminder" schedules its alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageReminderInfoFragmentTest {
 
@@ -40,8 +41,11 @@ public class ManageReminderInfoFragmentTest {
         StartProgram.until("no channels", () -> !GlobalCommon.getVideoChannels().isEmpty());
         Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
         assertTrue(guide instanceof CyneRenFragment);
-        StartProgram.until("no guide list", () -> lastRow(today(guide)) != null);
-        lastRow(today(guide)).performClick();
+        // The user swipes to tomorrow, whose last show is ahead whatever the hour.
+        ViewPager days = find(guide.getView(), ViewPager.class);
+        days.setCurrentItem(days.getCurrentItem() + 1);
+        StartProgram.until("no guide list", () -> lastRow(shown(guide)) != null);
+        lastRow(shown(guide)).performClick();
         StartProgram.until("the screen is not shown", () -> home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"))
                 instanceof ManageReminderInfoFragment);
         Fragment info = home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
@@ -55,8 +59,8 @@ public class ManageReminderInfoFragmentTest {
                 shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 
-    /** The guide's page shown, today's. */
-    private static View today(Fragment guide) {
+    /** The guide's page shown. */
+    private static View shown(Fragment guide) {
         for (Fragment page : guide.getChildFragmentManager().getFragments()) {
             if (page.isMenuVisible() && page.getView() != null) {
                 return page.getView();
