@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -25,10 +26,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +124,13 @@ public class StartProgram {
         String name = intent.getComponent().getClassName();
         assertEquals(expectedClass, name);
         Class<? extends Activity> activityClass = Class.forName(name).asSubclass(Activity.class);
+        // EventBus's default bus outlives a test, but Robolectric clears the main looper after each test: a message
+        // its main-thread poster sent for events posted off the main thread may be dropped, and the poster, waiting
+        // for it, then hands on no such event again. It gets the message again.
+        Field posterField = EventBus.class.getDeclaredField("mainThreadPoster");
+        posterField.setAccessible(true);
+        Handler poster = (Handler) posterField.get(EventBus.getDefault());
+        poster.sendMessage(poster.obtainMessage());
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
