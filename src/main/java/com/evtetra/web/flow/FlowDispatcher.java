@@ -8,6 +8,7 @@ import com.evtetra.support.Log;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -36,7 +37,10 @@ public class FlowDispatcher
 
     public void launch()
     {
-        future = service.submit(new Worker());
+        // The worker reads future, so it is set before the worker can run.
+        FutureTask<Void> task = new FutureTask<Void>(new Worker(), null);
+        future = task;
+        service.execute(task);
     }
 
     public void onDestroy()
