@@ -72,6 +72,8 @@ final class Shop {
         Cart cart;
         /** The card the order is paid with (set payment); the customer's newest card when none is set. */
         Card payment;
+        /** The form prefix of the address the order goes to (set ship-to address); the customer's own when none is set. */
+        String shipTo;
     }
 
     /** A stored payment card: its id, type code (VI, MC, AX), last four digits and expiry. */
@@ -140,6 +142,8 @@ final class Shop {
             case "QVCGetPaymentService" -> payments(session(query));
             case "QVCAddCreditCardService" -> addCard(session(query), query);
             case "QVCSetPaymentService" -> setPayment(session(query), query.getOrDefault("ccId", ""));
+            case "QVCGetShipToBillToService" -> addressBook(session(query));
+            case "QVCSetShipToAddressService" -> setShipTo(session(query), query.getOrDefault("addressId", ""));
             case "QVCSubmitOrderService" -> submitOrder(session(query));
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             default -> null;
@@ -467,7 +471,7 @@ final class Shop {
         }
         return map(root, map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
                 "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total(),
-                        "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, shipTo(session.customer)),
+                        "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, session.shipTo != null ? session.shipTo : shipTo(session.customer)),
                         "PaymentInfo", map("PaymentType", map("PaymentName", card.type(), "PaymentAccount", card.lastFour(),
                                 "PaymentExpire", card.month() + "/" + card.year(), "paymentMethodId", card.id())),
                         "OrderItems", map("InstockItems", map("TotalSandH", 0, "MerchandiseSubTotal", pending.total(),
@@ -516,7 +520,7 @@ final class Shop {
 
     /** An address of the create-account form: b2 (bill to) or s2 (ship to). */
     private static Object address(Customer customer, String prefix) {
-        return map("FirstName", customer.get(prefix + "fn"), "LastName", customer.get(prefix + "ln"),
+        return map("addressId", prefix.equals("s2") ? "2" : "1", "FirstName", customer.get(prefix + "fn"), "LastName", customer.get(prefix + "ln"),
                 "address1", customer.get(prefix + "al1"), "address2", customer.get(prefix + "al2"),
                 "city", customer.get(prefix + "cyn"), "zipcode", customer.get(prefix + "pc"));
     }
@@ -643,5 +647,41 @@ final class Shop {
             sum += i % 2 == 0 ? digit : digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
         }
         return sum % 10 == 0;
+    }
+
+    /**
+     * The address book of checkout: the bill-to address (id 1), the address the order goes to, and
+     * the customer's other address, the ship-to one of create account (id 2), when it has one.
+     */
+    private Object addressBook(Session session) {
+        if (session.customer == null) {
+            return map("message", map("body", map("responsecode", "9000", "responsecodetext", "Please sign in again.")));
+        }
+        Customer customer = session.customer;
+        String ship = session.shipTo != null ? session.shipTo : shipTo(customer);
+        List<Object> entries = new ArrayList<>();
+        if (!customer.get("s2al1").isEmpty()) {
+            entries.add(map("ADDRESSID", 2, "FIRSTNAME", customer.get("s2fn"), "LASTNAME", customer.get("s2ln"),
+                    "ADDRESS1", customer.get("s2al1"), "ADDRESS2", customer.get("s2al2"), "CITY", customer.get("s2cyn"),
+                    "ZIPCODE", customer.get("s2pc"), "COUNTRY", customer.get("s2cc")));
+        }
+        return map("message", map("header", map("orderId", session.cart.orderId, "authToken", session.token),
+                "body", map("responsecode", OK, "billto", map("billToAddressId", 1, "billtofirstname", customer.get("b2fn"),
+                                "billtolastname", customer.get("b2ln"), "billtoaddressline1", customer.get("b2al1"),
+                                "billtoaddressline2", customer.get("b2al2"), "billtocityname", customer.get("b2cyn"),
+                                "billtopostalcode", customer.get("b2pc"), "billtocountrycode", customer.get("b2cc")),
+                        "shipto", map("shipToAddressId", ship.equals("s2") ? 2 : 1, "shiptofirstname", customer.get(ship + "fn"),
+                                "shiptolastname", customer.get(ship + "ln"), "shiptoaddressline1", customer.get(ship + "al1"),
+                                "shiptoaddressline2", customer.get(ship + "al2"), "shiptocityname", customer.get(ship + "cyn"),
+                                "shiptopostalcode", customer.get(ship + "pc"), "shiptocountrycode", customer.get(ship + "cc")),
+                        "ADDRESSBOOK", map("ADDRESSBOOKENTRYARRAY", map("ADDRESSBOOKENTRY", entries)))));
+    }
+
+    /** Set ship-to address: the order goes to the address of the book's id (1 or 2); answers the order review. */
+    private Object setShipTo(Session session, String addressId) {
+        if (session.customer != null && (addressId.equals("1") || addressId.equals("2") && !session.customer.get("s2al1").isEmpty())) {
+            session.shipTo = addressId.equals("1") ? "b2" : "s2";
+        }
+        return reviewOrder(session, "StreamlineCheckout");
     }
 }

@@ -13,7 +13,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
 import com.evtetra.OrderFlow.ReceiptPage.ECommerceReceiptFragment;
@@ -47,7 +49,8 @@ public class CheckoutTest {
     public static void startBackend() throws Exception {
         StartProgram.backend();
         try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=bob@example.com"
-                + "&password=Secret12&b2fn=Bob&b2ln=Hill&b2al1=2+Low+Road&b2cyn=Leeds&b2pc=LS2+2BB").openStream()) {
+                + "&password=Secret12&b2fn=Bob&b2ln=Hill&b2al1=2+Low+Road&b2cyn=Leeds&b2pc=LS2+2BB"
+                + "&s2fn=Bob&s2ln=Hill&s2al1=9+Mill+Lane&s2cyn=York&s2pc=YO1+9MM").openStream()) {
             in.readAllBytes();
         }
     }
@@ -96,7 +99,16 @@ public class CheckoutTest {
         until("no order review", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit));
         View review = checkout.findViewById(R.id.fragment_container);
-        assertTrue(shows(review, "Mineral Eye Palette") && shows(review, "1111"));
+        assertTrue(shows(review, "Mineral Eye Palette") && shows(review, "1111") && !shows(review, "Mill Lane"));
+
+        // The delivery address: the address book's other address.
+        tap(review, "Delivery Address");
+        until("no address book", () -> shows(review, "Mill Lane"));
+        tap(review, "Mill Lane");
+        checkout.findViewById(R.id.btnAddressBookContinueWithArrow).performClick();
+        until("the order does not go to the address chosen", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit)
+                && shows(review, "Mill Lane"));
         checkout.findViewById(R.id.btnOrderReviewSubmit).performClick();
         until("submitting did not end the checkout", checkout::isFinishing);
         String number = ShoppingCartManager.getSubmitOrderData().orderNumbers.get(0);
@@ -124,6 +136,28 @@ public class CheckoutTest {
         list.setSelection(list.getCount() - 1);
         shadowOf(list).populateItems();
         return shown(list.getRootView().findViewById(button));
+    }
+
+    /** Taps the view that shows the text (or its nearest parent that takes taps). */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shown(View view) {
