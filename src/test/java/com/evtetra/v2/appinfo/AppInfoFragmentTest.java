@@ -10,12 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,17 @@ public class AppInfoFragmentTest {
     @BeforeClass
     public static void startBackend() {
         StartProgram.backend();
+    }
+
+    /**
+     * FileProvider keeps each authority's folders in a static cache, made in the files folder of
+     * the test that first asked for it; Robolectric gives each test a folder of its own.
+     */
+    @Before
+    public void forgetAnEarlierTestsFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
