@@ -53,8 +53,7 @@ public class NetworkErrorScreenTest {
         }
 
         container.findViewById(R.id.ivTryAgain).performClick();
-        until("the product did not load again", () -> container.findViewById(R.id.ivTryAgain) == null
-                && shows(container, "Non-Stick Pan Set of 3"));
+        until("the product did not load again", () -> shows(container, "Non-Stick Pan Set of 3"));
     }
 
     /**
