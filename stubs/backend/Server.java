@@ -63,6 +63,9 @@ public final class Server {
     /** Items recently on air: the shows of a channel (by sales division) up to a start time. */
     private static final Pattern ON_AIR_PRODUCTS = Pattern.compile("/api/sales/execution/v1/[a-z]+/programs/on-air-products/channel/([^/]+)/start-date-time/([^/]+)");
     private static final String PROGRAM_GUIDE = "/api/sales/programming/v1/programguide/UK/daily";
+    /** The payment provider's tokenization service (begin: no reference; get: a reference) and its pay page. */
+    private static final Pattern WEB_PAYMENT = Pattern.compile("/paymentprovider/transactions/([^/]*)");
+    private static final Pattern PAY_PAGE = Pattern.compile("/paymentprovider/paypage/([^/]+)");
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -89,7 +92,7 @@ public final class Server {
     private Server(HttpServer http, Catalog catalog) {
         this.http = http;
         this.catalog = catalog;
-        this.shop = new Shop(catalog);
+        this.shop = new Shop(catalog, "http://localhost:" + http.getAddress().getPort());
         this.minimumAppVersion = Integer.parseInt(catalog.settings.get("force-update-minimum-version"));
     }
 
@@ -151,6 +154,8 @@ public final class Server {
                 body = navigation();
             } else if (HOMEPAGE.matcher(path).matches()) {
                 body = homepage();
+            } else if (path.equals("/qWebServicesUK/Content.aspx")) {
+                body = contentPanel(query.getOrDefault("Panel", ""));
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
             } else if (path.equals("/settings/rate-our-app.json")) {
@@ -181,6 +186,13 @@ public final class Server {
                 body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
             } else if ((matcher = VISITOR.matcher(path)).matches()) {
                 body = visitor(matcher.group(1), exchange);
+            } else if ((matcher = WEB_PAYMENT.matcher(path)).matches()) {
+                body = shop.webPayment(matcher.group(1), query);
+            } else if ((matcher = PAY_PAGE.matcher(path)).matches() || path.equals("/paymentprovider/result")) {
+                // The provider's pay page, and the store's result page, whose script tells the app the card is in.
+                send(exchange, 200, "text/html; charset=utf-8", (matcher.matches() ? shop.payPage(matcher.group(1), query)
+                        : "<html><body><script>Android.storeResultPageLoaded();</script></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
             } else if (path.equals("/Logoff")) {
                 shop.logoff(query);
                 send(exchange, 200, "text/html; charset=utf-8", "<html><body><p>You are signed out.</p></body></html>".getBytes(StandardCharsets.UTF_8));
@@ -288,6 +300,28 @@ public final class Server {
         return map("stores", stores);
     }
 
+    /**
+     * Content.aspx: a legacy template page (panel). A category's panel (Panel=<category id>) has a
+     * promo strip a product, each opening the product's page.
+     */
+    private Object contentPanel(String panel) {
+        Catalog.Category category = null;
+        for (Catalog.Category each : catalog.categories) {
+            category = each.id().equals(panel) ? each : category;
+        }
+        if (category == null) {
+            return null;
+        }
+        List<Object> strips = new ArrayList<>();
+        for (Catalog.Product product : catalog.productsOf(category.id())) {
+            strips.add(map("ControlType", "PROMOSTRIP", "ID", "STRIP", "DisplayOrder", String.valueOf(strips.size() + 1),
+                    "DisplayText", product.description(), "DisplayDescription", product.brand() + " £" + product.price(),
+                    "DisplayImageURL", imageUrl(product.number()), "Action", "app:proddetail", "TargetType", "Product",
+                    "TargetKeyName", "Item", "TargetKeyValue", product.number(), "TargetURL", "Product.aspx?Item=" + product.number()));
+        }
+        return map("ContentPanel", map("ID", category.id(), "DisplayText", category.name(), "NavItems", List.of(map("NavItem", strips))));
+    }
+
     /** url-categories-ids: category name to id. */
     private Object categoryIds() {
         Map<String, Object> ids = new LinkedHashMap<>();
@@ -308,8 +342,13 @@ public final class Server {
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
-                "reviews", reviewSummary(product), "pricing", pricing(product));
+                "reviews", reviewSummary(product), "pricing", pricing(product),
+                "availableToSellIndicator", "Y", "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
+                "items", List.of(map("number", product.number(), "ats", "Y", "buyable", true)));
     }
+
+    /** The most of one product that one order line may hold (the cart's QTYLimit). */
+    private static final int MAX_ORDERABLE_QUANTITY = 10;
 
     /**
      * On-air products: the hour-long shows of the channel that began in the number-of-hours (one

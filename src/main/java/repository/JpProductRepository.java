@@ -5,12 +5,9 @@ import android.content.Context;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.productdetail.LocalProductDetailStrategy;
-import com.evtetra.productdetail.ProductDetailJSON;
-import com.evtetra.support.UtilityQVC;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
-
-import org.json.JSONObject;
 
 import io.reactivex.Single;
 import pdpevents.ProductLoadResult;
@@ -18,8 +15,9 @@ import stream.ProductResultSingle;
 import wz.ProductModel;
 
 /**
- * Loads a product for the JP product screen through the app's product service (ProductDetailJSON,
- * on the calling scheduler). A product that the service does not return is not found; a failed
+ * Loads a product for the JP product screen through the app's product service, as the app's
+ * product strategy downloads it (LocalProductDetailStrategy, on the calling scheduler), so the
+ * product carries its number and item number. A product that the service does not return is not found; a failed
  * download is an error. Reviews, questions and videos are not part of this load.
  */
 public class JpProductRepository {
@@ -36,22 +34,17 @@ public class JpProductRepository {
             public ProductLoadResult call() {
                 DetailData detailData;
                 try {
-                    // The download is checked before it is parsed: the parser turns no answer into
-                    // a product-less one, which read as not found.
-                    JSONObject json = UtilityQVC.downloadJSON(new LocalProductDetailStrategy()
-                            .detailGetProductDetailUrl(productNumber, false, context, false));
-                    if (json == null) {
-                        return new ProductLoadResult.Error(new IllegalStateException("No answer for " + productNumber));
-                    }
-                    detailData = new ProductDetailJSON().getProductDataFromJSON(json);
-                } catch (RuntimeException e) {
+                    detailData = new LocalProductDetailStrategy().detailDownloadProductDetail(productNumber, false, context, false);
+                } catch (IOException | RuntimeException e) {
                     return new ProductLoadResult.Error(e);
                 }
                 if (detailData == null) {
                     return new ProductLoadResult.Error(new IllegalStateException("No product data for " + productNumber));
                 }
                 if (detailData.product == null) {
-                    return new ProductLoadResult.NotFound();
+                    // As GetProductDetailCommand: code 5004 is no such product, any other failure a network error.
+                    return "5004".equals(detailData.strResponseCode) ? new ProductLoadResult.NotFound()
+                            : new ProductLoadResult.Error(new IllegalStateException("No answer for " + productNumber));
                 }
                 if (detailData.productModel == null) {
                     detailData.productModel = toModel(detailData);

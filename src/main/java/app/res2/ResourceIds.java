@@ -1,10 +1,50 @@
 package app.res2;
 
+import com.evtetra.R;
+
 /**
  * Holds only public static, non-final ints, so any class can reassign a field at run time and
  * later readers see the new value.
  */
 public final class ResourceIds {
+    public static int fragment_container = R.id.fragment_container;
+    public static int content_frame = R.id.content_frame;
+    public static int toolbar = R.id.toolbar;
+    public static int loading_view = R.id.loading_view;
+    public static int empty_view = R.id.empty_view;
+    public static int bottom_navigation = R.id.bottom_navigation;
+    public static int clickable_overlay = R.id.clickable_overlay;
+    public static int bottom_navigation_label = R.id.bottom_navigation_label;
+    public static int cart_tab = R.id.cart_tab;
+    public static int action_to_default_destination = R.id.action_to_default_destination;
+    public static int action_to_IROAFragment = R.id.action_to_IROAFragment;
+    public static int action_to_watchLiveFragment = R.id.action_to_watchLiveFragment;
+    public static int action_manageRemindersFragment_to_manageReminderInfoFragment = R.id.action_manageRemindersFragment_to_manageReminderInfoFragment;
+    // Named ids, read from R
+    public static int actionBuyMoreOffer = R.id.actionBuyMoreOffer;
+    public static int actionComposeImageTapZoom = R.id.actionComposeImageTapZoom;
+    public static int actionEmpty = R.id.actionEmpty;
+    public static int actionEnergyLabelOverlay = R.id.actionEnergyLabelOverlay;
+    public static int actionManufacturerAddress = R.id.actionManufacturerAddress;
+    public static int actionProductInformation = R.id.actionProductInformation;
+    public static int actionWebviewFragment = R.id.actionWebviewFragment;
+    public static int badgeContainer = R.id.badgeContainer;
+    public static int fragmentContainer = R.id.fragmentContainer;
+    public static int loadingLayout = R.id.loadingLayout;
+    public static int price = R.id.price;
+    public static int priceLabel = R.id.priceLabel;
+    public static int priceRow = R.id.priceRow;
+    public static int productImage = R.id.productImage;
+    public static int ratingBar = R.id.ratingBar;
+    public static int ratingIcon = R.id.ratingIcon;
+    public static int ratingRow = R.id.ratingRow;
+    public static int reviewCount = R.id.reviewCount;
+    public static int shortDescription = R.id.shortDescription;
+    public static int specialPrice = R.id.specialPrice;
+    public static int specialPriceRow = R.id.specialPriceRow;
+    public static int summaryRow = R.id.summaryRow;
+    public static int appHost = R.string.appHost;
+    public static int showRemindersChannelName = R.string.showRemindersChannelName;
     // Resource ids, each named after its hex value
     public static int res7f0b002f = 2131427375;
     /**

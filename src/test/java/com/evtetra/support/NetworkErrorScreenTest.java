@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkErrorScreenTest {
 
-    private static final String PRODUCT_SERVICE = "/webapp/wcs/stores/servlet/QVCGetProductServiceCmd";
+    private static final String PRODUCT_SERVICE = "/api/product/v1/uk/products/k20002";
     private static final String CART_SERVICE = "/webapp/wcs/stores/servlet/QVCCartService";
 
     @BeforeClass
