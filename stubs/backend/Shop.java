@@ -150,7 +150,6 @@ final class Shop {
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             case "QVCAddNickNameService" -> addNickName(session(query), query.getOrDefault("UserName", "").trim());
             case "QVCPostReviewService" -> postReview(session(query), query);
-            case "QVCGetShipToBillToService" -> billToShipTo(session(query));
             default -> null;
         };
     }
@@ -426,25 +425,6 @@ final class Shop {
         return map("response", map("header", right ? map("responseCode", OK, "responseCodeText", "")
                         : map("responseCode", "5015", "responseCodeText", "That answer does not match."),
                 "body", map("email", email)));
-    }
-
-    /** The signed-in customer's bill-to and ship-to addresses (from the create-account form); 9000 for a guest. */
-    private Object billToShipTo(Session session) {
-        Customer customer = session.customer;
-        if (customer == null) {
-            return map("message", map("body", map("responsecode", "9000", "responsecodetext", "Please sign in again.")));
-        }
-        String ship = shipTo(customer);
-        return map("message", map("header", map("orderId", session.cart.orderId, "sessionid", session.token, "authToken", session.token),
-                "body", map("responsecode", OK, "responsecodetext", "",
-                        "billto", map("billToAddressId", 1, "billtofirstname", customer.get("b2fn"), "billtolastname", customer.get("b2ln"),
-                                "billtoaddressline1", customer.get("b2al1"), "billtoaddressline2", customer.get("b2al2"),
-                                "billtocityname", customer.get("b2cyn"), "billtopostalcode", customer.get("b2pc"), "billtocountrycode", customer.get("b2cc")),
-                        "shipto", map("shipToAddressId", ship.equals("b2") ? 1 : 2, "shiptofirstname", customer.get(ship + "fn"),
-                                "shiptolastname", customer.get(ship + "ln"), "shiptoaddressline1", customer.get(ship + "al1"),
-                                "shiptoaddressline2", customer.get(ship + "al2"), "shiptocityname", customer.get(ship + "cyn"),
-                                "shiptopostalcode", customer.get(ship + "pc"), "shiptocountrycode", customer.get(ship + "cc"),
-                                "shiptohomephone", customer.get("b2hp")))));
     }
 
     /** Adds the signed-in customer's nickname, unless it is empty or another customer has it. */
@@ -733,8 +713,8 @@ final class Shop {
                     "ADDRESS1", customer.get("s2al1"), "ADDRESS2", customer.get("s2al2"), "CITY", customer.get("s2cyn"),
                     "ZIPCODE", customer.get("s2pc"), "COUNTRY", customer.get("s2cc")));
         }
-        return map("message", map("header", map("orderId", session.cart.orderId, "authToken", session.token),
-                "body", map("responsecode", OK, "billto", map("billToAddressId", 1, "billtofirstname", customer.get("b2fn"),
+        return map("message", map("header", map("orderId", session.cart.orderId, "sessionid", session.token, "authToken", session.token),
+                "body", map("responsecode", OK, "responsecodetext", "", "billto", map("billToAddressId", 1, "billtofirstname", customer.get("b2fn"),
                                 "billtolastname", customer.get("b2ln"), "billtoaddressline1", customer.get("b2al1"),
                                 "billtoaddressline2", customer.get("b2al2"), "billtocityname", customer.get("b2cyn"),
                                 "billtopostalcode", customer.get("b2pc"), "billtocountrycode", customer.get("b2cc")),
