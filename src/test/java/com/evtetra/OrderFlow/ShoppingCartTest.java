@@ -5,11 +5,12 @@ import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import com.evtetra.R;
 import com.evtetra.StartProgram;
+import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 
@@ -29,14 +30,17 @@ public class ShoppingCartTest {
 
     @Test
     public void toolbarCartShowsTheCartLines() throws Exception {
-        Activity home = home();
+        AppCompatActivity home = (AppCompatActivity) home();
         ProductData product = new ProductData();
         product.productNumber = "A10002";
         product.quantity = "2";
         ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
 
         shadowOf(home).clickMenuItem(R.id.mnuCart);
-        View container = home.findViewById(R.id.fragment_container);
-        until("the cart shows no line of the product", () -> shows(container, "Mineral Eye Palette"));
+        // The cart screen's own view: the home page's carousel shows the product too.
+        until("the cart shows no line of the product", () -> {
+            Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return screen instanceof ShoppingCartFragment && shows(screen.getView(), "Mineral Eye Palette");
+        });
     }
 }
