@@ -173,15 +173,21 @@ public class StartProgram {
     }
 
     public static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The shown text view under view whose text contains text, or null. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return true;
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     public static int id(Activity activity, String name) {

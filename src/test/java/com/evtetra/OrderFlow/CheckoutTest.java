@@ -1,6 +1,7 @@
 package com.evtetra.OrderFlow;
 
 import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
+import static com.evtetra.StartProgram.find;
 import static com.evtetra.StartProgram.home;
 import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
@@ -13,9 +14,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
 import com.evtetra.OrderFlow.ReceiptPage.ECommerceReceiptFragment;
@@ -145,19 +144,6 @@ public class CheckoutTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static boolean shown(View view) {

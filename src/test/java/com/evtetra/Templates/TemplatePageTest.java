@@ -2,8 +2,6 @@ package com.evtetra.Templates;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.RunningApp;
@@ -33,7 +31,7 @@ public class TemplatePageTest {
         StartProgram.until("the template page does not show the category's products", () -> screen(home) instanceof TemplateFragment
                 && StartProgram.shows(screen(home).getView(), "Stand Mixer 5L") && StartProgram.shows(screen(home).getView(), "Glass Storage Jars x6"));
 
-        View strip = find(screen(home).getView(), "Glass Storage Jars x6");
+        View strip = StartProgram.find(screen(home).getView(), "Glass Storage Jars x6");
         while (!strip.isClickable()) {
             strip = (View) strip.getParent();
         }
@@ -45,18 +43,5 @@ public class TemplatePageTest {
 
     private static Fragment screen(HomePage home) {
         return home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,10 +6,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.StartProgram;
@@ -55,27 +53,14 @@ public class SearchBoxTest {
         // The search screen lists the term among the recent searches; tapping it searches again.
         Fragment results = screen(home);
         toolbar.getMenu().performIdentifierAction(StartProgram.id(home, "mnuSearch"), 0);
-        StartProgram.until("no recent search", () -> idled() && screen(home) instanceof SearchFragment && find(screen(home).getView(), "lumen") != null);
-        View recent = find(screen(home).getView(), "lumen");
+        StartProgram.until("no recent search", () -> idled() && screen(home) instanceof SearchFragment && StartProgram.find(screen(home).getView(), "lumen") != null);
+        View recent = StartProgram.find(screen(home).getView(), "lumen");
         while (!recent.isClickable()) {
             recent = (View) recent.getParent();
         }
         recent.performClick();
         StartProgram.until("no results for the recent search", () -> idled() && screen(home) instanceof SearchResultsFragment && screen(home) != results
                 && StartProgram.shows(screen(home).getView(), "Mineral Eye Palette"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Lets the main looper's clock run on, so the list lays out its rows. */
