@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.OrderFlow.ShoppingCartManager;
+import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.navigator.bo.NavigationModel;
+import com.evtetra.support.GlobalCommon;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** For the job tests: opens a screen through HomePage's navigator, as a drawer item or deep link does. */
 public final class RunningApp {
@@ -35,5 +43,36 @@ public final class RunningApp {
         Fragment shown = home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
         assertNotNull(shown);
         return shown;
+    }
+
+    /**
+     * Puts one of the product in the cart, opens the cart from the toolbar and taps its checkout button,
+     * choosing regular checkout when the options show, until arrived holds.
+     */
+    public static void checkout(FragmentActivity home, String productNumber, String what, BooleanSupplier arrived) throws Exception {
+        ProductData product = new ProductData();
+        product.productNumber = productNumber;
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        // The checkout bar ends the cart's list: scroll down to it.
+        StartProgram.until("the cart has no checkout button", () -> {
+            ListView lines = home.findViewById(R.id.cartItems);
+            if (lines != null) {
+                lines.setSelection(lines.getCount() - 1);
+                shadowOf(lines).populateItems();
+            }
+            View button = home.findViewById(R.id.btnCheckout);
+            return button != null && button.isShown();
+        });
+        home.findViewById(R.id.btnCheckout).performClick();
+        // The checkout options (regular checkout is chosen), unless the market goes straight to it.
+        StartProgram.until(what, () -> {
+            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
+            if (options != null && options.getView() != null) {
+                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
+            }
+            return arrived.getAsBoolean();
+        });
     }
 }

@@ -20,9 +20,8 @@ import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
 import com.evtetra.OrderFlow.ReceiptPage.ECommerceReceiptFragment;
 import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
 import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
-import com.evtetra.model.ProductDetail.ProductData;
-import com.evtetra.support.GlobalCommon;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -58,20 +57,7 @@ public class CheckoutTest {
     public void cartCheckoutEndsOnTheReceipt() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
         CustomerManager.QVCCustomerServiceLogon("bob@example.com", "Secret12");
-        ProductData product = new ProductData();
-        product.productNumber = "A10002";
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
-        shadowOf(home).clickMenuItem(R.id.mnuCart);
-        until("the cart has no checkout button", () -> scrolledTo(home.findViewById(R.id.cartItems), R.id.btnCheckout));
-        home.findViewById(R.id.btnCheckout).performClick();
-        until("checkout started no activity", () -> {
-            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
-            if (options != null && options.getView() != null) {
-                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
-            }
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
+        RunningApp.checkout(home, "A10002", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(OrderCheckoutActivity.class.getName(), intent.getComponent().getClassName());
         FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, intent).setup().get();

@@ -11,14 +11,12 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 
 import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
 import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
-import com.evtetra.model.ProductDetail.ProductData;
-import com.evtetra.support.GlobalCommon;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -45,29 +43,8 @@ public class SignInTest {
     @Test
     public void checkoutSignInOpensTheCheckout() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        ProductData product = new ProductData();
-        product.productNumber = "A10002";
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
-        shadowOf(home).clickMenuItem(R.id.mnuCart);
-        // The checkout bar ends the cart's list: scroll down to it.
-        until("the cart has no checkout button", () -> {
-            ListView lines = home.findViewById(R.id.cartItems);
-            if (lines != null) {
-                lines.setSelection(lines.getCount() - 1);
-                shadowOf(lines).populateItems();
-            }
-            return shown(home.findViewById(R.id.btnCheckout));
-        });
-        home.findViewById(R.id.btnCheckout).performClick();
-        // The checkout options (regular checkout is chosen), unless the market goes straight to it.
-        until("no checkout options", () -> {
-            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
-            if (options != null && options.getView() != null) {
-                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
-            }
-            return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ECommerceSignInFragment;
-        });
+        RunningApp.checkout(home, "A10002", "no checkout options", () -> home.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof ECommerceSignInFragment);
         until("no sign-in screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ECommerceSignInFragment && shown(home.findViewById(R.id.btnSignIn)));
 

@@ -13,19 +13,15 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.evtetra.OrderFlow.CustomerManager;
-import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
 import com.evtetra.Home.HomePage;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.common.DatePickerDialogFragment;
-import com.evtetra.model.ProductDetail.ProductData;
-import com.evtetra.support.GlobalCommon;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,27 +47,8 @@ public class CreateAccountTest {
     @Test
     public void newCustomerAtCheckoutCreatesAnAccountIsSignedInThenSignsOut() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        ProductData product = new ProductData();
-        product.productNumber = "A10003";
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
-        shadowOf(home).clickMenuItem(R.id.mnuCart);
-        until("the cart has no checkout button", () -> {
-            ListView lines = home.findViewById(R.id.cartItems);
-            if (lines != null) {
-                lines.setSelection(lines.getCount() - 1);
-                shadowOf(lines).populateItems();
-            }
-            return shown(home.findViewById(R.id.btnCheckout));
-        });
-        home.findViewById(R.id.btnCheckout).performClick();
-        until("no sign-in screen", () -> {
-            DialogFragment options = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CHECKOUT_DLG");
-            if (options != null && options.getView() != null) {
-                options.getView().findViewById(R.id.rlCheckoutOptionsCheckout).performClick();
-            }
-            return screen(home) instanceof ECommerceSignInFragment && shown(home.findViewById(R.id.btnNewCustomer));
-        });
+        RunningApp.checkout(home, "A10003", "no sign-in screen", () -> screen(home) instanceof ECommerceSignInFragment
+                && shown(home.findViewById(R.id.btnNewCustomer)));
         home.findViewById(R.id.btnNewCustomer).performClick();
 
         // Your details: e-mail, password and a security question.
