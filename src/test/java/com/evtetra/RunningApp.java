@@ -40,9 +40,14 @@ public final class RunningApp {
         home.onNewIntent(new Intent().putExtra("NAVIGATION_MODEL", model));
         // Most content types are navigated to after a short delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment shown = home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
+        Fragment shown = screen(home);
         assertNotNull(shown);
         return shown;
+    }
+
+    /** The screen in the activity's fragment container. */
+    public static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.model.ProductDetail.ProductData;
@@ -39,7 +40,7 @@ public class ShoppingCartTest {
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         // The cart screen's own view: the home page's carousel shows the product too.
         until("the cart shows no line of the product", () -> {
-            Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Fragment screen = RunningApp.screen(home);
             return screen instanceof ShoppingCartFragment && shows(screen.getView(), "Mineral Eye Palette");
         });
     }

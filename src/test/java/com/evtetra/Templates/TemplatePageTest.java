@@ -28,20 +28,16 @@ public class TemplatePageTest {
     public void categoryPanelShowsItsProductsAndOpensTheTappedOne() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
         RunningApp.open(home, "panel", "200", "Kitchen");
-        StartProgram.until("the template page does not show the category's products", () -> screen(home) instanceof TemplateFragment
-                && StartProgram.shows(screen(home).getView(), "Stand Mixer 5L") && StartProgram.shows(screen(home).getView(), "Glass Storage Jars x6"));
+        StartProgram.until("the template page does not show the category's products", () -> RunningApp.screen(home) instanceof TemplateFragment
+                && StartProgram.shows(RunningApp.screen(home).getView(), "Stand Mixer 5L") && StartProgram.shows(RunningApp.screen(home).getView(), "Glass Storage Jars x6"));
 
-        View strip = StartProgram.find(screen(home).getView(), "Glass Storage Jars x6");
+        View strip = StartProgram.find(RunningApp.screen(home).getView(), "Glass Storage Jars x6");
         while (!strip.isClickable()) {
             strip = (View) strip.getParent();
         }
         strip.performClick();
-        StartProgram.until("the tapped product's page is not shown", () -> !(screen(home) instanceof TemplateFragment)
-                && screen(home).getView() != null && StartProgram.shows(screen(home).getView(), "Glass Storage Jars x6")
-                && StartProgram.shows(screen(home).getView(), "22.00"));
-    }
-
-    private static Fragment screen(HomePage home) {
-        return home.getSupportFragmentManager().findFragmentById(StartProgram.id(home, "fragment_container"));
+        StartProgram.until("the tapped product's page is not shown", () -> !(RunningApp.screen(home) instanceof TemplateFragment)
+                && RunningApp.screen(home).getView() != null && StartProgram.shows(RunningApp.screen(home).getView(), "Glass Storage Jars x6")
+                && StartProgram.shows(RunningApp.screen(home).getView(), "22.00"));
     }
 }

@@ -27,6 +27,6 @@ final class HomePageRun {
 
     /** The screen in HomePage's container. */
     Fragment current() {
-        return home.getSupportFragmentManager().findFragmentById(com.evtetra.R.id.fragment_container);
+        return RunningApp.screen(home);
     }
 }

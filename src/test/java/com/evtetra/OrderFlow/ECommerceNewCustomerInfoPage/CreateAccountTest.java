@@ -47,12 +47,12 @@ public class CreateAccountTest {
     @Test
     public void newCustomerAtCheckoutCreatesAnAccountIsSignedInThenSignsOut() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        RunningApp.checkout(home, "A10003", "no sign-in screen", () -> screen(home) instanceof ECommerceSignInFragment
+        RunningApp.checkout(home, "A10003", "no sign-in screen", () -> RunningApp.screen(home) instanceof ECommerceSignInFragment
                 && shown(home.findViewById(R.id.btnNewCustomer)));
         home.findViewById(R.id.btnNewCustomer).performClick();
 
         // Your details: e-mail, password and a security question.
-        until("no account details form", () -> screen(home) instanceof ECommerceNewCustomerIDInfoFragment
+        until("no account details form", () -> RunningApp.screen(home) instanceof ECommerceNewCustomerIDInfoFragment
                 && shown(home.findViewById(R.id.spQuestion1)));
         type(home, R.id.etEmail, "neil@example.com");
         type(home, R.id.etEmailConfirmation, "neil@example.com");
@@ -63,7 +63,7 @@ public class CreateAccountTest {
         home.findViewById(R.id.btnYourInfoContinue).performClick();
 
         // The address.
-        until("no address form", () -> screen(home) instanceof ECommerceNewCustomerInfoFragment
+        until("no address form", () -> RunningApp.screen(home) instanceof ECommerceNewCustomerInfoFragment
                 && shown(home.findViewById(R.id.btnAddCustomerContinue)));
         type(home, R.id.etB2FirstName, "Neil");
         type(home, R.id.etB2LastName, "Park");
@@ -95,10 +95,6 @@ public class CreateAccountTest {
 
     private static void type(FragmentActivity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static Fragment screen(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static boolean shown(View view) {
