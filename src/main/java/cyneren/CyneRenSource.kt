@@ -1,6 +1,6 @@
 package cyneren
 
-import channel.ChannelDataEntry
+import com.evtetra.QVCTV.entries.ChannelDataEntry
 import com.evtetra.CyneRen.entity.ProgramData
 import java.util.Date
 import io.reactivex.Single

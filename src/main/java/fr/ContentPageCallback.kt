@@ -1,6 +1,6 @@
 package fr
 
-import ks.ContentPageData
+import com.evtetra.cms.modules.moduledata.ContentPageData
 
 /**
  * Single-method callback that is handed a ContentPageData.

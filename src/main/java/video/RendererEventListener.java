@@ -3,11 +3,11 @@ package video;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import decoder.DecoderCounters;
-import decoder.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import androidx.media3.common.Format;
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;

@@ -5,7 +5,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 
 import androidx.media3.common.Format;
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 
 /** A sink that outputs to a {@link Surface}. */
 public interface VideoSink {

@@ -1,7 +1,7 @@
 package privacy.di
 
-import com.evtetra.common.di.ScreenScope
-import com.evtetra.common.di.SubcomponentBuilder
+import com.evtetra.di.ScreenScope
+import com.evtetra.di.SubcomponentBuilder
 import com.evtetra.v2.gdpr.viewer.PrivacyPolicyViewerFragment
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import utils.NullUtils;
+import common.NullUtils;
 
 import com.evtetra.R;
 

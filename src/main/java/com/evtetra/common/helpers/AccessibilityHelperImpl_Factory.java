@@ -2,6 +2,8 @@ package com.evtetra.common.helpers;
 
 import android.content.Context;
 
+import com.evtetra.helpers.AccessibilityHelperImpl;
+
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.evtetra.common.sharedprefs
 
-import com.evtetra.common.appsettings.model.GdprSettings
+import com.evtetra.appsettings.model.GdprSettings
 
 /**
  * Values are read-only here; the three setters and saveGdprSettings are the only write paths.

@@ -1,5 +1,7 @@
 package com.evtetra.common.utils;
 
+import com.evtetra.support.CalendarUtils;
+
 import dagger.internal.Factory;
 
 public final class CalendarUtils_Factory implements Factory<CalendarUtils> {

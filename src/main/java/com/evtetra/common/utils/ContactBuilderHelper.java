@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import com.evtetra.common.di.ApplicationContext;
-import com.evtetra.common.di.ApplicationScope;
+import com.evtetra.di.ApplicationContext;
+import com.evtetra.di.ApplicationScope;
 import com.evtetra.common.helpers.ReferenceCheckerHelper;
 
 /**

@@ -3,7 +3,7 @@ package com.evtetra.v2.cyneren
 import android.text.TextUtils
 
 import com.evtetra.common.appsettings.SettingsRegistry
-import com.evtetra.common.sharedprefs.SharedPreferencesProvider
+import com.evtetra.sharedprefs.SharedPreferencesProvider
 
 internal class SearchHistoryRepository(
     private val sharedPreferencesProvider: SharedPreferencesProvider,
@@ -42,6 +42,6 @@ internal class SearchHistoryRepository(
         // take keeps the front of the list, so entries past the limit are dropped from the end.
         // Entries must not contain the separator to read back unchanged.
         val s = TextUtils.join(SEPARATOR, history.take(searchHistoryLimit()))
-        sharedPreferencesProvider.put(KEY_SEARCH_HISTORY, s)
+        sharedPreferencesProvider.save(KEY_SEARCH_HISTORY, s)
     }
 }

@@ -1,6 +1,6 @@
 package com.evtetra.productdetail.modules.optionselector
 
 import android.content.Context
-import com.evtetra.common.di.ApplicationContext
+import com.evtetra.di.ApplicationContext
 
 internal class AppContextHolder(@ApplicationContext private val context: Context)

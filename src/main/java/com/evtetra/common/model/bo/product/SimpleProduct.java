@@ -3,6 +3,8 @@ package com.evtetra.common.model.bo.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.evtetra.models.bo.product.Rating;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package com.evtetra.common.model.dto.paymentmethod;
 
+import com.evtetra.models.dto.paymentmethod.AppliedCreditCardInstallmentDto;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

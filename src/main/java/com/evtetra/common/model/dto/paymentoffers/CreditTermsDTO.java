@@ -1,6 +1,6 @@
 package com.evtetra.common.model.dto.paymentoffers;
 
-import com.evtetra.common.model.dto.cart.CreditTerms;
+import com.evtetra.models.dto.cart.CreditTerms;
 
 import java.util.List;
 

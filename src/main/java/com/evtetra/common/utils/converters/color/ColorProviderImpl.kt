@@ -1,7 +1,7 @@
 package com.evtetra.common.utils.converters.color
 
 import android.content.Context
-import com.evtetra.common.di.ApplicationContext
+import com.evtetra.di.ApplicationContext
 
 /**
  * Holds the injected application context; it adds no members to ColorProvider.

@@ -49,6 +49,13 @@ public class VideoClipProgressBar extends AppCompatSeekBar implements TimeBar {
     }
 
     @Override
+    public void removeListener(OnScrubListener onScrubListener) {
+        if (this.listener == onScrubListener) {
+            this.listener = null;
+        }
+    }
+
+    @Override
     public void setPosition(long l) {
         setProgress(positionToProgress(l));
     }

@@ -1,6 +1,6 @@
 package com.evtetra.common.model.dto.cart.requestbody;
 
-import com.evtetra.common.model.jsonadapter.EmptyStringAsNullTypeAdapter;
+import com.evtetra.models.jsonadapter.EmptyStringAsNullTypeAdapter;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

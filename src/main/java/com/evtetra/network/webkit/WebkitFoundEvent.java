@@ -1,0 +1,7 @@
+package com.evtetra.network.webkit;
+
+/**
+ * Sticky bus event: webkit is there again, so WebkitNotFoundActivity relaunches the app.
+ */
+public class WebkitFoundEvent {
+}
