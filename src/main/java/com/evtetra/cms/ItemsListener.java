@@ -1,6 +1,6 @@
 package com.evtetra.cms;
 
-import cmsdata.ModuleData;
+import com.evtetra.cms.modules.moduledata.ModuleData;
 
 import java.util.List;
 

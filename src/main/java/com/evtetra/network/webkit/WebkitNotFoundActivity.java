@@ -3,7 +3,7 @@ package com.evtetra.network.webkit;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import common.NullUtils;
 
