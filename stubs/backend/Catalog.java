@@ -24,8 +24,9 @@ final class Catalog {
 
     record Brand(String id, String name) {}
 
+    /** availability: I in stock, W wait list, A advanced order, AD auto-delivery. */
     record Product(String number, String categoryId, String description, String brand, String price,
-                   String wasPrice, String colour) {}
+                   String wasPrice, String colour, String availability) {}
 
     record Review(String productNumber, int rating, boolean recommended, LocalDate date, String reviewer,
                   String title, String text) {}
@@ -37,6 +38,8 @@ final class Catalog {
     record Channel(String id, String name, String salesDivision, String shoppingCategory, List<String> onAir) {}
 
     record Store(String name, String packageInstaller, String appStoreUrl, String warningText) {}
+
+    record GiftCard(String number, String pin, String balance) {}
 
     final Map<String, String> settings = new LinkedHashMap<>();
     final List<Category> categories = new ArrayList<>();
@@ -50,6 +53,7 @@ final class Catalog {
     final List<Store> stores = new ArrayList<>();
     /** The security questions that create-account offers, by id. */
     final Map<String, String> questions = new LinkedHashMap<>();
+    final List<GiftCard> giftCards = new ArrayList<>();
 
     /** Reads catalog.tsv from the class path, else from stubs/backend/ under the working directory. */
     static Catalog load() throws IOException {
@@ -74,7 +78,7 @@ final class Catalog {
             case "setting" -> settings.put(f[1], f[2]);
             case "category" -> categories.add(new Category(f[1], f[2], f[3]));
             case "brand" -> brands.add(new Brand(f[1], f[2]));
-            case "product" -> products.add(new Product(f[1], f[2], f[3], f[4], f[5], f[6], f[7]));
+            case "product" -> products.add(new Product(f[1], f[2], f[3], f[4], f[5], f[6], f[7], f.length > 8 ? f[8] : "I"));
             case "review" -> reviews.add(new Review(f[1], Integer.parseInt(f[2]), f[3].equals("Y"), LocalDate.parse(f[4]),
                     f[5], f[6], f[7]));
             case "related" -> related.add(new Related(f[1], f[2], f[3]));
@@ -82,6 +86,7 @@ final class Catalog {
             case "channel" -> channels.add(new Channel(f[1], f[2], f[3], f[4], List.of(f[5].split(","))));
             case "question" -> questions.put(f[1], f[2]);
             case "store" -> stores.add(new Store(f[1], f[2], f[3], f[4]));
+            case "giftcard" -> giftCards.add(new GiftCard(f[1], f[2], f[3]));
             default -> throw new IllegalArgumentException("unknown catalog record: " + f[0]);
         }
     }

@@ -415,6 +415,8 @@ public final class Server {
         }
         boolean reduced = !product.wasPrice().isEmpty();
         Catalog.Brand brand = catalog.brandOf(product);
+        // An auto-delivery product is in stock; its related items offer the auto-delivery (AUTODELIVER).
+        String availability = product.availability().equals("AD") ? "I" : product.availability();
         return map("Product", map("responsecode", "5000", "Response", map("Code", "5000", "Name", "OK"),
                 "ProductNbr", product.number(), "ItemNumber", product.number(), "ShortDesc", product.description(),
                 "brandName", product.brand(), "BrandId", brand == null ? null : brand.id(),
@@ -422,8 +424,8 @@ public final class Server {
                 "CurrentSellingPrice", product.price(), "BaseImageURL", baseUrl() + "/images/",
                 "ProductImageExtensions", map("ProductImageExt", List.of(imagePath(product.number()))),
                 "AvgProductRating", catalog.rating(product.number()), "ReviewCount", String.valueOf(catalog.reviewsOf(product.number()).size()),
-                "Availability", map("Available", "True", "OverallAvailabilityCode", "I", "ColorCount", "0", "SizeCount", "0",
-                        "ProductAvailability", map("availabilityArray", map("availability", map("index_0", "I")),
+                "Availability", map("Available", "True", "OverallAvailabilityCode", availability, "ColorCount", "0", "SizeCount", "0",
+                        "ProductAvailability", map("availabilityArray", map("availability", map("index_0", availability)),
                                 "colorCount", "0", "sizeCount", "0"))));
     }
 

@@ -42,6 +42,8 @@ final class Shop {
         String colour;
         String size;
         int quantity;
+        /** The kind of line (the catalog's availability codes): I in stock, W wait list, A advanced order, AD auto-delivery. */
+        String kind = "I";
 
         Line(String id, Catalog.Product product, String colour, String size, int quantity) {
             this.id = id;
@@ -56,7 +58,12 @@ final class Shop {
         }
     }
 
-    private record Order(String number, Customer customer, List<Line> lines) {
+    /** An order; credit is the gift card amount taken off its total. */
+    private record Order(String number, Customer customer, List<Line> lines, BigDecimal credit) {
+        Order(String number, Customer customer, List<Line> lines) {
+            this(number, customer, lines, BigDecimal.ZERO);
+        }
+
         BigDecimal total() {
             BigDecimal total = BigDecimal.ZERO;
             for (Line line : lines) {
@@ -74,6 +81,9 @@ final class Shop {
         Card payment;
         /** The form prefix of the address the order goes to (set ship-to address); the customer's own when none is set. */
         String shipTo;
+        /** The gift cards added at checkout, and whether the order takes their credit (set payment with cbGiftCard=on). */
+        final List<Catalog.GiftCard> giftCards = new ArrayList<>();
+        boolean applyGiftCards;
     }
 
     /** A stored payment card: its id, type code (VI, MC, AX), last four digits and expiry. */
@@ -117,6 +127,8 @@ final class Shop {
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger numbers = new AtomicInteger(100000);
     private final Map<String, WebPayment> webPayments = new ConcurrentHashMap<>();
+    /** What orders have taken from each gift card, by its number. */
+    private final Map<String, BigDecimal> giftCardsSpent = new ConcurrentHashMap<>();
     private final String baseUrl;
 
     Shop(Catalog catalog, String baseUrl) {
@@ -143,7 +155,8 @@ final class Shop {
             case "QVCStreamlineCheckoutService" -> reviewOrder(session(query), "StreamlineCheckout");
             case "QVCGetPaymentService" -> payments(session(query));
             case "QVCAddCreditCardService" -> addCard(session(query), query);
-            case "QVCSetPaymentService" -> setPayment(session(query), query.getOrDefault("ccId", ""));
+            case "QVCSetPaymentService" -> setPayment(session(query), query.getOrDefault("ccId", ""), "on".equals(query.get("cbGiftCard")));
+            case "QVCAddGiftCardService" -> addGiftCard(session(query), query);
             case "QVCGetShipToBillToService" -> addressBook(session(query));
             case "QVCSetShipToAddressService" -> setShipTo(session(query), query.getOrDefault("addressId", ""));
             case "QVCSubmitOrderService" -> submitOrder(session(query));
@@ -185,16 +198,21 @@ final class Shop {
             if (quantity < 1) {
                 return cart(session, "5005", "Please enter a quantity.");
             }
+            String kind = accepted(product, query);
+            if (kind == null) {
+                return cart(session, ACCEPTANCE.get(product.availability()), "");
+            }
             String colour = query.getOrDefault("colorCode", "");
             String size = query.getOrDefault("sizeCode", "");
             Line same = null;
             for (Line line : lines) {
-                if (line.product == product && line.colour.equals(colour) && line.size.equals(size)) {
+                if (line.product == product && line.colour.equals(colour) && line.size.equals(size) && line.kind.equals(kind)) {
                     same = line;
                 }
             }
             if (same == null) {
                 lines.add(new Line(String.valueOf(numbers.incrementAndGet()), product, colour, size, quantity));
+                lines.get(lines.size() - 1).kind = kind;
             } else {
                 same.quantity += quantity;
             }
@@ -216,11 +234,35 @@ final class Shop {
             lines.remove(line);
             session.cart.saved.add(line);
         } else if (transaction.equals("MoveBackToCartFromSavedList")) {
+            Line saved = line(session.cart.saved, query.get("reqListItemId"));
+            if (saved != null && accepted(saved.product, query) == null) {
+                return cart(session, ACCEPTANCE.get(saved.product.availability()), "");
+            }
+            if (saved != null) {
+                saved.kind = accepted(saved.product, query);
+            }
             return moveSaved(session, query.getOrDefault("reqListItemId", ""), quantity);
         } else {
             return cart(session, "5005", "Unknown transaction: " + transaction);
         }
         return "true".equals(query.get("doNotReturnCart")) ? cart(session, OK, "", false) : cart(session, OK, "");
+    }
+
+    /** The code the cart answers for a product that the customer must accept first, by its availability. */
+    private static final Map<String, String> ACCEPTANCE = Map.of("W", "5155", "A", "5157", "AD", "5158");
+
+    /**
+     * The kind of line a product joins the cart as: its availability, once the request carries the
+     * customer's acceptance of it (ats=W wait list, ats=AU advanced order, autoDelivery=yes; with
+     * oneShotDelivery=yes an auto-delivery product comes once, in stock); null until then.
+     */
+    private static String accepted(Catalog.Product product, Map<String, String> query) {
+        return switch (product.availability()) {
+            case "W" -> "W".equals(query.get("ats")) ? "W" : null;
+            case "A" -> "AU".equals(query.get("ats")) ? "A" : null;
+            case "AD" -> "yes".equals(query.get("autoDelivery")) ? "AD" : "yes".equals(query.get("oneShotDelivery")) ? "I" : null;
+            default -> "I";
+        };
     }
 
     /** Changes a line's colour, size and quantity (itemQty). */
@@ -271,13 +313,20 @@ final class Shop {
         return cart(session, code, text, true);
     }
 
-    /** CartResponse: the session's header, the response code and, with items, the in-stock lines and totals. */
+    /** The cart answer's section of each kind of line: its key, its total's key and its lines' key. */
+    private static final Map<String, List<String>> SECTIONS = Map.of("I", List.of("InstockItems", "InstockOrderTotal", "InstockItem"),
+            "W", List.of("WaitListItems", "WLOrderTotal", "WLItem"), "A", List.of("advanceOrderItems", "advanceOrderTotal", "advanceOrderItem"),
+            "AD", List.of("autoDeliveryItems", "autoDeliveryOrderTotal", "autoDeliveryItem"));
+
+    /** CartResponse: the session's header, the response code and, with items, the lines and totals of each kind (SECTIONS). */
     private Object cart(Session session, String code, String text, boolean withItems) {
-        List<Object> items = new ArrayList<>();
+        Map<String, List<Object>> items = new java.util.LinkedHashMap<>(Map.of("I", new ArrayList<>()));
+        Map<String, BigDecimal> totals = new java.util.HashMap<>();
         BigDecimal total = BigDecimal.ZERO;
         for (Line line : session.cart.lines) {
             total = total.add(line.total());
-            items.add(map("LineNumber", items.size() + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
+            totals.merge(line.kind, line.total(), BigDecimal::add);
+            items.computeIfAbsent(line.kind, kind -> new ArrayList<>()).add(map("LineNumber", session.cart.lines.indexOf(line) + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
                     "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
                     "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT), "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
                     "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
@@ -288,10 +337,13 @@ final class Shop {
                     "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price())));
         }
         boolean shown = withItems && code.equals(OK);
+        Map<String, Object> sections = map("GrandTotal", total);
+        items.forEach((kind, lines) -> sections.put(SECTIONS.get(kind).get(0), map(SECTIONS.get(kind).get(1),
+                totals.getOrDefault(kind, BigDecimal.ZERO), SECTIONS.get(kind).get(2), lines)));
         return map("CartResponse", map("Header", map("SessionId", session.token, "Authtoken", session.token,
                         "OrderId", session.cart.orderId),
                 "Body", map("ResponseCode", code, "ResponseCodeText", text,
-                        "CartItems", shown ? map("GrandTotal", total, "InstockItems", map("InstockOrderTotal", total, "InstockItem", items)) : null,
+                        "CartItems", shown ? sections : null,
                         "SavedItems", shown ? map("savedItemOrderId", "S" + session.cart.orderId, "SavedItem", saved) : null)));
     }
 
@@ -480,7 +532,7 @@ final class Shop {
             header = map("responsecode", "5004", "responsecodetext", "This item is not available.");
         } else {
             Order placed = place(session.customer, List.of(new Line(String.valueOf(numbers.incrementAndGet()), product,
-                    query.getOrDefault("colorCode", ""), query.getOrDefault("sizeCode", ""), quantity)));
+                    query.getOrDefault("colorCode", ""), query.getOrDefault("sizeCode", ""), quantity)), BigDecimal.ZERO);
             header = map("responsecode", OK, "responsecodetext", "", "orderId", placed.number());
             order = map("ordernumber", placed.number(), "ordertotal", placed.total().toPlainString(), "mobileitem",
                     map("productnumber", product.number(), "quantity", String.valueOf(quantity), "sellprice", product.price(),
@@ -490,8 +542,8 @@ final class Shop {
         return map("response", map("body", map("mobilemessage", map("header", header, "order", order))));
     }
 
-    private Order place(Customer customer, List<Line> lines) {
-        Order order = new Order(String.valueOf(numbers.incrementAndGet()), customer, new ArrayList<>(lines));
+    private Order place(Customer customer, List<Line> lines, BigDecimal credit) {
+        Order order = new Order(String.valueOf(numbers.incrementAndGet()), customer, new ArrayList<>(lines), credit);
         orders.put(order.number(), order);
         return order;
     }
@@ -510,6 +562,7 @@ final class Shop {
         }
         Card card = session.payment != null ? session.payment : session.customer.cards.get(session.customer.cards.size() - 1);
         Order pending = new Order(session.cart.orderId, session.customer, session.cart.lines);
+        BigDecimal credit = credit(session, pending.total());
         List<Object> items = new ArrayList<>();
         for (Line line : pending.lines()) {
             items.add(map("OrderItemId", line.id, "ProductId", line.product.number(), "ItemDescription", line.product.description(),
@@ -518,15 +571,18 @@ final class Shop {
                     "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total()));
         }
         return map(root, map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
-                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total(),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total().subtract(credit),
                         "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, session.shipTo != null ? session.shipTo : shipTo(session.customer)),
                         "PaymentInfo", map("PaymentType", map("PaymentName", card.type(), "PaymentAccount", card.lastFour(),
                                 "PaymentExpire", card.month() + "/" + card.year(), "paymentMethodId", card.id())),
                         "OrderItems", map("InstockItems", map("TotalSandH", 0, "MerchandiseSubTotal", pending.total(),
-                                "OrderTotal", pending.total(), "TotalTax", 0, "QVCCredit", 0, "InstockItem", items)))));
+                                "OrderTotal", pending.total().subtract(credit), "TotalTax", 0, "QVCCredit", credit, "InstockItem", items)))));
     }
 
-    /** Submit order: the signed-in session's cart becomes an order, and the customer gets a new, empty cart. */
+    /**
+     * Submit order: the signed-in session's cart becomes an order, less the credit of the gift cards
+     * applied, which it takes from their balances; the customer gets a new, empty cart.
+     */
     private Object submitOrder(Session session) {
         if (session.customer == null) {
             return map("OrderDetails", map("Body", map("ResponseCode", "9000", "ResponseCodeText", "Please sign in again.")));
@@ -534,7 +590,15 @@ final class Shop {
         if (session.cart.lines.isEmpty()) {
             return map("OrderDetails", map("Body", map("ResponseCode", "5004", "ResponseCodeText", "Your basket is empty.")));
         }
-        Order order = place(session.customer, session.cart.lines);
+        Order order = place(session.customer, session.cart.lines, credit(session, new Order("", session.customer, session.cart.lines).total()));
+        BigDecimal left = order.credit();
+        for (Catalog.GiftCard card : session.giftCards) {
+            BigDecimal taken = left.min(balance(card));
+            giftCardsSpent.merge(card.number(), taken, BigDecimal::add);
+            left = left.subtract(taken);
+        }
+        session.giftCards.clear();
+        session.applyGiftCards = false;
         session.cart = session.customer.cart = new Cart(String.valueOf(numbers.incrementAndGet()));
         return orderDetails(session, order);
     }
@@ -556,7 +620,8 @@ final class Shop {
         String ship = shipTo(customer);
         return map("OrderDetails", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
                 "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", List.of(order.number())),
-                        "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total(),
+                        "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total().subtract(order.credit()),
+                        "QVCCredit", order.credit(),
                         "BillingAddress", address(customer, "b2"), "ShippingAddress", address(customer, ship),
                         "orders", map("order", map("orderType", "IS", "orderNumber", order.number(), "orderItem", items)))));
     }
@@ -634,8 +699,12 @@ final class Shop {
                         "creditCardNumber", card.lastFour(), "expiryMonth", card.month(), "expiryYear", card.year())));
     }
 
-    /** Set payment: the customer's card (ccId) pays the session's order; answers the order review. */
-    private Object setPayment(Session session, String cardId) {
+    /**
+     * Set payment: the customer's card (ccId) pays the session's order, and its gift cards' credit
+     * is taken off when asked for (cbGiftCard=on); answers the order review.
+     */
+    private Object setPayment(Session session, String cardId, boolean giftCards) {
+        session.applyGiftCards = giftCards;
         if (session.customer != null) {
             for (Card card : session.customer.cards) {
                 if (card.id().equals(cardId)) {
@@ -731,5 +800,53 @@ final class Shop {
             session.shipTo = addressId.equals("1") ? "b2" : "s2";
         }
         return reviewOrder(session, "StreamlineCheckout");
+    }
+
+    /**
+     * Add gift card: the catalog gift card of the number and PIN given (txtQVCGiftCardNumber,
+     * txtQVCGiftCardSecurityIdNumber), with a balance left, joins the signed-in session's cards; a
+     * wrong number or PIN is refused (7102). Answers the session's cards with their balances, and
+     * their sum as the credit the order may take.
+     */
+    private Object addGiftCard(Session session, Map<String, String> query) {
+        Catalog.GiftCard card = null;
+        for (Catalog.GiftCard each : catalog.giftCards) {
+            if (each.number().equals(query.getOrDefault("txtQVCGiftCardNumber", "").trim())
+                    && each.pin().equals(query.getOrDefault("txtQVCGiftCardSecurityIdNumber", "").trim())) {
+                card = each;
+            }
+        }
+        Map<String, Object> header = map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token);
+        if (session.customer == null || card == null || balance(card).signum() <= 0) {
+            return map("paymentDetails", map("header", header, "body", session.customer == null
+                    ? map("responseCode", "9000", "responseCodeText", "Please sign in again.")
+                    : map("responseCode", "7102", "responseCodeText", "The gift card number or PIN is not valid, or the card has no balance left.")));
+        }
+        if (!session.giftCards.contains(card)) {
+            session.giftCards.add(card);
+        }
+        List<Object> cards = new ArrayList<>();
+        BigDecimal credit = BigDecimal.ZERO;
+        for (Catalog.GiftCard each : session.giftCards) {
+            cards.add(map("account", each.number(), "amount", balance(each)));
+            credit = credit.add(balance(each));
+        }
+        return map("paymentDetails", map("header", header, "body", map("responseCode", OK, "responseCodeText", "",
+                "paymentMethods", map("credit", map("availCreditsAndGiftCardCreditsTotal", credit, "creditAvailable", 0)),
+                "giftCards", map("giftCard", cards))));
+    }
+
+    /** What is left on a gift card: the catalog balance less what orders have taken. */
+    private BigDecimal balance(Catalog.GiftCard card) {
+        return new BigDecimal(card.balance()).subtract(giftCardsSpent.getOrDefault(card.number(), BigDecimal.ZERO));
+    }
+
+    /** The credit the session's order takes: its gift cards' balances when applied, up to the total. */
+    private BigDecimal credit(Session session, BigDecimal total) {
+        BigDecimal credit = BigDecimal.ZERO;
+        for (Catalog.GiftCard card : session.applyGiftCards ? session.giftCards : List.<Catalog.GiftCard>of()) {
+            credit = credit.add(balance(card));
+        }
+        return credit.min(total);
     }
 }
