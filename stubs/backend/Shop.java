@@ -313,10 +313,11 @@ final class Shop {
         return cart(session, code, text, true);
     }
 
-    /** The cart answer's section of each kind of line: its key, its total's key and its lines' key. */
-    private static final Map<String, List<String>> SECTIONS = Map.of("I", List.of("InstockItems", "InstockOrderTotal", "InstockItem"),
-            "W", List.of("WaitListItems", "WLOrderTotal", "WLItem"), "A", List.of("advanceOrderItems", "advanceOrderTotal", "advanceOrderItem"),
-            "AD", List.of("autoDeliveryItems", "autoDeliveryOrderTotal", "autoDeliveryItem"));
+    /** The cart answer's section of each kind of line: its key, its total's key, its lines' key and their ids' key. */
+    private static final Map<String, List<String>> SECTIONS = Map.of("I", List.of("InstockItems", "InstockOrderTotal", "InstockItem", "ISOrderItemId"),
+            "W", List.of("WaitListItems", "WLOrderTotal", "WLItem", "WLOrderItemId"),
+            "A", List.of("advanceOrderItems", "advanceOrderTotal", "advanceOrderItem", "aoOrderItemId"),
+            "AD", List.of("autoDeliveryItems", "autoDeliveryOrderTotal", "autoDeliveryItem", "adOrderItemId"));
 
     /** CartResponse: the session's header, the response code and, with items, the lines and totals of each kind (SECTIONS). */
     private Object cart(Session session, String code, String text, boolean withItems) {
@@ -326,7 +327,7 @@ final class Shop {
         for (Line line : session.cart.lines) {
             total = total.add(line.total());
             totals.merge(line.kind, line.total(), BigDecimal::add);
-            items.computeIfAbsent(line.kind, kind -> new ArrayList<>()).add(map("LineNumber", session.cart.lines.indexOf(line) + 1, "ISOrderItemId", line.id, "Product", line.product.number(),
+            items.computeIfAbsent(line.kind, kind -> new ArrayList<>()).add(map("LineNumber", session.cart.lines.indexOf(line) + 1, SECTIONS.get(line.kind).get(3), line.id, "Product", line.product.number(),
                     "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
                     "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT), "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
                     "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
@@ -334,7 +335,8 @@ final class Shop {
         List<Object> saved = new ArrayList<>();
         for (Line line : session.cart.saved) {
             saved.add(map("reqListItemId", line.id, "Product", line.product.number(), "ProductDesc", line.product.description(),
-                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price())));
+                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price()),
+                    "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT)));
         }
         boolean shown = withItems && code.equals(OK);
         Map<String, Object> sections = map("GrandTotal", total);

@@ -14,6 +14,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
@@ -22,6 +23,7 @@ import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.support.UtilityQVC;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -38,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
  * page takes a card through the payment provider's pay page, the order review submits the order,
- * and the confirmation leads to the receipt.
+ * and the confirmation leads to the receipt. A gift card pays part of an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -49,6 +51,10 @@ public class CheckoutTest {
         try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=bob@example.com"
                 + "&password=Secret12&b2fn=Bob&b2ln=Hill&b2al1=2+Low+Road&b2cyn=Leeds&b2pc=LS2+2BB"
                 + "&s2fn=Bob&s2ln=Hill&s2al1=9+Mill+Lane&s2cyn=York&s2pc=YO1+9MM").openStream()) {
+            in.readAllBytes();
+        }
+        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=carol@example.com"
+                + "&password=Secret12&b2fn=Carol&b2ln=Dale&b2al1=4+High+Street&b2cyn=Bath&b2pc=BA1+1AA").openStream()) {
             in.readAllBytes();
         }
     }
@@ -66,19 +72,7 @@ public class CheckoutTest {
         // No card yet: the payment method page; adding one opens the payment provider's pay page.
         until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
                 && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
-        checkout.findViewById(R.id.btnAddNewCard).performClick();
-        until("no pay page", () -> {
-            WebView page = checkout.findViewById(R.id.wvPaymentProviderPaypage);
-            return page != null && shadowOf(page).getLastLoadedUrl() != null;
-        });
-        // The customer enters the card on the provider's page; its result page's script tells the app.
-        WebView page = checkout.findViewById(R.id.wvPaymentProviderPaypage);
-        HttpURLConnection post = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write("cardNumber=4111111111111111&expiryMonth=12&expiryYear=2035&cvv=123".getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("/paymentprovider/result"));
-        ((PaymentMethodFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
-                .storeResultPageLoaded();
+        addCard(checkout);
 
         // The card pays the order: the review, then submit.
         until("no order review", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
@@ -106,6 +100,52 @@ public class CheckoutTest {
         home.findViewById(R.id.btnOrderConfirmationViewReceipt).performClick();
         until("the receipt shows no order", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ECommerceReceiptFragment && shows(receipt, number) && shows(receipt, "Mineral Eye Palette"));
+    }
+
+    @Test
+    public void giftCardPaysPartOfTheOrder() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        CustomerManager.QVCCustomerServiceLogon("carol@example.com", "Secret12");
+        RunningApp.checkout(home, "F30001", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
+        FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        getInstrumentation().callActivityOnPause(home);
+
+        // The payment method page takes the gift card's number and PIN; its balance is credit the order may take.
+        until("no gift card option", () -> shown(checkout.findViewById(R.id.rlPart2QVCGiftCard))
+                && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
+        checkout.findViewById(R.id.rlPart2QVCGiftCard).performClick();
+        ((EditText) checkout.findViewById(R.id.evGiftCardNumber)).setText("6001000000000001");
+        ((EditText) checkout.findViewById(R.id.evGiftCardPIN)).setText("1234");
+        checkout.findViewById(R.id.btnGiftCardApply).performClick();
+        until("the gift card was not added", () -> ShoppingCartManager.getUsedGiftCardCount() == 1);
+        checkout.findViewById(R.id.btnGiftCardDone).performClick();
+        View page = checkout.findViewById(R.id.fragment_container);
+        until("no gift card credit offered", () -> shows(page, "10.00") && shown(checkout.findViewById(R.id.tbApplyCredit)));
+        checkout.findViewById(R.id.tbApplyCredit).performClick();
+
+        // A card pays the rest: the order review takes the credit off the total.
+        addCard(checkout);
+        until("the order review takes no credit off", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit)
+                && shows(page, "- £10.00")
+                && shows(page, UtilityQVC.formatCurrency(ShoppingCartManager.getReviewOrder().InStockMerchSubTotal - 10)));
+    }
+
+    /** Adds a card through the payment provider's pay page, as the customer enters it there. */
+    private static void addCard(FragmentActivity checkout) throws Exception {
+        checkout.findViewById(R.id.btnAddNewCard).performClick();
+        until("no pay page", () -> {
+            WebView page = checkout.findViewById(R.id.wvPaymentProviderPaypage);
+            return page != null && shadowOf(page).getLastLoadedUrl() != null;
+        });
+        // The customer enters the card on the provider's page; its result page's script tells the app.
+        WebView page = checkout.findViewById(R.id.wvPaymentProviderPaypage);
+        HttpURLConnection post = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("cardNumber=4111111111111111&expiryMonth=12&expiryYear=2035&cvv=123".getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("/paymentprovider/result"));
+        ((PaymentMethodFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .storeResultPageLoaded();
     }
 
     @After

@@ -7,20 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ListView;
 
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.OrderFlow.ConfirmAutoDeliveryPage.ConfirmAutoDeliveryFragment;
+import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData;
+import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the toolbar's cart item opens the shopping cart with the line the cart service holds. */
+/**
+ * Job 16: the toolbar's cart item opens the shopping cart with the line the cart service holds; adding
+ * a saved wait-list or auto-delivery product from it asks the customer first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
 
@@ -43,5 +56,73 @@ public class ShoppingCartTest {
             Fragment screen = RunningApp.screen(home);
             return screen instanceof ShoppingCartFragment && shows(screen.getView(), "Mineral Eye Palette");
         });
+    }
+
+    @Test
+    public void waitListProductAsksFirstThenJoinsTheWaitList() throws Exception {
+        AppCompatActivity home = (AppCompatActivity) home();
+        addSavedItem(home, "F30003", "Quilted Winter Coat", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.WAITLIST);
+        until("no wait-list confirmation", () -> home.getSupportFragmentManager().findFragmentByTag("dialog") instanceof ConfirmWaitListDialog
+                && home.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null);
+        home.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(R.id.btnConfirmYES).performClick();
+        until("the product did not join the cart's wait list", () -> ShoppingCartManager.getCartWaitlistItems().stream()
+                .anyMatch(line -> line.Product.equals("F30003")) && inCart(home, "Waitlist Items") != null);
+    }
+
+    @Test
+    public void autoDeliveryProductOpensTheAutoDeliveryPage() throws Exception {
+        AppCompatActivity home = (AppCompatActivity) home();
+        addSavedItem(home, "F30005", "Merino Socks x3", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.AUTODELIVERY);
+        until("no auto-delivery page", () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof ConfirmAutoDeliveryFragment && page.getView() != null && page.getView().isShown()));
+    }
+
+    /**
+     * Puts one of the product in the cart with the customer's acceptance, saves it for later, opens
+     * the cart from the toolbar and taps the saved item's add-to-cart button.
+     */
+    private static void addSavedItem(AppCompatActivity home, String number, String description,
+            GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptance) throws Exception {
+        ProductData product = new ProductData();
+        product.productNumber = number;
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, acceptance);
+        for (ShoppingCartLineItemData line : new ArrayList<>(ShoppingCartManager.getCartItems())) {
+            if (line.Product.equals(number) && line.ItemType != ShoppingCartData.ShoppingCartListEnum.SAVEDITEMS) {
+                ShoppingCartManager.moveCartItemToSavedItemsOnServer(home, line);
+            }
+        }
+        // The app sends an acceptance again with each later cart request until the cart screen clears it.
+        ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        View[] button = new View[1];
+        until("the cart shows no saved item of the product", () -> {
+            for (View row = inCart(home, description); row != null && row.getId() != R.id.cartItems; row = (View) row.getParent()) {
+                button[0] = row.findViewById(R.id.btnAddToCart) != null ? row.findViewById(R.id.btnAddToCart) : button[0];
+            }
+            return button[0] != null && button[0].isShown();
+        });
+        // Earlier tests' cart screens stay subscribed to the app's event bus (their activities are never stopped).
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (screen instanceof ShoppingCartFragment && ((Fragment) screen).getActivity() != home) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
+        button[0].performClick();
+    }
+
+    /** The shown text view of the cart screen's list that holds the text, the list scrolled to it; null if none. */
+    private static View inCart(AppCompatActivity home, String text) {
+        ListView lines = home.findViewById(R.id.cartItems);
+        for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
+            lines.setSelection(i);
+            shadowOf(lines).populateItems();
+            if (StartProgram.find(lines, text) != null) {
+                return StartProgram.find(lines, text);
+            }
+        }
+        return null;
     }
 }
