@@ -211,8 +211,9 @@ final class Shop {
                 }
             }
             if (same == null) {
-                lines.add(new Line(String.valueOf(numbers.incrementAndGet()), product, colour, size, quantity));
-                lines.get(lines.size() - 1).kind = kind;
+                Line line = new Line(String.valueOf(numbers.incrementAndGet()), product, colour, size, quantity);
+                line.kind = kind;
+                lines.add(line);
             } else {
                 same.quantity += quantity;
             }

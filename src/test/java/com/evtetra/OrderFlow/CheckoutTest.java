@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
@@ -115,6 +116,11 @@ public class CheckoutTest {
                 && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
         checkout.findViewById(R.id.rlPart2QVCGiftCard).performClick();
         ((EditText) checkout.findViewById(R.id.evGiftCardNumber)).setText("6001000000000001");
+        ((EditText) checkout.findViewById(R.id.evGiftCardPIN)).setText("9999");
+        checkout.findViewById(R.id.btnGiftCardApply).performClick();
+        until("a wrong PIN was not refused", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("PIN is not valid"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         ((EditText) checkout.findViewById(R.id.evGiftCardPIN)).setText("1234");
         checkout.findViewById(R.id.btnGiftCardApply).performClick();
         until("the gift card was not added", () -> ShoppingCartManager.getUsedGiftCardCount() == 1);
