@@ -26,7 +26,7 @@ data class AnalyticsOrderLineItemDto(val productId: String,
 
   class OrderLineItemDtoCreator: Parcelable.Creator<AnalyticsOrderLineItemDto> {
     override fun createFromParcel(parcel: Parcel): AnalyticsOrderLineItemDto {
-      return AnalyticsOrderLineItemDto(parcel.readString(), parcel.readString(), parcel.readString(),
+      return AnalyticsOrderLineItemDto(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
         parcel.readInt() != 0, AnalyticsPriceDto.CREATOR.createFromParcel(parcel), parcel.readString(),
         parcel.readInt())
     }

@@ -19,7 +19,7 @@ data class AnalyticsPriceDto(val currentSellingPrice: Double, val originalPrice:
 
   class PriceDtoCreator: Parcelable.Creator<AnalyticsPriceDto> {
     override fun createFromParcel(parcel: Parcel): AnalyticsPriceDto {
-      return AnalyticsPriceDto(parcel.readDouble(), parcel.readDouble(), parcel.readString())
+      return AnalyticsPriceDto(parcel.readDouble(), parcel.readDouble(), parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<AnalyticsPriceDto?> { return arrayOfNulls(size) }

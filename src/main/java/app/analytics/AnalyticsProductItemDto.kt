@@ -25,7 +25,7 @@ data class AnalyticsProductItemDto(val productId: String, val sku: String, val c
 
   class ProductItemDtoCreator: Parcelable.Creator<AnalyticsProductItemDto> {
     override fun createFromParcel(parcel: Parcel): AnalyticsProductItemDto {
-      return AnalyticsProductItemDto(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+      return AnalyticsProductItemDto(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
         parcel.readInt() != 0, AnalyticsPriceDto.CREATOR.createFromParcel(parcel), parcel.readString())
     }
 

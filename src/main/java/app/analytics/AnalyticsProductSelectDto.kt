@@ -17,7 +17,7 @@ data class AnalyticsProductSelectDto(val productId: String, val itemSku: String)
 
   class ProductSelectDtoCreator: Parcelable.Creator<AnalyticsProductSelectDto> {
     override fun createFromParcel(parcel: Parcel): AnalyticsProductSelectDto {
-      return AnalyticsProductSelectDto(parcel.readString(), parcel.readString())
+      return AnalyticsProductSelectDto(parcel.readString()!!, parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<AnalyticsProductSelectDto?> { return arrayOfNulls(size) }

@@ -33,7 +33,7 @@ data class AnalyticsProductViewDto(val productId: String, val shortDescription: 
       repeat(itemCount) {
         items.add(AnalyticsProductItemDto.CREATOR.createFromParcel(parcel))
       }
-      return AnalyticsProductViewDto(productId, shortDescription, baseImageUrl, pricing, items)
+      return AnalyticsProductViewDto(productId!!, shortDescription!!, baseImageUrl, pricing, items)
     }
 
     override fun newArray(size: Int): Array<AnalyticsProductViewDto?> { return arrayOfNulls(size) }

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import android.content.Context;
 
-import com.evtetra.common.di.ApplicationContext;
+import com.evtetra.di.ApplicationContext;
 
 import resources.Dimens;
 

@@ -3,7 +3,7 @@ package app.checkout2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.evtetra.common.di.ApplicationContext;
+import com.evtetra.di.ApplicationContext;
 
 import res.Dimens;
 

@@ -1,6 +1,6 @@
 package app.config
 
-import com.evtetra.common.di.ApplicationScope
+import com.evtetra.di.ApplicationScope
 
 public abstract class SiteConfig {
     public companion object {

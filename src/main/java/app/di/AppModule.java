@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.evtetra.R;
 
-import com.evtetra.common.di.ApplicationContext;
-import com.evtetra.common.di.ApplicationScope;
-import com.evtetra.common.sharedprefs.SharedPreferencesProvider;
-import com.evtetra.common.sharedprefs.SharedPreferencesProviderImpl;
+import com.evtetra.di.ApplicationContext;
+import com.evtetra.di.ApplicationScope;
+import com.evtetra.sharedprefs.SharedPreferencesProvider;
+import com.evtetra.sharedprefs.SharedPreferencesProviderImpl;
 
 /**
  * Dagger module that provides the application context.

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import com.evtetra.common.di.ApplicationContext;
-import com.evtetra.common.di.ApplicationScope;
-import com.evtetra.common.di.CountrySpecific;
+import com.evtetra.di.ApplicationContext;
+import com.evtetra.di.ApplicationScope;
+import com.evtetra.di.CountrySpecific;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ class ConfigModule {
      */
     @ApplicationScope
     @CountrySpecific
-    String provideCountryCode() {
+    static String provideCountryCode() {
         return "uk";
     }
 

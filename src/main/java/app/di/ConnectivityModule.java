@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.evtetra.common.di.ApplicationContext;
-import com.evtetra.common.di.ApplicationScope;
-import com.evtetra.common.utils.networkstate.NetworkState;
-import com.evtetra.common.utils.networkstate.NetworkStateImpl;
+import com.evtetra.di.ApplicationContext;
+import com.evtetra.di.ApplicationScope;
+import com.evtetra.utils.networkstate.NetworkState;
+import com.evtetra.utils.networkstate.NetworkStateImpl;
 
 public class ConnectivityModule {
 

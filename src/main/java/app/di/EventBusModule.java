@@ -1,6 +1,6 @@
 package app.di;
 
-import com.evtetra.common.di.ApplicationScope;
+import com.evtetra.di.ApplicationScope;
 
 import logging.Logger;
 

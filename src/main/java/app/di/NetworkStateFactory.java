@@ -1,7 +1,7 @@
 package app.di;
 
-import com.evtetra.common.utils.networkstate.NetworkState;
-import com.evtetra.common.utils.networkstate.NetworkStateImpl;
+import com.evtetra.utils.networkstate.NetworkState;
+import com.evtetra.utils.networkstate.NetworkStateImpl;
 
 /**
  * Exposes a NetworkStateImpl as NetworkState through the module. The impl is fetched from its

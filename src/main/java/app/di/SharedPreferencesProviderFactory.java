@@ -1,6 +1,6 @@
 package app.di;
 
-import com.evtetra.common.sharedprefs.SharedPreferencesProvider;
+import com.evtetra.sharedprefs.SharedPreferencesProvider;
 
 /**
  * Needs only the AppModule, with no Context. Each get() calls the module again, and nothing is

@@ -1,7 +1,7 @@
 package app.emailsub
 
 import com.evtetra.common.appsettings.SettingsRegistry
-import com.evtetra.common.usecase.AbstractUseCase
+import com.evtetra.usecase.AbstractUseCase
 import com.evtetra.usecase.UseCase
 import java.io.IOException
 

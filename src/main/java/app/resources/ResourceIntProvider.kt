@@ -2,7 +2,7 @@ package app.resources
 
 import android.content.Context
 import com.evtetra.R
-import com.evtetra.common.di.ApplicationContext
+import com.evtetra.di.ApplicationContext
 
 public class ResourceIntProvider(@ApplicationContext private val context: Context) {
 

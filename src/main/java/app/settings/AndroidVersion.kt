@@ -2,7 +2,7 @@ package app.settings
 
 import android.os.Build
 
-import com.evtetra.common.di.ApplicationScope
+import com.evtetra.di.ApplicationScope
 
 @ApplicationScope
 class AndroidVersion {

@@ -1,11 +1,11 @@
 package app.shop;
 
-import com.evtetra.common.network.ssl.KeyStoreFileNamesProvider;
+import com.evtetra.network.ssl.KeyStoreFileNamesProvider;
 
 public class EmptyKeyStoreProvider implements KeyStoreFileNamesProvider {
 
     @Override
-    public String[] getKeyStoreFileNames() {
+    public String[] provideCertificateFileNames() {
         // Returns null, not an empty array.
         return null;
     }

@@ -2,8 +2,6 @@ package app.shop;
 
 import android.content.Context;
 
-import com.evtetra.common.network.webkit.WebkitCookieManager;
-
 import java.io.IOException;
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -49,7 +47,7 @@ public class WebCookieManager extends CookieManager {
     }
 
     public static android.webkit.CookieManager getWebkitCookieManager() {
-        return WebkitCookieManager.getInstance();
+        return android.webkit.CookieManager.getInstance();
     }
 
     /**

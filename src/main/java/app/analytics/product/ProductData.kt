@@ -1,6 +1,6 @@
 package app.analytics.product
 
-import app.analytics.events.AnalyticsData
+import app.analytics.AnalyticsEvent2
 
 /**
  * Every field is nullable, and each getter returns null when no value was supplied.
@@ -18,7 +18,7 @@ abstract class ProductData(
     private val guid: String?,
     private val qvcId2: String?,
     private val email: String?
-    ) : AnalyticsData{
+    ) : AnalyticsEvent2{
 
     /**
      * The getters are open so subclasses can change the reported values.

@@ -1,6 +1,6 @@
 package app.analytics.search
 
-import analyticsevent.AnalyticsEvent2
+import app.analytics.AnalyticsEvent2
 
 /**
  * Every field defaults to null; refinementId, searchType and categoryId are private and not

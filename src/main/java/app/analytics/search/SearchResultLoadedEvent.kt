@@ -1,6 +1,6 @@
 package app.analytics.search
 
-import analyticsevent.AnalyticsEvent2
+import app.analytics.AnalyticsEvent2
 import com.evtetra.analytics.AnalyticsEventType
 
 /**

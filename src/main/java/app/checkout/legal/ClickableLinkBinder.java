@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.subjects.PublishSubject;
 
-import com.evtetra.common.utils.ForegroundColorClickableSpan;
+import com.evtetra.utils.ForegroundColorClickableSpan;
 
 /**
  * Every span made by one binder feeds the same clicks field. A click emits the value captured by

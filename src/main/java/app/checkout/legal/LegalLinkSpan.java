@@ -1,6 +1,6 @@
 package app.checkout.legal;
 
-import com.evtetra.common.utils.ForegroundColorClickableSpan;
+import com.evtetra.utils.ForegroundColorClickableSpan;
 
 public abstract class LegalLinkSpan extends ForegroundColorClickableSpan {
 

@@ -1,8 +1,8 @@
 package app.live.di
 
 import com.evtetra.QVCTV.live.fragment.FragmentLive
-import com.evtetra.common.di.ScreenScope
-import com.evtetra.common.di.SubcomponentBuilder
+import com.evtetra.di.ScreenScope
+import com.evtetra.di.SubcomponentBuilder
 
 /**
  * Lives in ScreenScope and is created through its Builder as a subcomponent.

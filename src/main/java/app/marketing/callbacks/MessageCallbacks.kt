@@ -2,7 +2,7 @@ package app.marketing.callbacks
 
 import com.adobe.marketing.mobile.AdobeError
 import com.adobe.marketing.mobile.AdobeCallbackWithError
-import app.logging.Logger
+import logging.Logger
 
 class MessageCallbacks {
     companion object {
@@ -20,7 +20,7 @@ class MessageCallbacks {
 
                 override fun fail(error: AdobeError) {
                     // Failures are always logged at error level, whatever successMessage is.
-                    Logger.error("${error.a()} ${error.b()}")
+                    Logger.logError("${error.a()} ${error.b()}")
                 }
             }
         }

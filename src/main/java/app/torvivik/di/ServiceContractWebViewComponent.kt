@@ -1,8 +1,8 @@
 package app.torvivik.di
 
 import com.evtetra.TorviVik.ServiceContractWebView
-import com.evtetra.common.di.ScreenScope
-import com.evtetra.common.di.SubcomponentBuilder
+import com.evtetra.di.ScreenScope
+import com.evtetra.di.SubcomponentBuilder
 
 /**
  * ScreenScope bindings are shared for the lifetime of one screen.

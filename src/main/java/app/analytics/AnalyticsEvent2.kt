@@ -1,0 +1,11 @@
+package app.analytics
+
+import com.evtetra.analytics.AnalyticsEventType
+
+/**
+ * An analytics event of the newer version; consumers check its type before they take it.
+ */
+interface AnalyticsEvent2 {
+
+    fun type(): AnalyticsEventType
+}
