@@ -1,6 +1,6 @@
 package app.di;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds no state, so one shared instance serves. The type it supplies is EventBus, from
