@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import util.UrlAndTitle;
+import androidx.core.util.Pair;
 
 /**
  * An eagerly created singleton that keeps only the most recent qualifying error.
@@ -18,9 +18,9 @@ public class NetworkErrorTracker {
     /**
      * An empty URL with code -1 means nothing has been recorded yet.
      */
-    private static final UrlAndTitle<String, Integer> NO_ERROR = UrlAndTitle.create("", -1);
+    private static final Pair<String, Integer> NO_ERROR = Pair.create("", -1);
     private final Set<Integer> retryableCodes;
-    private volatile UrlAndTitle<String, Integer> lastError;
+    private volatile Pair<String, Integer> lastError;
 
     private LongSparseArray<String> errorMessages;
 
@@ -85,7 +85,7 @@ public class NetworkErrorTracker {
      */
     public void recordError(String url, int code) {
         if (retryableCodes.contains(code) || isServerError(code)) {
-            lastError = UrlAndTitle.create(url, code);
+            lastError = Pair.create(url, code);
         }
     }
 }
