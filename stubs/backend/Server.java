@@ -66,6 +66,8 @@ public final class Server {
     /** The payment provider's tokenization service (begin: no reference; get: a reference) and its pay page. */
     private static final Pattern WEB_PAYMENT = Pattern.compile("/paymentprovider/transactions/([^/]*)");
     private static final Pattern PAY_PAGE = Pattern.compile("/paymentprovider/paypage/([^/]+)");
+    /** The web site's plain pages (help, privacy policy, feedback, my account, ...) that settings and menu entries point at. */
+    private static final Pattern PAGE = Pattern.compile("/pages/([^/]+)\\.html");
     private static final Pattern IMAGE = Pattern.compile("/images/(?:[^/]+/[^/]+/)?([^/.]+)(?:\\.001)?\\.png");
     /** The sorts a product list offers (their values as the app sends them back), in order. */
     private static final Map<String, String> SORTS = new LinkedHashMap<>();
@@ -165,6 +167,9 @@ public final class Server {
                 body = forceUpdate();
             } else if (path.equals("/settings/stores.json")) {
                 body = stores();
+            } else if ((matcher = PAGE.matcher(path)).matches()) {
+                send(exchange, 200, "text/html; charset=utf-8", page(matcher.group(1)).getBytes(StandardCharsets.UTF_8));
+                return;
             } else if ((matcher = SEARCH.matcher(path)).matches()) {
                 body = "/brandatoz".equals(matcher.group(1)) ? brands(query) : productList(query);
             } else if ((matcher = COMMON_SEARCH.matcher(path)).matches()) {
@@ -273,12 +278,48 @@ public final class Server {
             categories.add(map("linkText", category.name(), "linkType", "class", "linkUrl", category.id() + "-refinement",
                     "androidIcon", imageUrl(category.id())));
         }
+        // The screens the app opens from its menu, each by the link type and URL its navigator takes.
+        List<Object> account = List.of(link("myaccount", "My account", "webview", baseUrl() + "/pages/my-account.html"),
+                link("signin", "Sign in", "qvcapp", "qvcapp://location/signin"),
+                link("signout", "Sign out", "qvcapp", "qvcapp://location/signout"));
+        List<Object> tv = List.of(link("cyneren", "Program guide", "qvcapp", "qvcapp://location/cyneren"),
+                link("managereminders", "Reminders", "qvcapp", "qvcapp://location/managereminders"),
+                link("shopbyshow", "Shop by show", "roa", "qvcapp://location/shopbyshow"),
+                link("videosettings", "Video settings", "qvcapp", "qvcapp://location/videosettings"));
+        List<String> categoryIds = new ArrayList<>();
+        catalog.categories.forEach(category -> categoryIds.add(category.id()));
+        List<Object> more = List.of(map("ID", "brandsaz", "linkText", "Brands A-Z", "linkType", "brandsaz", "linkUrl", "brandsaz",
+                        "linkData", String.join("+", categoryIds) + "-refinement"),
+                link("personalization_settings", "Privacy settings", "gdpr_personalization", "qvcapp://location/personalization_settings"),
+                link("debug", "App info", "app_info_navigation", "app_info_content_data"),
+                link("rateourapp", "Rate our app", "qvcapp", "qvcapp://location/rateourapp"),
+                link("help", "Help", "webview", baseUrl() + catalog.settings.get("url.webview.help.general")));
         return map("pageContent", map("pageId", "main-navigation", "modules", List.of(
+                menuGroup("menu-account", "Welcome", account),
                 map("moduleId", "menu-watch", "moduleType", "NAVIGATION_LINK", "components", List.of(
                         map("componentType", "NAVIGATION_GROUP", "groupName", "Watch & shop", "isExpandGroup", true,
                                 "collection", channels))),
+                menuGroup("menu-tv", "Programmes", tv),
+                menuGroup("menu-more", "More", more),
                 map("moduleId", "menu-categories", "moduleType", "SHOP_CATEGORIES", "isExpandGroup", true, "components",
                         List.of(map("componentType", "FLYOUT_MENU", "title", "Shop by category", "collection", categories))))));
+    }
+
+    /** A menu entry: the item id, its text and where it leads. */
+    private static Object link(String id, String text, String linkType, String linkUrl) {
+        return map("ID", id, "linkText", text, "linkType", linkType, "linkUrl", linkUrl);
+    }
+
+    /** A closed menu group of entries. */
+    private static Object menuGroup(String moduleId, String name, List<Object> entries) {
+        return map("moduleId", moduleId, "moduleType", "NAVIGATION_LINK", "components", List.of(
+                map("componentType", "NAVIGATION_GROUP", "groupName", name, "isExpandGroup", false, "collection", entries)));
+    }
+
+    /** A plain page of the web site, titled by its name ("privacy-policy": "Privacy policy"). */
+    private static String page(String name) {
+        String title = Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('-', ' ');
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>";
     }
 
     /** Force update: the unsupported builds (those below the minimum) and where the stores' update messages are. */

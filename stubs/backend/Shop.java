@@ -285,7 +285,8 @@ final class Shop {
         List<Object> saved = new ArrayList<>();
         for (Line line : session.cart.saved) {
             saved.add(map("reqListItemId", line.id, "Product", line.product.number(), "ProductDesc", line.product.description(),
-                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price())));
+                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price()),
+                    "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT)));
         }
         boolean shown = withItems && code.equals(OK);
         return map("CartResponse", map("Header", map("SessionId", session.token, "Authtoken", session.token,

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -22,6 +24,9 @@ import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.categories.FragmentInstantinationHelperFactory;
+import com.evtetra.model.ProductDetail.ProductData;
+import com.evtetra.support.GlobalCommon;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -34,11 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
  * page takes a card through the payment provider's pay page, the order review submits the order,
- * and the confirmation leads to the receipt.
+ * and the confirmation leads to the receipt; job 31: an order's confirmation asks the customer to rate the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -106,6 +112,25 @@ public class CheckoutTest {
         home.findViewById(R.id.btnOrderConfirmationViewReceipt).performClick();
         until("the receipt shows no order", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ECommerceReceiptFragment && shows(receipt, number) && shows(receipt, "Mineral Eye Palette"));
+    }
+
+    @Test
+    public void orderConfirmationAsksToRateTheApp() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        CustomerManager.QVCCustomerServiceLogon("bob@example.com", "Secret12");
+        ProductData product = new ProductData();
+        product.productNumber = "F30001";
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        ShoppingCartManager.executeSubmitOrder(home, "", null, null, null);
+
+        // The submitted checkout hands HomePage the confirmation to open, as the order review does.
+        shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("ECommerce_Full_CheckOut", "ECommerce_Full_CheckOut")
+                .putExtra("OPEN_FRAGMENT_NAME_ARG", FragmentInstantinationHelperFactory.FragmentType.ORDER_CONFIRMATION_FRAGMENT));
+        until("the confirmation shows no rate-our-app prompt", () -> {
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            return prompt != null && prompt.isShowing() && prompt.findViewById(R.id.rate_our_app_market_button) != null;
+        });
     }
 
     @After

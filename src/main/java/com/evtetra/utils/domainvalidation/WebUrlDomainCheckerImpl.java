@@ -54,6 +54,10 @@ public class WebUrlDomainCheckerImpl implements WebUrlDomainChecker {
     @Nullable
     private String getTopLevelDomain(String urlString) {
         HttpUrl httpUrl = HttpUrl.parse(urlString);
+        // A whitelisted host that has no registrable domain, such as localhost, is its own domain.
+        if (ReferenceCheckerHelper.isNotNull(httpUrl) && whitelistedDomains.contains(httpUrl.host())) {
+            return httpUrl.host();
+        }
         if (ReferenceCheckerHelper.isNull(httpUrl) || ReferenceCheckerHelper.isNull(httpUrl.topPrivateDomain())) {
             return null;
         }

@@ -3,12 +3,15 @@ package com.evtetra.homepage.menu;
 import static com.evtetra.StartProgram.id;
 import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckedTextView;
 
 import com.evtetra.StartProgram;
@@ -18,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The drawer's CMS menu from the stand-in: its category group, opened, shows the catalog's categories. */
+/**
+ * The drawer's CMS menu from the stand-in: its category group, opened, shows the catalog's categories;
+ * its account entry opens the account screen (job 17).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuDrawerTest {
 
@@ -40,6 +46,32 @@ public class MainMenuDrawerTest {
         }
         // The second category: each row must leave room for the next.
         until("categories not shown in the drawer", () -> shows(drawer, "Beauty") && shows(drawer, "Kitchen"));
+    }
+
+    @Test
+    public void accountEntryOpensTheAccountScreen() throws Exception {
+        Activity home = StartProgram.home();
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).openDrawer(Gravity.START, false);
+        View drawer = home.findViewById(id(home, "drawer_container"));
+        until("no account group in the drawer", () -> shows(drawer, "Welcome"));
+        tap(drawer, "Welcome");
+        until("no account entry in the drawer", () -> shows(drawer, "My account"));
+
+        tap(drawer, "My account");
+        // The entry opens once the drawer has closed; Robolectric draws no frames, so its closing slide ends at once.
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).closeDrawer(Gravity.START, false);
+        until("the account screen is not shown", () -> home.findViewById(id(home, "simple_webview")) != null);
+        WebView page = home.findViewById(id(home, "simple_webview"));
+        assertTrue(page.isShown() && shadowOf(page).getLastLoadedUrl().endsWith("/pages/my-account.html"));
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tap(View root, String text) {
+        View view = StartProgram.find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static CheckedTextView group(View view, String text) {
