@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
@@ -15,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.CheckedTextView;
 
 import com.evtetra.StartProgram;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +63,8 @@ public class MainMenuDrawerTest {
         tap(drawer, "My account");
         // The entry opens once the drawer has closed; Robolectric draws no frames, so its closing slide ends at once.
         ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).closeDrawer(Gravity.START, false);
+        // Web pages are navigated to after a short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         until("the account screen is not shown", () -> home.findViewById(id(home, "simple_webview")) != null);
         WebView page = home.findViewById(id(home, "simple_webview"));
         assertTrue(page.isShown() && shadowOf(page).getLastLoadedUrl().endsWith("/pages/my-account.html"));
