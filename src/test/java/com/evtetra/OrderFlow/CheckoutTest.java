@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -23,6 +25,9 @@ import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.categories.FragmentInstantinationHelperFactory;
+import com.evtetra.model.ProductDetail.ProductData;
+import com.evtetra.support.GlobalCommon;
 import com.evtetra.support.UtilityQVC;
 
 import java.io.InputStream;
@@ -37,11 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
  * page takes a card through the payment provider's pay page, the order review submits the order,
- * and the confirmation leads to the receipt. A gift card pays part of an order.
+ * and the confirmation leads to the receipt. A gift card pays part of an order. Job 31: an order's
+ * confirmation asks the customer to rate the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -152,6 +159,25 @@ public class CheckoutTest {
         assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("/paymentprovider/result"));
         ((PaymentMethodFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
                 .storeResultPageLoaded();
+    }
+
+    @Test
+    public void orderConfirmationAsksToRateTheApp() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        CustomerManager.QVCCustomerServiceLogon("bob@example.com", "Secret12");
+        ProductData product = new ProductData();
+        product.productNumber = "F30001";
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        ShoppingCartManager.executeSubmitOrder(home, "", null, null, null);
+
+        // The submitted checkout hands HomePage the confirmation to open, as the order review does.
+        shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("ECommerce_Full_CheckOut", "ECommerce_Full_CheckOut")
+                .putExtra("OPEN_FRAGMENT_NAME_ARG", FragmentInstantinationHelperFactory.FragmentType.ORDER_CONFIRMATION_FRAGMENT));
+        until("the confirmation shows no rate-our-app prompt", () -> {
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            return prompt != null && prompt.isShowing() && prompt.findViewById(R.id.rate_our_app_market_button) != null;
+        });
     }
 
     @After

@@ -31,8 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: the toolbar's cart item opens the shopping cart with the line the cart service holds; adding
- * a saved wait-list or auto-delivery product from it asks the customer first.
+ * Job 16: the toolbar's cart item opens the shopping cart with the line the cart service holds; save
+ * for later moves a line to the saved items, and moving it back returns it to the cart; adding a saved
+ * wait-list or auto-delivery product from it asks the customer first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
@@ -121,6 +122,40 @@ public class ShoppingCartTest {
             shadowOf(lines).populateItems();
             if (StartProgram.find(lines, text) != null) {
                 return StartProgram.find(lines, text);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void saveForLaterMovesALineToTheSavedItemsAndBack() throws Exception {
+        AppCompatActivity home = (AppCompatActivity) home();
+        ProductData product = new ProductData();
+        product.productNumber = "K20002";
+        product.quantity = "1";
+        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+
+        until("the cart shows no line to save", () -> row(home, "Non-Stick Pan Set of 3", R.id.btnAddToSavedItems) != null);
+        row(home, "Non-Stick Pan Set of 3", R.id.btnAddToSavedItems).findViewById(R.id.btnAddToSavedItems).performClick();
+        until("the line is not among the saved items", () -> row(home, "Non-Stick Pan Set of 3", R.id.btnRemoveSavedItem) != null
+                && row(home, "Non-Stick Pan Set of 3", R.id.btnAddToSavedItems) == null);
+        row(home, "Non-Stick Pan Set of 3", R.id.btnRemoveSavedItem).findViewById(R.id.btnAddToCart).performClick();
+        until("the saved line is not back in the cart", () -> row(home, "Non-Stick Pan Set of 3", R.id.btnAddToSavedItems) != null
+                && row(home, "Non-Stick Pan Set of 3", R.id.btnRemoveSavedItem) == null);
+    }
+
+    /** The cart list's row that shows the text and holds the button (cart lines and saved items differ), all rows laid out. */
+    private static View row(AppCompatActivity home, String text, int button) {
+        ListView lines = home.findViewById(R.id.cartItems);
+        if (lines == null || !(RunningApp.screen(home) instanceof ShoppingCartFragment)) {
+            return null;
+        }
+        shadowOf(lines).populateItems();
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View row = lines.getChildAt(i);
+            if (shows(row, text) && row.findViewById(button) != null) {
+                return row;
             }
         }
         return null;
