@@ -12,14 +12,19 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Server;
 
+import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
+import com.evtetra.productdetail.ImageZoom.ImageZoomFragment;
 
 
 import org.junit.BeforeClass;
@@ -32,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 13: the home page opens a catalog product's detail screen through the app's fragment
- * factory, and the screen shows the product's name and price loaded from the backend stand-in.
+ * factory, and the screen shows the product's name and price loaded from the backend stand-in; its
+ * zoom button opens the image zoom, and back shows the product screen again.
  * Native graphics, as in StartProgram, keep it out of the sandbox of the tests whose application
  * starts before any hosts point at a stand-in.
  */
@@ -84,6 +90,15 @@ public class ProductDetailJobTest {
         assertTrue("product screen not shown", root != null && root.isShown());
         assertTrue("product name not shown", shows(root, "Hydrating Face Cream 50ml"));
         assertTrue("product price not shown", shows(root, "24.50"));
+
+        // The drawer that the first visit opens is closed, as in StartProgram; back would close it first.
+        ((DrawerLayout) home.findViewById(R.id.DrawerLayout)).closeDrawer(Gravity.START, false);
+        root.findViewById(R.id.img_btn_zoom).performClick();
+        FragmentActivity activity = (FragmentActivity) home;
+        StartProgram.until("the image zoom not shown", () -> RunningApp.screen(activity) instanceof ImageZoomFragment);
+        activity.onBackPressed();
+        StartProgram.until("the product screen not shown again", () -> RunningApp.screen(activity) instanceof ProductDetailFragment
+                && shows(RunningApp.screen(activity).getView(), "Hydrating Face Cream 50ml"));
     }
 
     private static Activity launch(Intent intent) throws Exception {
