@@ -160,6 +160,8 @@ public final class Server {
                 body = contentPanel(query.getOrDefault("Panel", ""));
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
+            } else if (path.equals("/settings/url-interception-rules.json")) {
+                body = urlInterceptionRules();
             } else if (path.equals("/settings/rate-our-app.json")) {
                 body = map("numOfDaysBetweenPrompts", Integer.parseInt(catalog.settings.get("rate-our-app-days-between-prompts")),
                         "storeSettingsUrl", baseUrl() + "/settings/stores.json");
@@ -361,6 +363,12 @@ public final class Server {
                     "TargetKeyName", "Item", "TargetKeyValue", product.number(), "TargetURL", "Product.aspx?Item=" + product.number()));
         }
         return map("ContentPanel", map("ID", category.id(), "DisplayText", category.name(), "NavItems", List.of(map("NavItem", strips))));
+    }
+
+    /** url-urlInterceptionRules: the web site's search page (/pages/search.html?keyword=...) opens the app's search. */
+    private Object urlInterceptionRules() {
+        return map("translations", List.of(map("identifier", "/pages/search\\.html", "pattern", "[?&]keyword=([^&#]+)",
+                "action", "qvcapp://search/", "parameterNames", List.of("searchterm"))));
     }
 
     /** url-categories-ids: category name to id. */
