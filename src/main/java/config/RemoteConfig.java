@@ -11,6 +11,11 @@ public class RemoteConfig {
         return GlobalCommon.getAppSetting(key);
     }
 
+    public String getString(String key, String defaultValue) {
+        String value = GlobalCommon.getAppSetting(key);
+        return value.isEmpty() ? defaultValue : value;
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         String value = GlobalCommon.getAppSetting(key);
         return value.isEmpty() ? defaultValue : Boolean.parseBoolean(value.trim());

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import androidx.lifecycle.LiveData;
 
-import com.evtetra.common.di.ApplicationScope;
+import com.evtetra.di.ApplicationScope;
 import com.evtetra.common.utils.SingleLiveEvent;
 
 @ApplicationScope

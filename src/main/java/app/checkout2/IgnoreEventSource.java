@@ -2,7 +2,7 @@ package app.checkout2;
 
 import androidx.lifecycle.LiveData;
 
-import com.evtetra.common.di.ActivityScope;
+import com.evtetra.di.ActivityScope;
 import com.evtetra.common.utils.SingleLiveEvent;
 
 import events.EventAction;

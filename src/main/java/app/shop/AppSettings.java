@@ -21,7 +21,7 @@ public class AppSettings extends AppConfig {
     public static String selectedChannelKey = "SELECTED_CHANNEL";
     public static String channelChangedKey = "CHANNEL_CHANGED";
     public static String cachedSelection = "";
-    public static com.evtetra.rateourapp.RateOurAppHelper rateOurAppHelper = new com.evtetra.rateourapp.RateOurAppHelper();
+    public static com.evtetra.RateOurApp.RateOurAppUtils rateOurAppHelper = new com.evtetra.RateOurApp.RateOurAppUtils();
 
     /**
      * A missing key or empty name gives "". A stored null reads as "null". parameter must be

@@ -1,13 +1,13 @@
 package app.analytics.posting;
 
-import com.evtetra.analytics.AnalyticsProviders;
+import qvc.com.analyticslibrary.AnalyticsProvider;
 
 public class PostingMasks {
 
     /**
-     * Returns the array held by AnalyticsProviders. Callers here only iterate it.
+     * Returns the array held by AnalyticsProvider. Callers here only iterate it.
      */
     int[] getMasks() {
-        return AnalyticsProviders.VALUES;
+        return AnalyticsProvider.LEVELS_WITHOUT_ALL;
     }
 }

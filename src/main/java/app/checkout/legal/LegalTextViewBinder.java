@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat;
 
 import io.reactivex.Observable;
 
-import com.evtetra.common.di.ApplicationContext;
+import com.evtetra.di.ApplicationContext;
 
 import res.Colors;
 import res.Strings;
 
-import app.checkout2.RemoteConfig;
+import config.RemoteConfig;
 
 import navigation.WebViewNavigator;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.checkout2.RemoteConfig;
+import config.RemoteConfig;
 
 import navigation.WebViewNavigator;
 

@@ -1,0 +1,9 @@
+package featureflags;
+
+/**
+ * A feature that is switched on or off.
+ */
+public interface FeatureFlag {
+
+    boolean isEnabled();
+}
