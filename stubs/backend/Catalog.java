@@ -41,6 +41,9 @@ final class Catalog {
 
     record GiftCard(String number, String pin, String balance) {}
 
+    /** A delivery option: carrier code, type, description, charge a line and days to delivery. */
+    record Delivery(String code, String type, String description, String charge, int days) {}
+
     final Map<String, String> settings = new LinkedHashMap<>();
     final List<Category> categories = new ArrayList<>();
     final List<Brand> brands = new ArrayList<>();
@@ -54,6 +57,7 @@ final class Catalog {
     /** The security questions that create-account offers, by id. */
     final Map<String, String> questions = new LinkedHashMap<>();
     final List<GiftCard> giftCards = new ArrayList<>();
+    final List<Delivery> deliveries = new ArrayList<>();
 
     /** Reads catalog.tsv from the class path, else from stubs/backend/ under the working directory. */
     static Catalog load() throws IOException {
@@ -87,6 +91,7 @@ final class Catalog {
             case "question" -> questions.put(f[1], f[2]);
             case "store" -> stores.add(new Store(f[1], f[2], f[3], f[4]));
             case "giftcard" -> giftCards.add(new GiftCard(f[1], f[2], f[3]));
+            case "delivery" -> deliveries.add(new Delivery(f[1], f[2], f[3], f[4], Integer.parseInt(f[5])));
             default -> throw new IllegalArgumentException("unknown catalog record: " + f[0]);
         }
     }

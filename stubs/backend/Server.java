@@ -63,6 +63,8 @@ public final class Server {
     /** Items recently on air: the shows of a channel (by sales division) up to a start time. */
     private static final Pattern ON_AIR_PRODUCTS = Pattern.compile("/api/sales/execution/v1/[a-z]+/programs/on-air-products/channel/([^/]+)/start-date-time/([^/]+)");
     private static final String PROGRAM_GUIDE = "/api/sales/programming/v1/programguide/UK/daily";
+    /** The shipping options service (setting standalone.service.shipping.method.url). */
+    private static final Pattern SHIPPING_OPTIONS = Pattern.compile("/api/orders/order-capture/v1/[a-zA-Z]+/shipping-options");
     /** The payment provider's tokenization service (begin: no reference; get: a reference) and its pay page. */
     private static final Pattern WEB_PAYMENT = Pattern.compile("/paymentprovider/transactions/([^/]*)");
     private static final Pattern PAY_PAGE = Pattern.compile("/paymentprovider/paypage/([^/]+)");
@@ -189,6 +191,8 @@ public final class Server {
                 body = onAirProducts(matcher.group(1), matcher.group(2), query);
             } else if (path.equals(PROGRAM_GUIDE)) {
                 body = programGuide(query);
+            } else if (SHIPPING_OPTIONS.matcher(path).matches()) {
+                body = shop.shippingOptions(query);
             } else if ((matcher = ECOMMERCE.matcher(path)).matches()) {
                 body = matcher.group(1).equals("QVCGetProductServiceCmd") ? legacyProduct(query) : shop.answer(matcher.group(1), query);
             } else if ((matcher = VISITOR.matcher(path)).matches()) {

@@ -44,6 +44,8 @@ final class Shop {
         int quantity;
         /** The kind of line (the catalog's availability codes): I in stock, W wait list, A advanced order, AD auto-delivery. */
         String kind = "I";
+        /** The delivery option chosen (set shipping method); null for the catalog's first. */
+        Catalog.Delivery delivery;
 
         Line(String id, Catalog.Product product, String colour, String size, int quantity) {
             this.id = id;
@@ -159,6 +161,7 @@ final class Shop {
             case "QVCAddGiftCardService" -> addGiftCard(session(query), query);
             case "QVCGetShipToBillToService" -> addressBook(session(query));
             case "QVCSetShipToAddressService" -> setShipTo(session(query), query.getOrDefault("addressId", ""));
+            case "QVCSetShippingMethodService" -> setShippingMethod(session(query), query);
             case "QVCSubmitOrderService" -> submitOrder(session(query));
             case "QVCGetOrderDetailsService" -> orderDetails(session(query), orders.get(query.getOrDefault("orderId", "")));
             case "QVCAddNickNameService" -> addNickName(session(query), query.getOrDefault("UserName", "").trim());
@@ -565,21 +568,23 @@ final class Shop {
         }
         Card card = session.payment != null ? session.payment : session.customer.cards.get(session.customer.cards.size() - 1);
         Order pending = new Order(session.cart.orderId, session.customer, session.cart.lines);
-        BigDecimal credit = credit(session, pending.total());
+        BigDecimal sandH = sandH(pending.lines());
+        BigDecimal credit = credit(session, pending.total().add(sandH));
         List<Object> items = new ArrayList<>();
         for (Line line : pending.lines()) {
             items.add(map("OrderItemId", line.id, "ProductId", line.product.number(), "ItemDescription", line.product.description(),
                     "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
-                    "ItemImageURL", baseUrl + "/images/" + line.product.number() + ".png", "EstDeliveryDate", estimatedDelivery(),
-                    "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total()));
+                    "ItemImageURL", baseUrl + "/images/" + line.product.number() + ".png", "EstDeliveryDate", estimatedDelivery(delivery(line).days()),
+                    "ReqShipMethod", delivery(line).code(), "ShippingMethodDescription", delivery(line).description(),
+                    "SandH", number(delivery(line).charge()), "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total()));
         }
         return map(root, map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
-                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total().subtract(credit),
+                "Body", map("ResponseCode", OK, "ResponseCodeText", "", "GrandTotal", pending.total().add(sandH).subtract(credit),
                         "BillingAddress", address(session.customer, "b2"), "ShippingAddress", address(session.customer, session.shipTo != null ? session.shipTo : shipTo(session.customer)),
                         "PaymentInfo", map("PaymentType", map("PaymentName", card.type(), "PaymentAccount", card.lastFour(),
                                 "PaymentExpire", card.month() + "/" + card.year(), "paymentMethodId", card.id())),
-                        "OrderItems", map("InstockItems", map("TotalSandH", 0, "MerchandiseSubTotal", pending.total(),
-                                "OrderTotal", pending.total().subtract(credit), "TotalTax", 0, "QVCCredit", credit, "InstockItem", items)))));
+                        "OrderItems", map("InstockItems", map("TotalSandH", sandH, "MerchandiseSubTotal", pending.total(),
+                                "OrderTotal", pending.total().add(sandH).subtract(credit), "TotalTax", 0, "QVCCredit", credit, "InstockItem", items)))));
     }
 
     /**
@@ -593,7 +598,7 @@ final class Shop {
         if (session.cart.lines.isEmpty()) {
             return map("OrderDetails", map("Body", map("ResponseCode", "5004", "ResponseCodeText", "Your basket is empty.")));
         }
-        Order order = place(session.customer, session.cart.lines, credit(session, new Order("", session.customer, session.cart.lines).total()));
+        Order order = place(session.customer, session.cart.lines, credit(session, new Order("", session.customer, session.cart.lines).total().add(sandH(session.cart.lines))));
         BigDecimal left = order.credit();
         for (Catalog.GiftCard card : session.giftCards) {
             BigDecimal taken = left.min(balance(card));
@@ -617,13 +622,14 @@ final class Shop {
             items.add(map("ProductId", line.product.number(), "ItemDescription", line.product.description(),
                     "ItemColorCode", line.colour, "ItemSizeCode", line.size, "Quantity", line.quantity,
                     "Price", number(line.product.price()), "SubTotal", line.total(), "CumulativePrice", line.total(),
-                    "EstDeliveryDate", estimatedDelivery()));
+                    "EstDeliveryDate", estimatedDelivery(delivery(line).days())));
         }
         Customer customer = order.customer();
         String ship = shipTo(customer);
         return map("OrderDetails", map("Header", map("orderId", session.cart.orderId, "sessionId", session.token, "authToken", session.token),
                 "Body", map("ResponseCode", OK, "ResponseCodeText", "", "orderNumbers", map("orderNumber", List.of(order.number())),
-                        "MerchandiseSubTotal", order.total(), "TotalSandH", 0, "TotalTax", 0, "OrderTotal", order.total().subtract(order.credit()),
+                        "MerchandiseSubTotal", order.total(), "TotalSandH", sandH(order.lines()), "TotalTax", 0,
+                        "OrderTotal", order.total().add(sandH(order.lines())).subtract(order.credit()),
                         "QVCCredit", order.credit(),
                         "BillingAddress", address(customer, "b2"), "ShippingAddress", address(customer, ship),
                         "orders", map("order", map("orderType", "IS", "orderNumber", order.number(), "orderItem", items)))));
@@ -645,9 +651,9 @@ final class Shop {
         return LocalDate.now(ZoneOffset.UTC).plusDays(3).toString();
     }
 
-    /** The delivery date of an order line as the order services give it (ISO, with the offset). */
-    private static String estimatedDelivery() {
-        return LocalDate.now(ZoneOffset.UTC).plusDays(3).atStartOfDay(ZoneOffset.UTC)
+    /** The delivery date of an order line, days from now, as the order services give it (ISO, with the offset). */
+    private static String estimatedDelivery(int days) {
+        return LocalDate.now(ZoneOffset.UTC).plusDays(days).atStartOfDay(ZoneOffset.UTC)
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
     }
 
@@ -795,6 +801,74 @@ final class Shop {
                                 "shiptoaddressline2", customer.get(ship + "al2"), "shiptocityname", customer.get(ship + "cyn"),
                                 "shiptopostalcode", customer.get(ship + "pc"), "shiptocountrycode", customer.get(ship + "cc")),
                         "ADDRESSBOOK", map("ADDRESSBOOKENTRYARRAY", map("ADDRESSBOOKENTRY", entries)))));
+    }
+
+    /** A line's delivery option: the one chosen, else the catalog's first. */
+    private Catalog.Delivery delivery(Line line) {
+        return line.delivery != null ? line.delivery : catalog.deliveries.get(0);
+    }
+
+    /** The delivery charges of the lines, one a line. */
+    private BigDecimal sandH(List<Line> lines) {
+        BigDecimal sandH = BigDecimal.ZERO;
+        for (Line line : lines) {
+            sandH = sandH.add(new BigDecimal(delivery(line).charge()));
+        }
+        return sandH;
+    }
+
+    /**
+     * The shipping options service (setting standalone.service.shipping.method.url): for each line
+     * of the cart of the customer (MembershipNo) that the request names (OrderLineItemID), the
+     * catalog's delivery options with their charge and delivery date.
+     */
+    synchronized Object shippingOptions(Map<String, String> query) {
+        Customer customer = null;
+        for (Customer each : customers.values()) {
+            if (each.memberNumber.equals(query.get("MembershipNo"))) {
+                customer = each;
+            }
+        }
+        if (customer == null || customer.cart == null) {
+            return map("code", "9000", "message", "Please sign in again.");
+        }
+        List<String> ids = List.of(query.getOrDefault("OrderLineItemID", "").split(","));
+        List<Object> options = new ArrayList<>();
+        for (Catalog.Delivery delivery : catalog.deliveries) {
+            options.add(map("carrierCode", delivery.code(), "carrierType", delivery.type(), "carrierDescription", delivery.description(),
+                    "charge", map("value", number(delivery.charge())), "deliveryDateDescription",
+                    LocalDate.now(ZoneOffset.UTC).plusDays(delivery.days()).format(java.time.format.DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.UK))));
+        }
+        List<Object> lines = new ArrayList<>();
+        for (Line line : customer.cart.lines) {
+            if (ids.contains(line.id)) {
+                lines.add(map("orderLineItemID", line.id, "deliveryOptions", map("deliveryOption", options)));
+            }
+        }
+        return map("orderLines", map("orderLineItem", lines));
+    }
+
+    /**
+     * Set shipping method: each line named (orderItemId_1N) takes the delivery option of its carrier
+     * code (reqShipMeth_1N); an unknown code is refused (5005). Answers the payment details.
+     */
+    private Object setShippingMethod(Session session, Map<String, String> query) {
+        for (int n = 1; query.containsKey("orderItemId_1" + n); n++) {
+            Line line = line(session.cart.lines, query.get("orderItemId_1" + n));
+            Catalog.Delivery chosen = null;
+            for (Catalog.Delivery delivery : catalog.deliveries) {
+                if (delivery.code().equals(query.get("reqShipMeth_1" + n))) {
+                    chosen = delivery;
+                }
+            }
+            if (chosen == null) {
+                return map("paymentDetails", map("body", map("responseCode", "5005", "responseCodeText", "Please choose a delivery option.")));
+            }
+            if (line != null) {
+                line.delivery = chosen;
+            }
+        }
+        return payments(session);
     }
 
     /** Set ship-to address: the order goes to the address of the book's id (1 or 2); answers the order review. */

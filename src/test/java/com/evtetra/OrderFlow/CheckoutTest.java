@@ -22,6 +22,7 @@ import android.widget.ListView;
 import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
 import com.evtetra.OrderFlow.ReceiptPage.ECommerceReceiptFragment;
 import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
+import com.evtetra.OrderFlow.ShippingMethodPage.ShippingMethodFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
  * page takes a card through the payment provider's pay page, the order review submits the order,
  * and the confirmation leads to the receipt. A gift card pays part of an order. Job 31: an order's
- * confirmation asks the customer to rate the app.
+ * confirmation asks the customer to rate the app. The order review's delivery row offers the
+ * shipping options of the line, and the review takes the charge of the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -63,6 +65,10 @@ public class CheckoutTest {
         }
         try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=carol@example.com"
                 + "&password=Secret12&b2fn=Carol&b2ln=Dale&b2al1=4+High+Street&b2cyn=Bath&b2pc=BA1+1AA").openStream()) {
+            in.readAllBytes();
+        }
+        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=dan@example.com"
+                + "&password=Secret12&b2fn=Dan&b2ln=Moor&b2al1=6+Dale+Road&b2cyn=Hull&b2pc=HU1+1AA").openStream()) {
             in.readAllBytes();
         }
     }
@@ -141,7 +147,38 @@ public class CheckoutTest {
         until("the order review takes no credit off", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit)
                 && shows(page, "- £10.00")
-                && shows(page, UtilityQVC.formatCurrency(ShoppingCartManager.getReviewOrder().InStockMerchSubTotal - 10)));
+                && shows(page, UtilityQVC.formatCurrency(ShoppingCartManager.getReviewOrder().InStockMerchSubTotal
+                        + ShoppingCartManager.getReviewOrder().InStockTotalSandH - 10)));
+    }
+
+    @Test
+    public void reviewOrderTakesTheDeliveryOptionChosen() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        CustomerManager.QVCCustomerServiceLogon("dan@example.com", "Secret12");
+        RunningApp.checkout(home, "K20003", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
+        FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        getInstrumentation().callActivityOnPause(home);
+        until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
+                && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
+        addCard(checkout);
+        until("no order review", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit));
+        View page = checkout.findViewById(R.id.fragment_container);
+
+        // The line's delivery row opens the shipping-method page with the line's options; express is chosen.
+        page.findViewById(R.id.shipLayout).performClick();
+        until("no delivery options", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ShippingMethodFragment && scrolledTo(checkout.findViewById(R.id.lvShippingMethods), R.id.btnContinueWithArrow)
+                && shows(page, "Standard") && shows(page, "£3.95") && shows(page, "Express") && shows(page, "£6.95"));
+        tap(page, "Express");
+        checkout.findViewById(R.id.lvShippingMethods).findViewById(R.id.btnContinueWithArrow).performClick();
+        until("no continue", () -> scrolledTo(checkout.findViewById(R.id.lvCartShippingItems), R.id.btnContinueWithArrow));
+        checkout.findViewById(R.id.lvCartShippingItems).findViewById(R.id.btnContinueWithArrow).performClick();
+
+        // The review charges express delivery: 22.00 and 6.95.
+        until("the order review does not take the express charge", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit)
+                && shows(page, "£6.95") && shows(page, "£28.95"));
     }
 
     /** Adds a card through the payment provider's pay page, as the customer enters it there. */
