@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evtetra.model.jsonTypes.DetailData;
 import com.evtetra.model.jsonTypes.Product;
 import com.evtetra.productdetail.LocalProductDetailStrategy;
+import com.evtetra.tomcatvideo.TomcatMediaData;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -18,7 +19,8 @@ import wz.ProductModel;
  * Loads a product for the JP product screen through the app's product service, as the app's
  * product strategy downloads it (LocalProductDetailStrategy, on the calling scheduler), so the
  * product carries its number and item number. A product that the service does not return is not found; a failed
- * download is an error. Reviews, questions and videos are not part of this load.
+ * download is an error. The product's videos are loaded as GetProductDetailCommand loads them; reviews and questions
+ * are not part of this load.
  */
 public class JpProductRepository {
 
@@ -32,9 +34,13 @@ public class JpProductRepository {
         return new ProductResultSingle(Single.fromCallable(new Callable<ProductLoadResult>() {
             @Override
             public ProductLoadResult call() {
+                LocalProductDetailStrategy strategy = new LocalProductDetailStrategy();
                 DetailData detailData;
+                TomcatMediaData videoData;
                 try {
-                    detailData = new LocalProductDetailStrategy().detailDownloadProductDetail(productNumber, false, context, false);
+                    detailData = strategy.detailDownloadProductDetail(productNumber, false, context, false);
+                    // As GetProductDetailCommand: the product's videos; bHasVideos is true exactly when they came.
+                    videoData = detailData != null && detailData.product != null ? strategy.downloadProductVideo(detailData.strProductNbr) : null;
                 } catch (IOException | RuntimeException e) {
                     return new ProductLoadResult.Error(e);
                 }
@@ -49,7 +55,8 @@ public class JpProductRepository {
                 if (detailData.productModel == null) {
                     detailData.productModel = toModel(detailData);
                 }
-                return new ProductLoadResult.Success(detailData, null, null, null);
+                detailData.bHasVideos = videoData != null;
+                return new ProductLoadResult.Success(detailData, null, null, videoData);
             }
         }));
     }

@@ -15,11 +15,16 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import backend.Server;
 
+import com.evtetra.Home.HomePage;
+import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
+import com.evtetra.productdetail.videoPage.CommonWatchVideoFragment;
 
 
 import org.junit.BeforeClass;
@@ -84,6 +89,24 @@ public class ProductDetailJobTest {
         assertTrue("product screen not shown", root != null && root.isShown());
         assertTrue("product name not shown", shows(root, "Hydrating Face Cream 50ml"));
         assertTrue("product price not shown", shows(root, "24.50"));
+    }
+
+    /** Job 3 of issue 14: the product page's video button opens the product's videos and plays the first. */
+    @Test
+    public void videoButtonPlaysTheProductsVideo() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        RunningApp.open(home, "product", "A10001");
+        View container = home.findViewById(R.id.fragment_container);
+        StartProgram.until("the product page shows no video button", () -> {
+            View button = container.findViewById(R.id.img_btn_videos);
+            return button != null && button.isShown();
+        });
+        container.findViewById(R.id.img_btn_videos).performClick();
+
+        StartProgram.until("the video page plays no video", () -> RunningApp.screen(home) instanceof CommonWatchVideoFragment
+                && ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder() != null);
+        VideoView player = ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder().playerView;
+        assertEquals(server.baseUrl() + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
     }
 
     private static Activity launch(Intent intent) throws Exception {
