@@ -54,7 +54,7 @@ public class CartManager {
      * What the customer accepts by adding an item of the given availability: a wait list or an
      * advanced order; nothing for an item in stock.
      */
-    private static GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptanceOf(String availabilityCode) {
+    public static GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptanceOf(String availabilityCode) {
         if ("W".equals(availabilityCode) || "C".equals(availabilityCode)) {
             return GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.WAITLIST;
         }

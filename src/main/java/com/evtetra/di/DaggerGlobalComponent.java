@@ -5640,7 +5640,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         ProductDetailFragment_MembersInjector.injectAnalytics(instance, new appcore.Analytics());
         ProductDetailFragment_MembersInjector.injectCartManager(instance, cartManager);
         ProductDetailFragment_MembersInjector.injectCartActionHandler(
-            instance, new cartflow.SpeedBuyHandler(cartManager));
+            instance, new cartflow.SpeedBuyHandler(context));
         ProductDetailFragment_MembersInjector.injectLoadingController2(
             instance, Preconditions.checkNotNull(builder.screenModule.provideScreenRefresher(), "Cannot return null from a non-@Nullable @Provides method"));
         ProductDetailFragment_MembersInjector.injectErrorReporter(instance, new errors.ErrorReporter(context));
