@@ -99,14 +99,14 @@ public class ProductDetailJobTest {
         View container = home.findViewById(R.id.fragment_container);
         StartProgram.until("the product page shows no video button", () -> {
             View button = container.findViewById(R.id.img_btn_videos);
-            return button != null && button.isShown();
+            return button != null && button.isShown() && StartProgram.shows(container, "Hydrating Face Cream 50ml");
         });
         container.findViewById(R.id.img_btn_videos).performClick();
 
         StartProgram.until("the video page plays no video", () -> RunningApp.screen(home) instanceof CommonWatchVideoFragment
                 && ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder() != null);
         VideoView player = ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder().playerView;
-        assertEquals(server.baseUrl() + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
+        assertEquals(System.getProperty("evtetra.hosts") + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
     }
 
     private static Activity launch(Intent intent) throws Exception {
