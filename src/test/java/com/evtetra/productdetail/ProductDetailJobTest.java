@@ -1,7 +1,6 @@
 package com.evtetra.productdetail;
 
 import static org.junit.Assert.assertEquals;
-import com.evtetra.StartProgram;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +16,18 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import backend.Server;
 
+import com.evtetra.Home.HomePage;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
+import com.evtetra.StartProgram;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
 import com.evtetra.productdetail.ImageZoom.ImageZoomFragment;
-
+import com.evtetra.productdetail.videoPage.CommonWatchVideoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,6 +101,24 @@ public class ProductDetailJobTest {
         activity.onBackPressed();
         StartProgram.until("the product screen not shown again", () -> RunningApp.screen(activity) instanceof ProductDetailFragment
                 && shows(RunningApp.screen(activity).getView(), "Hydrating Face Cream 50ml"));
+    }
+
+    /** Job 3 of issue 14: the product page's video button opens the product's videos and plays the first. */
+    @Test
+    public void videoButtonPlaysTheProductsVideo() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        RunningApp.open(home, "product", "A10001");
+        View container = home.findViewById(R.id.fragment_container);
+        StartProgram.until("the product page shows no video button", () -> {
+            View button = container.findViewById(R.id.img_btn_videos);
+            return button != null && button.isShown() && StartProgram.shows(container, "Hydrating Face Cream 50ml");
+        });
+        container.findViewById(R.id.img_btn_videos).performClick();
+
+        StartProgram.until("the video page plays no video", () -> RunningApp.screen(home) instanceof CommonWatchVideoFragment
+                && ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder() != null);
+        VideoView player = ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder().playerView;
+        assertEquals(System.getProperty("evtetra.hosts") + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
     }
 
     private static Activity launch(Intent intent) throws Exception {
