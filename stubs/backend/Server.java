@@ -158,6 +158,8 @@ public final class Server {
                 body = homepage();
             } else if (path.equals("/qWebServicesUK/Content.aspx")) {
                 body = contentPanel(query.getOrDefault("Panel", ""));
+            } else if (path.equals("/qWebServicesUK/ProductList.aspx")) {
+                body = legacyProductList(query.getOrDefault("Class", ""));
             } else if (path.equals("/settings/categories-ids.json")) {
                 body = categoryIds();
             } else if (path.equals("/settings/url-interception-rules.json")) {
@@ -362,7 +364,26 @@ public final class Server {
                     "DisplayImageURL", imageUrl(product.number()), "Action", "app:proddetail", "TargetType", "Product",
                     "TargetKeyName", "Item", "TargetKeyValue", product.number(), "TargetURL", "Product.aspx?Item=" + product.number()));
         }
+        // Then a button a category, this one first, over the legacy list of the chosen one.
+        List<Object> buttons = new ArrayList<>();
+        for (Catalog.Category each : catalog.categories) {
+            buttons.add(each == category ? 0 : buttons.size(), map("ControlType", "BUTTON", "DisplayText", each.name(), "TargetURL", each.id()));
+        }
+        strips.add(map("ControlType", "BUTTONSTRIP", "ID", "CATEGORIES", "DisplayOrder", String.valueOf(strips.size() + 1), "ItemControl", buttons));
+        strips.add(map("ControlType", "PRODUCTLIST", "ID", "LIST", "DisplayOrder", String.valueOf(strips.size() + 1), "SectionID", "Section4",
+                "TargetKeyName", "Class", "TargetKeyValue", category.id() + "-refinement", "TargetURL", category.id()));
         return map("ContentPanel", map("ID", category.id(), "DisplayText", category.name(), "NavItems", List.of(map("NavItem", strips))));
+    }
+
+    /** url-productlist-format: the legacy list of a category's products (Class=<category id>). */
+    private Object legacyProductList(String category) {
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product product : catalog.productsOf(category)) {
+            boolean reduced = !product.wasPrice().isEmpty();
+            products.add(map("ProductNbr", product.number(), "ShortDesc", product.description(), "BrandName", product.brand(),
+                    "QvcPrice", number(reduced ? product.wasPrice() : product.price()), "SpecialPrice", reduced ? number(product.price()) : null));
+        }
+        return map("ProductList", map("ItemsPerPage", 25, "Page", 1, "TotalProductCount", products.size(), "Product", products));
     }
 
     /** url-urlInterceptionRules: the web site's search page (/pages/search.html?keyword=...) opens the app's search. */

@@ -11,10 +11,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 8: a category's template page (navigator key "panel") shows the panel's strips, one a
- * product of the category; tapping a strip leaves the page for that product's page.
+ * product of the category; tapping a strip leaves the page for that product's page. On a large
+ * screen in landscape, the panel's product list shows the category's products from the legacy list
+ * service (url-productlist-format) for the button strip's chosen category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePageTest {
@@ -39,5 +42,15 @@ public class TemplatePageTest {
         StartProgram.until("the tapped product's page is not shown", () -> !(RunningApp.screen(home) instanceof TemplateFragment)
                 && RunningApp.screen(home).getView() != null && StartProgram.shows(RunningApp.screen(home).getView(), "Glass Storage Jars x6")
                 && StartProgram.shows(RunningApp.screen(home).getView(), "22.00"));
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void largeLandscapePageShowsTheCategoryFromTheLegacyList() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        RunningApp.open(home, "panel", "200", "Kitchen");
+        StartProgram.until("the legacy product list does not show the category's products", () -> RunningApp.screen(home) instanceof TemplateFragment
+                && RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list")) != null
+                && StartProgram.shows(RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list")), "Stand Mixer 5L"));
     }
 }

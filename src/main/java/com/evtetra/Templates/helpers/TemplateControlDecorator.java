@@ -44,6 +44,7 @@ public class TemplateControlDecorator extends TCI_Control implements SectionView
     public TemplateControlDecorator(TCI_Control aControl, NavItem aModel, View aRoot) {
         control = aControl;
         model = aModel;
+        root = aRoot;
     }
 
     @Override
