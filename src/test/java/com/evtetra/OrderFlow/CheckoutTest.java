@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
+
+    private ActivityController<OrderCheckoutActivity> checkoutActivity;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -80,7 +83,7 @@ public class CheckoutTest {
         RunningApp.checkout(home, "A10002", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(OrderCheckoutActivity.class.getName(), intent.getComponent().getClassName());
-        FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, intent).setup().get();
+        FragmentActivity checkout = open(intent);
         getInstrumentation().callActivityOnPause(home);
 
         // No card yet: the payment method page; adding one opens the payment provider's pay page.
@@ -121,7 +124,7 @@ public class CheckoutTest {
         FragmentActivity home = (FragmentActivity) home();
         CustomerManager.QVCCustomerServiceLogon("carol@example.com", "Secret12");
         RunningApp.checkout(home, "F30001", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
-        FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FragmentActivity checkout = open(shadowOf(home).getNextStartedActivity());
         getInstrumentation().callActivityOnPause(home);
 
         // The payment method page takes the gift card's number and PIN; its balance is credit the order may take.
@@ -156,7 +159,7 @@ public class CheckoutTest {
         FragmentActivity home = (FragmentActivity) home();
         CustomerManager.QVCCustomerServiceLogon("dan@example.com", "Secret12");
         RunningApp.checkout(home, "K20003", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
-        FragmentActivity checkout = Robolectric.buildActivity(OrderCheckoutActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FragmentActivity checkout = open(shadowOf(home).getNextStartedActivity());
         getInstrumentation().callActivityOnPause(home);
         until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
                 && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
@@ -219,7 +222,18 @@ public class CheckoutTest {
 
     @After
     public void signOff() {
+        // The checkout closes, as it does when the customer leaves it: its screens leave the event
+        // bus, so no screen of this test answers the next test's commands.
+        if (checkoutActivity != null) {
+            checkoutActivity.pause().stop().destroy();
+        }
         CustomerManager.LogoffUser();
+    }
+
+    /** The checkout activity of the test, opened with the intent that the cart started. */
+    private FragmentActivity open(Intent intent) {
+        checkoutActivity = Robolectric.buildActivity(OrderCheckoutActivity.class, intent).setup();
+        return checkoutActivity.get();
     }
 
     /** Scrolls the list to its end, where the button is. */
