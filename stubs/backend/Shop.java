@@ -12,6 +12,7 @@ import static backend.Server.number;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
@@ -651,10 +652,10 @@ final class Shop {
         return LocalDate.now(ZoneOffset.UTC).plusDays(3).toString();
     }
 
-    /** The delivery date of an order line, days from now, as the order services give it (ISO, with the offset). */
+    /** The delivery date of an order line, days from now, in the Date.toString() layout that the review and receipt parse. */
     private static String estimatedDelivery(int days) {
-        return LocalDate.now(ZoneOffset.UTC).plusDays(days).atStartOfDay(ZoneOffset.UTC)
-                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
+        return LocalDate.now(ZoneOffset.UTC).plusDays(days).atTime(12, 0).atZone(ZoneId.of("GMT"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH));
     }
 
     private static int parseInt(String text) {
