@@ -61,17 +61,14 @@ public class CheckoutTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         StartProgram.backend();
-        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=bob@example.com"
-                + "&password=Secret12&b2fn=Bob&b2ln=Hill&b2al1=2+Low+Road&b2cyn=Leeds&b2pc=LS2+2BB"
-                + "&s2fn=Bob&s2ln=Hill&s2al1=9+Mill+Lane&s2cyn=York&s2pc=YO1+9MM").openStream()) {
-            in.readAllBytes();
-        }
-        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=carol@example.com"
-                + "&password=Secret12&b2fn=Carol&b2ln=Dale&b2al1=4+High+Street&b2cyn=Bath&b2pc=BA1+1AA").openStream()) {
-            in.readAllBytes();
-        }
-        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?eml=dan@example.com"
-                + "&password=Secret12&b2fn=Dan&b2ln=Moor&b2al1=6+Dale+Road&b2cyn=Hull&b2pc=HU1+1AA").openStream()) {
+        signUp("eml=bob@example.com&password=Secret12&b2fn=Bob&b2ln=Hill&b2al1=2+Low+Road&b2cyn=Leeds&b2pc=LS2+2BB"
+                + "&s2fn=Bob&s2ln=Hill&s2al1=9+Mill+Lane&s2cyn=York&s2pc=YO1+9MM");
+        signUp("eml=carol@example.com&password=Secret12&b2fn=Carol&b2ln=Dale&b2al1=4+High+Street&b2cyn=Bath&b2pc=BA1+1AA");
+        signUp("eml=dan@example.com&password=Secret12&b2fn=Dan&b2ln=Moor&b2al1=6+Dale+Road&b2cyn=Hull&b2pc=HU1+1AA");
+    }
+
+    private static void signUp(String customer) throws Exception {
+        try (InputStream in = new URL(System.getProperty("evtetra.hosts") + "/webapp/wcs/stores/servlet/QVCAddCustomerService?" + customer).openStream()) {
             in.readAllBytes();
         }
     }
@@ -79,12 +76,7 @@ public class CheckoutTest {
     @Test
     public void cartCheckoutEndsOnTheReceipt() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        CustomerManager.QVCCustomerServiceLogon("bob@example.com", "Secret12");
-        RunningApp.checkout(home, "A10002", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(OrderCheckoutActivity.class.getName(), intent.getComponent().getClassName());
-        FragmentActivity checkout = open(intent);
-        getInstrumentation().callActivityOnPause(home);
+        FragmentActivity checkout = checkout(home, "bob@example.com", "A10002");
 
         // No card yet: the payment method page; adding one opens the payment provider's pay page.
         until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
@@ -110,7 +102,7 @@ public class CheckoutTest {
         String number = ShoppingCartManager.getSubmitOrderData().orderNumbers.get(0);
 
         // HomePage opens the confirmation the checkout names, which shows the receipt of the order.
-        shadowOf(home).receiveResult(intent, shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+        shadowOf(home).receiveResult(checkout.getIntent(), shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
         getInstrumentation().callActivityOnResume(home);
         View receipt = home.findViewById(R.id.fragment_container);
         until("no order confirmation", () -> shows(receipt, number) && shown(home.findViewById(R.id.btnOrderConfirmationViewReceipt)));
@@ -122,10 +114,7 @@ public class CheckoutTest {
     @Test
     public void giftCardPaysPartOfTheOrder() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        CustomerManager.QVCCustomerServiceLogon("carol@example.com", "Secret12");
-        RunningApp.checkout(home, "F30001", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
-        FragmentActivity checkout = open(shadowOf(home).getNextStartedActivity());
-        getInstrumentation().callActivityOnPause(home);
+        FragmentActivity checkout = checkout(home, "carol@example.com", "F30001");
 
         // The payment method page takes the gift card's number and PIN; its balance is credit the order may take.
         until("no gift card option", () -> shown(checkout.findViewById(R.id.rlPart2QVCGiftCard))
@@ -157,10 +146,7 @@ public class CheckoutTest {
     @Test
     public void reviewOrderTakesTheDeliveryOptionChosen() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        CustomerManager.QVCCustomerServiceLogon("dan@example.com", "Secret12");
-        RunningApp.checkout(home, "K20003", "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
-        FragmentActivity checkout = open(shadowOf(home).getNextStartedActivity());
-        getInstrumentation().callActivityOnPause(home);
+        FragmentActivity checkout = checkout(home, "dan@example.com", "K20003");
         until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
                 && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
         addCard(checkout);
@@ -230,9 +216,14 @@ public class CheckoutTest {
         CustomerManager.LogoffUser();
     }
 
-    /** The checkout activity of the test, opened with the intent that the cart started. */
-    private FragmentActivity open(Intent intent) {
+    /** Signs the customer in, checks the product out from the cart and returns the checkout that opens. */
+    private FragmentActivity checkout(FragmentActivity home, String customer, String productNumber) throws Exception {
+        CustomerManager.QVCCustomerServiceLogon(customer, "Secret12");
+        RunningApp.checkout(home, productNumber, "checkout started no activity", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderCheckoutActivity.class.getName(), intent.getComponent().getClassName());
         checkoutActivity = Robolectric.buildActivity(OrderCheckoutActivity.class, intent).setup();
+        getInstrumentation().callActivityOnPause(home);
         return checkoutActivity.get();
     }
 
