@@ -3,6 +3,7 @@ package com.evtetra;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -50,15 +51,21 @@ public final class RunningApp {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** Puts the quantity of the product in the cart through the cart manager, with the customer's acceptance. */
+    public static void addToCart(Context context, String productNumber, String quantity,
+            GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptance) throws Exception {
+        ProductData product = new ProductData();
+        product.productNumber = productNumber;
+        product.quantity = quantity;
+        ShoppingCartManager.addCartItem(context, product, acceptance);
+    }
+
     /**
      * Puts one of the product in the cart, opens the cart from the toolbar and taps its checkout button,
      * choosing regular checkout when the options show, until arrived holds.
      */
     public static void checkout(FragmentActivity home, String productNumber, String what, BooleanSupplier arrived) throws Exception {
-        ProductData product = new ProductData();
-        product.productNumber = productNumber;
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        addToCart(home, productNumber, "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         // The checkout bar ends the cart's list: scroll down to it.
         StartProgram.until("the cart has no checkout button", () -> {

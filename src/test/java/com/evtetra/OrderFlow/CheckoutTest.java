@@ -27,7 +27,6 @@ import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
-import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 import com.evtetra.support.UtilityQVC;
 
@@ -191,10 +190,7 @@ public class CheckoutTest {
     public void orderConfirmationAsksToRateTheApp() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
         CustomerManager.QVCCustomerServiceLogon("bob@example.com", "Secret12");
-        ProductData product = new ProductData();
-        product.productNumber = "F30001";
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        RunningApp.addToCart(home, "F30001", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
         ShoppingCartManager.executeSubmitOrder(home, "", null, null, null);
 
         // The submitted checkout hands HomePage the confirmation to open, as the order review does.

@@ -17,7 +17,6 @@ import com.evtetra.OrderFlow.ConfirmAutoDeliveryPage.ConfirmAutoDeliveryFragment
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData;
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
-import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 
 import java.lang.reflect.Field;
@@ -46,10 +45,7 @@ public class ShoppingCartTest {
     @Test
     public void toolbarCartShowsTheCartLines() throws Exception {
         AppCompatActivity home = (AppCompatActivity) home();
-        ProductData product = new ProductData();
-        product.productNumber = "A10002";
-        product.quantity = "2";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        RunningApp.addToCart(home, "A10002", "2", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
 
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         // The cart screen's own view: the home page's carousel shows the product too.
@@ -84,10 +80,7 @@ public class ShoppingCartTest {
      */
     private static void addSavedItem(AppCompatActivity home, String number, String description,
             GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptance) throws Exception {
-        ProductData product = new ProductData();
-        product.productNumber = number;
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, acceptance);
+        RunningApp.addToCart(home, number, "1", acceptance);
         for (ShoppingCartLineItemData line : new ArrayList<>(ShoppingCartManager.getCartItems())) {
             if (line.Product.equals(number) && line.ItemType != ShoppingCartData.ShoppingCartListEnum.SAVEDITEMS) {
                 ShoppingCartManager.moveCartItemToSavedItemsOnServer(home, line);
@@ -130,10 +123,7 @@ public class ShoppingCartTest {
     @Test
     public void saveForLaterMovesALineToTheSavedItemsAndBack() throws Exception {
         AppCompatActivity home = (AppCompatActivity) home();
-        ProductData product = new ProductData();
-        product.productNumber = "K20002";
-        product.quantity = "1";
-        ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        RunningApp.addToCart(home, "K20002", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
         shadowOf(home).clickMenuItem(R.id.mnuCart);
 
         until("the cart shows no line to save", () -> row(home, "Non-Stick Pan Set of 3", R.id.btnAddToSavedItems) != null);

@@ -10,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.evtetra.Home.HomePage;
-import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
-import com.evtetra.model.ProductDetail.ProductData;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -65,12 +63,9 @@ public class NetworkErrorScreenTest {
     @Test
     public void aFailedCartRequestOpensTheErrorScreenWhoseTryAgainGoesHome() throws Exception {
         HomePage home = (HomePage) home();
-        ProductData product = new ProductData();
-        product.productNumber = "F30001";
-        product.quantity = "1";
         failing(CART_SERVICE, true);
         try {
-            ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+            RunningApp.addToCart(home, "F30001", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
         } finally {
             failing(CART_SERVICE, false);
         }

@@ -11,11 +11,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
-import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.R;
+import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.loyaltyprogram.InfoFragment;
-import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.support.GlobalCommon;
 
 import org.junit.BeforeClass;
@@ -40,10 +39,7 @@ public class CartLoyaltyInfoTest {
         FragmentActivity home = (FragmentActivity) home();
         GlobalCommon.getAppSettings().put("enable-loyalty-program", "true");
         try {
-            ProductData product = new ProductData();
-            product.productNumber = "A10003";
-            product.quantity = "1";
-            ShoppingCartManager.addCartItem(home, product, GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+            RunningApp.addToCart(home, "A10003", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
             shadowOf(home).clickMenuItem(R.id.mnuCart);
             // The programme's section follows the cart's lines: scroll down to it.
             until("the cart shows no loyalty programme section", () -> {
