@@ -28,6 +28,10 @@ final class Catalog {
     record Product(String number, String categoryId, String description, String brand, String price,
                    String wasPrice, String colour, String availability) {}
 
+    /** A product in one colour and size: their codes and names; availability I in stock, W wait list, N sold out. */
+    record Item(String productNumber, String colourCode, String colourName, String sizeCode, String sizeName,
+                String availability) {}
+
     record Review(String productNumber, int rating, boolean recommended, LocalDate date, String reviewer,
                   String title, String text) {}
 
@@ -48,6 +52,7 @@ final class Catalog {
     final List<Category> categories = new ArrayList<>();
     final List<Brand> brands = new ArrayList<>();
     final List<Product> products = new ArrayList<>();
+    final List<Item> items = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
     final List<Related> related = new ArrayList<>();
     final List<Video> videos = new ArrayList<>();
@@ -83,6 +88,7 @@ final class Catalog {
             case "category" -> categories.add(new Category(f[1], f[2], f[3]));
             case "brand" -> brands.add(new Brand(f[1], f[2]));
             case "product" -> products.add(new Product(f[1], f[2], f[3], f[4], f[5], f[6], f[7], f.length > 8 ? f[8] : "I"));
+            case "item" -> items.add(new Item(f[1], f[2], f[3], f[4], f[5], f[6]));
             case "review" -> reviews.add(new Review(f[1], Integer.parseInt(f[2]), f[3].equals("Y"), LocalDate.parse(f[4]),
                     f[5], f[6], f[7]));
             case "related" -> related.add(new Related(f[1], f[2], f[3]));
@@ -101,6 +107,27 @@ final class Catalog {
         for (Product product : products) {
             if (product.number().equalsIgnoreCase(number)) {
                 return product;
+            }
+        }
+        return null;
+    }
+
+    /** The colours and sizes of a product, in catalog order; none for a product without them. */
+    List<Item> itemsOf(String productNumber) {
+        List<Item> result = new ArrayList<>();
+        for (Item item : items) {
+            if (item.productNumber().equalsIgnoreCase(productNumber)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** A product's item in a colour and size, by their codes; null for a combination it lacks. */
+    Item item(String productNumber, String colourCode, String sizeCode) {
+        for (Item item : itemsOf(productNumber)) {
+            if (item.colourCode().equals(colourCode) && item.sizeCode().equals(sizeCode)) {
+                return item;
             }
         }
         return null;

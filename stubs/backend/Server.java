@@ -413,12 +413,23 @@ public final class Server {
         if (product == null) {
             return null;
         }
+        // A product with colours and sizes: each once in its styles, and an item a combination.
+        Map<String, Object> colours = new LinkedHashMap<>();
+        Map<String, Object> sizes = new LinkedHashMap<>();
+        List<Object> items = new ArrayList<>();
+        for (Catalog.Item item : catalog.itemsOf(product.number())) {
+            colours.putIfAbsent(item.colourCode(), map("code", item.colourCode(), "name", item.colourName()));
+            sizes.putIfAbsent(item.sizeCode(), map("code", item.sizeCode(), "name", item.sizeName()));
+            items.add(map("number", product.number(), "colorCode", item.colourCode(), "sizeCode", item.sizeCode(),
+                    "ats", item.availability().equals("I") ? "Y" : item.availability(), "buyable", !item.availability().equals("N")));
+        }
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
                 "reviews", reviewSummary(product), "pricing", pricing(product),
                 "availableToSellIndicator", "Y", "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
-                "items", List.of(map("number", product.number(), "ats", "Y", "buyable", true)));
+                "styles", items.isEmpty() ? null : map("COLORS", new ArrayList<>(colours.values()), "SIZES", new ArrayList<>(sizes.values())),
+                "items", items.isEmpty() ? List.of(map("number", product.number(), "ats", "Y", "buyable", true)) : items);
     }
 
     /** The most of one product that one order line may hold (the cart's QTYLimit). */

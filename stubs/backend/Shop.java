@@ -196,18 +196,19 @@ final class Shop {
         String transaction = query.getOrDefault("transaction", "");
         if (transaction.equals("AddShoppingCartRsp")) {
             Catalog.Product product = catalog.product(query.getOrDefault("productNumber", ""));
-            if (product == null) {
+            String colour = query.getOrDefault("colorCode", "");
+            String size = query.getOrDefault("sizeCode", "");
+            String availability = product == null ? "N" : availability(product, colour, size);
+            if (availability.equals("N")) {
                 return cart(session, "5004", "This item is not available.");
             }
             if (quantity < 1) {
                 return cart(session, "5005", "Please enter a quantity.");
             }
-            String kind = accepted(product, query);
+            String kind = accepted(availability, query);
             if (kind == null) {
-                return cart(session, ACCEPTANCE.get(product.availability()), "");
+                return cart(session, ACCEPTANCE.get(availability), "");
             }
-            String colour = query.getOrDefault("colorCode", "");
-            String size = query.getOrDefault("sizeCode", "");
             Line same = null;
             for (Line line : lines) {
                 if (line.product == product && line.colour.equals(colour) && line.size.equals(size) && line.kind.equals(kind)) {
@@ -240,11 +241,12 @@ final class Shop {
             session.cart.saved.add(line);
         } else if (transaction.equals("MoveBackToCartFromSavedList")) {
             Line saved = line(session.cart.saved, query.get("reqListItemId"));
-            if (saved != null && accepted(saved.product, query) == null) {
-                return cart(session, ACCEPTANCE.get(saved.product.availability()), "");
+            String availability = saved == null ? "" : availability(saved.product, saved.colour, saved.size);
+            if (saved != null && accepted(availability, query) == null) {
+                return cart(session, ACCEPTANCE.get(availability), "");
             }
             if (saved != null) {
-                saved.kind = accepted(saved.product, query);
+                saved.kind = accepted(availability, query);
             }
             return moveSaved(session, query.getOrDefault("reqListItemId", ""), quantity);
         } else {
@@ -256,13 +258,20 @@ final class Shop {
     /** The code the cart answers for a product that the customer must accept first, by its availability. */
     private static final Map<String, String> ACCEPTANCE = Map.of("W", "5155", "A", "5157", "AD", "5158");
 
+    /** A product's availability in a colour and size: its item's, the product's for a combination the catalog lacks. */
+    private String availability(Catalog.Product product, String colour, String size) {
+        Catalog.Item item = catalog.item(product.number(), colour, size);
+        return item == null ? product.availability() : item.availability();
+    }
+
     /**
-     * The kind of line a product joins the cart as: its availability, once the request carries the
-     * customer's acceptance of it (ats=W wait list, ats=AU advanced order, autoDelivery=yes; with
-     * oneShotDelivery=yes an auto-delivery product comes once, in stock); null until then.
+     * The kind of line a product of an availability joins the cart as: that availability, once the
+     * request carries the customer's acceptance of it (ats=W wait list, ats=AU advanced order,
+     * autoDelivery=yes; with oneShotDelivery=yes an auto-delivery product comes once, in stock);
+     * null until then.
      */
-    private static String accepted(Catalog.Product product, Map<String, String> query) {
-        return switch (product.availability()) {
+    private static String accepted(String availability, Map<String, String> query) {
+        return switch (availability) {
             case "W" -> "W".equals(query.get("ats")) ? "W" : null;
             case "A" -> "AU".equals(query.get("ats")) ? "A" : null;
             case "AD" -> "yes".equals(query.get("autoDelivery")) ? "AD" : "yes".equals(query.get("oneShotDelivery")) ? "I" : null;
@@ -330,17 +339,21 @@ final class Shop {
         Map<String, BigDecimal> totals = new java.util.HashMap<>();
         BigDecimal total = BigDecimal.ZERO;
         for (Line line : session.cart.lines) {
+            Catalog.Item item = catalog.item(line.product.number(), line.colour, line.size);
             total = total.add(line.total());
             totals.merge(line.kind, line.total(), BigDecimal::add);
             items.computeIfAbsent(line.kind, kind -> new ArrayList<>()).add(map("LineNumber", session.cart.lines.indexOf(line) + 1, SECTIONS.get(line.kind).get(3), line.id, "Product", line.product.number(),
                     "ProductDesc", line.product.description(), "ColorCode", line.colour, "SizeCode", line.size,
+                    "ColorDesc", item == null ? null : item.colourName(), "SizeDesc", item == null ? null : item.sizeName(),
                     "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT), "QTY", line.quantity, "QTYLimit", 10, "Price", number(line.product.price()), "LineTotal", line.total(),
                     "BrandId", catalog.brandOf(line.product) == null ? null : Integer.valueOf(catalog.brandOf(line.product).id())));
         }
         List<Object> saved = new ArrayList<>();
         for (Line line : session.cart.saved) {
+            Catalog.Item item = catalog.item(line.product.number(), line.colour, line.size);
             saved.add(map("reqListItemId", line.id, "Product", line.product.number(), "ProductDesc", line.product.description(),
-                    "ColorCode", line.colour, "SizeCode", line.size, "QTY", line.quantity, "Price", number(line.product.price()),
+                    "ColorCode", line.colour, "SizeCode", line.size, "ColorDesc", item == null ? null : item.colourName(),
+                    "SizeDesc", item == null ? null : item.sizeName(), "QTY", line.quantity, "Price", number(line.product.price()),
                     "BaseImageURL", baseUrl + "/images/" + line.product.number().toLowerCase(Locale.ROOT)));
         }
         boolean shown = withItems && code.equals(OK);

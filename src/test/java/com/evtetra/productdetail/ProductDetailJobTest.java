@@ -15,12 +15,17 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import backend.Server;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData;
+import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
+import com.evtetra.OrderFlow.ShoppingCartManager;
+import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 13: the home page opens a catalog product's detail screen through the app's fragment
@@ -119,6 +125,54 @@ public class ProductDetailJobTest {
                 && ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder() != null);
         VideoView player = ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder().playerView;
         assertEquals(System.getProperty("evtetra.hosts") + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
+    }
+
+    /**
+     * Issue 21: the cardigan's colour and size selectors. With a colour and no size, Add to cart asks
+     * for a size and adds nothing; with an in-stock size too, the cart takes a line of that colour
+     * and size, and shows them.
+     */
+    @Test
+    public void addToCartTakesTheChosenColourAndSize() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        RunningApp.open(home, "product", "F30001");
+        View colours = home.findViewById(R.id.product_option_selector_color);
+        View sizes = home.findViewById(R.id.product_option_selector_size);
+        StartProgram.until("the cardigan's page shows no colours", () -> StartProgram.find(colours, "Navy") != null);
+        int before = cardigans(home, "");
+        StartProgram.find(colours, "Navy").performClick();
+        home.findViewById(R.id.btnAddToCart).performClick();
+        StartProgram.until("no message asks for a size", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && home.getString(R.string.detail_oops_select_size).equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        assertEquals(before, cardigans(home, ""));
+
+        StartProgram.find(sizes, "Medium").performClick();
+        home.findViewById(R.id.btnAddToCart).performClick();
+        StartProgram.until("the cart took no navy cardigan in medium", () -> cardigans(home, "NV/M") == 1 && cardigans(home, "") == before + 1);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        StartProgram.until("the cart shows no line in the colour and size", () -> {
+            ListView lines = home.findViewById(R.id.cartItems);
+            for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
+                lines.setSelection(i);
+                shadowOf(lines).populateItems();
+                if (StartProgram.shows(lines, "Navy / Medium")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** How many cardigans the cart holds in the colour/size codes given ("" any), as the cart service answers. */
+    private static int cardigans(Activity activity, String colourAndSize) {
+        int quantity = 0;
+        for (ShoppingCartLineItemData line : ShoppingCartManager.getCartFromServer(activity).CartItemsArray) {
+            if (line.Product.equals("F30001") && line.ItemType != ShoppingCartData.ShoppingCartListEnum.SAVEDITEMS
+                    && (colourAndSize.isEmpty() || colourAndSize.equals(line.ColorCode + "/" + line.SizeCode))) {
+                quantity += line.Qty;
+            }
+        }
+        return quantity;
     }
 
     private static Activity launch(Intent intent) throws Exception {
