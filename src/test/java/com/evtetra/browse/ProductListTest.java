@@ -1,5 +1,9 @@
 package com.evtetra.browse;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.evtetra.StartProgram;
 
 import org.junit.BeforeClass;
@@ -23,5 +27,39 @@ public class ProductListTest {
         run.start();
         run.navigate("class", "100-refinement", "Beauty");
         StartProgram.until("the screen does not show the data", () -> run.screenShows(com.evtetra.v2.snpl.fragments.PlpFragment.class, "Rose Hand Lotion Trio"));
+    }
+
+    /** The list's Sort & Refine: a sort reorders the list, a brand narrows it. */
+    @Test
+    public void sortAndRefineReordersAndNarrowsTheList() throws Exception {
+        run.start();
+        run.navigate("class", "300-refinement", "Fashion");
+        for (String text : new String[] {"Sort & Refine", "Sort By", "Price: low to high", "Show Results"}) {
+            tap(text);
+        }
+        StartProgram.until("the list is not sorted by price", () -> shown(run.current().getView()).matches(".*Merino Socks x3.*Knitted Cardigan.*Leather Ankle Boots.*Spring Trench Coat.*"));
+        for (String text : new String[] {"Sort & Refine", "Brand", "Strideo", "Show Results"}) {
+            tap(text);
+        }
+        StartProgram.until("the list is not narrowed to the brand", () -> shown(run.current().getView()).matches("2 items.*Merino Socks x3.*Leather Ankle Boots.*") && !shown(run.current().getView()).contains("Knitted Cardigan"));
+    }
+
+    /** Taps the view that shows the text, or the clickable view that holds it, once it shows. */
+    private void tap(String text) throws Exception {
+        StartProgram.until("the screen does not show " + text, () -> StartProgram.shows(run.current().getView(), text));
+        View view = StartProgram.find(run.current().getView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The texts shown under the view, in order. */
+    private static String shown(View view) {
+        String texts = view instanceof TextView && view.isShown() ? ((TextView) view).getText() + " | " : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts += shown(((ViewGroup) view).getChildAt(i));
+        }
+        return texts;
     }
 }
