@@ -20,7 +20,9 @@ public final class NavDestinations {
         // The write review sign-in screen creates the nickname when the user has none
         CREATE_NICKNAME_FRAGMENT(R.id.action_global_CreateNickNameFragment, FragmentType.WRITE_REVIEW_SIGNIN_FRAGMENT),
         PRODUCT_INFORMATION_FRAGMENT(R.id.action_global_ProductInformationFragment, FragmentType.PRODUCT_INFORMATION_FRAGMENT),
-        ERROR_FRAGMENT(R.id.action_global_ErrorFragment, FragmentType.ERROR_FRAGMENT);
+        ERROR_FRAGMENT(R.id.action_global_ErrorFragment, FragmentType.ERROR_FRAGMENT),
+        // Shown as a dialog over the product screen
+        SHARE_PRODUCT_LINK_DIALOG_FRAGMENT(R.id.action_global_ShareProductLinkDialogFragment, FragmentType.SHARE_DIALOG_FRAGMENT);
 
         private final int actionId;
         private final FragmentType fragmentType;

@@ -27,6 +27,10 @@ public final class NavigationHelper {
             Log.w(TAG, "No screen opens action " + actionId);
             return;
         }
+        if (screen == NavDestinations.Screen.SHARE_PRODUCT_LINK_DIALOG_FRAGMENT) {
+            FragmentInstantinationHelperFactory.showDialogFragment(from.getActivity(), screen.getFragmentType(), args);
+            return;
+        }
         FragmentInstantinationHelperFactory.getFragment(from.getActivity(), screen.getFragmentType(),
                 args != null ? args : new Bundle());
     }

@@ -39,6 +39,7 @@ import com.evtetra.productdetail.ProductDetailFragment;
 import com.evtetra.productdetail.ProductInformationFragment;
 import com.evtetra.productdetail.ProductReview.ProductReviewsFragment;
 import com.evtetra.productdetail.ProductReview.fullscreenview.FullScreenViewFragment;
+import com.evtetra.productdetail.ShareDialogFragment;
 import com.evtetra.productdetail.videoPage.CommonWatchVideoFragment;
 import com.evtetra.products.fragments.CategoryProductListFragment;
 import com.evtetra.products.fragments.SearchProductListFragment;
@@ -319,6 +320,14 @@ public final class FragmentInstantinationHelperFactory {
                 Fragment f = Fragment.instantiate(QVC.getAppContext(),
                         FullScreenViewFragment.class.getName(), bundlToSet);
                 return (DialogFragment) f;
+            }
+        },
+
+        SHARE_DIALOG_FRAGMENT {
+            @Override
+            public DialogFragment getFragmentInstByName(Bundle bundlToSet) {
+                return (DialogFragment) Fragment.instantiate(QVC.getAppContext(),
+                        ShareDialogFragment.class.getName(), bundlToSet);
             }
         },
 

@@ -2163,6 +2163,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
                     final Bundle args = new Bundle();
                     final ShareProductLinkModel shareProductLinkModel = ShareProductLinkModel.Companion.from(detailData.productModel);
                     args.putParcelable(ShareProductLinkModel.class.getName(), shareProductLinkModel);
+                    args.putParcelable(ShareDialogFragment.EXTRA_PRODUCT, detailData.toProduct());
                     NavigationHelper.navigate(ProductDetailFragment.this, R.id.action_global_ShareProductLinkDialogFragment, args, null);
 
                     v.setEnabled(false);

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ShareDialogFragment extends DialogFragment
 {
-	private static final String EXTRA_PRODUCT = "EXTRA_PRODUCT";
+	static final String EXTRA_PRODUCT = "EXTRA_PRODUCT";
 
 	private Product mProduct;
 

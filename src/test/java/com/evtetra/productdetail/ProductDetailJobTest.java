@@ -1,6 +1,7 @@
 package com.evtetra.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.VideoView;
 import backend.Server;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.OrderFlow.SendEmailPage.SendEmailFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
@@ -119,6 +121,38 @@ public class ProductDetailJobTest {
                 && ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder() != null);
         VideoView player = ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder().playerView;
         assertEquals(System.getProperty("evtetra.hosts") + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
+    }
+
+    /** Issue 22: Share opens the share dialog, whose text entry shares the product's link and whose e-mail entry opens the send-e-mail page. */
+    @Test
+    public void shareOpensTheShareDialogForTheProduct() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        RunningApp.open(home, "product", "K20001");
+        View container = home.findViewById(R.id.fragment_container);
+        StartProgram.until("the product page shows no share button", () -> {
+            View button = container.findViewById(R.id.img_btn_share);
+            return button != null && button.isShown() && StartProgram.shows(container, "Stand Mixer 5L");
+        });
+        assertFalse("a Flixmedia button shows", container.findViewById(R.id.img_btn_flixmedia).isShown());
+        container.findViewById(R.id.img_btn_share).performClick();
+        StartProgram.until("no share dialog", () -> share(home) != null && share(home).getDialog().isShowing());
+
+        share(home).getDialog().findViewById(R.id.shareText).performClick();
+        Intent text = shadowOf(home).getNextStartedActivity();
+        assertTrue(text.getStringExtra("sms_body"), text.getStringExtra("sms_body").contains("K20001"));
+        share(home).getDialog().findViewById(R.id.shareEmail).performClick();
+        StartProgram.until("the send-e-mail page not shown", () -> RunningApp.screen(home) instanceof SendEmailFragment
+                && StartProgram.shows(RunningApp.screen(home).getView(), "Stand Mixer 5L"));
+        assertEquals("K20001", RunningApp.screen(home).getArguments().getString("PRODUCT_NBR"));
+    }
+
+    private static ShareDialogFragment share(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShareDialogFragment) {
+                return (ShareDialogFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private static Activity launch(Intent intent) throws Exception {
