@@ -413,12 +413,15 @@ public final class Server {
         if (product == null) {
             return null;
         }
+        // Its stock code (ats): Y in stock, W wait list, A advanced order; an auto-delivery product is in stock.
+        String ats = List.of("W", "A").contains(product.availability()) ? product.availability() : "Y";
         return map("productNumber", product.number(), "shortDescription", product.description(),
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
                 "reviews", reviewSummary(product), "pricing", pricing(product),
-                "availableToSellIndicator", "Y", "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
-                "items", List.of(map("number", product.number(), "ats", "Y", "buyable", true)));
+                "availableToSellIndicator", ats, "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
+                "shippingAndHandling", map("shippingHandlingCharge", number(catalog.deliveries.get(0).charge())),
+                "items", List.of(map("number", product.number(), "ats", ats, "buyable", true)));
     }
 
     /** The most of one product that one order line may hold (the cart's QTYLimit). */
