@@ -48,6 +48,9 @@ public class CartManager {
         if (GlobalCommon.bNetworkError) {
             throw new IOException("The cart service could not be reached");
         }
+        if (!"5000".equals(ShoppingCartManager.getResponseCode())) {
+            throw new IllegalStateException("The cart service added nothing: " + ShoppingCartManager.getResponseCode());
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.evtetra.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,17 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import backend.Server;
 
+import java.util.function.BooleanSupplier;
+
 import com.evtetra.Home.HomePage;
+import com.evtetra.OrderFlow.ShoppingCartManager;
+import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
@@ -119,6 +125,50 @@ public class ProductDetailJobTest {
                 && ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder() != null);
         VideoView player = ((CommonWatchVideoFragment) RunningApp.screen(home)).mAdapter.getPlayerHolder().playerView;
         assertEquals(System.getProperty("evtetra.hosts") + "/videos/V5001.m3u8", shadowOf(player).getVideoURIString());
+    }
+
+    /**
+     * Issue 19: a wait-list and an advance-order product added from their pages join the cart's
+     * wait-list and advance-order sections; an auto-delivery product, which the page does not add,
+     * is not reported added.
+     */
+    @Test
+    public void waitListAndAdvanceOrderProductsJoinTheirCartSections() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        addFromPage(home, "F30005", "Merino Socks x3", () -> "5158".equals(ShoppingCartManager.getResponseCode()));
+        assertFalse("an item not added is reported added", StartProgram.shows(home.getWindow().getDecorView(), "Added to basket"));
+        addFromPage(home, "F30003", "Quilted Winter Coat", () -> ShoppingCartManager.getCartWaitlistItems().stream()
+                .anyMatch(line -> line.Product.equals("F30003")));
+        addFromPage(home, "F30004", "Spring Trench Coat", () -> ShoppingCartManager.getCartAdvancedOrderItems().stream()
+                .anyMatch(line -> line.Product.equals("F30004")));
+        // The app sends the acceptance again with each later cart request until the cart screen clears it.
+        ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
+
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        StartProgram.until("the cart shows no wait-list and advance-order sections", () -> {
+            ListView lines = home.findViewById(R.id.cartItems);
+            boolean waitList = false, advanceOrder = false;
+            for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
+                lines.setSelection(i);
+                shadowOf(lines).populateItems();
+                waitList |= StartProgram.shows(lines, "Waitlist Items");
+                advanceOrder |= StartProgram.shows(lines, "Advance Order Items");
+            }
+            return waitList && advanceOrder;
+        });
+    }
+
+    /** Opens the product's page, taps Add to cart and waits until the cart's answer holds and the page shows it. */
+    private static void addFromPage(HomePage home, String number, String description, BooleanSupplier answered) throws Exception {
+        RunningApp.open(home, "product", number);
+        View container = home.findViewById(R.id.fragment_container);
+        StartProgram.until("the product page shows no add-to-cart button", () -> {
+            View button = container.findViewById(R.id.btnAddToCart);
+            return button != null && button.isShown() && button.isEnabled() && StartProgram.shows(container, description);
+        });
+        container.findViewById(R.id.btnAddToCart).performClick();
+        StartProgram.until("no cart answer for " + number, () -> answered.getAsBoolean() && container.findViewById(R.id.btnAddToCart).isShown());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity launch(Intent intent) throws Exception {
