@@ -413,6 +413,8 @@ public final class Server {
         if (product == null) {
             return null;
         }
+        // Its stock code (ats): Y in stock, W wait list, A advanced order; an auto-delivery product is in stock.
+        String ats = List.of("W", "A").contains(product.availability()) ? product.availability() : "Y";
         // A product with colours and sizes: each once in its styles, and an item a combination.
         Map<String, Object> colours = new LinkedHashMap<>();
         Map<String, Object> sizes = new LinkedHashMap<>();
@@ -427,9 +429,10 @@ public final class Server {
                 "brandName", product.brand(), "baseImageUrl", baseUrl() + "/images/",
                 "assets", List.of(map("typeCode", "Regular", "url", product.number() + ".png")),
                 "reviews", reviewSummary(product), "pricing", pricing(product),
-                "availableToSellIndicator", "Y", "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
+                "availableToSellIndicator", ats, "maxOrderableQuantity", MAX_ORDERABLE_QUANTITY,
+                "shippingAndHandling", map("shippingHandlingCharge", number(catalog.deliveries.get(0).charge())),
                 "styles", items.isEmpty() ? null : map("COLORS", new ArrayList<>(colours.values()), "SIZES", new ArrayList<>(sizes.values())),
-                "items", items.isEmpty() ? List.of(map("number", product.number(), "ats", "Y", "buyable", true)) : items);
+                "items", items.isEmpty() ? List.of(map("number", product.number(), "ats", ats, "buyable", true)) : items);
     }
 
     /** The most of one product that one order line may hold (the cart's QTYLimit). */

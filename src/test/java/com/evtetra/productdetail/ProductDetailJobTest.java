@@ -22,6 +22,8 @@ import android.widget.VideoView;
 
 import backend.Server;
 
+import java.util.function.BooleanSupplier;
+
 import com.evtetra.Home.HomePage;
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData;
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
@@ -132,7 +134,7 @@ public class ProductDetailJobTest {
     /**
      * Issue 21: the cardigan's colour and size selectors. With a colour and no size, Add to cart asks
      * for a size and adds nothing; with an in-stock size too, the cart takes a line of that colour
-     * and size, and shows them.
+     * and size, and shows them; the wait-listed size joins the cart's wait list.
      */
     @Test
     public void addToCartTakesTheChosenColourAndSize() throws Exception {
@@ -151,6 +153,13 @@ public class ProductDetailJobTest {
         StartProgram.find(sizes, "Medium").performClick();
         home.findViewById(R.id.btnAddToCart).performClick();
         StartProgram.until("the cart took no navy cardigan in medium", () -> cardigans(home, "NV/M") == 1 && cardigans(home, "") == before + 1);
+        // The wait-listed combination joins the cart's wait list.
+        StartProgram.find(sizes, "Large").performClick();
+        home.findViewById(R.id.btnAddToCart).performClick();
+        StartProgram.until("the navy cardigan in large is not on the cart's wait list", () -> ShoppingCartManager.getCartWaitlistItems().stream()
+                .anyMatch(line -> line.Product.equals("F30001") && (line.ColorCode + "/" + line.SizeCode).equals("NV/L")));
+        // The app sends the acceptance again with each later cart request until the cart screen clears it.
+        ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         StartProgram.until("the cart shows no line in the colour and size", () -> {
             ListView lines = home.findViewById(R.id.cartItems);
@@ -207,6 +216,50 @@ public class ProductDetailJobTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Issue 19: a wait-list and an advance-order product added from their pages join the cart's
+     * wait-list and advance-order sections; an auto-delivery product, which the page does not add,
+     * is not reported added.
+     */
+    @Test
+    public void waitListAndAdvanceOrderProductsJoinTheirCartSections() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        addFromPage(home, "F30005", "Merino Socks x3", () -> "5158".equals(ShoppingCartManager.getResponseCode()));
+        assertFalse("an item not added is reported added", StartProgram.shows(home.getWindow().getDecorView(), "Added to basket"));
+        addFromPage(home, "F30003", "Quilted Winter Coat", () -> ShoppingCartManager.getCartWaitlistItems().stream()
+                .anyMatch(line -> line.Product.equals("F30003")));
+        addFromPage(home, "F30004", "Spring Trench Coat", () -> ShoppingCartManager.getCartAdvancedOrderItems().stream()
+                .anyMatch(line -> line.Product.equals("F30004")));
+        // The app sends the acceptance again with each later cart request until the cart screen clears it.
+        ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
+
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        StartProgram.until("the cart shows no wait-list and advance-order sections", () -> {
+            ListView lines = home.findViewById(R.id.cartItems);
+            boolean waitList = false, advanceOrder = false;
+            for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
+                lines.setSelection(i);
+                shadowOf(lines).populateItems();
+                waitList |= StartProgram.shows(lines, "Waitlist Items");
+                advanceOrder |= StartProgram.shows(lines, "Advance Order Items");
+            }
+            return waitList && advanceOrder;
+        });
+    }
+
+    /** Opens the product's page, taps Add to cart and waits until the cart's answer holds and the page shows it. */
+    private static void addFromPage(HomePage home, String number, String description, BooleanSupplier answered) throws Exception {
+        RunningApp.open(home, "product", number);
+        View container = home.findViewById(R.id.fragment_container);
+        StartProgram.until("the product page shows no add-to-cart button", () -> {
+            View button = container.findViewById(R.id.btnAddToCart);
+            return button != null && button.isShown() && button.isEnabled() && StartProgram.shows(container, description);
+        });
+        container.findViewById(R.id.btnAddToCart).performClick();
+        StartProgram.until("no cart answer for " + number, () -> answered.getAsBoolean() && container.findViewById(R.id.btnAddToCart).isShown());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity launch(Intent intent) throws Exception {
