@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.OrderFlow.ShoppingCartManager;
+import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.model.ProductDetail.ProductData;
 import com.evtetra.navigator.bo.NavigationModel;
 import com.evtetra.support.GlobalCommon;
@@ -49,6 +50,19 @@ public final class RunningApp {
     /** The screen in the activity's fragment container. */
     public static Fragment screen(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The shown text view of the cart screen's list that holds the text, the list scrolled to it; null if none. */
+    public static View inCart(FragmentActivity home, String text) {
+        ListView lines = home.findViewById(R.id.cartItems);
+        for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
+            lines.setSelection(i);
+            shadowOf(lines).populateItems();
+            if (StartProgram.find(lines, text) != null) {
+                return StartProgram.find(lines, text);
+            }
+        }
+        return null;
     }
 
     /** Puts the quantity of the product in the cart through the cart manager, with the customer's acceptance. */

@@ -63,7 +63,7 @@ public class ShoppingCartTest {
                 && home.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null);
         home.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(R.id.btnConfirmYES).performClick();
         until("the product did not join the cart's wait list", () -> ShoppingCartManager.getCartWaitlistItems().stream()
-                .anyMatch(line -> line.Product.equals("F30003")) && inCart(home, "Waitlist Items") != null);
+                .anyMatch(line -> line.Product.equals("F30003")) && RunningApp.inCart(home, "Waitlist Items") != null);
     }
 
     @Test
@@ -91,7 +91,7 @@ public class ShoppingCartTest {
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         View[] button = new View[1];
         until("the cart shows no saved item of the product", () -> {
-            for (View row = inCart(home, description); row != null && row.getId() != R.id.cartItems; row = (View) row.getParent()) {
+            for (View row = RunningApp.inCart(home, description); row != null && row.getId() != R.id.cartItems; row = (View) row.getParent()) {
                 button[0] = row.findViewById(R.id.btnAddToCart) != null ? row.findViewById(R.id.btnAddToCart) : button[0];
             }
             return button[0] != null && button[0].isShown();
@@ -105,19 +105,6 @@ public class ShoppingCartTest {
             }
         }
         button[0].performClick();
-    }
-
-    /** The shown text view of the cart screen's list that holds the text, the list scrolled to it; null if none. */
-    private static View inCart(AppCompatActivity home, String text) {
-        ListView lines = home.findViewById(R.id.cartItems);
-        for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
-            lines.setSelection(i);
-            shadowOf(lines).populateItems();
-            if (StartProgram.find(lines, text) != null) {
-                return StartProgram.find(lines, text);
-            }
-        }
-        return null;
     }
 
     @Test

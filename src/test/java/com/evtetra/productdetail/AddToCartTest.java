@@ -5,12 +5,9 @@ import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.ListView;
 
 import com.evtetra.Home.HomePage;
-import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
@@ -42,17 +39,6 @@ public class AddToCartTest {
 
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         // Earlier tests may have left lines in the cart: scroll its list down to the product's.
-        until("the cart shows no line of the product", () -> {
-            Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            ListView lines = home.findViewById(R.id.cartItems);
-            for (int i = 0; shown instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
-                lines.setSelection(i);
-                shadowOf(lines).populateItems();
-                if (shows(lines, "Glass Storage Jars x6")) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        until("the cart shows no line of the product", () -> RunningApp.inCart(home, "Glass Storage Jars x6") != null);
     }
 }

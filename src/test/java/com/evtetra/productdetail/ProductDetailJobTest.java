@@ -16,7 +16,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -29,7 +28,6 @@ import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartData;
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.SendEmailPage.SendEmailFragment;
 import com.evtetra.OrderFlow.ShoppingCartManager;
-import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
@@ -161,17 +159,7 @@ public class ProductDetailJobTest {
         // The app sends the acceptance again with each later cart request until the cart screen clears it.
         ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
         shadowOf(home).clickMenuItem(R.id.mnuCart);
-        StartProgram.until("the cart shows no line in the colour and size", () -> {
-            ListView lines = home.findViewById(R.id.cartItems);
-            for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
-                lines.setSelection(i);
-                shadowOf(lines).populateItems();
-                if (StartProgram.shows(lines, "Navy / Medium")) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        StartProgram.until("the cart shows no line in the colour and size", () -> RunningApp.inCart(home, "Navy / Medium") != null);
     }
 
     /** How many cardigans the cart holds in the colour/size codes given ("" any), as the cart service answers. */
@@ -236,17 +224,8 @@ public class ProductDetailJobTest {
         ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
 
         shadowOf(home).clickMenuItem(R.id.mnuCart);
-        StartProgram.until("the cart shows no wait-list and advance-order sections", () -> {
-            ListView lines = home.findViewById(R.id.cartItems);
-            boolean waitList = false, advanceOrder = false;
-            for (int i = 0; RunningApp.screen(home) instanceof ShoppingCartFragment && lines != null && i < lines.getCount(); i++) {
-                lines.setSelection(i);
-                shadowOf(lines).populateItems();
-                waitList |= StartProgram.shows(lines, "Waitlist Items");
-                advanceOrder |= StartProgram.shows(lines, "Advance Order Items");
-            }
-            return waitList && advanceOrder;
-        });
+        StartProgram.until("the cart shows no wait-list and advance-order sections", () -> RunningApp.inCart(home, "Waitlist Items") != null
+                && RunningApp.inCart(home, "Advance Order Items") != null);
     }
 
     /** Opens the product's page, taps Add to cart and waits until the cart's answer holds and the page shows it. */
