@@ -65,6 +65,17 @@ public final class RunningApp {
         return null;
     }
 
+    /** Opens the product's page and returns its container once it shows the description and the button, enabled. */
+    public static View productPage(HomePage home, String number, String description, int button) throws Exception {
+        open(home, "product", number);
+        View container = home.findViewById(R.id.fragment_container);
+        StartProgram.until("the product page shows no button " + home.getResources().getResourceEntryName(button), () -> {
+            View shown = container.findViewById(button);
+            return shown != null && shown.isShown() && shown.isEnabled() && StartProgram.shows(container, description);
+        });
+        return container;
+    }
+
     /** Puts the quantity of the product in the cart through the cart manager, with the customer's acceptance. */
     public static void addToCart(Context context, String productNumber, String quantity,
             GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptance) throws Exception {

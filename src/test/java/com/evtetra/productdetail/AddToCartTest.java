@@ -1,11 +1,8 @@
 package com.evtetra.productdetail;
 
 import static com.evtetra.StartProgram.home;
-import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.R;
@@ -29,13 +26,7 @@ public class AddToCartTest {
     @Test
     public void addToCartButtonPutsTheProductInTheCart() throws Exception {
         HomePage home = (HomePage) home();
-        RunningApp.open(home, "product", "K20003");
-        View container = home.findViewById(R.id.fragment_container);
-        until("the product page shows no add-to-cart button", () -> {
-            View button = container.findViewById(R.id.btnAddToCart);
-            return button != null && button.isShown() && button.isEnabled() && shows(container, "Glass Storage Jars x6");
-        });
-        container.findViewById(R.id.btnAddToCart).performClick();
+        RunningApp.productPage(home, "K20003", "Glass Storage Jars x6", R.id.btnAddToCart).findViewById(R.id.btnAddToCart).performClick();
 
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         // Earlier tests may have left lines in the cart: scroll its list down to the product's.

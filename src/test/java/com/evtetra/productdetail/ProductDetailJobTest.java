@@ -115,12 +115,7 @@ public class ProductDetailJobTest {
     @Test
     public void videoButtonPlaysTheProductsVideo() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
-        RunningApp.open(home, "product", "A10001");
-        View container = home.findViewById(R.id.fragment_container);
-        StartProgram.until("the product page shows no video button", () -> {
-            View button = container.findViewById(R.id.img_btn_videos);
-            return button != null && button.isShown() && StartProgram.shows(container, "Hydrating Face Cream 50ml");
-        });
+        View container = RunningApp.productPage(home, "A10001", "Hydrating Face Cream 50ml", R.id.img_btn_videos);
         container.findViewById(R.id.img_btn_videos).performClick();
 
         StartProgram.until("the video page plays no video", () -> RunningApp.screen(home) instanceof CommonWatchVideoFragment
@@ -178,12 +173,7 @@ public class ProductDetailJobTest {
     @Test
     public void shareOpensTheShareDialogForTheProduct() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
-        RunningApp.open(home, "product", "K20001");
-        View container = home.findViewById(R.id.fragment_container);
-        StartProgram.until("the product page shows no share button", () -> {
-            View button = container.findViewById(R.id.img_btn_share);
-            return button != null && button.isShown() && StartProgram.shows(container, "Stand Mixer 5L");
-        });
+        View container = RunningApp.productPage(home, "K20001", "Stand Mixer 5L", R.id.img_btn_share);
         assertFalse("a Flixmedia button shows", container.findViewById(R.id.img_btn_flixmedia).isShown());
         container.findViewById(R.id.img_btn_share).performClick();
         StartProgram.until("no share dialog", () -> share(home) != null && share(home).getDialog().isShowing());
@@ -230,12 +220,7 @@ public class ProductDetailJobTest {
 
     /** Opens the product's page, taps Add to cart and waits until the cart's answer holds and the page shows it. */
     private static void addFromPage(HomePage home, String number, String description, BooleanSupplier answered) throws Exception {
-        RunningApp.open(home, "product", number);
-        View container = home.findViewById(R.id.fragment_container);
-        StartProgram.until("the product page shows no add-to-cart button", () -> {
-            View button = container.findViewById(R.id.btnAddToCart);
-            return button != null && button.isShown() && button.isEnabled() && StartProgram.shows(container, description);
-        });
+        View container = RunningApp.productPage(home, number, description, R.id.btnAddToCart);
         container.findViewById(R.id.btnAddToCart).performClick();
         StartProgram.until("no cart answer for " + number, () -> answered.getAsBoolean() && container.findViewById(R.id.btnAddToCart).isShown());
         shadowOf(Looper.getMainLooper()).idle();
