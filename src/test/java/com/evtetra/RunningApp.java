@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.OrderFlow.ShoppingCartPage.ShoppingCartFragment;
 import com.evtetra.model.ProductDetail.ProductData;
@@ -20,6 +21,9 @@ import com.evtetra.navigator.bo.NavigationModel;
 import com.evtetra.support.GlobalCommon;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 /** For the job tests: opens a screen through HomePage's navigator, as a drawer item or deep link does. */
@@ -63,6 +67,16 @@ public final class RunningApp {
             }
         }
         return null;
+    }
+
+    /**
+     * A copy of the app's cart lines, for reads in polls: the app refills its one list off the main
+     * thread, clearing it first, and a copy taken then may hold nulls, which are left out.
+     */
+    public static List<ShoppingCartLineItemData> cartLines() {
+        List<ShoppingCartLineItemData> lines = new ArrayList<>(ShoppingCartManager.getCartItems());
+        lines.removeIf(Objects::isNull);
+        return lines;
     }
 
     /** Opens the product's page and returns its container once it shows the description and the button, enabled. */

@@ -62,8 +62,9 @@ public class ShoppingCartTest {
         until("no wait-list confirmation", () -> home.getSupportFragmentManager().findFragmentByTag("dialog") instanceof ConfirmWaitListDialog
                 && home.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null);
         home.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(R.id.btnConfirmYES).performClick();
-        until("the product did not join the cart's wait list", () -> ShoppingCartManager.getCartWaitlistItems().stream()
-                .anyMatch(line -> line.Product.equals("F30003")) && RunningApp.inCart(home, "Waitlist Items") != null);
+        until("the product did not join the cart's wait list", () -> RunningApp.cartLines().stream()
+                .anyMatch(line -> line.ItemType == ShoppingCartData.ShoppingCartListEnum.WAITLIST && line.Product.equals("F30003"))
+                && RunningApp.inCart(home, "Waitlist Items") != null);
     }
 
     @Test
@@ -81,7 +82,7 @@ public class ShoppingCartTest {
     private static void addSavedItem(AppCompatActivity home, String number, String description,
             GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE acceptance) throws Exception {
         RunningApp.addToCart(home, number, "1", acceptance);
-        for (ShoppingCartLineItemData line : new ArrayList<>(ShoppingCartManager.getCartItems())) {
+        for (ShoppingCartLineItemData line : RunningApp.cartLines()) {
             if (line.Product.equals(number) && line.ItemType != ShoppingCartData.ShoppingCartListEnum.SAVEDITEMS) {
                 ShoppingCartManager.moveCartItemToSavedItemsOnServer(home, line);
             }

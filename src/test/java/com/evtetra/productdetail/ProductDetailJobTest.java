@@ -132,35 +132,39 @@ public class ProductDetailJobTest {
     @Test
     public void addToCartTakesTheChosenColourAndSize() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
+        // The cardigans that earlier tests of the run left in the stand-in's cart: the cart is fetched
+        // once, before this test's first poll starts the app's commands, so nothing refills it meanwhile.
+        ShoppingCartManager.getCartFromServer(home);
+        int before = cardigans("");
         RunningApp.open(home, "product", "F30001");
         View colours = home.findViewById(R.id.product_option_selector_color);
         View sizes = home.findViewById(R.id.product_option_selector_size);
         StartProgram.until("the cardigan's page shows no colours", () -> StartProgram.find(colours, "Navy") != null);
-        int before = cardigans(home, "");
         StartProgram.find(colours, "Navy").performClick();
         home.findViewById(R.id.btnAddToCart).performClick();
         StartProgram.until("no message asks for a size", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && home.getString(R.string.detail_oops_select_size).equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-        assertEquals(before, cardigans(home, ""));
+        assertEquals(before, cardigans(""));
 
         StartProgram.find(sizes, "Medium").performClick();
         home.findViewById(R.id.btnAddToCart).performClick();
-        StartProgram.until("the cart took no navy cardigan in medium", () -> cardigans(home, "NV/M") == 1 && cardigans(home, "") == before + 1);
+        StartProgram.until("the cart took no navy cardigan in medium", () -> cardigans("NV/M") == 1 && cardigans("") == before + 1);
         // The wait-listed combination joins the cart's wait list.
         StartProgram.find(sizes, "Large").performClick();
         home.findViewById(R.id.btnAddToCart).performClick();
-        StartProgram.until("the navy cardigan in large is not on the cart's wait list", () -> ShoppingCartManager.getCartWaitlistItems().stream()
-                .anyMatch(line -> line.Product.equals("F30001") && (line.ColorCode + "/" + line.SizeCode).equals("NV/L")));
+        StartProgram.until("the navy cardigan in large is not on the cart's wait list", () -> RunningApp.cartLines().stream()
+                .anyMatch(line -> line.ItemType == ShoppingCartData.ShoppingCartListEnum.WAITLIST
+                        && line.Product.equals("F30001") && (line.ColorCode + "/" + line.SizeCode).equals("NV/L")));
         // The app sends the acceptance again with each later cart request until the cart screen clears it.
         ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         StartProgram.until("the cart shows no line in the colour and size", () -> RunningApp.inCart(home, "Navy / Medium") != null);
     }
 
-    /** How many cardigans the cart holds in the colour/size codes given ("" any), as the cart service answers. */
-    private static int cardigans(Activity activity, String colourAndSize) {
+    /** How many cardigans the app's cart holds in the colour/size codes given ("" any), as the cart service last answered. */
+    private static int cardigans(String colourAndSize) {
         int quantity = 0;
-        for (ShoppingCartLineItemData line : ShoppingCartManager.getCartFromServer(activity).CartItemsArray) {
+        for (ShoppingCartLineItemData line : RunningApp.cartLines()) {
             if (line.Product.equals("F30001") && line.ItemType != ShoppingCartData.ShoppingCartListEnum.SAVEDITEMS
                     && (colourAndSize.isEmpty() || colourAndSize.equals(line.ColorCode + "/" + line.SizeCode))) {
                 quantity += line.Qty;
@@ -206,10 +210,10 @@ public class ProductDetailJobTest {
         HomePage home = (HomePage) StartProgram.home();
         addFromPage(home, "F30005", "Merino Socks x3", () -> "5158".equals(ShoppingCartManager.getResponseCode()));
         assertFalse("an item not added is reported added", StartProgram.shows(home.getWindow().getDecorView(), "Added to basket"));
-        addFromPage(home, "F30003", "Quilted Winter Coat", () -> ShoppingCartManager.getCartWaitlistItems().stream()
-                .anyMatch(line -> line.Product.equals("F30003")));
-        addFromPage(home, "F30004", "Spring Trench Coat", () -> ShoppingCartManager.getCartAdvancedOrderItems().stream()
-                .anyMatch(line -> line.Product.equals("F30004")));
+        addFromPage(home, "F30003", "Quilted Winter Coat", () -> RunningApp.cartLines().stream()
+                .anyMatch(line -> line.ItemType == ShoppingCartData.ShoppingCartListEnum.WAITLIST && line.Product.equals("F30003")));
+        addFromPage(home, "F30004", "Spring Trench Coat", () -> RunningApp.cartLines().stream()
+                .anyMatch(line -> line.ItemType == ShoppingCartData.ShoppingCartListEnum.ADVANCEDITEMS && line.Product.equals("F30004")));
         // The app sends the acceptance again with each later cart request until the cart screen clears it.
         ShoppingCartManager.ClearPreviousIntermediatePageArg(null);
 
