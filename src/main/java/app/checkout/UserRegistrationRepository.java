@@ -191,6 +191,9 @@ public class UserRegistrationRepository implements PhoneCustomerRepository {
     }
 
     private PhoneCustomerUserDataBO toPhoneUserData(final Response<UserCreateResponseDTO> response) throws Exception {
+        if (!response.isSuccessful()) {
+            throw new HttpException(response);
+        }
         return this.userDataConverter.convert(response.body());
     }
 
