@@ -93,19 +93,19 @@ public class LegalTextViewBinder implements LegalTextBinder {
                 linkStartIndex + firstLinkText.length(), termsUrl, linkColor);
 
         linkStartIndex = fullText.indexOf(secondLinkText);
-        Observable<String> clicks2 = clickBinder.bindLink(spannable, linkStartIndex,
+        clickBinder.bindLink(spannable, linkStartIndex,
                 linkStartIndex + secondLinkText.length(),
                 privacyPolicyUrl, linkColor);
 
         linkStartIndex = fullText.indexOf(thirdLinkText);
-        Observable<String> clicks3 = clickBinder.bindLink(spannable, linkStartIndex,
+        clickBinder.bindLink(spannable, linkStartIndex,
                 linkStartIndex + thirdLinkText.length(), termsUrlAlt, linkColor);
 
         // Without LinkMovementMethod, taps never reach the clickable spans.
         view.setMovementMethod(LinkMovementMethod.getInstance());
 
-        // Clicks from all three links are combined, and each emitted URL is opened with the dialog
-        // title.
-        return Observable.merge(clicks1, clicks2, clicks3).subscribe(this::openUrl);
+        // All three links feed the binder's one clicks subject, so a single stream carries the
+        // clicks of every link, and each emitted URL is opened with the dialog title.
+        return clicks1.subscribe(this::openUrl);
     }
 }
