@@ -152,8 +152,8 @@ public class YourInformationStoreState extends ValidatorItem {
     public void writeToParcel(Parcel dest, int flags) {
 
         // The write order must match the Parcel constructor: superclass, continue flag, identifier
-        // count, identifier array, saved message, dismissable id, address dismissable id,
-        // override, user created, address.
+        // count, identifier array, saved message, focus view id, dismissable id, address
+        // dismissable id, override, user created, address.
         super.writeToParcel(dest, flags);
         dest.writeByte((byte)(isContinueClicked ? 1 : 0));
         // The count goes ahead of the array, which also carries its own length. The reader needs
@@ -164,6 +164,7 @@ public class YourInformationStoreState extends ValidatorItem {
         ArrayList<Integer> list = new ArrayList<>(uniqueIdentifiers);
         dest.writeIntArray(CollectionUtils.toIntArray(list));
         dest.writeInt(snackbarSavedMessage);
+        dest.writeInt(focusViewId);
         dest.writeInt(dismissableSnackbarId);
         dest.writeInt(dismissableAddressSnackbarId);
         dest.writeByte((byte)(isAddressOverride ? 1 : 0));
@@ -203,6 +204,7 @@ public class YourInformationStoreState extends ValidatorItem {
         }
 
         snackbarSavedMessage = in.readInt();
+        focusViewId = in.readInt();
         dismissableSnackbarId = in.readInt();
         dismissableAddressSnackbarId = in.readInt();
         isAddressOverride = in.readByte() != 0;
