@@ -45,9 +45,12 @@ class ReviewModuleBinder(
         } else {
             layout.hideRatingBreakdown()
         }
-        // With no reviews, no listener for opening the reviews list is set.
+        // With no reviews, an empty listener replaces any earlier one, so a tap opens no reviews
+        // list.
         if (model.reviewStatistics.totalReviewCount > 0) {
             layout.setOnReviewsClickListener { navigateToReviews(model) }
+        } else {
+            layout.setOnReviewsClickListener { }
         }
         layout.setOnMoreInfoButtonClickListener { this.onMoreInfoClick() }
         // This listener is set on every bind, independent of the hide flags in the model.
