@@ -33,9 +33,9 @@ class ReviewWriteUseCase(
         analyticsUtilsWrapper.trackWriteReview(productNumber)
 
         // subscribe() only starts the registration on the schedulers from the transformer. Its
-        // result is not observed.
+        // result is not observed, and an error is ignored.
         productReviewsRepository.registerWriteReview(checkoutBOStorage.get().globalUserId, productNumber)
             .compose(schedulerProvider.completableTransformer())
-            .subscribe()
+            .subscribe({}, {})
     }
 }
