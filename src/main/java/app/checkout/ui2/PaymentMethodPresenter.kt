@@ -52,6 +52,7 @@ class PaymentMethodPresenter(
     override fun onUnbind() {
         super.onUnbind()
         layout?.release()
+        layout = null
     }
 
     private fun bindLayout() {
