@@ -45,7 +45,8 @@ public class PaymentFieldValidatorImpl implements PaymentFieldValidator {
             return false;
         }
 
-        if (Integer.parseInt(expiryDate.substring(0, 2)) > 12) {
+        final int month = Integer.parseInt(expiryDate.substring(0, 2));
+        if (month < 1 || month > 12) {
             return false;
         }
 
