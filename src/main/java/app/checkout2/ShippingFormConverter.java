@@ -68,10 +68,13 @@ public class ShippingFormConverter implements Converter<FormScreen, ShippingForm
 	}
 
 	private void applyEntry(final InputFieldModuleData inputEntry) {
-		// Every key on the screen must be registered above. An unknown key gives a null consumer,
-		// which fails as soon as that entry carries a non-blank value.
+		// Only keys registered above are applied. An unknown key has no consumer and its entry is
+		// skipped.
 		final Consumer<String> consumer = consumers.get(inputEntry.key);
 		Logger.d(inputEntry.key + "=" + inputEntry.value);
+		if (consumer == null) {
+			return;
+		}
 		// preferredValue takes precedence over value, and either one is trimmed first. If both are
 		// blank, the field keeps its current content.
 		if (ReferenceCheckerHelper.isNotBlank(inputEntry.preferredValue)) {
