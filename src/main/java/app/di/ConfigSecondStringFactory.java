@@ -12,10 +12,10 @@ public final class ConfigSecondStringFactory implements dagger.internal.Factory<
   }
   
   /**
-   * Returns the country code from provideCountryCode, which is "uk", not a host value.
+   * Returns the second config value from the module's provideConfigSecond.
    */
   public static String provideConfigSecond(final ConfigModule module) {
-    return dagger.internal.Preconditions.checkNotNull(module.provideCountryCode());
+    return dagger.internal.Preconditions.checkNotNull(module.provideConfigSecond());
   }
   
   @Override
