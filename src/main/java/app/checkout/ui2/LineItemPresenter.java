@@ -405,9 +405,9 @@ public class LineItemPresenter extends ModuleBinder<OrderReviewLineItemModuleLay
     }
 
     public String formatPrice(double price) {
-        // new BigDecimal(double) keeps the exact binary value. For example, 0.1 becomes
-        // 0.1000000000000000055511151231257827..., so rounding rests entirely on priceFormatter.
-        return priceFormatter.format(new BigDecimal(price));
+        // BigDecimal.valueOf(double) uses the double's canonical string form, so 0.1 stays 0.1
+        // before formatting.
+        return priceFormatter.format(BigDecimal.valueOf(price));
     }
 
     /**

@@ -51,8 +51,8 @@ public class DiscountFormatter implements DiscountFormatting {
 	}
 
 	private String formatDiscount(DiscountBO discount) {
-		// new BigDecimal(double) keeps the exact binary value, so 0.1 becomes
-		// 0.1000000000000000055511151231257827021181583404541015625 before formatting.
-		return priceFormatter.format(new BigDecimal(discount.amount));
+		// BigDecimal.valueOf(double) uses the double's canonical string form, so 0.1 stays
+		// 0.1 before formatting.
+		return priceFormatter.format(BigDecimal.valueOf(discount.amount));
 	}
 }
