@@ -36,7 +36,7 @@ class MarketingPreferenceEventSubscriber (
             marketingPreference
         )
             .compose(schedulerProvider.completableTransformer())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     @Subscribe
