@@ -71,7 +71,7 @@ class UpdateMarketingPreferenceUseCase(
                 Logger.log(errorMessage)
                 // With a null body nothing is sent to the remote logger, and only the local log
                 // line records the failure.
-                response.body()?.let {
+                response.errorBody()?.string()?.let {
                     if (it.isNotEmpty()) {
                         remoteLogger.recordNonFatal(tag, parseErrorMessage(it), null)
                     } else {
