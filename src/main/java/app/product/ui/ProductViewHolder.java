@@ -110,7 +110,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
     private void bindPrice(Pricing pricing) {
         // A missing bound counts as 0.0, and 0.0 means no price. With both zero, the price views
-        // are left as they were.
+        // are cleared and hidden.
         double minPrice = pricing.qvcMinPrice != null ? pricing.qvcMinPrice : 0.0;
         double maxPrice = pricing.qvcMaxPrice != null ? pricing.qvcMaxPrice : 0.0;
         // The literal text "null" counts as no special price.
@@ -120,6 +120,10 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
         if (minPrice == 0.0 && maxPrice == 0.0) {
             // No price enabled
+            priceLabelView.setVisibility(View.GONE);
+            priceView.setText("");
+            priceView.setContentDescription("");
+            priceRow.setVisibility(View.GONE);
             return;
         }
 
@@ -173,7 +177,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
             String displayedPrice = null;
             String talkBackPrice = null;
-            if (minSellingPrice != 0.0 && maxSellingPrice != 0.0) {
+            if (minSellingPrice != 0.0 || maxSellingPrice != 0.0) {
                 if (minSellingPrice == 0.0) {
                     displayedPrice = CurrencyFormatter.format(maxSellingPrice);
                 } else if (maxSellingPrice == 0.0) {
@@ -272,6 +276,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
                 ratingBar.setRating(rating);
                 ratingBar.setVisibility(View.VISIBLE);
                 ratingIcon.setPadding(0,3,0,0);
+                ratingIcon.setVisibility(View.VISIBLE);
                 reviewCountView.setText(" (" + product.reviewCount + ")");
                 reviewCountView.setGravity(Gravity.LEFT);
                 reviewCountView.setPadding(2,0,0,0);
