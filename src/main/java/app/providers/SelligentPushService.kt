@@ -49,6 +49,6 @@ class SelligentPushService(
     }
 
     private fun SMManager.enableInAppMessages(){
-        enableInAppMessages(SMInAppRefreshType.Minutely)
+        enableInAppMessages(SMInAppRefreshType.Hourly)
     }
 }
