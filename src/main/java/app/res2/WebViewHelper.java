@@ -68,10 +68,10 @@ public class WebViewHelper {
         Context context = view.getContext();
 
         // HttpUrl.parse returns null for anything that is not an http or https URL, so such links
-        // skip the host check and load in the web view.
+        // are not loaded.
         HttpUrl httpUrl = HttpUrl.parse(url);
 
-        // Links to other hosts are handed to an external app; everything else stays in the web view
+        // Links to other hosts are handed to an external app; same-host links stay in the web view
         if (httpUrl != null && !context.getResources().getString(ResourceIds.appHost).equals(httpUrl.host())) {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -91,7 +91,7 @@ public class WebViewHelper {
                 context.startActivity(intent);
             }
 
-        } else {
+        } else if (httpUrl != null) {
 
             view.loadUrl(url, MainApplication.getAppComponent().getAnalyticsTracker().getHeaders());
         }
