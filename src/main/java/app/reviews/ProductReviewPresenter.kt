@@ -80,10 +80,9 @@ class ProductReviewPresenter(
         }
 
         // Only an explicit true disables the links; null leaves them enabled.
-        if (currentModel().reviewData.reportDisabled == true) {
-            layout.binding.reportYes.isEnabled = false
-            layout.binding.reportNo.isEnabled = false
-        }
+        val linksEnabled = currentModel().reviewData.reportDisabled != true
+        layout.binding.reportYes.isEnabled = linksEnabled
+        layout.binding.reportNo.isEnabled = linksEnabled
 
         updateReportedState()
     }
