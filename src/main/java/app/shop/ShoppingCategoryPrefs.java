@@ -151,7 +151,7 @@ public class ShoppingCategoryPrefs {
      * Either all digits, or one letter followed by 2 to 6 digits. "B12" matches and "B1" does not.
      */
     public static boolean isNumericCode(String str) {
-        return !TextUtils.isEmpty(str) && (TextUtils.isDigitsOnly(str) || str.matches("(?i)^([A-z]([0-9]{2,6}?))$"));
+        return !TextUtils.isEmpty(str) && (TextUtils.isDigitsOnly(str) || str.matches("(?i)^([A-Za-z]([0-9]{2,6}?))$"));
     }
 
     public static void clearSavedCategory() {

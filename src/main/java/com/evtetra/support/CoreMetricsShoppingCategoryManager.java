@@ -476,9 +476,9 @@ public class CoreMetricsShoppingCategoryManager {
     }
 
     public static boolean isSearchByItem(String searchByItem) {
-        // All digits, or one character in the A-z range followed by two to six digits. "A123" is
-        // true and "A1" is false.
-        return TextUtils.isEmpty(searchByItem) ? false : (TextUtils.isDigitsOnly(searchByItem) || searchByItem.matches("(?i)^([A-z]([0-9]{2,6}?))$")) ? true : false;
+        // All digits, or one letter followed by two to six digits. "A123" is true and "A1" is
+        // false.
+        return TextUtils.isEmpty(searchByItem) ? false : (TextUtils.isDigitsOnly(searchByItem) || searchByItem.matches("(?i)^([A-Za-z]([0-9]{2,6}?))$")) ? true : false;
     }
 
     // Stores the shoppingCategory so a following web view can pick it up.
