@@ -58,9 +58,8 @@ public class ShopByCategoryListPresenter implements ShopByCategoryListView {
             view.hideTabs();
         }
 
-        // Only a tab flagged preselected moves the selection here. A stored selectedIndex is not
-        // applied.
-        int selectedIndex = findPreselectedIndex(module.tabs);
+        // A stored selectedIndex moves the selection here, otherwise a tab flagged preselected.
+        int selectedIndex = module.selectedIndex >= 0 ? module.selectedIndex : findPreselectedIndex(module.tabs);
 
         if (selectedIndex >= 0) {
             view.setSelectedPosition(selectedIndex);
