@@ -102,11 +102,11 @@ public class FileBinaryCache implements BinaryCache {
     }
 
     /**
-     * Loads data specified by key. It's not thread-safe
+     * Loads data specified by key. It's synchronized with put, remove and clear.
      * @param key the key
      * @return binary data or null
      */
-    private byte[] loadEntry(String key) {
+    private synchronized byte[] loadEntry(String key) {
         // Memory wins over disk. Only non-null file reads are cached, so a key with no file is
         // looked up on disk again on every get.
         byte[] data = entries.get(key);
@@ -142,7 +142,7 @@ public class FileBinaryCache implements BinaryCache {
     }
 
     /**
-     * Preloads all files. It's not thread-safe
+     * Preloads all files.
      */
     private void preloadAll() {
         final File[] files = cacheDir.listFiles();
@@ -173,7 +173,7 @@ public class FileBinaryCache implements BinaryCache {
     }
 
     @Override
-    public void put(String key, byte[] data) {
+    public synchronized void put(String key, byte[] data) {
         // Memory is updated before the file write, so a failed write still leaves the value
         // readable from this instance. The file name is the key itself.
         entries.put(key, data);
@@ -196,7 +196,7 @@ public class FileBinaryCache implements BinaryCache {
     }
 
     @Override
-    public void remove(String key) {
+    public synchronized void remove(String key) {
         // The preload is cancelled before the entry and its file are dropped.
         cancelPreload();
         entries.remove(key);
@@ -204,7 +204,7 @@ public class FileBinaryCache implements BinaryCache {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         cancelPreload();
         entries.clear();
         deleteFiles(null);
