@@ -31,7 +31,7 @@ class SyviVexModulePresenter(
         val instalmentRange = model.productModel.easyPay?.plans?.firstOrNull()?.let {
             formatInstallmentRange(it.minAmount, it.maxAmount, layout.context)
         }
-        val label = layout.context.getString(R.string.qpay_from_label, span.toString(), instalmentRange)
+        val label = layout.context.getString(R.string.qpay_from_label, span?.toString() ?: "", instalmentRange)
         val easyPayWebViewUrl = settingsRegistry.getSetting("url.webview.easypay.details")
 
         // Without this setting, the label, its accessibility action and the option observer are
@@ -81,7 +81,7 @@ class SyviVexModulePresenter(
         if (selectedItems.size == 1) {
             // A null max forces the single-amount wording.
             val instalmentRange = formatInstallmentRange(selectedItems.first().price.easyPayPrice?.installmentAmount, null, layout.context)
-            layout.setLabel(layout.context.getString(R.string.qpay_from_label, span, instalmentRange), moreInfoOnClick)
+            layout.setLabel(layout.context.getString(R.string.qpay_from_label, span?.toString() ?: "", instalmentRange), moreInfoOnClick)
         } else {
             layout.setLabel(label, moreInfoOnClick)
         }
