@@ -94,7 +94,9 @@ public class UserSessionTracker {
                     return userService.getUserAttributes(cusId)
                             .toObservable()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .map(bo -> androidx.core.util.Pair.create(bo, userId));
+                            .map(bo -> androidx.core.util.Pair.create(bo, userId))
+                            .doOnError(error -> timber.log.Timber.e(error))
+                            .onErrorResumeNext(Observable.<androidx.core.util.Pair<UserAttributesBO, String>>empty());
                 }
                 // With a blank customer id, userService is not called. UserAttributesBO.EMPTY is
                 // used in place of fetched attributes, which sends the result to the branch
@@ -122,7 +124,7 @@ public class UserSessionTracker {
         io.reactivex.disposables.Disposable createEmptySubscription(Provider<UserAttributesFactory> userProvider, AnalyticsCommon analytics, RemoteHandledExceptionLogger exceptionLogger, Observable<androidx.core.util.Pair<UserAttributesBO, String>> emptyBo) {
             return emptyBo
                     .subscribe(d_ -> analytics.track(userProvider.get().userType(d_.second).build()), e -> {
-                        exceptionLogger.recordNonFatal("Empty Stream Result Subscription", "Error occurred for the emptyBoSubscription", e.getCause());
+                        exceptionLogger.recordNonFatal("Empty Stream Result Subscription", "Error occurred for the emptyBoSubscription", e);
                     });
         }
 
@@ -139,7 +141,7 @@ public class UserSessionTracker {
                         String cid = d_.second;
                         analytics.track(userProvider.get().userType(cid).build());
                     }, e -> {
-                        exceptionLogger.recordNonFatal("NonEmpty Stream Result Subscription", "Error occurred for the nonEmptyBoSubscription", e.getCause());
+                        exceptionLogger.recordNonFatal("NonEmpty Stream Result Subscription", "Error occurred for the nonEmptyBoSubscription", e);
                     });
         }
 
@@ -147,7 +149,7 @@ public class UserSessionTracker {
             return Observable.merge(nonEmptyBo, emptyBo)
                     .doOnNext(this::resetSubject)
                     .subscribe(d_ -> timber.log.Timber.d("Reset was called!"), e -> {
-                        exceptionLogger.recordNonFatal("Reset stream subscription", "Error occurred for the resetSubscription", e.getCause());
+                        exceptionLogger.recordNonFatal("Reset stream subscription", "Error occurred for the resetSubscription", e);
                     });
         }
 
