@@ -43,6 +43,7 @@ class PdfPrintAdapter(
     ) {
         // A new document is created on every layout pass, so pages always match the latest
         // attributes.
+        pdfDocument?.close()
         pdfDocument = PrintedPdfDocument(context, newAttributes)
 
         if (cancellationSignal?.isCanceled == true) {
@@ -185,6 +186,7 @@ class PdfPrintAdapter(
     override fun onFinish() {
         super.onFinish()
         originalBitmapToDraw.recycle()
+        pdfDocument?.close()
         pdfDocument = null
     }
 }
