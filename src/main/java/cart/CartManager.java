@@ -36,11 +36,11 @@ public class CartManager {
     }
 
     public void addToCart(final CartRequest request) {
-        events.onNext(new CartProgressEvent(request.requestCode));
+        synchronized (events) { events.onNext(new CartProgressEvent(request.requestCode)); }
         Completable.fromAction(() -> send(request))
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> events.onNext(new CartSuccessEvent(request.requestCode)),
-                        error -> events.onNext(new CartFailureEvent(request.requestCode, error)));
+                .subscribe(() -> { synchronized (events) { events.onNext(new CartSuccessEvent(request.requestCode)); } },
+                        error -> { synchronized (events) { events.onNext(new CartFailureEvent(request.requestCode, error)); } });
     }
 
     private void send(CartRequest request) throws IOException {
