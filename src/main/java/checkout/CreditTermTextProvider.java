@@ -128,7 +128,7 @@ public class CreditTermTextProvider implements LineItemTextProvider {
         if (!ReferenceCheckerHelper.isNotNull(creditTerm) ||
                 !ReferenceCheckerHelper.isNotBlank(creditTerm.type) ||
                 !ReferenceCheckerHelper.isNotBlank(creditTerm.code)) {
-            return creditTerm.type;
+            return ReferenceCheckerHelper.isNotNull(creditTerm) ? creditTerm.type : null;
         }
 
         if ("EZ".equalsIgnoreCase(creditTerm.type)) {
