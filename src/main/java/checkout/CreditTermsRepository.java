@@ -100,7 +100,8 @@ public class CreditTermsRepository implements CreditTermsService {
     }
 
     private CompletableSource handleError(final Throwable throwable) throws Exception {
-        return fallbackOnError(handleThrowable(throwable));
+        return fallbackOnError(handleThrowable(throwable))
+                .andThen(Completable.error(throwable));
     }
 
     private CompletableSource patchCreditTermsRequest(final String installments, final String cartId) throws Exception {
@@ -119,7 +120,8 @@ public class CreditTermsRepository implements CreditTermsService {
         final Maybe<ErrorPayload> errorMaybe = handleThrowable(throwable);
 
         return fallbackOnError(errorMaybe)
-                .mergeWith(handleConflict(credit, offer, errorMaybe));
+                .mergeWith(handleConflict(credit, offer, errorMaybe))
+                .andThen(Completable.error(throwable));
     }
 
     private CompletableSource postAmendedOffer(final CreditOfferBO offer, final CreditTermEntity credit, final boolean setAutomatically, final String cartId) throws Exception {
@@ -136,7 +138,7 @@ public class CreditTermsRepository implements CreditTermsService {
 
 
     private Maybe<ErrorPayload> handleThrowable(final Throwable throwable) {
-        return Maybe.error(throwable).map(ErrorPayload::fromThrowable);
+        return Maybe.fromCallable(() -> ErrorPayload.fromThrowable(throwable));
     }
 
     // API error code 20002 fails with the unavailable-offer error.
