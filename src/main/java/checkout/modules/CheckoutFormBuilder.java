@@ -295,16 +295,18 @@ public class CheckoutFormBuilder {
     }
 
     /**
-     * Loads the non-editable modules and registers their ids. Only the first loaded module is
-     * checked for cartItems tracking. An empty list makes get(0) throw IndexOutOfBoundsException.
+     * Loads the non-editable modules and registers their ids. Every loaded module that is a
+     * ValidatorItem is checked for cartItems tracking.
      */
     public CheckoutFormBuilder addExistingModules() {
         CheckoutModuleLookup moduleLookup = cartProvider.get().setEditable(false).build();
         List<ModuleData> existed = moduleLookup.getModules();
         modules.addAll(existed);
         moduleIds.addAll(moduleLookup.getModuleIds());
-        if (existed.get(0) instanceof ValidatorItem) {
-            trackCartItem((ValidatorItem) existed.get(0));
+        for (ModuleData module : existed) {
+            if (module instanceof ValidatorItem) {
+                trackCartItem((ValidatorItem) module);
+            }
         }
         return this;
     }
