@@ -149,7 +149,7 @@ class CheckoutFormModulesBuilder(
     fun addSubmitButton(): CheckoutFormModulesBuilder {
         val id = generator.generateId()
 
-        uniqueIds.plus(id)
+        uniqueIds.add(id)
 
         val submitButton = CommonSubmitButtonModel.SubmitButtonModelBuilder().apply {
             setId(id)
