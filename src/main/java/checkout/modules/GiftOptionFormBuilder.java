@@ -168,7 +168,7 @@ public class GiftOptionFormBuilder {
         messageField.fieldKey = "GIFT_OPTION_MESSAGE_FIELD_TYPE";
         messageField.minLines = 2;
         messageField.visible = false;
-        messageField.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        messageField.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         messageField.multiLine = true;
         messageField.alternateStyle = true;
         messageField.allowedPattern = "[a-zA-Z0-9\\s#\\$%&'\\(\\)\\*\\+\\-\\.\\/@\\[\\]\\{\\}_]*";
