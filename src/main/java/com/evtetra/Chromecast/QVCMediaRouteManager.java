@@ -284,8 +284,10 @@ public class QVCMediaRouteManager {
                 vvVideo.setVisibility(View.VISIBLE);
                 if (ivPlay != null)
                     ivPlay.setVisibility(View.VISIBLE);
+                mBisShowingExpandedControls = false;
+            } else {
+                streamChangedUpdateData();
             }
-            mBisShowingExpandedControls = false;
         }
     }
 
@@ -548,9 +550,9 @@ public class QVCMediaRouteManager {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 if (action == KeyEvent.ACTION_DOWN) {
-                    if (mRemoteMediaPlayer != null) {
-                        // A player exists only after the receiver app launched, so it serves as
-                        // the sign of an active session.
+                    if (mRemoteMediaPlayer != null && mGoogleApiClient != null) {
+                        // A player and a client together serve as the sign of an active
+                        // session.
                         double vol = Cast.CastApi.getVolume(mGoogleApiClient);
 
                         if (vol > 0.0) {
@@ -568,7 +570,7 @@ public class QVCMediaRouteManager {
                 break;
             case KeyEvent.KEYCODE_VOLUME_UP:
                 if (action == KeyEvent.ACTION_DOWN) {
-                    if (mRemoteMediaPlayer != null) {
+                    if (mRemoteMediaPlayer != null && mGoogleApiClient != null) {
 
                         double vol = Cast.CastApi.getVolume(mGoogleApiClient);
 
@@ -855,6 +857,7 @@ public class QVCMediaRouteManager {
 
         @Override
         public void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo info) {
+            int position = mTomcatMediaDataListPosition;
 
             if (router.getSelectedRoute().isDefault()) {
                 teardown();
@@ -880,9 +883,8 @@ public class QVCMediaRouteManager {
                     connectToCastDevice(mCastDevice);
                 }
             }
-            // Called on both paths. After a teardown with inflated controls, the index has already
-            // been reset to 0.
-            mICallback.routeHasBeenUnselected(mTomcatMediaData, mTomcatMediaDataListPosition);
+            // Called on both paths, with the index as it was before any teardown or reset.
+            mICallback.routeHasBeenUnselected(mTomcatMediaData, position);
 
         }
 
@@ -934,7 +936,8 @@ public class QVCMediaRouteManager {
                         mPlayerState = PlayerState.IDLE;
                     else if (mediaStatus.getPlayerState() == mediaStatus.PLAYER_STATE_BUFFERING) {
                         mPlayerState = PlayerState.BUFFERING;
-                        mProgressBarLoadingMedia.setVisibility(View.VISIBLE);
+                        if (mProgressBarLoadingMedia != null)
+                            mProgressBarLoadingMedia.setVisibility(View.VISIBLE);
                     }
                 }
                 if (mPlayButton != null)
@@ -1092,8 +1095,10 @@ public class QVCMediaRouteManager {
                 mRemoteMediaPlayer.load(mGoogleApiClient, mInfo, true).setResultCallback(qvcResultCallbacks);
             } catch (IllegalStateException e) {
                 Log.e(TAG, "Problem occurred with media during loading", e);
+                mProgressBarLoadingMedia.setVisibility(View.INVISIBLE);
             } catch (Exception e) {
                 Log.e(TAG, "Problem opening media during loading", e);
+                mProgressBarLoadingMedia.setVisibility(View.INVISIBLE);
             }
         } else
             teardown();
@@ -1111,7 +1116,7 @@ public class QVCMediaRouteManager {
             String mediaUrl = null;
             if (mTomcatMediaData.getVideo().get(mTomcatMediaDataListPosition).getEncoding() != null) {
                 if (mTomcatMediaData.getVideo().get(mTomcatMediaDataListPosition).getEncoding().size() > 0) {
-                    mediaUrl = mTomcatMediaData.getVideo().get(mTomcatMediaDataListPosition).getEncoding().get(mTomcatMediaDataListPosition).getUrl();
+                    mediaUrl = mTomcatMediaData.getVideo().get(mTomcatMediaDataListPosition).getEncoding().get(0).getUrl();
                 }
             }
 
@@ -1138,8 +1143,12 @@ public class QVCMediaRouteManager {
                     mRemoteMediaPlayer.load(mGoogleApiClient, mInfo, bAutoPlay, playPosition).setResultCallback(qvcResultCallbacks);
                 } catch (IllegalStateException e) {
                     Log.e(TAG, "Problem occurred with media during loading", e);
+                    mProgressBarLoadingMedia.setVisibility(View.INVISIBLE);
+                    cancelSeekBarTimer();
                 } catch (Exception e) {
                     Log.e(TAG, "Problem opening media during loading", e);
+                    mProgressBarLoadingMedia.setVisibility(View.INVISIBLE);
+                    cancelSeekBarTimer();
                 }
             }
         } else {
@@ -1151,6 +1160,7 @@ public class QVCMediaRouteManager {
      * restarts the seekbar timer
      */
     private void restartSeekbarTimer() {
+        cancelSeekBarTimer();
         mSeekBarTimer = new Timer();
         // The first tick comes after 100 ms, then one every 1000 ms. The Timer thread must not
         // touch views, so UpdateTimerTask posts its work through mHandler.
