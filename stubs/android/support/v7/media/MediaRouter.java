@@ -57,6 +57,10 @@ public final class MediaRouter {
         }
     }
 
+    public void addCallback(MediaRouteSelector selector, Callback callback) {
+        addCallback(selector, callback, 0);
+    }
+
     public void addCallback(MediaRouteSelector selector, Callback callback, int flags) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
@@ -72,6 +76,9 @@ public final class MediaRouter {
         }
 
         public void onRouteRemoved(MediaRouter router, RouteInfo route) {
+        }
+
+        public void onRouteChanged(MediaRouter router, RouteInfo route) {
         }
 
         public void onRouteSelected(MediaRouter router, RouteInfo route) {
@@ -117,6 +124,12 @@ public final class MediaRouter {
 
         public boolean isSelected() {
             return this == router.selectedRoute;
+        }
+
+        // The stand-in's routes carry no control filters and its selector keeps no categories, so
+        // no route matches a selector.
+        public boolean matchesSelector(MediaRouteSelector selector) {
+            return false;
         }
 
         public void select() {

@@ -105,11 +105,44 @@ public class QVCMediaRouteMenuController {
                 btnDisconnect.setVisibility(View.GONE);
             }
 
-            // Show only routes that have a description.
+            refreshRoutesWeWant();
+        }
+
+        @Override
+        public void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            mRouter.addCallback(mSelector, mRouterCallback);
+        }
+
+        @Override
+        public void onDetachedFromWindow() {
+            mRouter.removeCallback(mRouterCallback);
+            super.onDetachedFromWindow();
+        }
+
+        private final MediaRouter.Callback mRouterCallback = new MediaRouter.Callback() {
+            @Override
+            public void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo route) {
+                refreshRoutesWeWant();
+            }
+
+            @Override
+            public void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo route) {
+                refreshRoutesWeWant();
+            }
+
+            @Override
+            public void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo route) {
+                refreshRoutesWeWant();
+            }
+        };
+
+        private void refreshRoutesWeWant() {
+            // Show only routes that have a description and match the selector.
             mAllRoutes = (ArrayList<MediaRouter.RouteInfo>) mRouter.getRoutes();
             mRoutesWeWant = new ArrayList<MediaRouter.RouteInfo>();
             for (MediaRouter.RouteInfo routeInfo : mAllRoutes) {
-                if (routeInfo.getDescription() != null) {
+                if (routeInfo.getDescription() != null && routeInfo.matchesSelector(mSelector)) {
                     mRoutesWeWant.add(routeInfo);
                 }
             }
@@ -123,6 +156,8 @@ public class QVCMediaRouteMenuController {
                 mListViewMediaRoutes = (ListView) findViewById(R.id.listViewMediaRouteChooser);
                 mListViewMediaRoutes.setAdapter(mRouteInfoAdapter);
                 mListViewMediaRoutes.setOnItemClickListener(routeSelectedListener);
+            } else if (mListViewMediaRoutes != null) {
+                mListViewMediaRoutes.setAdapter(null);
             }
         }
 
