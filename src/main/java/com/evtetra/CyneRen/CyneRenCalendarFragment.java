@@ -113,6 +113,7 @@ public class CyneRenCalendarFragment extends DialogFragment{
         actionBarView = inflater.inflate(R.layout.cyneren_calendar_action_bar, null);
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
                 ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL | Gravity.RIGHT);
+        ab.setCustomView(actionBarView, lp);
         ((Button) actionBarView.findViewById(R.id.btnDone)).setOnClickListener(doneListener);
         ((Button) actionBarView.findViewById(R.id.btnToday)).setOnClickListener(todayListener);
         // Set up the flipper between calendars
@@ -127,6 +128,9 @@ public class CyneRenCalendarFragment extends DialogFragment{
         }
 
         restoreInnerState(savedInstanceState);
+        if (showing != null) {
+            selectedMonth = showing.get(Calendar.MONTH);
+        }
         
         // This rebuilds the pending event from the restored selection, so OK can still post it. It
         // runs before any view exists, so it may only touch fields.
@@ -293,6 +297,7 @@ public class CyneRenCalendarFragment extends DialogFragment{
         } else {
             v.markCurrent();
         }
+        v.setVisibility(updateCurrent ? View.VISIBLE : View.GONE);
         v.setTextColor(Color.WHITE);
     }
 

@@ -1,5 +1,6 @@
 package com.evtetra.CyneRen;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -8,6 +9,7 @@ import android.view.View;
 import backend.Server;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 
@@ -34,6 +36,20 @@ public class CyneRenFragmentTest {
         Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
         assertTrue(guide instanceof CyneRenFragment);
         StartProgram.until("no show of the main channel listed", () -> showsAHour(guide.getView()));
+    }
+
+    @Test
+    public void theCalendarShowsItsTodayAndDoneButtons() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
+        guide.getView().findViewById(R.id.cyneren_date).performClick();
+        StartProgram.until("the calendar is not shown", () -> guide.getChildFragmentManager()
+                .findFragmentByTag(CyneRenCalendarFragment.class.getName()) instanceof CyneRenCalendarFragment);
+
+        View today = home.findViewById(R.id.btnToday);
+        assertNotNull("no Today button on the action bar", today);
+        assertTrue(today.isShown());
+        assertTrue(home.findViewById(R.id.btnDone).isShown());
     }
 
     /** The stand-in names each show after its channel and hour. */
