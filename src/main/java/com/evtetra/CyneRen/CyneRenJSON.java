@@ -213,7 +213,7 @@ public final class CyneRenJSON {
 					}
 
 					// Falls back to the first program when nothing is on air or upcoming.
-					if (pd == null) {
+					if (pd == null && !props.isEmpty()) {
 						pd = props.get(0);
 						Log.d(TAG, "No show for now returning the first option");
 					}
