@@ -48,6 +48,8 @@ public class CyneRenPageFragment extends BaseFragment {
 	private ProgressBar progressBar;
 	private LinearLayout overlay;
 
+	private boolean loaded;
+
 	/**
 	 * The date travels in the arguments so a recreated fragment can read it back.
 	 */
@@ -95,15 +97,19 @@ public class CyneRenPageFragment extends BaseFragment {
 			llm = new LinearLayoutManager(getActivity());
 			recyclerView.setLayoutManager(llm);
 
-			// Clears the overlay first; a recreated view that reuses the adapter shows no spinner.
+			// Clears the overlay first; a recreated view that reuses a loaded adapter shows no spinner.
 			hideProgress();
 
 			// The adapter outlives the view, so the listing is requested once per fragment, not on
-			// every view recreation.
+			// every view recreation, unless the earlier request was cancelled before its result came.
 			if (adapter == null) {
 
 				adapter = new CyneRenRecyclerAdapter(getActivity(), currentChannel, new ArrayList<ProgramData>());
 				adapter.setLinearLayoutManager(llm);
+				showProgress();
+
+				requestId = ServiceHelper.getProgram(getActivity(), date, currentChannel);
+			} else if (!loaded) {
 				showProgress();
 
 				requestId = ServiceHelper.getProgram(getActivity(), date, currentChannel);
@@ -157,6 +163,7 @@ public class CyneRenPageFragment extends BaseFragment {
 
 			unsubscribe();
 			hideProgress();
+			loaded = true;
 
 			adapter.setItems(event.getItems());
 			adapter.notifyDataSetChanged();
