@@ -148,6 +148,7 @@ public class CyneRenRecyclerAdapter extends RecyclerView.Adapter<CyneRenRecycler
 					setSelected(holder);
 
 				} else {
+					notSelectedNotTapedStyle(holder);
 					// for tablet
 
 					if (selectedPosition != -1
@@ -185,6 +186,8 @@ public class CyneRenRecyclerAdapter extends RecyclerView.Adapter<CyneRenRecycler
 			} else {
 				holder.mTextViewEvent.setVisibility(View.GONE);
 			}
+		} else {
+			holder.mTextViewEvent.setVisibility(View.GONE);
 		}
 
 		holder.mLine.setOnClickListener(this);
@@ -338,6 +341,7 @@ public class CyneRenRecyclerAdapter extends RecyclerView.Adapter<CyneRenRecycler
 	// Highlights the tapped row; only applies on tablets
 	private void setTaped(ViewHolder holder) {
 
+		notSelectedNotTapedStyle(holder);
 		if (isTablet) {
 			holder.mLine.setBackgroundResource(R.color.gray_lighter);
 		}

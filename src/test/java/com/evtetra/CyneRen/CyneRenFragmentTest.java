@@ -1,10 +1,15 @@
 package com.evtetra.CyneRen;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.Server;
 
@@ -50,6 +55,47 @@ public class CyneRenFragmentTest {
         assertNotNull("no Today button on the action bar", today);
         assertTrue(today.isShown());
         assertTrue(home.findViewById(R.id.btnDone).isShown());
+    }
+
+    @Test
+    public void aRowReusedAfterTheShowOnAirHasDarkText() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        Fragment guide = RunningApp.open(home, "qvcapp", "qvcapp://location/cyneren");
+        StartProgram.until("no show of the main channel listed", () -> showsAHour(guide.getView()));
+        RecyclerView list = null;
+        for (Fragment page : guide.getChildFragmentManager().getFragments()) {
+            if (page.isMenuVisible() && page.getView() != null) {
+                list = find(page.getView());
+            }
+        }
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        TextView title = row.itemView.findViewById(R.id.textViewShowTitle);
+
+        // The list scrolls: the row that showed the show on air shows another one.
+        int onAir = -1;
+        for (int position = 0; position < adapter.getItemCount() && onAir < 0; position++) {
+            adapter.bindViewHolder(row, position);
+            if (title.getCurrentTextColor() == Color.WHITE) {
+                onAir = position;
+            }
+        }
+        assertTrue("no show on air today", onAir >= 0);
+        adapter.bindViewHolder(row, onAir == 0 ? 1 : onAir - 1);
+        assertNotEquals(Color.WHITE, title.getCurrentTextColor());
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The stand-in names each show after its channel and hour. */
