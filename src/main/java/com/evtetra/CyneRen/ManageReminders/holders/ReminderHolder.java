@@ -92,9 +92,8 @@ public class ReminderHolder extends RecyclerView.ViewHolder implements View.OnCl
     public void bindViewHolder(Context context, ProgramData data, String salesDiv, FragmentInstantinationHelperFactory.FragmentType fragmentType) {
         mContext = context;
         this.data = data;
-        // A null salesDiv falls back to the channel in settings, but only this field gets it. The
-        // raw argument still goes to configureButtons and fillTable, so button bundles may carry
-        // null.
+        // A null salesDiv falls back to the channel in settings. The resolved value goes to
+        // configureButtons for the button bundles; fillTable still gets the raw argument.
         this.salesDiv = salesDiv == null ? ChannelUtils.getChannelDataEntryFromSettings(context).getSalesDivision() : salesDiv;
         this.fragmentType = fragmentType;
         // The formatters and inflater must be set before fillTable and the row builders, which use
@@ -107,7 +106,7 @@ public class ReminderHolder extends RecyclerView.ViewHolder implements View.OnCl
         fetchProductImage(data);
         // Requires data's start time to be non-null, because the date checks in configureButtons
         // and updateAddRemoveButton read it directly.
-        configureButtons(data, salesDiv);
+        configureButtons(data, this.salesDiv);
         updateAddRemoveButton();
         fillTable(data, salesDiv);
         verboseDesc.setText(data.getShowTitle());
@@ -128,11 +127,13 @@ public class ReminderHolder extends RecyclerView.ViewHolder implements View.OnCl
         // Clears rows left by the previous binding of this recycled holder.
         upcomingTable.removeAllViews();
 
-        // When either time is missing, showTime keeps whatever text the previous binding left.
+        // When either time is missing, showTime is cleared.
         if (data.getStartTime() != null && data.getEndTime() != null) {
             String startTime = specialHours.format(data.getStartTime());
             String endTime = specialSecondHours.format(data.getEndTime());
             showTime.setText(mContext.getString(R.string.start_to_end_time, startTime, endTime));
+        } else {
+            showTime.setText("");
         }
 
         if (data.getUpcomingShows() != null && !data.getUpcomingShows().isEmpty()) {
