@@ -46,6 +46,12 @@ public final class ShowData {
 	private static final SimpleDateFormat yyyMMdd = new SimpleDateFormat("yyMMdd");
 	private static final SimpleDateFormat dateRangeFormatter = new SimpleDateFormat("yyyy-MM-dd");
 
+	private static String format(SimpleDateFormat formatter, Date date) {
+		synchronized (formatter) {
+			return formatter.format(date);
+		}
+	}
+
 	static public Show getShowDetails(String showCode) {
 		return getShowDetails(showCode, null);
 	}
@@ -82,12 +88,12 @@ public final class ShowData {
 
 	static public TreeMap<Date, Show> getShowListForDay(Date date, int days) {
 
-		String key = yyyMMdd.format(date);
+		String key = format(yyyMMdd, date);
 
 		TreeMap<Date, Show> list = showListCache.get(key);
 
-		// The empty map is cached before the request. Concurrent or later calls for the same day
-		// get this map and do not refetch, even if the request fails.
+		// The empty map is cached before the request. Concurrent calls for the same day get this
+		// map and do not refetch; it is dropped again if the request yields nothing for the day.
 		if (list == null) {
 			list = new TreeMap<Date, Show>();
 			showListCache.put(key, list);
@@ -101,7 +107,7 @@ public final class ShowData {
 						// Shows are grouped by the day they start on. For the requested day,
 						// dayList is the same map as list, which is how list gets filled. Shows
 						// with the same start time replace each other.
-						String dayKey = yyyMMdd.format(show.getStartDateTime());
+						String dayKey = format(yyyMMdd, show.getStartDateTime());
 						TreeMap<Date, Show> dayList = showListCache.get(dayKey);
 						if (dayList == null) {
 							dayList = new TreeMap<Date, Show>();
@@ -114,6 +120,9 @@ public final class ShowData {
 					Log.e(ShowData.class.getSimpleName(), e.toString());
 					Log.e("CyneRen", "Error in JSON parsing.");
 				}
+			}
+			if (list.isEmpty()) {
+				showListCache.remove(key, list);
 			}
 		}
 
@@ -161,8 +170,8 @@ public final class ShowData {
 			startDate = endDate;
 			endDate = tempDate;
 		}
-		url.append("&StartDate=" + dateRangeFormatter.format(startDate));
-		url.append("&EndDate=" + dateRangeFormatter.format(endDate));
+		url.append("&StartDate=" + format(dateRangeFormatter, startDate));
+		url.append("&EndDate=" + format(dateRangeFormatter, endDate));
 		url.append("&ProdList=N");
 		url.append("&ShowDesc=No");
 		return url.toString();
