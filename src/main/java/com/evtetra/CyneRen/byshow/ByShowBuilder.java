@@ -49,12 +49,17 @@ public class ByShowBuilder {
         this.spinner = spinner;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // With no entries the spinner is hidden and nothing else is set up, so adapter4Shows and
-        // filterLabel keep their previous values.
+        // With no entries the spinner is hidden and gets an empty adapter, so a later update can
+        // fill it.
         if (entries != null && entries.size() != 0) {
             spinner.setVisibility(View.VISIBLE);
         } else {
             spinner.setVisibility(View.GONE);
+            filterLabel = context.getString(R.string.iroaShowFilterLabel);
+            spinner.setTitle(filterLabel);
+            adapter4Shows = new CustomAdapter(spinnerLayout);
+            spinner.setAdapter(adapter4Shows);
+            spinner.setOnItemSelectedListener(itemSelectedListener);
             return;
         }
 
@@ -245,7 +250,7 @@ public class ByShowBuilder {
         LinearLayout view1 = (LinearLayout) inflater.inflate(R.layout.actionbar_more_button, null);
 
         Button refreshBtn = (Button) view1.findViewById(R.id.btnActionBar);
-        // filterLabel is set only when the inner setup saw a non-empty entries list.
+        // filterLabel is always set by the inner setup.
         refreshBtn.setText(filterLabel);
 
         actionBar.setDisplayShowCustomEnabled(true);
