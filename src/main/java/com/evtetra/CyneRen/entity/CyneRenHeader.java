@@ -69,6 +69,6 @@ public class CyneRenHeader {
      */
     @JsonAnySetter
     public void anySetter(final Object key, final Object value) {
-        Log.e(TAG, "Unknown KVP: key - " + key.toString() + ", value - " + value.toString() + ".");
+        Log.e(TAG, "Unknown KVP: key - " + key + ", value - " + value + ".");
     }
 }
