@@ -30,7 +30,7 @@ public class ForceUpdateDownloadTask extends AsyncTask<Void, Void, Void> {
         Activity activityReference = weakReference.get();
         // The activity may have been collected or finished during the download; the dialog is then
         // skipped.
-        if (ReferenceCheckerHelper.isNotNull(activityReference)) {
+        if (ReferenceCheckerHelper.isNotNull(activityReference) && !activityReference.isFinishing()) {
             ForceUpdateUtils.showDialog(activityReference);
         }
     }
