@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -146,7 +147,7 @@ public class ForceUpdateUtils {
         builder.setMessage(message)
                 .setTitle(context.getString(R.string.force_update_dialog_title));
 
-        builder.setPositiveButton(context.getString(R.string.force_update_dialog_positive_button_text),
+        final DialogInterface.OnClickListener positiveListener =
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         HashMap<String, String> mKeyValues = new HashMap<>();
@@ -165,7 +166,8 @@ public class ForceUpdateUtils {
                             }
                         }
                     }
-                });
+                };
+        builder.setPositiveButton(context.getString(R.string.force_update_dialog_positive_button_text), positiveListener);
 
         builder.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
@@ -190,6 +192,13 @@ public class ForceUpdateUtils {
 
         dialog = builder.create();
         dialog.show();
+        // Keeps the dialog on screen after the button is tapped.
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
         // Read by showDialog to hold back the completion task. Only stopUpdate or a replacement
         // dialog resets it.
         dialogCreated = true;

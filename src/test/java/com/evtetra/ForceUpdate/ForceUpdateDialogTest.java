@@ -3,8 +3,10 @@ package com.evtetra.ForceUpdate;
 import static com.evtetra.StartProgram.home;
 import static com.evtetra.StartProgram.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 
 import com.evtetra.StartProgram;
 import com.evtetra.support.GlobalCommon;
@@ -40,6 +42,10 @@ public class ForceUpdateDialogTest {
             assertEquals("This version of the app is no longer supported. Please update it from the store.",
                     shadowOf(dialog).getMessage().toString());
             assertEquals("Update", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            // The update is mandatory: the tap leaves the dialog on screen.
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the mandatory update can be passed by", dialog.isShowing());
         } finally {
             call("/stand-in/minimum-app-version?versionCode=" + earlier);
             GlobalCommon.forceUpdateData = new ForceUpdateData();
