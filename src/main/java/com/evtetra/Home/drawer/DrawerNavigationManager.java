@@ -181,14 +181,14 @@ public class DrawerNavigationManager {
             // starting with "PRIVACY" opens the privacy viewer even on a qvcapp URL.
             if ("GDPR".equals(navItem.getID())) {
                 navigationResponse.resultType = GDPR_PERSONALIZATION;
-            }  else if(navItem.getID().startsWith("PRIVACY")){
+            }  else if(navItem.getID() != null && navItem.getID().startsWith("PRIVACY")){
                 navigationResponse.resultType = PRIVACY_POLICY_VIEWER_FRAGMENT;
-            } else if (scheme.contains("qvcapp")) {
+            } else if (scheme != null && scheme.contains("qvcapp")) {
 
                 int deepLinkType;
                 // The first path segment picks the screen. Example: segment "rateourapp" gives
                 // code 3, which maps to RATE_OUR_APP.
-                String firstSegment = segments.get(0);
+                String firstSegment = segments.isEmpty() ? "" : segments.get(0);
 
                 switch (firstSegment) {
                     case "cyneren":
