@@ -39,7 +39,12 @@ public class MainMenuHolder
             // keeps its previous value.
             if (fetchMainMenu())
             {
-                EventBus.getDefault().post(new MainMenuLoadedEvent(menuItems));
+                List<NavItem> items;
+                synchronized (MainMenuHolder.class)
+                {
+                    items = menuItems;
+                }
+                EventBus.getDefault().post(new MainMenuLoadedEvent(items));
             }
         }
     };
@@ -90,6 +95,8 @@ public class MainMenuHolder
             {
                 ContentPanel panel = JSONHelper.parse(response, ContentPanel.class);
 
+                synchronized (MainMenuHolder.class)
+                {
                 // Only the first NavItems entry is used and must be a NavItemList; anything else
                 // throws ClassCastException, which is not caught here.
                 menuItems = ((NavItemList) panel.getNavItems().get(FIRST_ITEM_INDEX)).getNavItem();
@@ -103,6 +110,7 @@ public class MainMenuHolder
                     public int compare(NavItem n1, NavItem n2) { return n1.getDisplayOrder().compareTo(n2.getDisplayOrder()); }
 
                 });
+                }
 
                 return true;
             }
