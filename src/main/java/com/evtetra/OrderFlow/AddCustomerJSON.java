@@ -72,7 +72,7 @@ public class AddCustomerJSON
 				addCustomerData.shipToAddressLine1 = JSONHelper.getOptionalString(jsonCustomerMessage, "shiptoaddressline1");
 				addCustomerData.shipToLastName = JSONHelper.getOptionalString(jsonCustomerMessage, "shiptolastname");
 				addCustomerData.shipToSameAsBillTo = JSONHelper.getOptionalBoolean(jsonCustomerMessage, "shiptosameasbillto");
-				addCustomerData.shipToStatusCode = JSONHelper.getOptionalString(jsonCustomerMessage, "shiptoregioncode");
+				addCustomerData.shipToRegionCode = JSONHelper.getOptionalString(jsonCustomerMessage, "shiptoregioncode");
 				addCustomerData.billToCityName = JSONHelper.getOptionalString(jsonCustomerMessage, "billtocityname");
 				addCustomerData.billToCountryCode = JSONHelper.getOptionalString(jsonCustomerMessage, "billtocountrycode");
 				addCustomerData.emailAddress = JSONHelper.getOptionalString(jsonCustomerMessage, "emailaddress");

@@ -100,7 +100,7 @@ public class AddCustomerJSON {
 
 					addCustomerData.shipToSameAsBillTo = JSONHelper.getOptionalBoolean(jObj, "shiptosameasbillto");
 
-					addCustomerData.shipToStatusCode = JSONHelper.getOptionalString(jObj, "shiptoregioncode");
+					addCustomerData.shipToRegionCode = JSONHelper.getOptionalString(jObj, "shiptoregioncode");
 
 					addCustomerData.billToCityName = JSONHelper.getOptionalString(jObj, "billtocityname");
 
