@@ -80,11 +80,15 @@ public abstract class BaseOrderFragment extends BaseFragment implements DialogWr
     }
 
     public void showEcommerceDownDialog() {
-        getQvcActivity().showEcommerceDownDialog(getActivity());
+        if (getQvcActivity() != null) {
+            getQvcActivity().showEcommerceDownDialog(getActivity());
+        }
     }
 
     public void ShowInvalidExpiredToken() {
-        getQvcActivity().ShowInvalidExpiredToken(this);
+        if (getQvcActivity() != null) {
+            getQvcActivity().ShowInvalidExpiredToken(this);
+        }
     }
 
     /**
