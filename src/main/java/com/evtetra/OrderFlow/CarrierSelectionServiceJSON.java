@@ -54,7 +54,7 @@ public class CarrierSelectionServiceJSON {
                     if(lineItem.equalsIgnoreCase("null"))
                         return;
 
-                    JSONArray aryOrderLineItem = jCarrierSelection.getJSONArray("orderLineItem");
+                    JSONArray aryOrderLineItem = jCarrierSelection.optJSONArray("orderLineItem");
                     if (aryOrderLineItem == null) {
                         parseLineItem(jCarrierSelection.getJSONObject("orderLineItem"));
                     } else {
@@ -71,6 +71,8 @@ public class CarrierSelectionServiceJSON {
         catch (Exception ex)
         {
             Log.e(SetShipToAddressJSON.class.getSimpleName(), "== parseShipToAddress == " + ex.getMessage());
+            if (ShoppingCartManager.getCart() != null && "5000".equals(ShoppingCartManager.getCart().ResponseCode))
+                ShoppingCartManager.getCart().ResponseCode = "";
         }
     }
 
