@@ -84,7 +84,11 @@ public class ConfirmAdvancedOrderFragment extends BaseDialogFragment implements 
                             String formatedDeliveryDate = UtilityQVC.formatDate(ShoppingCartManager.getCart().EstDeliveryDate, getString(R.string.delivery_date_estimate_format_with_slash), getString(R.string.delivery_date_estimate_format_with_point));
                             htmlText = getString(R.string.advanced_order_info).replace("{delivery date}", formatedDeliveryDate);
                         }
-                        tvDeliveryInfo.setText(Html.fromHtml(htmlText));
+                        if (htmlText != null) {
+                            tvDeliveryInfo.setText(Html.fromHtml(htmlText));
+                        } else {
+                            tvDeliveryInfo.setText(R.string.qvc_response_code_text_advanced_order_confirm);
+                        }
                     } else {
                         tvDeliveryInfo.setText(R.string.qvc_response_code_text_advanced_order_confirm);
                     }
@@ -93,7 +97,7 @@ public class ConfirmAdvancedOrderFragment extends BaseDialogFragment implements 
                 }
             }
             view.findViewById(R.id.btnOneShotPurchase).setOnClickListener(this);
-        } else {
+        } else if (mOrderProduct != null) {
             tvDeliveryInfo.setText(mOrderProduct.strAdPrompt);
         }
         view.findViewById(R.id.btnConfirmYES).setOnClickListener(this);
