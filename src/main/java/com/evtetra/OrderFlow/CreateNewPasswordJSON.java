@@ -99,8 +99,8 @@ public class CreateNewPasswordJSON {
     				cnpd.ResponseCodeText = jSetuppassword.getString("responseCodeText");
 					// In the header shape the description is optional, while code and code text
 					// are required.
-					if (jSetuppassword.has("responsecodeDescription")) 
-						cnpd.ResponseCodeDescription = jSetuppassword.getString("responsecodeDescription");
+					if (jSetuppassword.has("responseCodeDescription")) 
+						cnpd.ResponseCodeDescription = jSetuppassword.getString("responseCodeDescription");
     			}
     		}						
 		} catch (JSONException e) {
