@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evtetra.model.CustAuthSetupResponseData;
 import com.evtetra.support.GlobalCommon;
+import com.evtetra.support.Log;
 import com.evtetra.support.UtilityQVC;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class CustAuthSetupJSON {
     public static final String url = GlobalCommon.gCustomerAuthURL;
 
     /**
-     * Returns null when the download throws; the exception is swallowed, and callers pass that
+     * Returns null when the download throws; the exception is logged, and callers pass that
      * null on to the parser unchanged.
      */
     private static JSONObject load(Context ctx) {
@@ -35,6 +36,7 @@ public class CustAuthSetupJSON {
         }
         catch(Exception ex)
         {
+            Log.e("CustAuthSetupJSON", "Security questions download failed", ex);
         	
         }
         return jdoc;
