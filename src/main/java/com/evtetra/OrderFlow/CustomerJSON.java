@@ -176,7 +176,7 @@ public class CustomerJSON {
                 dataCustomer.LogonStatus = jsonResponse.getString("status");
             }
 
-            if(jsonResponse.has("body")) {
+            if(jsonResponse != null && jsonResponse.has("body")) {
                 jsonBody = jsonResponse.getJSONObject("body");
             }
 
