@@ -103,14 +103,13 @@ public class CustomerManager {
 	}
 
 	/**
-	 * Each construction resets and reloads the shared state, then replaces it with a
-	 * default-constructed CustomerData for all callers.
+	 * Construction keeps the shared state as it is and initialises it only when it is missing.
 	 */
 	public CustomerManager(Context cntx) {
-		initCustomerData();
-		
 		this.cntx = cntx;
-		customerData = new CustomerData();
+		if (customerData == null) {
+			initCustomerData();
+		}
 	}
 
 	// ************************************************
