@@ -265,10 +265,9 @@ public abstract class CustomerInfoCommonFragment extends BaseFragment implements
         btnAddCustomerContinue.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    // In DE, a tap while the bottom has not been reached only scrolls down.
-                    // Submission happens on a later tap, after the scroll listener has set
-                    // hasReachedBottom.
-                    if (GlobalCommon.isCurrentMarket("DE") && !hasReachedBottom) {
+                    // In DE, a tap while the bottom has not been reached and the form can still
+                    // scroll down only scrolls down. Submission then happens on a later tap.
+                    if (GlobalCommon.isCurrentMarket("DE") && !hasReachedBottom && svAddCustomer.canScrollVertically(1)) {
                         svAddCustomer.fullScroll(ScrollView.FOCUS_DOWN);
                     }
                     else if (requiredFieldsOK()) {
@@ -307,7 +306,7 @@ public abstract class CustomerInfoCommonFragment extends BaseFragment implements
         // Only a service status code of exactly "5000" counts as a created account. mRegistered is
         // saved with the instance state, so onErrorOK can still retry the login after the fragment
         // is recreated.
-        mRegistered = CustomerManager.getECommerceAddCustomerData().serviceStatusCode.equals("5000");
+        mRegistered = "5000".equals(CustomerManager.getECommerceAddCustomerData().serviceStatusCode);
         addCustomerOK = mRegistered;
         if (addCustomerOK) {
             QVC.facebookAnalytics().newAccountCreated();

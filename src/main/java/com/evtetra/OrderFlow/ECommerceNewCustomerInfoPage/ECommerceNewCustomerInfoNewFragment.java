@@ -312,9 +312,9 @@ public class ECommerceNewCustomerInfoNewFragment extends ECommerceNewCustomerInf
             btnAddCustomerContinue.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // In DE, Continue first scrolls to the bottom; validation runs only once
-                    // hasReachedBottom is true.
-                    if (GlobalCommon.isCurrentMarket("DE") && !hasReachedBottom){
+                    // In DE, Continue first scrolls to the bottom while the form can still scroll
+                    // down; validation runs once hasReachedBottom is true or nothing is left below.
+                    if (GlobalCommon.isCurrentMarket("DE") && !hasReachedBottom && svAddCustomer.canScrollVertically(1)){
                         svAddCustomer.fullScroll(View.FOCUS_DOWN);
                     } else {
                         if (requiredFieldsOK()) {
