@@ -307,8 +307,8 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 				etEmail.setText(CustomerManager.getNewCustomerData().strEmailAddress);
 				etEmailConfirmation.setText(CustomerManager.getNewCustomerData().strEmailAddress);
 				if (GlobalCommon.isCurrentMarket("UK")) {
-					etPassword.setText(CustomerManager.getNewCustomerData().strPIN);
-					etPasswordConfirmation.setText(CustomerManager.getNewCustomerData().strShipToAddressLine1);
+					etPassword.setText(CustomerManager.getNewCustomerData().strPassword);
+					etPasswordConfirmation.setText(CustomerManager.getNewCustomerData().strPassword);
 				} else {
 					etPassword.setText(CustomerManager.getNewCustomerData().strPassword);
 					etPasswordConfirmation.setText(CustomerManager.getNewCustomerData().strPassword);
@@ -1215,7 +1215,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
     	if (!GlobalCommon.isCurrentMarket("US")) {
     		custAddressData.strPassword = password;
     		if (GlobalCommon.isCurrentMarket("UK")) {
-    			custAddressData.bEmailOptIn = !cbEmailSubscription.isChecked();
+    			custAddressData.bEmailOptIn = cbEmailSubscription.isChecked();
     		}
     	} else {
     		custAddressData.strPIN = password;

@@ -11,6 +11,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -47,19 +48,7 @@ public class CreateAccountTest {
     @Test
     public void newCustomerAtCheckoutCreatesAnAccountIsSignedInThenSignsOut() throws Exception {
         FragmentActivity home = (FragmentActivity) home();
-        RunningApp.checkout(home, "A10003", "no sign-in screen", () -> RunningApp.screen(home) instanceof ECommerceSignInFragment
-                && shown(home.findViewById(R.id.btnNewCustomer)));
-        home.findViewById(R.id.btnNewCustomer).performClick();
-
-        // Your details: e-mail, password and a security question.
-        until("no account details form", () -> RunningApp.screen(home) instanceof ECommerceNewCustomerIDInfoFragment
-                && shown(home.findViewById(R.id.spQuestion1)));
-        type(home, R.id.etEmail, "neil@example.com");
-        type(home, R.id.etEmailConfirmation, "neil@example.com");
-        type(home, R.id.etPassword, "Garden2024");
-        type(home, R.id.etPasswordConfirmation, "Garden2024");
-        ((Spinner) home.findViewById(R.id.spQuestion1)).setSelection(1);
-        type(home, R.id.etAnswer1, "Rex");
+        yourDetails(home, "neil@example.com");
         home.findViewById(R.id.btnYourInfoContinue).performClick();
 
         // The address.
@@ -86,6 +75,32 @@ public class CreateAccountTest {
         RunningApp.open((HomePage) home, "qvcapp", "qvcapp://location/signout", "Sign out");
         assertFalse(CustomerManager.isCustomerLoggedIn());
         assertEquals("-1", CustomerManager.getUserAuthToken());
+    }
+
+    @Test
+    public void anUntickedEmailBoxLeavesTheNewCustomerOutOfTheEmails() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        yourDetails(home, "ruth@example.com");
+        assertFalse(((CheckBox) home.findViewById(R.id.cbEmailSubscription)).isChecked());
+        home.findViewById(R.id.btnYourInfoContinue).performClick();
+
+        until("no address form", () -> RunningApp.screen(home) instanceof ECommerceNewCustomerInfoFragment);
+        assertFalse(CustomerManager.getNewCustomerData().bEmailOptIn);
+    }
+
+    /** From the checkout's sign-in, the new customer's details: e-mail, password and a security question. */
+    private static void yourDetails(FragmentActivity home, String email) throws Exception {
+        RunningApp.checkout(home, "A10003", "no sign-in screen", () -> RunningApp.screen(home) instanceof ECommerceSignInFragment
+                && shown(home.findViewById(R.id.btnNewCustomer)));
+        home.findViewById(R.id.btnNewCustomer).performClick();
+        until("no account details form", () -> RunningApp.screen(home) instanceof ECommerceNewCustomerIDInfoFragment
+                && shown(home.findViewById(R.id.spQuestion1)));
+        type(home, R.id.etEmail, email);
+        type(home, R.id.etEmailConfirmation, email);
+        type(home, R.id.etPassword, "Garden2024");
+        type(home, R.id.etPasswordConfirmation, "Garden2024");
+        ((Spinner) home.findViewById(R.id.spQuestion1)).setSelection(1);
+        type(home, R.id.etAnswer1, "Rex");
     }
 
     private static View dialog(FragmentActivity activity) {
