@@ -718,6 +718,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                         // Checked hides the ship-to block, and while it is checked both validators
                         // skip the ship-to fields.
                         llS2Address.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+                        enableDisableContinue();
                     } catch (Throwable t) {
                         Log.e(TAG, "== setupShipToSameAsBillToCheckbox.onCheckedChanged ==", t);
                     }
@@ -743,8 +744,8 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
             int iB2LN = etB2LastName.getText().length();
 
             // Bill to section.
-            if (GlobalCommon.isCurrentMarket("US") && spNameTitle.getSelectedItem().toString().equalsIgnoreCase(getResources().getStringArray(R.array.selectNameTitle)[0])) {
-                // The US placeholder title gives an empty nameTitle, which fails the title check.
+            if (spNameTitle.getSelectedItem().toString().equalsIgnoreCase(getResources().getStringArray(R.array.selectNameTitle)[0])) {
+                // The placeholder title gives an empty nameTitle, which fails the title check.
                 nameTitle = "";
             } else {
                 // nameTitleValues is indexed by spinner position, so it must keep the order of the
@@ -850,12 +851,15 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                 }
 
                 // Ship-to country "us" in any case accepts "12345", "12345-6789" or "123456789".
-                // Any other country must match the A1A 1A1 form with uppercase letters and one
-                // space, such as "K1A 0B1".
+                // Outside the US market any other country only needs a postcode; in the US market
+                // it must match the A1A 1A1 form with uppercase letters and one space, such as
+                // "K1A 0B1".
                 if (s2Country.equalsIgnoreCase("us")) {
                     if (iS2Zip > 0 && Pattern.matches("\\d{5}-\\d{4}|\\d{5}|\\d{9}", s2Zip)) {
                         bS2ZipOk = true;
                     }
+                } else if (!GlobalCommon.isCurrentMarket("US")) {
+                    bS2ZipOk = iS2Zip > 0;
                 } else {
                     if (iS2Zip > 0 && Pattern.matches("[A-Z]\\d[A-Z] \\d[A-Z]\\d", s2Zip)) {
                         bS2ZipOk = true;
@@ -959,7 +963,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
             }
         }
 
-        if (nameTitleOk && b2FNOk && b2LNOk && b2Address1Ok && b2ZipOK && b2CountryOk && bValidPhones && bB2Address2Ok && b2BirthDateOK) {
+        if (nameTitleOk && b2FNOk && b2LNOk && b2Address1Ok && b2ZipOK && b2CountryOk && bValidPhones && bB2Address2Ok && bB2CityOK && b2BirthDateOK) {
             dataOk = true;
         }
 
@@ -1071,7 +1075,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                             bS2FieldOk = false;
                         }
                     }
-                } else {
+                } else if (GlobalCommon.isCurrentMarket("US")) {
                     if (Pattern.matches("[A-Z]\\d[A-Z] \\d[A-Z]\\d", s2Zip)) {
                         etS2ZIP.setError(null);
                     } else {
@@ -1202,6 +1206,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
         calInstance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         etB2BirthDate.setText(sdfDatePicker.format(calInstance.getTime()));
+        enableDisableContinue();
     }
 
     @Override
