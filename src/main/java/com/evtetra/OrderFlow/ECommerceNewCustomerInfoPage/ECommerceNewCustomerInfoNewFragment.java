@@ -365,7 +365,7 @@ public class ECommerceNewCustomerInfoNewFragment extends ECommerceNewCustomerInf
                 String shipToStatusCode = data.getStringExtra("shipToStatusCode");
 
                 String shipToStandardizedDescription = data.getStringExtra("shipToStandardizedDescription");
-                String shipToStandardizedCode = data.getStringExtra("shipToStandardizedDescription");
+                String shipToStandardizedCode = data.getStringExtra("shipToStandardizedCode");
                 processErrorsByCode(serviceStatusCode, serviceStatusCodeDesc, billToStatusCode, billToStandardizedDescription,
                         billToStandardizedCode, shipToStatusCode, shipToStandardizedDescription, shipToStandardizedCode);
             }
@@ -404,10 +404,10 @@ public class ECommerceNewCustomerInfoNewFragment extends ECommerceNewCustomerInf
             enableDisableContinue();
             Pattern pattern = Pattern.compile("\\D");
             Matcher matcher = pattern.matcher(s.toString());
-            // Removes the last character while any non-digit remains; the repeated calls stop once
+            // Removes the first non-digit found while any remains; the repeated calls stop once
             // no non-digit is left, which includes an empty field.
             if (matcher.find()) {
-                s.delete(s.length() - 1, s.length());
+                s.delete(matcher.start(), matcher.end());
             }
         }
 
