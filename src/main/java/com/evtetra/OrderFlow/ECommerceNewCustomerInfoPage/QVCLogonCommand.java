@@ -107,7 +107,8 @@ public class QVCLogonCommand extends Command {
 
 					// DE and UK post the Event straight after streamline checkout and return,
 					// skipping the default ship-to and shipping-method steps below.
-					if (GlobalCommon.isCurrentMarket("DE") || GlobalCommon.isCurrentMarket("UK")) {
+					if (responseCode.equals("5000")
+							&& (GlobalCommon.isCurrentMarket("DE") || GlobalCommon.isCurrentMarket("UK"))) {
 						//
 						// Run the streamline checkout
 						//
