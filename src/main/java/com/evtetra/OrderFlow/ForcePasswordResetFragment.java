@@ -295,6 +295,7 @@ public class ForcePasswordResetFragment extends BaseFragment implements DialogWr
 			{
 				tvPasswordIndicator.setBackgroundDrawable(null);
 				tvPasswordIndicator.setText("");
+				pass1ok = false;
 			}
 		}
 		else
@@ -386,6 +387,7 @@ public class ForcePasswordResetFragment extends BaseFragment implements DialogWr
 			// erase text and set to transparent if the confirmation password length is 0
 			tvPasswordIndicatorConfirm.setBackgroundDrawable(null);
 			tvPasswordIndicatorConfirm.setText("");
+			pass2ok = false;
 		}
 		/* Coloring of the password indicators ends */
 	}

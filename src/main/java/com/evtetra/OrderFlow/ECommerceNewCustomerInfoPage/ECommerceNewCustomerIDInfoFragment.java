@@ -1108,6 +1108,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 		  } else {
 			  	tvPasswordIndicator.setBackgroundDrawable(null);
 			  	tvPasswordIndicator.setText("");
+			  	pass1ok = false;
 		  }
 		  
 		  if (password2.length() > 0) {
@@ -1147,6 +1148,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 		  } else {
 			  tvPasswordIndicatorConfirm.setBackgroundDrawable(null);
 			  tvPasswordIndicatorConfirm.setText("");
+			  pass2ok = false;
 		  }
 	  }
 	

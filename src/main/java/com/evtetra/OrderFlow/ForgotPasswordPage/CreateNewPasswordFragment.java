@@ -963,8 +963,8 @@ public class CreateNewPasswordFragment extends BaseFragment {
 		{
 			if (password.length() < 8)
 			{
-				// Empty text clears the indicator without changing pass1ok. Any shorter non-empty
-				// text sets it to false.
+				// Shorter text, empty included, sets pass1ok to false. Empty text clears the indicator
+				// instead of showing too short.
 				if (password.length()>0)
 				{
 					pass1ok = false;
@@ -973,6 +973,7 @@ public class CreateNewPasswordFragment extends BaseFragment {
 				}
 				else
 				{
+					pass1ok = false;
 					tvPasswordIndicator.setBackgroundDrawable(null);
 					tvPasswordIndicator.setText("");
 				}
@@ -1069,6 +1070,7 @@ public class CreateNewPasswordFragment extends BaseFragment {
 		}
 		else
 		{
+			pass2ok = false;
 			tvPasswordIndicatorConfirm.setBackgroundDrawable(null);
 			tvPasswordIndicatorConfirm.setText("");
 		}
