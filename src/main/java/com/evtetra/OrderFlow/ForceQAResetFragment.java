@@ -199,6 +199,10 @@ public class ForceQAResetFragment extends BaseFragment implements TextWatcher, V
         adapter2 = new ArrayAdapter<>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner2QuestionList);
         adapter2.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
         spQuestion2.setAdapter(adapter2);
+        if (spinner2idToIndexMap.containsKey(qID2)) {
+            spinner2SelectedBySystem = true;
+            spQuestion2.setSelection(spinner2idToIndexMap.get(qID2));
+        }
         spQuestion2.setVisibility(View.VISIBLE);
         etAnswer2.setVisibility(View.VISIBLE);
 
@@ -224,6 +228,10 @@ public class ForceQAResetFragment extends BaseFragment implements TextWatcher, V
             adapter3 = new ArrayAdapter<>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner3QuestionList);
             adapter3.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
             spQuestion3.setAdapter(adapter3);
+            if (spinner3idToIndexMap.containsKey(qID3)) {
+                spinner3SelectedBySystem = true;
+                spQuestion3.setSelection(spinner3idToIndexMap.get(qID3));
+            }
             spQuestion3.setVisibility(View.VISIBLE);
             etAnswer3.setVisibility(View.VISIBLE);
             tvAddSecQuestion.setEnabled(false);
@@ -329,8 +337,14 @@ public class ForceQAResetFragment extends BaseFragment implements TextWatcher, V
         spQuestion1.setAdapter(adapter1);
 
         // The link stays disabled until the first question is selected, when the spinner listener
-        // evaluates shouldEnableTvAddSecQuestion().
+        // evaluates shouldEnableTvAddSecQuestion(). A restored first question is selected here and
+        // evaluated at once.
         tvAddSecQuestion.setEnabled(false);
+        if (spinner1idToIndexMap.containsKey(qID1)) {
+            spinner1SelectedBySystem = true;
+            spQuestion1.setSelection(spinner1idToIndexMap.get(qID1));
+            tvAddSecQuestion.setEnabled(shouldEnableTvAddSecQuestion());
+        }
 
         spQuestion1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -379,14 +393,18 @@ public class ForceQAResetFragment extends BaseFragment implements TextWatcher, V
                             adapter2 = new ArrayAdapter<>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner2QuestionList);
                             adapter2.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
                             spQuestion2.setAdapter(adapter2);
-                            // Set before setSelection so that the selection callback this causes
-                            // on spinner 2 is ignored.
-                            spinner2SelectedBySystem = true;
                             // The rebuilt map gives the position of the previously chosen id in
                             // the new list. This keeps the spinner on the same question, even
-                            // though the items ahead of it may have shifted.
-                            int adapter2Index = spinner2idToIndexMap.get(qID2);
-                            spQuestion2.setSelection(adapter2Index);
+                            // though the items ahead of it may have shifted. When the new qID1
+                            // took that id, no position is restored and the spinner's own
+                            // first-item callback records the new pick.
+                            Integer adapter2Index = spinner2idToIndexMap.get(qID2);
+                            if (adapter2Index != null) {
+                                // Set before setSelection so that the selection callback this
+                                // causes on spinner 2 is ignored.
+                                spinner2SelectedBySystem = true;
+                                spQuestion2.setSelection(adapter2Index);
+                            }
                             spQuestion2.setEnabled(true);
                         }
 
@@ -412,9 +430,11 @@ public class ForceQAResetFragment extends BaseFragment implements TextWatcher, V
                             adapter3 = new ArrayAdapter<>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner3QuestionList);
                             adapter3.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
                             spQuestion3.setAdapter(adapter3);
-                            spinner3SelectedBySystem = true;
-                            int adapter3Index = spinner3idToIndexMap.get(qID3);
-                            spQuestion3.setSelection(adapter3Index);
+                            Integer adapter3Index = spinner3idToIndexMap.get(qID3);
+                            if (adapter3Index != null) {
+                                spinner3SelectedBySystem = true;
+                                spQuestion3.setSelection(adapter3Index);
+                            }
                             spQuestion3.setEnabled(true);
                         }
                     }
