@@ -358,13 +358,16 @@ public class CreateNewPasswordFragment extends BaseFragment {
 						adapter2.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
 
 						spQuestion2.setAdapter(adapter2);
-						// The flag must be set before setSelection, or the listener of spinner 2
-						// would treat the restore as a user pick.
-						spinner2SelectedBySystem = true;
-						// qID2 is never dropped from its own list, since that list excludes only
-						// qID1 and qID3. So its new position can be found and the visible pick
-						// stays the same after the rebuild.
-						spQuestion2.setSelection(spinner2idToIndexMap.get(qID2));
+						// qID2 stays in its own list unless it equals the new qID1 or is unset.
+						// Then no position is restored and the spinner's own first-item callback
+						// records the new pick.
+						final Integer pos2 = spinner2idToIndexMap.get(qID2);
+						if (pos2 != null) {
+							// The flag must be set before setSelection, or the listener of spinner 2
+							// would treat the restore as a user pick.
+							spinner2SelectedBySystem = true;
+							spQuestion2.setSelection(pos2);
+						}
 						spQuestion2.setEnabled(true);
 					}
 					// Update spinner3
@@ -388,8 +391,12 @@ public class CreateNewPasswordFragment extends BaseFragment {
 						adapter3.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
 
 						spQuestion3.setAdapter(adapter3);
-						spinner3SelectedBySystem = true;
-						spQuestion3.setSelection(spinner3idToIndexMap.get(qID3));
+						// As for spinner 2, a qID3 taken by the new qID1 is not restored.
+						final Integer pos3 = spinner3idToIndexMap.get(qID3);
+						if (pos3 != null) {
+							spinner3SelectedBySystem = true;
+							spQuestion3.setSelection(pos3);
+						}
 						spQuestion3.setEnabled(true);
 					}
 				}	// else (spinner1 has selection, update spinner2 and 3)
@@ -753,6 +760,10 @@ public class CreateNewPasswordFragment extends BaseFragment {
 		adapter2 = new ArrayAdapter<SecurityQuestionData>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner2QuestionList);
 		adapter2.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
 		spQuestion2.setAdapter(adapter2);
+		if (qID2 != null && spinner2idToIndexMap.containsKey(qID2)) {
+			spinner2SelectedBySystem = true;
+			spQuestion2.setSelection(spinner2idToIndexMap.get(qID2));
+		}
 		spQuestion2.setVisibility(View.VISIBLE);
 		etAnswer2.setVisibility(View.VISIBLE);
 
@@ -777,6 +788,10 @@ public class CreateNewPasswordFragment extends BaseFragment {
 			adapter3 = new ArrayAdapter<SecurityQuestionData>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner3QuestionList);
 			adapter3.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
 			spQuestion3.setAdapter(adapter3);
+			if (qID3 != null && spinner3idToIndexMap.containsKey(qID3)) {
+				spinner3SelectedBySystem = true;
+				spQuestion3.setSelection(spinner3idToIndexMap.get(qID3));
+			}
 			spQuestion3.setVisibility(View.VISIBLE);
 			etAnswer3.setVisibility(View.VISIBLE);
 			tvAddSecQuestion.setEnabled(false);
@@ -875,13 +890,20 @@ public class CreateNewPasswordFragment extends BaseFragment {
 			adapter1 = new ArrayAdapter<SecurityQuestionData>(getActivity(), R.layout.spinner_dropdown_item_sec_ques, spinner1QuestionList);
 			adapter1.setDropDownViewResource(R.layout.spinner_quantity_dropdown_item);
 			// Setting the adapter lets the spinner report its first item through
-			// Question1ItemSelectedListener. The flag for spinner 1 is still false, so that first
-			// item is recorded as qID1.
+			// Question1ItemSelectedListener. Unless a restored qID1 is selected below, the flag
+			// for spinner 1 is still false, so that first item is recorded as qID1.
 			spQuestion1.setAdapter(adapter1);
 
-			// The "add question" link stays off until spinner 1 reports a pick, which re-enables
+			// The "add question" link stays off until spinner 1 has a pick, which re-enables
 			// it through shouldEnableTvAddSecQuestion.
 			tvAddSecQuestion.setEnabled(false);
+
+			// A restored qID1 is selected again and its callback swallowed, so it is kept.
+			if (qID1 != null && spinner1idToIndexMap.containsKey(qID1)) {
+				spinner1SelectedBySystem = true;
+				spQuestion1.setSelection(spinner1idToIndexMap.get(qID1));
+				tvAddSecQuestion.setEnabled(shouldEnableTvAddSecQuestion());
+			}
 
 			// Selection and add-question listeners are attached only when the account has security
 			// questions. Without them, only the password fields decide the Continue button.
