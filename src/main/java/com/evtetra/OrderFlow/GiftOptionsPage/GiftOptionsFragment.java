@@ -134,7 +134,8 @@ public class GiftOptionsFragment extends BaseFragment implements TextWatcher, Vi
 			vDivider2 = v.findViewById(R.id.vDivider2);
 			tvGiftOptionGiftWrap = (TextView) v.findViewById(R.id.tvGiftOptionGiftWrap);
 			String giftWrapText = getString(R.string.gift_wrap_option_text);
-			giftWrapText = giftWrapText.replace("|GIFTWRAPPRICE|", UtilityQVC.formatCurrency(lid.GiftWrapPrice));
+			if (lid != null)
+				giftWrapText = giftWrapText.replace("|GIFTWRAPPRICE|", UtilityQVC.formatCurrency(lid.GiftWrapPrice));
 			tvGiftOptionGiftWrap.setText(giftWrapText);
 
 			tvMessageHeader = (TextView) v.findViewById(R.id.tvMessageHeader);
@@ -366,7 +367,7 @@ public class GiftOptionsFragment extends BaseFragment implements TextWatcher, Vi
 			{
 				// Other sources are copied into a new plain String, so any spans are dropped.
 				StringBuilder filteredStringBuilder = new StringBuilder();
-				for (int i = 0; i < end; i++)
+				for (int i = start; i < end; i++)
 				{
 					char currentChar = source.charAt(i);
 					if (Character.isWhitespace(currentChar))
