@@ -699,9 +699,6 @@ public class SetPaymentJSON
                     cartItem.BaseImageURL = jsonFinalOrderItemData.getString("ItemImageURL");
                     if (cartItem.BaseImageURL.length() > 0)
                     {
-                        // force the image URL to http
-                        if (cartItem.BaseImageURL.startsWith("https:"))
-                            cartItem.BaseImageURL = cartItem.BaseImageURL.replace("https:", "http:");
                         cartItem.FullyQualifiedImageURL = cartItem.BaseImageURL;
                     }
                 }

@@ -423,6 +423,10 @@ public class ShoppingCartJSON {
                 }
                 JSONObject SavedItems = cartResponseBodyobj.optJSONObject("SavedItems");
                 if (SavedItems != null) {
+                    for (int i = scart.CartItemsArray.size() - 1; i >= 0; i--) {
+                        if (scart.CartItemsArray.get(i).ItemType == ShoppingCartData.ShoppingCartListEnum.SAVEDITEMS)
+                            scart.CartItemsArray.remove(i);
+                    }
                     // optString yields "" when the key is missing, so RequisitionListId is cleared
                     // rather than kept as before.
                     scart.RequisitionListId = SavedItems.optString("savedItemOrderId");
@@ -500,10 +504,6 @@ public class ShoppingCartJSON {
         data.BaseImageURL = obj.optString("BaseImageURL");
         // With an empty base URL, FullyQualifiedImageURL is not set at all.
         if (data.BaseImageURL.length() > 0) {
-            // Every "https:" in the URL becomes "http:", but only when the URL starts with it.
-            // This happens before the display URL is assembled.
-            if (data.BaseImageURL.startsWith("https:"))
-                data.BaseImageURL = data.BaseImageURL.replace("https:", "http:");
             data.FullyQualifiedImageURL = assembleCartImageURL(data.BaseImageURL, data.ColorCode);
         }
         data.ShipChargeDiscount = obj.optDouble("ShipChargeDiscount", 0);
@@ -602,9 +602,10 @@ public class ShoppingCartJSON {
             itemTerm.termInstallment = JSONHelper.getOptionalString(terms, "term");
             itemTerm.termCode = JSONHelper.getOptionalString(terms, "termCode");
             // termInstallment read from "term" above is replaced here by termCode minus its first
-            // character, so "A5" gives "5". termCode therefore needs at least one character, or
-            // substring throws.
-            itemTerm.termInstallment = itemTerm.termCode.substring(1);
+            // character, so "A5" gives "5". When termCode is empty, the value read from "term"
+            // is kept.
+            if (!TextUtils.isEmpty(itemTerm.termCode))
+                itemTerm.termInstallment = itemTerm.termCode.substring(1);
             itemTerm.termDescription = JSONHelper.getOptionalString(terms, "termDescription");
             data.itemTerm = itemTerm;
         }
