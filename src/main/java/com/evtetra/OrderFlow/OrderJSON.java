@@ -232,7 +232,7 @@ public class OrderJSON {
 	            fillData(orderData);
 				
 			}
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			Log.e(getClass().getSimpleName(), "== reviewOrder ==  " + e.toString());
 		}
 		return orderData;
