@@ -79,6 +79,7 @@ public class OrderProduct implements Parcelable {
 		strTotalTaxAmount = in.readString();
 		strPaymentMethodDesc = in.readString();
 		strEstimatedDeliveryDate = in.readString();
+		strNumberOfPayments = in.readString();
 		strCVVInvalid = in.readString();
 		strAdPrompt = in.readString();
 		strCreditOptionDesc = in.readString();
@@ -109,6 +110,7 @@ public class OrderProduct implements Parcelable {
 		dest.writeString(strTotalTaxAmount);
 		dest.writeString(strPaymentMethodDesc);
 		dest.writeString(strEstimatedDeliveryDate);
+		dest.writeString(strNumberOfPayments);
 		dest.writeString(strCVVInvalid);
 		dest.writeString(strAdPrompt);
 		dest.writeString(strCreditOptionDesc);
