@@ -258,7 +258,7 @@ public class PersonalizationFragment extends BaseFragment {
         private String getPersonalizedData(String data) {
             if (parts != null) {
                 for (String item : parts) {
-                    String[] itemParts = item.split("=");
+                    String[] itemParts = item.split("=", -1);
                     if (itemParts[0].equalsIgnoreCase(data)) {
                         try {
                             return URLDecoder.decode(itemParts[1], "UTF-8");
