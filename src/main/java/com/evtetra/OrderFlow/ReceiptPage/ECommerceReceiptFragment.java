@@ -124,7 +124,7 @@ public class ECommerceReceiptFragment extends BaseEcommerceReceiptFragment{
 				 
 				 // show check instructions
 				 if ((mInStockOrders.size() > 0 || mWaitListOrders.size() > 0) &&
-						 opmd.PaymentMethodTypeCode.equalsIgnoreCase("CK")) {
+						 opmd != null && opmd.PaymentMethodTypeCode.equalsIgnoreCase("CK")) {
 					 String mAllOrders =  mAllOrderNumbers.substring(0, (mAllOrderNumbers.length() - delimiter.length()));
 					 mAdapter.addView(getCheckLayout(mAllOrders));	 
 				 }			
@@ -529,7 +529,7 @@ public class ECommerceReceiptFragment extends BaseEcommerceReceiptFragment{
 				tv = (TextView)r2.findViewById(R.id.tvAddressLine2);
 				tv.setText(cad.Address1 + (UtilityQVC.getNotNullString(cad.Address2)!=null?", " + cad.Address2:"") );
 				tv = (TextView)r2.findViewById(R.id.tvAddressLine3);
-				if ("true".equals(GlobalCommon.getAppSetting("show_state_for_registration"))) {tv.setText(cad.City + ", " + (UtilityQVC.getNotNullString(cad.State)==null?"":" " + cad.ZipCode));}
+				if ("true".equals(GlobalCommon.getAppSetting("show_state_for_registration"))) {tv.setText(cad.City + ", " + (UtilityQVC.getNotNullString(cad.State).length()==0?"":cad.State + " ") + cad.ZipCode);}
 				
 				else tv.setText(cad.City + ", " + cad.ZipCode);
 				tv = (TextView)r2.findViewById(R.id.tvAddressLine4);
