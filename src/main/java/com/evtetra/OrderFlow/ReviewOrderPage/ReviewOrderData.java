@@ -76,7 +76,7 @@ public double getAOTotalSandH() {
 	double dTotal = 0.00;
    	for (Iterator<OrderTotalsData> iter = this.AO.iterator(); iter.hasNext();) {
     	OrderTotalsData otd = iter.next();
-    	dTotal = otd.totalSandH;
+    	dTotal += otd.totalSandH;
     }
     return dTotal;
 }
@@ -125,7 +125,7 @@ public double getAODiscount() {
 	double dTotal = 0.00;
    	for (Iterator<OrderTotalsData> iter = this.AO.iterator(); iter.hasNext();) {
     	OrderTotalsData otd = iter.next();
-    	dTotal = otd.discount;
+    	dTotal += otd.discount;
     }
     return dTotal;
 }
@@ -134,7 +134,7 @@ public double getAOEmpDiscount() {
 	double dTotal = 0.00;
    	for (Iterator<OrderTotalsData> iter = this.AO.iterator(); iter.hasNext();) {
     	OrderTotalsData otd = iter.next();
-    	dTotal = otd.empDiscount;
+    	dTotal += otd.empDiscount;
     }
     return dTotal;
 }
@@ -181,7 +181,7 @@ public double getWLTotalSandH() {
 	double dTotal = 0.00;
    	for (Iterator<OrderTotalsData> iter = this.WL.iterator(); iter.hasNext();) {
     	OrderTotalsData otd = iter.next();
-    	dTotal = otd.totalSandH;
+    	dTotal += otd.totalSandH;
     }
     return dTotal;
 }
@@ -229,7 +229,7 @@ public double getWLDiscount() {
 	double dTotal = 0.00;
    	for (Iterator<OrderTotalsData> iter = this.WL.iterator(); iter.hasNext();) {
     	OrderTotalsData otd = iter.next();
-    	dTotal = otd.discount;
+    	dTotal += otd.discount;
     }
     return dTotal;
 }
@@ -238,7 +238,7 @@ public double getWLEmpDiscount() {
 	double dTotal = 0.00;
    	for (Iterator<OrderTotalsData> iter = this.WL.iterator(); iter.hasNext();) {
     	OrderTotalsData otd = iter.next();
-    	dTotal = otd.empDiscount;
+    	dTotal += otd.empDiscount;
     }
     return dTotal;
 }
