@@ -564,6 +564,7 @@ public class ReviewOrderFragment extends BaseOrderFragment {
                 if ("true".equals(GlobalCommon.getAppSetting("review_order_show_privacy_policy_confirmation"))) {
                     chkPrivacyPolicy.setEnabled(true);
                     chkPrivacyPolicy.setChecked(false);
+                    privacyPolicyAccepted = false;
                     chkPrivacyPolicy.setVisibility(View.VISIBLE);
 
                     submitButtonsSetEnabled(false);
