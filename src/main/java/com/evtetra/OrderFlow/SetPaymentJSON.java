@@ -598,6 +598,8 @@ public class SetPaymentJSON
                 {
                     JSONObject jsonFinalOrderItemsObject = jsonFinalOrderItemsArray.getJSONObject(iLineItem);
                     data = parseSingleCartItem(context, jsonFinalOrderItemsObject, shoppingCartList);
+                    if (data == null)
+                        continue;
                     grandTotalDiscount += data.ShipChargeDiscount;
                     // update the shipping discount total and copy price discounts from the matching shopping cart item.
                     switch (shoppingCartList)
