@@ -52,11 +52,11 @@ public class MultipleShipFragment extends BaseOrderFragment{
     private LayoutInflater layoutInflater;
     private LinearLayout llAddressBook;
     private boolean mAddressBookLoaded;
-    private static Button btnAddressBookContinue;
+    private Button btnAddressBookContinue;
     private String shipToAddressResponseCode;
     private int selectedContactAddressId = -1;
     private AppCompatActivity mActivity;
-    private static ImageView ivPriorAddressBookItem;
+    private ImageView ivPriorAddressBookItem;
 
     public static <CALLER> void startForResult(CALLER caller, Bundle args, int requestCode){
         args.putString("title_arg_name",
