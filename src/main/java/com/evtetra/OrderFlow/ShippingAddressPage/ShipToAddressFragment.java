@@ -88,7 +88,7 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
 
     private LayoutInflater layoutInflater;
     private Button btnAddressBook, btnCurrentAddress, btnNewAddress, btnCurrentAddressContinue, btnNewAddressContinue, btnAddAddressFromContactsAB, btnAddAddressFromContactsPhone;
-    private static Button btnAddressBookContinue, btnPhoneContactContinue;
+    private Button btnAddressBookContinue, btnPhoneContactContinue;
     private ImageView ivContactPhoto;
     private TextView tvCurrentAddressLine1, tvCurrentAddressLine2, tvCurrentAddressLine3, tvPhoneContactName;
     private RelativeLayout rlCurrentAddressEntry,rlNewAddress,rlPhoneContacts,rlNewAddressErrorMsg;
@@ -114,7 +114,7 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
      * Shared by the address-book rows and the phone-contact rows, so at most one checkmark shows
      * across both lists.
      */
-    private static ImageView ivPriorAddressBookItem;
+    private ImageView ivPriorAddressBookItem;
     private ShoppingCartAdapter scPhoneAddressBookAdapter;
     private ContactData phoneContacts;
     private LinearLayout mAddressBookLayout;
@@ -466,6 +466,7 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
         newCad.NickName = createNickName(newCad);
         newCad.DisplayName = newCad.FirstName + " " + newCad.LastName;
         newAddressCAD = newCad;
+        setShipToAddressResponseCode = "";
 
 
         ShoppingCartManager.setFormAddAddressData(newCad);
@@ -547,8 +548,11 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
                         spNewAddressState.setAdapter(stateAdapter);
                     }
                     String[] statesValues = getResources().getStringArray(R.array.statesValuesUS);
-                    evNewAddressState.setText(statesValues[getUSStatesIndex(ada.suggestedState)]);
-                    spNewAddressState.setSelection(getUSStatesIndex(ada.suggestedState));
+                    int suggestedStateIndex = getUSStatesIndex(ada.suggestedState);
+                    if (suggestedStateIndex >= 0) {
+                        evNewAddressState.setText(statesValues[suggestedStateIndex]);
+                        spNewAddressState.setSelection(suggestedStateIndex);
+                    }
 
                     evNewAddressCity.setText(ada.suggestedCity);
                 }
@@ -757,8 +761,9 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
     public void ReadContacts(Intent data)
     {
         ContentResolver cr = mActivity.getContentResolver();
+        Cursor cursor = null, contactCursor = null;
         try{
-            Cursor cursor = cr.query(data.getData(), null, null, null, null);
+            cursor = cr.query(data.getData(), null, null, null, null);
 
             while (cursor.moveToNext()) {
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
@@ -772,7 +777,7 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
 
                 String selection = ContactsContract.Data.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?";
                 String[] selectionArgs = new String[] { contactId, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE };
-                Cursor contactCursor = mActivity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, selection, selectionArgs, null);
+                contactCursor = mActivity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, selection, selectionArgs, null);
 
                 while (contactCursor.moveToNext()) {
                     ContactAddressData cad = new ContactAddressData();
@@ -810,12 +815,20 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
                     phoneContacts.addresses.add(cad);
                 }
                 contactCursor.close();
+                contactCursor = null;
             }
 
             cursor.close();
+            cursor = null;
         }catch(Exception ex)
         {
             Log.e(TAG,"== ReadContacts ==",ex);
+        }
+        finally {
+            if (contactCursor != null)
+                contactCursor.close();
+            if (cursor != null)
+                cursor.close();
         }
     }
 
@@ -958,6 +971,8 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
             evNewAddressCity.setText(cad.City);
 
         }
+        else
+            return;
         // Unknown country spellings fall back to index 0 of countryVariationsValues.
         int cIndex = getCountryVariationIndex(cad.Country);
         if (cIndex < 0) {
@@ -965,13 +980,13 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
         }
 
         String[] countryValues = getResources().getStringArray(R.array.countryVariationsValues);
-        cIndex = getCountryIndex(countryValues[cIndex]);
+        int spinnerIndex = getCountryIndex(countryValues[cIndex]);
 
-        if (cIndex < 0) {
-            cIndex = 0;
+        if (spinnerIndex < 0) {
+            spinnerIndex = 0;
         }
 
-        spNewAddressCountry.setSelection(cIndex);
+        spNewAddressCountry.setSelection(spinnerIndex);
         evNewAddressCountry.setText(countryValues[cIndex]);
 
         // A state that is not found falls back to index 0.
@@ -980,7 +995,7 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
             index = 0;
         }
 
-        String[] array = getResources().getStringArray(R.array.statesUS);
+        String[] array = getResources().getStringArray(R.array.statesValuesUS);
         String state = array[index];
 
         try {
@@ -1127,11 +1142,12 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
         }
     }
     /**
-     * Rows are appended to whatever mAddressBookLayout already holds. A null or empty book shows
+     * mAddressBookLayout is emptied before the rows are added. A null or empty book shows
      * the no-address-book layout instead.
      */
     private void loadAddressBookToScreen() {
         try {
+            mAddressBookLayout.removeAllViews();
 
             ArrayList<ContactAddressData> addressBook = ShoppingCartManager.getShipToAddressBook();
             if ((addressBook != null) && (addressBook.size() > 0)) {
