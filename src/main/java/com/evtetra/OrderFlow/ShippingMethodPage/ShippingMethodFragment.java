@@ -339,6 +339,7 @@ public class ShippingMethodFragment extends BaseOrderFragment {
         lvItems.setVisibility(View.VISIBLE);
         rlCartShippingItems.setVisibility(View.VISIBLE);
         btnShippingMethodContinue.setVisibility(View.VISIBLE);
+        setContinueButtonState();
     }
 
     private void setShippingMethodOnServer() {
@@ -949,10 +950,10 @@ public class ShippingMethodFragment extends BaseOrderFragment {
             if(cismd.EstimatedDeliveryDate != null && !cismd.EstimatedDeliveryDate.equals("null")){
                 tvEDD.setText(reduceTextForEstimatedDeliveryDate(cismd.EstimatedDeliveryDate));
             } else{
-                if (cismd.ShippingMethodType.equalsIgnoreCase("Standard")) {
+                if ("Standard".equalsIgnoreCase(cismd.ShippingMethodType)) {
                     tvEDD.setText(mActivity.getString(R.string.shopping_cart_list_in_stock_shipping_date));
                 }
-                else if (cismd.ShippingMethodType.equalsIgnoreCase("International")) {
+                else if ("International".equalsIgnoreCase(cismd.ShippingMethodType)) {
                     tvEDD.setText(mActivity.getString(R.string.shopping_cart_list_international_shipping_date));
                 }
                 else {
@@ -1101,8 +1102,8 @@ public class ShippingMethodFragment extends BaseOrderFragment {
     }
 
     /**
-     * A null delimiter becomes a space. Unlike the one-line overload, this always appends an
-     * entry, and the entry is empty when both names are missing.
+     * A null delimiter becomes a space. Like the one-line overload, nothing is appended when both
+     * names are missing.
      */
     private void addAddressLine(List<String> lines, String firstName, String lastName, String delimiter) {
         if (delimiter == null) {
@@ -1128,7 +1129,7 @@ public class ShippingMethodFragment extends BaseOrderFragment {
 
         if(bhasLastName)	sb.append(lastName);
 
-        lines.add(sb.toString());
+        if (sb.length() > 0) lines.add(sb.toString());
     }
 
     private RelativeLayout getSelectMethodColumnHeaderLayout() {
@@ -1220,6 +1221,7 @@ public class ShippingMethodFragment extends BaseOrderFragment {
                 String colorSize = ShoppingCartManager.formatColorSizeForView(sclid);
                 if (colorSize != null && colorSize.length() > 0) {
                     tvColorSize.setText(colorSize);
+                    tvColorSize.setVisibility(View.VISIBLE);
                     tvQty.setText(Integer.toString(sclid.Qty));
                 }
                 else {
