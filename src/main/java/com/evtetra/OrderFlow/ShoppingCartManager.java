@@ -1386,7 +1386,7 @@ public class ShoppingCartManager extends ShoppingCartObservable
 	public static void clearUsedGiftCards()
 	{
 		shoppingCart.GiftCardsArray.clear();
-		shoppingCart.GiftCardCreditToApply = getUsedGiftCardCreditAmount();
+		shoppingCart.GiftCardCreditToApply = 0.0;
 	}
 
 	public static void clearCartItemShippingMethods(String strProduct, String strOrderLineItemId)
