@@ -281,7 +281,9 @@ public abstract class BaseSignInFragment extends BaseFragment implements DialogW
                     // one empty OrderProduct.
                     GlobalCommon.iActivityToReturnTo = 25;
                     Bundle moreArguments = new Bundle();
-                    moreArguments.putAll(getArguments());
+                    if (getArguments() != null) {
+                        moreArguments.putAll(getArguments());
+                    }
 
                     List<OrderProduct> aryOrderProduct = new ArrayList<OrderProduct>();
                     aryOrderProduct.add(new OrderProduct());
