@@ -238,11 +238,6 @@ public class ECommerceSpeedBuySignInFragment extends BaseSignInFragment {
             mSignInFor = args.getInt("ECOMMERCE_CHECKOUT_SIGNIN_FOR");
         }
         notifyCoreMetrics(mSignInFor);
-        if (CustomerManager.isCustomerLoggedIn()) {
-            CoreMetricsUtils.submitPageView("SIGN IN: SPEED BUY VERIFICATION");
-        } else {
-            CoreMetricsUtils.submitPageView("SIGN IN: SPEED BUY");
-        }
     }
 
     private void initViews(View v){
