@@ -144,6 +144,8 @@ public class GetCvvDialogFragment extends BaseDialogFragment {
                 // Whitespace-only input sends no request. For example, "   " is ignored.
                 if (cvv.trim().length() > 0) {
                     continueWithCVV(cvv);
+                } else {
+                    btnCVVContinue.setClickable(true);
                 }
             }
         });
