@@ -102,8 +102,14 @@ public class GetSpeedBuyCvvDialogFragment extends BaseDialogFragment {
                 String cvv = etCVV.getText().toString();
 
                 // Whitespace-only input sends no request.
-                if (cvv.trim().length() > 0)
+                if (cvv.trim().length() > 0) {
                     onNotEmptyCvv(cvv);
+                } else {
+                    btnCVVContinue.setClickable(true);
+                    if (mCVVDialog != null) {
+                        mCVVDialog.setCancelable(true);
+                    }
+                }
             }
         });
 
