@@ -92,8 +92,8 @@ public class SubmitOrderJSON {
 						}
 					} else if (body.has("ResponseCode")) {
 
-						// A capitalized non-"5000" code falls through without the expired-token
-						// check made in the lowercase branch.
+						// A capitalized non-"5000" code gets the same expired-token check as
+						// the lowercase branch.
 						if (body.getString("ResponseCode").equals("5000")) 
 						{
 							SubmitOrderData submitOrderData = ShoppingCartManager.getSubmitOrderData();
@@ -127,6 +127,11 @@ public class SubmitOrderJSON {
 							}
 
 							SubmitOrderJSON.parseOrderNumbers(body, submitOrderData);
+						}
+						else {
+							if (InvalidExpiredTokenJSON.ParseInvalidExpiredToken(jsonAll)) {
+								signOutAndClear();
+							}
 						}
 					} 
 					else 
