@@ -102,9 +102,10 @@ public class PDIncludesJSON {
 
         } catch (Exception e) {
             Log.e(PDIncludesJSON.class.getSimpleName(), "== downloadPDIncludes ==", e);
+            LastProductCached = "";
+            NavItems = null;
         }
-        // After any other exception the cache is left as it was. This then returns the previous
-        // list, which may be null or belong to another product.
+        // After any other exception the cache is cleared and null is returned.
         return NavItems;
     }
 
