@@ -788,7 +788,7 @@ public class ItemsRecentlyOnAirJSON
 																		ProductListProduct product = new ProductListProduct();
 																		
 																		// A QVC price of "0" marks a group product whose price comes from its group entries
-																		if(jobjProductListProduct.getString("QvcPrice").equals("0")){
+																		if(jobjProductListProduct.optString("QvcPrice").equals("0")){
 																			if (jobjProductListProduct.has("GroupProduct")
 																					&& jobjProductListProduct.get("GroupProduct") instanceof JSONArray) {
 
