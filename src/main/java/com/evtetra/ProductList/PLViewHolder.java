@@ -107,6 +107,9 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
                 if(!TextUtils.isEmpty(product.shortDescription)){
                     tvProductShortDesc.setText(UtilityQVC.getReadableStringFromHtml(product.shortDescription));
                     tvProductShortDesc.setVisibility(View.VISIBLE);
+                } else {
+                    tvProductShortDesc.setText("");
+                    tvProductShortDesc.setVisibility(View.GONE);
                 }
 
                 // Set the Product's Price
@@ -130,6 +133,7 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
                         float rating = Float.parseFloat(product.averageRating);
                         rbReviewRating.setRating(rating);
                         rbReviewRating.setVisibility(View.VISIBLE);
+                        ivStarRating.setVisibility(View.VISIBLE);
                         ivStarRating.setPadding(0, 3, 0, 0); // Need to adjust top padding when rating stars and count are both displayed
                         tvReviewCount.setText(" (" + product.reviewCount + ")");
                         tvReviewCount.setGravity(Gravity.LEFT);
@@ -138,6 +142,7 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
 
                     } catch (NumberFormatException ex) {
                         Log.d("PLViewHolder", "wrong reviewCount format");
+                        llRatingLayout.setVisibility(View.GONE);
                     }
                 } else {
                     tvReviewCount.setVisibility(View.GONE);
@@ -168,7 +173,7 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
             hasStrikethrough = true;
         }
 
-        // With both prices at 0.0, the price views are left as they were. For example, min 19.99
+        // With both prices at 0.0, the price layout is hidden. For example, min 19.99
         // and max 29.99 give "19.99-29.99" after formatting. If one price is 0.0, only the other
         // one is shown.
         if ((qvcMinPrice != 0.0 || qvcMaxPrice != 0.0)) {
@@ -187,6 +192,8 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
             if(hasStrikethrough)
                 ((Spannable) tvQVCPrice.getText()).setSpan(new StrikethroughSpan(), tvQVCPrice.getText().length() - priceText.length(),tvQVCPrice.getText().length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             llQVCPriceLayout.setVisibility(View.VISIBLE);
+        } else {
+            llQVCPriceLayout.setVisibility(View.GONE);
         }
     }
 
@@ -207,9 +214,9 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
                 currentSellingMaxPrice = Double.valueOf(pricing.currentSellingMaxPrice);
             }
             String priceText = null;
-            // Both selling prices must be nonzero to use the range. Otherwise specialPrice is
-            // shown, as 0.0 if it is absent.
-            if ((currentSellingMinPrice != 0.0 && currentSellingMaxPrice != 0.0)) {
+            // At least one selling price must be nonzero to use the selling prices. Otherwise
+            // specialPrice is shown, as 0.0 if it is absent.
+            if ((currentSellingMinPrice != 0.0 || currentSellingMaxPrice != 0.0)) {
                 visiblity = View.VISIBLE;
                 if (currentSellingMinPrice == 0.0) {
                     priceText = UtilityQVC.formatCurrency(currentSellingMaxPrice);
