@@ -304,7 +304,7 @@ public class ProductListJSON {
 										if (jobjProduct.has("Availability") && jobjProduct.get("Availability") instanceof JSONObject)
 										{
 											JSONObject jobjAvailability = jobjProduct.getJSONObject("Availability");
-											if (jobjAvailability.getString("Available").toString().equals("True"))
+											if (jobjAvailability.optString("Available").equals("True"))
 											{
 												ProductListProduct ProductListProduct = new ProductListProduct();
 												if (jobjProduct.has("CurrentSellingPrice"))
@@ -374,10 +374,10 @@ public class ProductListJSON {
 										if (minPrice.equals(maxPrice)){
 											ProductListProduct.qvcPrice = groupProduct.optDouble("MinPrice");
 										}
-									}else if (jObjProduct.has("QvcPrice")){
+									}else if (ProductListProduct.groupItem != -1 && jObjProduct.has("QvcPrice")){
 										ProductListProduct.qvcPrice = jObjProduct.optDouble("QvcPrice");
 									}
-								}else if (jObjProduct.has("QvcPrice")){
+								}else if (ProductListProduct.groupItem != -1 && jObjProduct.has("QvcPrice")){
 									ProductListProduct.qvcPrice = jObjProduct.optDouble("QvcPrice");
 								}
 							}
