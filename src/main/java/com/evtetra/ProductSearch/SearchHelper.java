@@ -14,7 +14,7 @@ public class SearchHelper {
      * Runs of a letter then digits, each optionally followed by one whitespace; "A123 B45"
      * matches, "A123 shoes" does not.
      */
-    private static final String PRODUCT_NUMBER_FORMAT = "([A-z]\\d+\\s?)+";
+    private static final String PRODUCT_NUMBER_FORMAT = "([A-Za-z]\\d+\\s?)+";
 
     @NonNull
     public static Boolean isSearchForProduct(String query){
