@@ -172,6 +172,7 @@ public class ChannelDataEntry implements Parcelable {
         startDateTime = p.readString();
         streamTypes = p.readArrayList(ChannelStreamEntry.class.getClassLoader());
         channelType = (ChannelIdType) p.readSerializable();
+        shoppingCategory = p.readString();
     }
 
     public ChannelDataEntry() {
@@ -194,7 +195,7 @@ public class ChannelDataEntry implements Parcelable {
     public int hashCode() {
         return (displayOrder + displayImageUrl
                 + displayText + hasIOA + hasIROA
-                + hasCyneRen + channelType.getChannelID() + salesDivision
+                + hasCyneRen + (channelType != null ? channelType.getChannelID() : null) + salesDivision
                 + (streamTypes != null ? streamTypes.toString() : "")).hashCode();
     }
 
@@ -219,6 +220,7 @@ public class ChannelDataEntry implements Parcelable {
         parcel.writeString(startDateTime);
         parcel.writeList(streamTypes);
         parcel.writeSerializable(channelType);
+        parcel.writeString(shoppingCategory);
     }
 
     @Override
