@@ -73,7 +73,7 @@ public abstract class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             }
             case NEXT_N_LOADING: {
-                viewHolder = new PLViewHolder(inflater.inflate(R.layout.product_list_row_loading, null), glide);
+                viewHolder = new PLViewHolder(inflater.inflate(R.layout.product_list_row_loading, parent, false), glide);
                 break;
             }
             case NEXT_N: {
