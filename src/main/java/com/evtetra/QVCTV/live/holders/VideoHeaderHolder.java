@@ -439,7 +439,7 @@ public class VideoHeaderHolder extends RecyclerView.ViewHolder implements MediaP
         if (extra == MediaPlayer.MEDIA_ERROR_IO) {
             Log.d(TAG, "MediaPlayer.MEDIA_ERROR_IO");
         }
-        if (extra == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK) {
+        if (what == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK) {
             Log.d(TAG, "MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK");
         }
         if (extra == MediaPlayer.MEDIA_ERROR_UNSUPPORTED) {
@@ -459,7 +459,8 @@ public class VideoHeaderHolder extends RecyclerView.ViewHolder implements MediaP
         @Override
         public void onPrepared(final MediaPlayer mp) {
             // a player prepared for a stream that is no longer current is discarded
-            if (mapListeners.containsKey(this) && !(mapListeners.get(this).equals(currentStream))) {
+            final Uri requested = mapListeners.remove(this);
+            if (requested != null && !(requested.equals(currentStream))) {
                 mp.stop();
                 mp.release();
             } else {
