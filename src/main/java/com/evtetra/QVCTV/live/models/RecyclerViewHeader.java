@@ -222,8 +222,9 @@ public class RecyclerViewHeader extends FrameLayout {
     }
 
     private void willSetHeaderContainerLayoutParams() {
-        // This view is itself a FrameLayout, so the search returns this view.
-        ViewGroup frameLayout = findFrameParent(this);
+        // The search starts at the parent, since this view is itself a FrameLayout.
+        ViewParent viewParent = getParent();
+        ViewGroup frameLayout = viewParent instanceof ViewGroup ? findFrameParent((ViewGroup) viewParent) : null;
         if (frameLayout != null) {
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
