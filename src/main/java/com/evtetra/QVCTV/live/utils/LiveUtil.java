@@ -131,7 +131,6 @@ public class LiveUtil {
      */
     public static void makeIOAClickable(Context ctx,View videoIOAEntry, Product product, ArrayList<ProductHeaderMarker> outIoa,boolean isLive, String videoTitle){
         outIoa.add(product);
-        outIoa.addAll(outIoa);
         ArrayList<ProductWrapper> wrappedProductList = LiveUtil.wrapProductList(ctx,outIoa);
         // The clicked item is wrapped with layout id 0 and section position 0.
         videoIOAEntry.setOnClickListener(new ProductItemClickListener(ctx,
