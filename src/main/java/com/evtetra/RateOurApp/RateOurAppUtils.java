@@ -2,7 +2,9 @@ package com.evtetra.RateOurApp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -154,6 +156,12 @@ public class RateOurAppUtils {
         // The dialog cannot be cancelled, so every path out goes through one of the three buttons
         // below, and each of them dismisses it.
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) { dialog = null; }
+            }
+        });
 
 
         // Show the dialog if current version is newer than the saved version
@@ -267,6 +275,10 @@ public class RateOurAppUtils {
             }
         });
 
+        if (!dialog.isShowing()) {
+            dialog = null;
+        }
+
     }
 
     // Opens the store whose installer package is present, otherwise the "default" store
@@ -290,7 +302,11 @@ public class RateOurAppUtils {
                 break;
             } else {
                 if (updateStoreSettings.getStoreName().equals("default")) {
-                    context.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse(updateStoreSettings.getappStoreUrl())));
+                    try {
+                        context.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse(updateStoreSettings.getappStoreUrl())));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     break;
                 }
             }
@@ -306,6 +322,7 @@ public class RateOurAppUtils {
         downloadTask = new RateOurAppDownloadTask(new RateOurAppDownloadTask.OnRateApp() {
             @Override
             public void success() {
+                if (context.isFinishing() || context.isDestroyed()) { return; }
                 CreateDialog(context);
             }
         });

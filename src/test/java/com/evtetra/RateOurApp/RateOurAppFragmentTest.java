@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 31: the rate-our-app link shows the screen for the store from the settings, whose button opens that store. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +43,18 @@ public class RateOurAppFragmentTest {
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+    }
+
+    /** On a device with no app for the store's link, the button leaves the screen up instead of crashing. */
+    @Test
+    public void rateButtonWithoutAStoreAppKeepsTheScreen() throws Exception {
+        Activity home = ProgramRun.openLink("qvcapp://location/rateourapp");
+
+        View button = home.findViewById(StartProgram.id(home, "rate_our_app_screen_button"));
+        StartProgram.until("the rate button is not shown", () -> button != null && button.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        button.performClick();
+        assertTrue(button.isShown());
     }
 }
