@@ -49,6 +49,7 @@ public class RelatedItem implements Parcelable {
         price = in.readString();
         minCurrentSellingPrice = in.readString();
         maxCurrentSellingPrice = in.readString();
+        qvcPriceIsRange = in.readByte() != 0;
     }
 
     public RelatedItem(String productNbr_, String relationshipType_, String shortDesc_,
@@ -85,6 +86,7 @@ public class RelatedItem implements Parcelable {
         dest.writeString(price);
         dest.writeString(minCurrentSellingPrice);
         dest.writeString(maxCurrentSellingPrice);
+        dest.writeByte((byte) (qvcPriceIsRange ? 1 : 0));
     }
 
     /**
