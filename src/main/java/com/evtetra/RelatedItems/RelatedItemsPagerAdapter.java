@@ -141,7 +141,7 @@ public class RelatedItemsPagerAdapter extends PagerAdapter {
 
             // Changes the stored item in place, so later calls see the prefixed URL and do not
             // prefix it again.
-            if(!mProductData.imgUrl.contains("http://")) {
+            if(!mProductData.imgUrl.contains("http://") && !mProductData.imgUrl.contains("https://")) {
                 mProductData.imgUrl = "http://" + mProductData.imgUrl;
             }
 
