@@ -134,8 +134,7 @@ public class WriteReviewSignInFragment extends BaseSignInFragment {
 				if (requiredFieldsHaveData()) {
 					String emailAddress = mEtEmailAddress.getText().toString().trim();
 
-					// Stores the trimmed email, although the request below sends the untrimmed
-					// text.
+					// Stores the trimmed email, which the request below also sends.
 					SharedPreferences emailSP = getActivity().getSharedPreferences("CustomerEmail", 0);
 					SharedPreferences.Editor editor = emailSP.edit();
 					editor.putString("LoggedInWith", emailAddress);
@@ -143,7 +142,7 @@ public class WriteReviewSignInFragment extends BaseSignInFragment {
 
 					showProgress();
 					// The reply arrives as a SignInEvent handled in onEventMainThread.
-					requestId = ServiceHelper.executeCommand(getActivity(), new QvcCustomerSignInCommand(mEtEmailAddress.getText().toString(), mEtPassword.getText().toString()),
+					requestId = ServiceHelper.executeCommand(getActivity(), new QvcCustomerSignInCommand(emailAddress, mEtPassword.getText().toString()),
 							new Bundle());
 				}
 			}
@@ -168,7 +167,7 @@ public class WriteReviewSignInFragment extends BaseSignInFragment {
 		super.onErrorOK();
 
 		// After the alert is confirmed, the sign-in is sent again with the same credentials.
-		requestId = ServiceHelper.executeCommand(getActivity(), new QvcCustomerSignInCommand(mEtEmailAddress.getText().toString(), mEtPassword.getText().toString()), new Bundle());
+		requestId = ServiceHelper.executeCommand(getActivity(), new QvcCustomerSignInCommand(mEtEmailAddress.getText().toString().trim(), mEtPassword.getText().toString()), new Bundle());
 	}
 
 	private void executeAfterSuccessLogin(CustomerData customerData, Bundle arguments) {
