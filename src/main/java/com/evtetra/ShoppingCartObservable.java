@@ -93,7 +93,11 @@ public class ShoppingCartObservable {
                 sInstance.mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        for (ShoppingCartListener listener : sInstance.mObservers) {
+                        List<ShoppingCartListener> observers;
+                        synchronized (sInstance) {
+                            observers = new ArrayList<ShoppingCartListener>(sInstance.mObservers);
+                        }
+                        for (ShoppingCartListener listener : observers) {
                             listener.onCartChanged();
                         }
                     }
