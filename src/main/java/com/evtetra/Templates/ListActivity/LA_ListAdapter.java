@@ -113,10 +113,10 @@ public class LA_ListAdapter extends LA_AdapterWrapper {
 		try {
 			productsRow = (LA_Row)delegate.getItem(position);
 			String strMarketingText = productsRow.strMarketingText;
-			if (convertView == null) {
+			if (convertView == null && productsRow.itemType != -3) {
 				convertView = inflateNewRow(strMarketingText, productsRow.itemType, parent, productsRow.iGroupItem);
 			} else {
-				holder = (ViewHolder)convertView.getTag();
+				if (convertView != null) holder = (ViewHolder)convertView.getTag();
 				HashMap<String, String> targetInstructions = null;
 				if (holder != null) targetInstructions = holder.targetInstructions;
 				
@@ -258,8 +258,10 @@ public class LA_ListAdapter extends LA_AdapterWrapper {
 					
 					//Only show strike through if special price exists
 					if (!UtilityQVC.isSpecialPriceZeroEmptyOrNull(productsRow.strSpecialPrice)){
-						// This flag is only added here and is never cleared in this method.
+						// This flag is added here and cleared otherwise.
 						holder.tvQVCPrice.setPaintFlags(holder.tvQVCPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+					} else {
+						holder.tvQVCPrice.setPaintFlags(holder.tvQVCPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 					}
 					
 					holder.tvQVCLabel.setVisibility(View.VISIBLE);
