@@ -13,6 +13,8 @@ import com.evtetra.support.Log;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.regex.Matcher;
+
 /**
  * 
  * Featured template: a strip of buttons above a product list.
@@ -84,6 +86,7 @@ public class TC_Featured extends TCI_Control{
 				// Deal with each NavItem. In this case, these NavItems represent TargetType of button.
 				JSONArray jary = td.jaryItemControl;
 				float fTotalWeight = 0;
+				boolean bFirstSelected = false;
 				for (int index = 0; index < jary.length(); index++) {													
 					try {						
 						JSONObject jObjectItemControl = jary.getJSONObject(index);
@@ -96,21 +99,21 @@ public class TC_Featured extends TCI_Control{
 							if (lp!=null) {							
 								fTotalWeight += lp.weight;
 							}							
-							// index is the position in jary, not among buttons, so if item 0 is
-							// not a ProductList, no button is selected and no list is loaded.
-							if (index != 0){ // Selected the first button as default								
+							// The first ProductList button, wherever it sits in jary, is selected.
+							if (bFirstSelected){ // Selected the first button as default								
 								btn.setSelected(false);								
 							}
 							else {
+								bFirstSelected = true;
 								btn.setTextColor(Color.BLACK);
 								btn.setSelected(true);
 								
 								String tu = jObjectItemControl.getString("TargetURL");
 								T_Data td = null;
 								// A blocking download on the calling thread, done only for the
-								// first item. tu is used as a replaceFirst replacement string, so
-								// any '$' or '\' in it is interpreted.
-								td = tj.getPanelContent(cntx, GlobalCommon.getAppSetting("url.format.api.content.panel").replaceFirst("%@", tu)); // get panel content
+								// first item. tu is quoted before use as a replaceFirst replacement
+								// string, so any '$' or '\' in it is kept literally.
+								td = tj.getPanelContent(cntx, GlobalCommon.getAppSetting("url.format.api.content.panel").replaceFirst("%@", Matcher.quoteReplacement(tu))); // get panel content
 								if (td!=null && td.jObject!=null) {
 									llLinearLayoutForListView = new TC_ProductList(cntx).buildYourself(td.jObject,this.display);
 								} else {
