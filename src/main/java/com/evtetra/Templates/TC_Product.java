@@ -95,16 +95,17 @@ public class TC_Product extends TCI_Control {
             ratingsImageViews = new ImageView[iProductCount];
 
             for (int i = 0; i < iProductCount; i++) {
-                // Only a JSONException is caught per product. A missing key skips just that
-                // product. Any other exception, such as a NumberFormatException from the price
-                // parsing or a StringIndexOutOfBoundsException from a short product number,
-                // reaches the outer catch. That ends the loop and also skips both image fetches.
+                // Only a JSONException is caught per product, and a missing QVC price only hides
+                // that price. Any other exception, such as a NumberFormatException from the
+                // special price parsing or a StringIndexOutOfBoundsException from a short product
+                // number, reaches the outer catch. That ends the loop and also skips both image
+                // fetches.
                 try {
                     jsonProduct = td.jaryProduct.getJSONObject(i);
                     dDetail = new T_JSON().getProductData(jsonProduct);
-                    // getString throws when "BaseImageURL" is missing, so the product is skipped
-                    // even though the URL is rebuilt below.
-                    strImageProductURL = jsonProduct.getString("BaseImageURL");
+                    // optString yields "" when "BaseImageURL" is missing, and the URL is rebuilt
+                    // below.
+                    strImageProductURL = jsonProduct.optString("BaseImageURL");
                     
                     //Group Assign
                     strGroupItem = Integer.toString(dDetail.iGroupItem).equals(Integer.toString(-1)) ? "true" : "false";
@@ -172,7 +173,12 @@ public class TC_Product extends TCI_Control {
                     } else {
                         tvQVCLabel.setText(cntx.getResources().getString(R.string.special_price_label2_text));
 
-                        tvQVCPrice.setText(UtilityQVC.formatCurrency(Double.parseDouble(dDetail.strQvcPrice)));
+                        try {
+                            tvQVCPrice.setText(UtilityQVC.formatCurrency(Double.parseDouble(dDetail.strQvcPrice)));
+                        } catch (NumberFormatException nfEx) {
+                            tvQVCLabel.setVisibility(View.GONE);
+                            tvQVCPrice.setVisibility(View.GONE);
+                        }
 
                         // For Strikethrough
                         if (!dDetail.strSpecialPrice.equals("0") && !dDetail.strSpecialPriceText.equals("")) {
@@ -189,8 +195,12 @@ public class TC_Product extends TCI_Control {
                     // the featured label or the special text followed by ": ".
                     if (dDetail.strSpecialPrice.equals("0")) {
                         if (dDetail.strSpecialPriceText.contains("QVC")) {
-                            tvOTOPrice.setText(
-                                    UtilityQVC.formatCurrency(Double.parseDouble(dDetail.strQvcPrice)));
+                            try {
+                                tvOTOPrice.setText(
+                                        UtilityQVC.formatCurrency(Double.parseDouble(dDetail.strQvcPrice)));
+                            } catch (NumberFormatException nfEx) {
+                                tvOTOPrice.setVisibility(View.GONE);
+                            }
                         } else {
                             tvOTOPrice.setVisibility(View.GONE);
 
@@ -355,7 +365,7 @@ public class TC_Product extends TCI_Control {
                 @Override
                 public void run() {
                     ReviewsJSON reviewsJSON = new ReviewsJSON();
-                    pr = reviewsJSON.downloadDataFromProductNumber(strProductNmbr, "1");
+                    final ProductReviews pr = reviewsJSON.downloadDataFromProductNumber(strProductNmbr, "1");
 
                     ((Activity) cntx).runOnUiThread(new Runnable() {
                         @Override
@@ -364,6 +374,9 @@ public class TC_Product extends TCI_Control {
                                 // On a network error the Error screen is opened and the hosting
                                 // activity is finished instead of showing ratings.
                                 if (GlobalCommon.bNetworkError) {
+                                    if (((Activity) cntx).isFinishing()) {
+                                        return;
+                                    }
                                     // This Intent named i hides the product index only inside this
                                     // branch. The else branch still uses the index parameter.
                                     Intent i = new Intent();
