@@ -162,13 +162,32 @@ public class TC_ProductList extends TCI_Control {
 						Bundle extras			= ((Activity) cntx).getIntent().getExtras();
 						if (extras != null && extras.containsKey("Product Group")) {
 	
-							String strProductGroup = extras.getString("Product Group");
+							final String strProductGroup = extras.getString("Product Group");
 														
-							ProductListJSON plj = new ProductListJSON();
-							ProductListJSON.ProductListProductData pld = plj.downloadData(strProductGroup, "Product Group", cntx);
-							// Keeps the request URL so that later pages can be requested by
-							// rewriting its Page parameter.
-							strProductListWebServiceURL	= GlobalCommon.strLastWebServiceRequestURL;
+							new Thread() {
+
+								@Override
+								public void run() {
+
+									ProductListJSON.ProductListProductData pldDownloaded = null;
+									try {
+										ProductListJSON plj = new ProductListJSON();
+										pldDownloaded = plj.downloadData(strProductGroup, "Product Group", cntx);
+										// Keeps the request URL so that later pages can be requested by
+										// rewriting its Page parameter.
+										strProductListWebServiceURL	= GlobalCommon.strLastWebServiceRequestURL;
+									} catch (Exception e) {
+										Log.e(TC_ProductList.class.getSimpleName(), "== buildYourself ==",  e);
+										return;
+									}
+									final ProductListJSON.ProductListProductData pld = pldDownloaded;
+
+									((Activity) cntx).runOnUiThread(new Runnable() {
+
+										@Override
+										public void run() {
+
+											try {
 							
 							if (GlobalCommon.bNetworkError || pld == null) {
 
@@ -190,6 +209,13 @@ public class TC_ProductList extends TCI_Control {
 								new Thread(imagePull).start();
 								
 							}
+											} catch (Exception e) {
+												Log.e(TC_ProductList.class.getSimpleName(), "== buildYourself ==",  e);
+											}
+										}
+									});
+								}
+							}.start();
 								
 						} else {
 							
@@ -320,11 +346,10 @@ public class TC_ProductList extends TCI_Control {
 							//Form the pageID for While clicking View More
 							Bundle extras = ((Activity) cntx).getIntent().getExtras();
 							HashMap<String, String> mapCoreMetrics = new HashMap<String, String>();
-							strTAG = strTAG + "TC_ProductList";
+							strTAG = "TC_ProductList";
 							// Page ID format: tag, then "-" and TargetKeyName, then ":" and
 							// TargetKeyValue only if it is non-blank after trimming, then ":" and
-							// items per page. strTAG is a field, so each click appends to what
-							// earlier clicks built.
+							// items per page. The tag is rebuilt from its base name on each click.
 							if (extras != null && extras.containsKey("TargetKeyName")) {
 								
 								strTargetKeyName = extras.getString("TargetKeyName");
@@ -432,8 +457,10 @@ public class TC_ProductList extends TCI_Control {
 															
 															// Remove the row which has the "View More" button.
 															int iRealOffSet = aryLA_Row.size() - 1;
-															aryLA_Row.remove(iRealOffSet);
-															iStartImagePullAt = iRealOffSet;
+															synchronized (TC_ProductList.this) {
+																aryLA_Row.remove(iRealOffSet);
+																iStartImagePullAt = iRealOffSet;
+															}
 															
 															if (td != null && td.jObject != null) {
 											
@@ -448,7 +475,9 @@ public class TC_ProductList extends TCI_Control {
 																		// The adapter was built over aryLA_Row, so the rows
 																		// returned here must end up in that same list for
 																		// notifyDataSetChanged to show them.
-																		aryLA_Row = tj.loadArrayWithProducts(jobjBuildInstructions, aryLA_Row);
+																		synchronized (TC_ProductList.this) {
+																			aryLA_Row = tj.loadArrayWithProducts(jobjBuildInstructions, aryLA_Row);
+																		}
 																		
 																	}
 																	
@@ -467,7 +496,9 @@ public class TC_ProductList extends TCI_Control {
 																	laRow.strMarketingText 	= GlobalCommon.getItemsPerPage(cntx, td.strItemsPerPage);
 																	laRow.itemType 			= -3;
 																	
-																	aryLA_Row.add(laRow);
+																	synchronized (TC_ProductList.this) {
+																		aryLA_Row.add(laRow);
+																	}
 																	
 																	// Scrolls to a few rows above the old end of the
 																	// list, so the user keeps their place.
@@ -553,9 +584,17 @@ public class TC_ProductList extends TCI_Control {
         		String imageUrl	= "";
         		int iCounter 	= 0;
         		
-        		for (int i = iStartImagePullAt; i < aryLA_Row.size(); i++) {
+        		ArrayList<LA_Row> aryRows;
+        		int iStartAt;
+        		synchronized (TC_ProductList.this) {
+        			aryRows = new ArrayList<LA_Row>(aryLA_Row);
+        			iStartAt = iStartImagePullAt;
+        			// Reset so the next pull started from a fresh build covers the whole list again.
+        			iStartImagePullAt = 0;
+        		}
+        		for (int i = iStartAt; i < aryRows.size(); i++) {
         			
-        			LA_Row laRow =  aryLA_Row.get(i);
+        			LA_Row laRow =  aryRows.get(i);
         			
         			// Placeholder rows ("View More", "No results found", rows with no product
         			// number) have no image. They are marked as pulled and skipped.
@@ -614,8 +653,6 @@ public class TC_ProductList extends TCI_Control {
 	        		
         		}
         		
-        		// Reset so the next pull started from a fresh build covers the whole list again.
-        		iStartImagePullAt = 0;
        		
         	} catch (Exception e) {
             	Log.e(TC_ProductList.class.getSimpleName(), "== imagePull ==   ",  e);
