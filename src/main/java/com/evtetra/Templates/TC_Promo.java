@@ -237,14 +237,17 @@ public class TC_Promo extends TCI_Control
 
 		/**
 		 * Runs on the UI thread, so the row can be changed here. The view is added even when the
-		 * bitmap is null, showing only the cell background.
+		 * bitmap is null, showing only the cell background in markets that use one.
 		 */
 		protected void onPostExecute(final Bitmap bitmap) 
 		{
 			ImageView ivPromoImageView = new ImageView(cntx);
 			ivPromoImageView.setLayoutParams(new ViewGroup.LayoutParams(60, 52));
 			ivPromoImageView.setPadding(0, 0, 0, 0);
-			ivPromoImageView.setBackgroundDrawable(cntx.getResources().getDrawable(R.drawable.hm_tablecellbg));
+			if (GlobalCommon.isCurrentMarket("US"))
+			{
+				ivPromoImageView.setBackgroundDrawable(cntx.getResources().getDrawable(R.drawable.hm_tablecellbg));
+			}
 			
 				ivPromoImageView.setImageBitmap(bitmap);
 				parent.addView(ivPromoImageView); 
