@@ -57,8 +57,9 @@ public abstract class T_PageBase
         catch (Exception e)
         {
         	Log.e(T_Data.class.getSimpleName(), "== getPanelContent ==  " + e.toString());
+        	td = null;
 	    }
-		// On failure the previous td is returned, which may come from an earlier call or be null.
+		// On failure null is returned.
 		return td;
     }
     
@@ -143,8 +144,8 @@ public abstract class T_PageBase
         // jaryNavItems must already be set; a null here throws before the try.
         int totalItems = pData.jaryNavItems.length();         
                 
-        // The full pass is repeated once per NavItems entry, stopping at the first JSON error.
-        for (int iLoop = 0; iLoop < totalItems; iLoop++)
+        // A single full pass is made when NavItems has entries, stopping at the first JSON error.
+        for (int iLoop = 0; iLoop < Math.min(totalItems, 1); iLoop++)
         {
 		try {
             // Nothing is collected when jObject is null, even though only jobjContentPanel is read
@@ -223,6 +224,7 @@ public abstract class T_PageBase
             if (pTD.jObject != null && (pTD.jobjContentPanel.has("NavItems") && ((pTD.jobjContentPanel.get("NavItems")) instanceof JSONArray)))
             {
                 pTD.jaryNavItems = pTD.jobjContentPanel.getJSONArray("NavItems");
+                int iControl = 0;
 
                 for (int iNavItems = 0; iNavItems < pTD.jaryNavItems.length(); iNavItems++)  //loop through items.
                 {   
@@ -239,10 +241,9 @@ public abstract class T_PageBase
                                 if (!(pTD.jaryNavItem.isNull(iNavItem)))
                                 {
                                     JSONObject jobjItemControl = pTD.jaryNavItem.getJSONObject(iNavItem);
-                                    // getString throws when DisplayText is missing, which ends the
-                                    // whole method with only the controls collected so far.
+                                    // optString gives an empty string when DisplayText is missing.
                                     // pTD.strDisplayText ends up holding the last control's text.
-                                    pTD.strDisplayText = jobjItemControl.getString("DisplayText");
+                                    pTD.strDisplayText = jobjItemControl.optString("DisplayText");
                                     
             						if(honorContentDisplayOrder)
             						{
@@ -260,10 +261,9 @@ public abstract class T_PageBase
             						}
             						else // Discard '...DisplayOrder...' and maintain the original order passed down from server.
             						{
-            							// The key is the index within the current NavItem array,
-            							// so controls at the same index in different NavItems
-            							// entries replace each other, and the later one wins.
-            							tmOrderedControls.put(Integer.toString(iNavItem), jobjItemControl);
+            							// The key is the position among all controls in this pass,
+            							// so the server order is kept across NavItems entries.
+            							tmOrderedControls.put(Integer.toString(iControl++), jobjItemControl);
             						}
                                 }
                             }
@@ -310,6 +310,7 @@ public abstract class T_PageBase
  				if ((pTD.jobjContentPanel.has("NavItems") && ((pTD.jobjContentPanel.get("NavItems")) instanceof JSONArray))) 
  				{ 
  				pTD.jaryNavItems = pTD.jobjContentPanel.getJSONArray("NavItems");    
+ 				int iControl = 0;
  				
  				for(int iNavItems = 0; iNavItems < pTD.jaryNavItems.length(); iNavItems++)			//loop through items.
  				{
@@ -328,8 +329,8 @@ public abstract class T_PageBase
  					if (!(pTD.jaryNavItem.isNull(iNavItem)))
  					{
  					JSONObject jobjItemControl = pTD.jaryNavItem.getJSONObject(iNavItem);
- 					// A missing DisplayText ends the method here too, returning the partial map.
- 					pTD.strDisplayText = jobjItemControl.getString("DisplayText");
+ 					// optString gives an empty string when DisplayText is missing.
+ 					pTD.strDisplayText = jobjItemControl.optString("DisplayText");
  					
 						if(honorContentDisplayOrder)
 						{
@@ -343,7 +344,7 @@ public abstract class T_PageBase
 						}
 						else // Discard '...DisplayOrder...' and maintain the original order passed down from server.
 						{
-							tmOrderedControls.put(Integer.toString(iNavItem), jobjItemControl);
+							tmOrderedControls.put(Integer.toString(iControl++), jobjItemControl);
 						}
  					}
  					}
