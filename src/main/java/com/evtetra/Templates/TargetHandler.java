@@ -60,8 +60,8 @@ public class TargetHandler {
 	HashMap < String, String> _hmTargetInstructions = new HashMap < String, String>();	
 	
 	/**
-	 * Any exception, including a failed cast of the context, is swallowed, so a bad map or context
-	 * does nothing and reports nothing. Depending on the branch, cntx is cast to QVCActivity,
+	 * Any exception, including a failed cast of the context, is caught and logged, so a bad map or
+	 * context does nothing beyond a log entry. Depending on the branch, cntx is cast to QVCActivity,
 	 * HomePage, FragmentActivity or Activity, so it must be all of these types that the given
 	 * target reaches.
 	 */
@@ -70,7 +70,7 @@ public class TargetHandler {
 			_cntx = cntx;
 			boolean blnDoIntent = false;
 			// Only keys that are present overwrite a field. A key mapped to null sets the field to
-			// null, and the next equals call then throws into the empty catch.
+			// null, and the next equals call then throws into the catch below.
 			if(hmTargetInstruction.containsKey("Action")) 
 				strAction  = hmTargetInstruction.get("Action");	
 			if(hmTargetInstruction.containsKey("TargetKeyValue")) 
@@ -302,6 +302,7 @@ public class TargetHandler {
 				DrawerNavigationManager.getInstance().resetCheckedState();
 			}
 		}  catch (Exception e) {
+			Log.d(TAG, "Failed to follow target instructions: " + e);
 		}
 	}
 
