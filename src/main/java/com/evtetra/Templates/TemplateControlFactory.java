@@ -24,6 +24,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -106,7 +107,7 @@ public class TemplateControlFactory {
             // A null navItem gives the type "", which has no creator, so validateInput throws and
             // the null decorator is returned.
             String t = ReferenceCheckerHelper.isNotNull(navItem) ? navItem.getControlType() : "";
-            String type = t.toUpperCase();
+            String type = t.toUpperCase(Locale.ROOT);
 
             final Class<? extends TCI_Control> controlClass = creators.get(type);
             validateInput(controlClass);

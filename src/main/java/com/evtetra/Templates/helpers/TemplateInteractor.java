@@ -9,6 +9,7 @@ import com.evtetra.support.GlobalCommon;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 public class TemplateInteractor {
@@ -85,7 +86,7 @@ public class TemplateInteractor {
                 String controlType = i.getControlType();
                 // The control type is upper-cased, so "slider" matches too. The cleared list id
                 // then reads back as empty.
-                if (ReferenceCheckerHelper.isExist(controlType) && components.contains(controlType.toUpperCase())) {
+                if (ReferenceCheckerHelper.isExist(controlType) && components.contains(controlType.toUpperCase(Locale.ROOT))) {
                     i.setListID("");
                 }
             }
