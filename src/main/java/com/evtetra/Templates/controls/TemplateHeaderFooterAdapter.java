@@ -80,6 +80,16 @@ public class TemplateHeaderFooterAdapter extends RecyclerView.Adapter<RecyclerVi
                     break;
                 }
             }
+            // Footer view types are matched the same way when no header creator owns the hash.
+            if (view == null) {
+                for (SectionViewCreator sectionViewCreator : productListDatasource.getFooters()) {
+                    if (sectionViewCreator.hashCode() == viewType) {
+                        sectionViewCreator.setSectionWidth(sectionWidth);
+                        view = sectionViewCreator.create();
+                        break;
+                    }
+                }
+            }
 
             // A fresh container per holder lets a creator's view be moved between holders; full
             // width, height follows the content.
@@ -96,7 +106,7 @@ public class TemplateHeaderFooterAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position >= productListDatasource.getHeaders().size() &&
-                position <= productListDatasource.getHeaders().size() + actualAdapter.getItemCount()) {
+                position < productListDatasource.getHeaders().size() + actualAdapter.getItemCount()) {
             // Product positions are shifted by the header count: with 2 headers, position 5 binds
             // product index 3.
             actualAdapter.onBindViewHolder(holder, position - productListDatasource.getHeaders().size());
@@ -205,15 +215,17 @@ public class TemplateHeaderFooterAdapter extends RecyclerView.Adapter<RecyclerVi
     private void prepareHeaderFooter(HeaderFooterViewHolder holder, View view) {
         // A creator's view may still sit in an earlier container; addView throws if the child
         // already has a parent.
-        if (view.getParent() != null)
+        if (view != null && view.getParent() != null)
             ((ViewGroup) view.getParent()).removeView(view);
         if (view != null && view.getLayoutParams() == null) {
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        // The container must hold exactly one child, the current header view.
+        // The container holds at most one child, the current header view; none when no creator
+        // matched.
         holder.base.removeAllViews();
-        holder.base.addView(view);
+        if (view != null)
+            holder.base.addView(view);
     }
 
     @Override
