@@ -23,6 +23,7 @@ import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItem;
 import com.evtetra.productdetail.GalleryUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -38,7 +39,7 @@ public class TemplateImageControl extends TCI_Control {
      * Static and shared by all instances: keeps each pending target reachable until its callback
      * removes it.
      */
-    private static List<SimpleTarget> strongReference = new ArrayList<>();
+    private static List<SimpleTarget> strongReference = Collections.synchronizedList(new ArrayList<SimpleTarget>());
 
     public TemplateImageControl(Context context) {
         cntx = context;
@@ -125,6 +126,16 @@ public class TemplateImageControl extends TCI_Control {
                 // is left unchanged.
                 strongReference.remove(this);
                 latch.countDown();
+            }
+
+            @Override
+            public void onDestroy() {
+                // A load still pending when the screen is destroyed fires neither callback above,
+                // so release the target and the waiting thread here too. A stop only pauses the
+                // load, which starts again on resume.
+                if (strongReference.remove(this)) {
+                    latch.countDown();
+                }
             }
         };
         strongReference.add(target);
