@@ -797,7 +797,9 @@ public final class TemplateListControl implements StateCaretaker, RefinementEngi
 
         // The engine state is saved into the current model's bundle before the whole cache goes
         // into outState, so the latest refinements are kept.
-        refinementEngine.onSaveInstanceState(cache.getStateForCachedModel());
+        if (ReferenceCheckerHelper.isNotNull(cache.getCachedModel())) {
+            refinementEngine.onSaveInstanceState(cache.getStateForCachedModel());
+        }
         datasource.saveContent(outState);
         outState.putParcelable("recyclerLayoutManagerSate", recyclerLayoutManager.onSaveInstanceState());
         outState.putParcelable("pagingTracker", pagingTracker.onSaveInstanceState());
