@@ -267,7 +267,7 @@ public class TemplateProductControl extends TCI_Control {
 
                 // This is a synchronous call that blocks the calling thread until the response
                 // arrives.
-                Response response = call.execute();
+                try (Response response = call.execute()) {
                 // A non-success status goes to the catch below and is only logged.
                 if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
 
@@ -276,6 +276,7 @@ public class TemplateProductControl extends TCI_Control {
                 // A missing root or review leaves earlier statistics unchanged.
                 if (root != null  && root.getFirstProductReview() != null ) {
                     mReviewStatistics = root.getFirstProductReview().getFirstReviewStatistics();
+                }
                 }
             }
         } catch (IOException e) {
