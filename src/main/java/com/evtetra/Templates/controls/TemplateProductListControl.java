@@ -81,6 +81,7 @@ public class TemplateProductListControl extends TCI_Control {
     int requestId;
     private GridLayoutManager gridLayoutManager;
     private CountDownLatch latch;
+    private RecyclerView.OnItemTouchListener itemTouchListener;
 
 
     public TemplateProductListControl(Context context, String shoppingCategory) {
@@ -210,7 +211,7 @@ public class TemplateProductListControl extends TCI_Control {
 
             if (clazz.isAssignableFrom(v.getParent().getClass())) {
                 return (View) v.getParent();
-            } else {
+            } else if (v.getParent() instanceof View) {
                 return findParent((View) v.getParent(), clazz);
             }
 
@@ -237,7 +238,8 @@ public class TemplateProductListControl extends TCI_Control {
             }
             else
             {
-                recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                if (itemTouchListener != null) recyclerView.removeOnItemTouchListener(itemTouchListener);
+                itemTouchListener = new RecyclerView.OnItemTouchListener() {
 
                     float y1;
                     float y2;
@@ -308,7 +310,8 @@ public class TemplateProductListControl extends TCI_Control {
                     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
                     }
-                });
+                };
+                recyclerView.addOnItemTouchListener(itemTouchListener);
 
                 // The same decision is made from the ScrollView side, and matching moves are
                 // passed straight to the list.
@@ -474,7 +477,7 @@ public class TemplateProductListControl extends TCI_Control {
 
             // The gallery format uses padding around the edges, while the list format adds a
             // SpaceItemDecoration instead.
-            int padding = TemplateProductListControl.dpToPx((int) cntx.getResources().getDimension(R.dimen.gallery_padding));
+            int padding = cntx.getResources().getDimensionPixelSize(R.dimen.gallery_padding);
             recyclerView.setPadding(padding, 0, padding, padding);
             loadGridList(2, spanCount);
         } else {

@@ -346,9 +346,9 @@ public abstract class BaseProductListFragment extends BaseFragment
 
             int gridSpanCount = getResources().getInteger(R.integer.span_count_gallery);
 
-            int padding = (int) getResources().getDimension(R.dimen.gallery_padding);
+            int padding = getResources().getDimensionPixelSize(R.dimen.gallery_padding);
 
-            recyclerView.setPadding(dpToPx(padding), 0, dpToPx(padding), dpToPx(padding));
+            recyclerView.setPadding(padding, 0, padding, padding);
 
             loadGridList(2, gridSpanCount);
         } else {
