@@ -58,8 +58,9 @@ public class TemplateSliderControl extends TCI_Control {
 
     private static final String TAG = TemplateSliderControl.class.getCanonicalName();
     /**
-     * Holds each pending anonymous target strongly until its success or failure callback removes
-     * it. The list is static, so it is shared by every slider instance.
+     * Holds each pending anonymous target strongly until its success or failure callback, or the
+     * screen's destruction, removes it. The list is static, so it is shared by every slider
+     * instance.
      */
     private static ArrayList<SimpleTarget> strongReferences = new ArrayList<>();
     private final int SECONDS_BETWEN_ANNIMATION_DEFAULT = 10;
@@ -122,8 +123,8 @@ public class TemplateSliderControl extends TCI_Control {
     public void downloadContent(CountDownLatch latch, final NavItem model) {
         interactor = new TemplateInteractor();
         this.latch = latch;
-        // The latch is counted down only from the Glide callbacks below, and only once. An empty
-        // item list, or a first item without a display image, never counts it down here.
+        // The latch is counted down once: from the Glide callbacks below, or directly when the item
+        // list is empty or the first item has no display image.
         if (model.getItemControl().size() > 0) {
             final FirstCallStrategy firstCallStrategy = new FirstCallStrategy(this);
 
@@ -137,14 +138,23 @@ public class TemplateSliderControl extends TCI_Control {
                     countDownLatch();
                     // Glide does not allow clearing a request from inside its own Target callback,
                     // so the clear is posted for a later main-loop turn.
-                    postClearTarget(this, Glide.with(cntx));
+                    postClearTarget(this, Glide.with(QVC.getAppContext()));
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     strongReferences.remove(this);
                     countDownLatch();
-                    postClearTarget(this, Glide.with(cntx));
+                    postClearTarget(this, Glide.with(QVC.getAppContext()));
+                }
+
+                @Override
+                public void onDestroy() {
+                    // A load still pending when the screen is destroyed fires neither callback
+                    // above, so the target and the waiting thread are released here.
+                    if (strongReferences.remove(this)) {
+                        countDownLatch();
+                    }
                 }
             };
             // Posted to the main looper because Glide starts loads into a target on the main
@@ -162,6 +172,8 @@ public class TemplateSliderControl extends TCI_Control {
                                 .apply(new RequestOptions().placeholder(R.drawable.qvc_image_placeholder))
                                 .transition(new BitmapTransitionOptions().crossFade())
                                 .into(t);
+                    } else {
+                        countDownLatch();
                     }
                 }
             });
@@ -173,6 +185,8 @@ public class TemplateSliderControl extends TCI_Control {
                     templateProductMap.put(navItem, pc);
                 }
             }
+        } else {
+            countDownLatch();
         }
     }
 
@@ -255,6 +269,13 @@ public class TemplateSliderControl extends TCI_Control {
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (ReferenceCheckerHelper.isNotNull(adapterStrategy))
+                        adapterStrategy.stategyWithModel(null, map.get(this));
+                    strongReferences.remove(this);
+                }
+
+                @Override
+                public void onDestroy() {
                     strongReferences.remove(this);
                 }
             };
@@ -344,6 +365,7 @@ public class TemplateSliderControl extends TCI_Control {
                 }
             }
         });
+        executor.shutdown();
         return views;
     }
 
