@@ -122,6 +122,7 @@ public class ContentDownloader {
         Response response = HttpClient.getInstance().getClient().newCall(request).execute();
         // Non-2xx responses fail here, before the cache file is touched.
         if (!response.isSuccessful()) {
+            response.body().close();
             throw new IOException("Unexpected code " + response);
         }
         // Order matters: the body is fully copied and checksummed first, and getChecksum closes
