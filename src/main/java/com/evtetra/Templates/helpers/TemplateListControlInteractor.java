@@ -50,7 +50,7 @@ public class TemplateListControlInteractor {
             // is enough to narrow the columns.
             for (SectionViewCreator header : aHeaders) {
                 if (ReferenceCheckerHelper.isExist(header.getSection())) {
-                    landscapeScreenCondition &=  whithoutCreatorSection(sections, header);
+                    landscapeScreenCondition &=  !whithoutCreatorSection(sections, header);
                 }
             }
 
