@@ -64,14 +64,25 @@ public class TemplatesHeadersCareTaker {
             result = new ArrayList<>();
         }
 
+        boolean[] removed = new boolean[aSectionViewCreatorList.size()];
         for (Integer currentIndex : indexesList) {
             // For example, with headers [S0 sticky, A, B flagged, C, S4 sticky, D], the left
             // search from 1 stops at 0 and the right search from 3 stops at 4. Indexes 0 to 3 are
             // dropped, leaving [S4, D].
             int nearestLeftIndex = findNearestLeftStickyHeader(aSectionViewCreatorList, currentIndex - 1);
             int nearestRightIndex = findNearestRightStickyHeader(aSectionViewCreatorList, currentIndex + 1);
-            List<SectionViewCreator> temp = extractHeadresInRange(aSectionViewCreatorList, nearestLeftIndex, nearestRightIndex);
-            result.addAll(temp);
+            for (int i = 0; i < removed.length; i++) {
+                if (isInRange(i, nearestLeftIndex, nearestRightIndex)) {
+                    removed[i] = true;
+                }
+            }
+        }
+        if (!indexesList.isEmpty()) {
+            for (int i = 0; i < removed.length; i++) {
+                if (!removed[i]) {
+                    result.add(aSectionViewCreatorList.get(i));
+                }
+            }
         }
 
         return result;
