@@ -155,7 +155,7 @@ public class RefinementEngine implements IBackPresed, Disposable, EventBusLifeCy
         mRefinementsHistory.pop();
         // restore the previous query from history
         setRefinements(mRefinementsHistory.peek());
-        if (GlobalCommon.useOldSearchAPI == false || isFromSearchFlow == false
+        if ((GlobalCommon.useOldSearchAPI == false || isFromSearchFlow == false)
                 && data.getSelectedRefinementMap().size() > 0) {
 
             refinements += "+"

@@ -708,9 +708,9 @@ public abstract class BaseProductListFragment extends BaseFragment
         refinementsHistory.pop();
 
         refinements = refinementsHistory.peek();
-        // Under the new API, or outside the search flow when values are selected, the selections
-        // still active are appended to the previous query with "+".
-        if (!GlobalCommon.useOldSearchAPI || (!isFromSearchFlow && value.getSelectedRefinementMap().size() > 0)) {
+        // Under the new API, or outside the search flow, the selections still active are appended
+        // to the previous query with "+" when there are any.
+        if ((!GlobalCommon.useOldSearchAPI || !isFromSearchFlow) && value.getSelectedRefinementMap().size() > 0) {
             refinements = refinements + "+" + updateRefinementsQuery(value);
         }
 
