@@ -47,7 +47,7 @@ public class TemplateProductListDatasource implements Disposable {
     }
 
     public boolean isPositionBelongToContentSection(int index) {
-        return index >= headers.size() && index <= (headers.size() + contents.size());
+        return index >= headers.size() && index < (headers.size() + contents.size());
     }
 
     public ProductData getContentByRawPosition(int index) {
