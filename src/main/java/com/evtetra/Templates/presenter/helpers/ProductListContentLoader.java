@@ -97,6 +97,7 @@ public class ProductListContentLoader extends Observable {
                 // A blocking call, hence @WorkerThread.
                 response = call.execute();
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
 
