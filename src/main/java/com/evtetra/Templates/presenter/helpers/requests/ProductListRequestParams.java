@@ -47,10 +47,6 @@ public class ProductListRequestParams
          * Page size stays 25 unless setItemsPerPage is called.
          */
         int itemsPerPage = 25;
-        /**
-         * One instance per builder, so each build() call returns and overwrites the same object.
-         */
-        ProductListRequestParams params = new ProductListRequestParams();
 
         public void setPageIndex(int pageIndex)
         {
@@ -74,6 +70,7 @@ public class ProductListRequestParams
 
         public ProductListRequestParams build()
         {
+            ProductListRequestParams params = new ProductListRequestParams();
             params.pageIndex = pageIndex;
             // A value that isExist rejects becomes an empty string, so these getters yield ""
             // rather than that value.
