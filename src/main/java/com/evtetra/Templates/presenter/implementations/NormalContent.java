@@ -74,6 +74,7 @@ public class NormalContent implements DynamicContent, DynamicPanel
         context = null;
         container = null;
         recyclerView = null;
+        switchView = null;
     }
 
     /**
