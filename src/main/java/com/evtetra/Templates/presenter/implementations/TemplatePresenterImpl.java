@@ -43,7 +43,10 @@ import com.evtetra.support.espresso.EspressoIdlingResource;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
@@ -64,6 +67,7 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
     private TemplateScheduledManager scheduledManager = new TemplateScheduledManager();
     private String url = "";
     private AtomicLong timeStamp = new AtomicLong(0);
+    private Set<Long> loadsHoldingIdlingResource = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
     private TemplateView nullView = new NullTemplateView();
     private String shoppingCategory = null;
 
@@ -195,10 +199,10 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
 
     private void disposePreviousLoadedContent(List<Disposable> disposable){
         if(ReferenceCheckerHelper.isNotNull(disposable)){
-            // The list is copied and then cleared, so items tracked after this point aren't
-            // disposed with the old batch. Disposal itself runs on the main thread.
+            // The list is copied and only the copied items are removed, so items tracked after the
+            // copy stay for a later batch. Disposal itself runs on the main thread.
             final List<Disposable> copy = new ArrayList<>(disposable);
-            this.disposable.clear();
+            this.disposable.removeAll(copy);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -221,6 +225,8 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
     public void onLoadFinish(long viewID) {
         if(isUpdatePossible(viewID)) {
             willHideProgressIndicator();
+        }
+        if(loadsHoldingIdlingResource.remove(viewID)) {
             EspressoIdlingResource.decrement();
         }
     }
@@ -229,6 +235,8 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
     public void onLoadError(long viewID){
         if(isUpdatePossible(viewID)) {
             willStartErrorActivity();
+        }
+        if(loadsHoldingIdlingResource.remove(viewID)) {
             EspressoIdlingResource.decrement();
         }
     }
@@ -245,8 +253,8 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
                         // The generation is checked again on the main thread because the view may
                         // have changed between posting and running. The latch is released in
                         // finally, so the worker still resumes if the bundle access throws.
-                        if(isUpdatePossible(timeStamp) && !workerThread.isInterrupted()) {
-                            try {
+                        try {
+                            if(isUpdatePossible(timeStamp) && !workerThread.isInterrupted()) {
                                 long oldChecksum = view.getRetainBundle().getLong("TEMPLATE_FRAGMENT_RESPONSE_CHECKSUM_ID");
                                 // Saved section state belongs to one response. When the checksum
                                 // differs, the retained bundle is cleared so state from an older
@@ -255,12 +263,14 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
                                     view.getRetainBundle().clear();
                                     view.getRetainBundle().putLong("TEMPLATE_FRAGMENT_RESPONSE_CHECKSUM_ID", responseChecksum);
                                 }
-                            } finally {
-                                latch.countDown();
                             }
+                        } finally {
+                            latch.countDown();
                         }
                     }
                 });
+            } else {
+                latch.countDown();
             }
             // The worker waits here until the main thread has dealt with the retained bundle, so
             // the strategy then reads a bundle that matches this response.
@@ -330,8 +340,9 @@ public class TemplatePresenterImpl implements IOnPostAssemblePanel, LoadingCallb
     public void startLoadingContent(String url) {
         this.url = url;
         long updatedTimeStamp = timeStamp.incrementAndGet();
-        // Each load increments the idling resource once. Only the current generation's
-        // onLoadFinish or onLoadError decrements it.
+        // Each load increments the idling resource once. Its first onLoadFinish or onLoadError,
+        // superseded or not, decrements it.
+        loadsHoldingIdlingResource.add(updatedTimeStamp);
         EspressoIdlingResource.increment();
         TemplatesLoader loader = new TemplatesLoader(this, this, url, updatedTimeStamp);
         scheduledManager.planRegularUpdates(loader);
