@@ -184,7 +184,7 @@ public class RemoteViewUpdater {
 					
 					//Load values from Widget JSON to UI elements
 					remoteViews.setTextViewText(R.id.tvQVCLabel, "QVC Price: ");
-					remoteViews.setTextViewText(R.id.tvQVCPrice, UtilityQVC.formatCurrency(Double.parseDouble(pd.strQvcPrice)));
+					remoteViews.setTextViewText(R.id.tvQVCPrice, pd.strQvcPrice);
 
 					//Now it depends on Special Price, if present then it should be OK to show QVC Price
 					if ((!pd.strSpecialPrice.equals("0")) && (!pd.strSpecialPriceText.equals("")))

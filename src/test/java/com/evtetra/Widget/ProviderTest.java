@@ -16,6 +16,7 @@ import java.time.LocalTime;
 import java.util.List;
 
 import com.evtetra.R;
+import com.evtetra.support.GlobalCommon;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,16 +38,7 @@ public class ProviderTest {
     public void showsTheProductOnAir() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
-        int widgetId = widgets.createWidget(Provider.class, R.layout.large_widget);
-
-        View widget = null;
-        for (long deadline = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < deadline; Thread.sleep(100)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            widget = widgets.getViewFor(widgetId);
-            if (widget.findViewById(R.id.rlRowLayout).getVisibility() == View.VISIBLE) {
-                break;
-            }
-        }
+        View widget = shownWidget(widgets, widgets.createWidget(Provider.class, R.layout.large_widget));
         assertEquals(View.VISIBLE, widget.findViewById(R.id.rlRowLayout).getVisibility());
         // The main channel's on-air products take turns by the hour (catalog.tsv).
         List<String> catalog = Files.readAllLines(Path.of("stubs", "backend", "catalog.tsv"));
@@ -57,5 +49,36 @@ public class ProviderTest {
         assertEquals(description, ((TextView) widget.findViewById(R.id.tvProductShortDesc)).getText().toString());
         widget.findViewById(R.id.widgetRoot).performClick();
         assertEquals("qvcapp://location/onair", shadowOf(application).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void usMarketWidgetShowsTheProductOnAirAndOpensIt() throws Exception {
+        String market = GlobalCommon.currentMarket;
+        GlobalCommon.setCurrentMarket("US");
+        try {
+            Application application = RuntimeEnvironment.getApplication();
+            ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+            View widget = shownWidget(widgets, widgets.createWidget(Provider.class, R.layout.large_widget));
+            assertEquals(View.VISIBLE, widget.findViewById(R.id.rlRowLayout).getVisibility());
+            widget.findViewById(R.id.widgetRoot).performClick();
+            assertEquals("qvcapp://location/onair", shadowOf(application).getNextStartedActivity().getDataString());
+        } finally {
+            GlobalCommon.setCurrentMarket(market);
+        }
+    }
+
+    /** The widget once its product row shows and its tap is set, or as it is after 30 seconds. */
+    private static View shownWidget(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
+        View widget = null;
+        for (long deadline = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < deadline; Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            widget = widgets.getViewFor(widgetId);
+            // The updater's thread applies the views' changes in order, the tap's intent last.
+            if (widget.findViewById(R.id.rlRowLayout).getVisibility() == View.VISIBLE
+                    && widget.findViewById(R.id.widgetRoot).hasOnClickListeners()) {
+                break;
+            }
+        }
+        return widget;
     }
 }
