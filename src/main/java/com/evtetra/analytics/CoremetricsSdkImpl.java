@@ -72,7 +72,7 @@ public class CoremetricsSdkImpl implements Analytics{
         } else {
             Log.e(TAG, "DigitalAnalytics.startup failed");
         }
-        return true;
+        return bStarted;
     }
 
     /**
