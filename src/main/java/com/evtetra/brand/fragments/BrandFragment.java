@@ -252,10 +252,14 @@ public class BrandFragment extends BaseFragment {
 
 					@Override
 					public void onGlobalLayout() {
-						// Runs only once: while sideIndexHeight is still 0 and the view has a real
-						// height, after which it removes itself.
-						if (sideIndexHeight != 0
-								|| sideIndex.getHeight() <= 0) {
+						// Rebuilds only while sideIndexHeight is still 0 and the view has a real
+						// height; it removes itself once sideIndexHeight is known.
+						if (sideIndexHeight != 0) {
+							sideIndex.getViewTreeObserver()
+									.removeOnGlobalLayoutListener(this);
+							return;
+						}
+						if (sideIndex.getHeight() <= 0) {
 							return;
 						}
 						AppLog.log(TAG, "layout updated");
