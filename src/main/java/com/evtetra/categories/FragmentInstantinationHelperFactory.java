@@ -655,16 +655,26 @@ public final class FragmentInstantinationHelperFactory {
         }
     }
 
-    public static boolean removeFragment(Fragment fragment, @NonNull FragmentActivity activity, boolean forceRemove) {
+    public static boolean removeFragment(Fragment fragment, @NonNull final FragmentActivity activity, boolean forceRemove) {
         FragmentManager fm = activity.getSupportFragmentManager();
         // Only a visible fragment is removed unless forceRemove is set. A null fragment returns
         // false.
         if (fragment != null && (fragment.isVisible() || forceRemove)) {
             Log.d(TAG, "removeFragment: " + fragment.getTag());
-            fm.beginTransaction().remove(fragment).commit();
+            FragmentTransaction transaction = fm.beginTransaction().remove(fragment);
             if (fragment instanceof BaseFragment) {
-                lastFragmentType = ((BaseFragment) getCurrentFragment(activity)).getFragmentType();
+                // Read once the removal has run, so the page left showing is recorded.
+                transaction.runOnCommit(new Runnable() {
+                    @Override
+                    public void run() {
+                        Fragment currentFragment = getCurrentFragment(activity);
+                        if (currentFragment instanceof BaseFragment) {
+                            lastFragmentType = ((BaseFragment) currentFragment).getFragmentType();
+                        }
+                    }
+                });
             }
+            transaction.commit();
             // A live video fragment also pops the top back-stack entry. This pop is queued after
             // the removal, and both run asynchronously.
             if (fragment instanceof FragmentLive) {
