@@ -51,6 +51,9 @@ public class CmsContentRefresherImpl implements ContentRefresher, ResultDelivery
     private void executeLoad() {
         // Clears any earlier error alert before every load attempt.
         errorDialogDispatcher.clearAlert();
+        if (call != null && !call.isCompleted()) {
+            call.cancel();
+        }
         call = dataLayer.load(new CmsContentLoadingParams(contentUrl), this);
     }
 
