@@ -77,6 +77,8 @@ public class SmoothScrollLayoutManager extends GridLayoutManager {
                 mInterimTargetDx = totalUnconsumedDistance.x;
                 mInterimTargetDy = totalUnconsumedDistance.y;
                 updateActionForInterimTarget(action);
+                totalUnconsumedDistance.x = mInterimTargetDx;
+                totalUnconsumedDistance.y = mInterimTargetDy;
             }
 
             private int clampApplyScroll(int totalUnconsumedDistance, int dt) {
