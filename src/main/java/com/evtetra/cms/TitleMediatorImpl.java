@@ -50,8 +50,7 @@ public class TitleMediatorImpl
     @Override
     public void unregister(@NonNull Class clazz) {
         titleHandlersStack.remove(clazz);
-        // If this removes the only entry, getLast returns null and the bar keeps showing the
-        // removed title.
+        // If this removes the only entry, getLast returns null and the bar is cleared.
         updateToolbarTitle();
     }
 
@@ -120,6 +119,10 @@ public class TitleMediatorImpl
         if (recentTitlePair != null) {
             this.screenTitleBar.setTitle(recentTitlePair.first);
             this.screenTitleBar.setSubtitle(recentTitlePair.second);
+        } else if (this.screenTitleBar != null) {
+            // Empty rather than null: the bar ignores a null title or subtitle.
+            this.screenTitleBar.setTitle("");
+            this.screenTitleBar.setSubtitle("");
         }
     }
 
