@@ -567,7 +567,7 @@ public class AnalyticsConfiguratorImpl implements AnalyticsConfigurator {
         final String refinementName = extractRefinementName(navigation);
         // For example, a first selected crumb labelled "Coach" gives "NAVIGATION:COACH > Brands A
         // to Z".
-        return String.format("NAVIGATION:%1s > Brands A to Z", isNotNull(refinementName) ? refinementName.toUpperCase() : "UNKOWN");
+        return String.format("NAVIGATION:%1s > Brands A to Z", isExist(refinementName) ? refinementName.toUpperCase() : "UNKOWN");
     }
 
     @VisibleForTesting
