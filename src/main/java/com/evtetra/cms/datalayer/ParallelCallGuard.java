@@ -92,6 +92,10 @@ public class ParallelCallGuard<D, P extends LoadingParams> implements DataLayer<
     private void deliverError(P params, int errorCode) {
         inProgress.remove(params);
         Set<ResultDeliveryCallback<D>> cbs = listeners.remove(params);
+        // The set may be absent after every caller has cancelled.
+        if (cbs == null) {
+            return;
+        }
         Log.d(TAG, "deliverError: receivers: " + cbs.size());
         for(ResultDeliveryCallback<D> cb : cbs) {
             cb.error(errorCode);
