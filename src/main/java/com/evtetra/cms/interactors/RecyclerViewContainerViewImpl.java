@@ -26,6 +26,7 @@ public class RecyclerViewContainerViewImpl implements RecyclerViewContainerView 
         // Last scroll state seen, passed along with each onScrolled so observers know whether the
         // list is dragging, settling or idle.
         private int state;
+        private boolean busy;
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -33,10 +34,12 @@ public class RecyclerViewContainerViewImpl implements RecyclerViewContainerView 
             state = newState;
             // Idle ends the busy period opened on settling, so Espresso waits for smooth scrolls
             // to finish.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && busy) {
+                busy = false;
                 EspressoIdlingResource.decrement();
             }
-            if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
+            if (newState == RecyclerView.SCROLL_STATE_SETTLING && !busy) {
+                busy = true;
                 EspressoIdlingResource.increment();
             }
         }
@@ -106,8 +109,8 @@ public class RecyclerViewContainerViewImpl implements RecyclerViewContainerView 
 
     @Override
     public void registerOnScrollListener(final OnScrollListener observer) {
-        // The shared listener is attached only for an observer not yet in the set.
-        if (scrollObservables.add(observer)) {
+        // The shared listener is attached only when the first observer is added.
+        if (scrollObservables.add(observer) && scrollObservables.size() == 1) {
             recycler.addOnScrollListener(recyclerScrollListener);
         }
     }
