@@ -69,14 +69,13 @@ public class RecyclerViewInteractor extends GenericContainerInteractor
     }
 
     /**
-     * Matches by moduleId, but only a match at the last index counts; any other position yields
+     * Matches by moduleId and returns the first matching index; no match yields
      * NO_MODULE_POSITION, which the container ignores.
      */
     private int getModulePosition(ModuleData module) {
         List<ModuleData> contents = getContents();
         for (int i = 0; i < contents.size(); i++) {
-            if (module.moduleId.equals(contents.get(i).moduleId)
-                    && i == contents.size() - 1) {
+            if (module.moduleId.equals(contents.get(i).moduleId)) {
                 return i;
             }
         }
