@@ -1,8 +1,21 @@
 package com.evtetra.browse;
 
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.evtetra.StartProgram;
 
+import com.evtetra.cms.interactors.ViewGroupContainerViewImpl;
+import com.evtetra.cms.modules.ModuleView;
+import com.evtetra.cms.modules.modules.checkbox.CheckboxModuleCreator_Factory;
+import com.evtetra.cms.modules.modules.checkbox.bo.CheckboxModuleData;
 import com.evtetra.v2.cms.CmsContentFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,5 +39,21 @@ public class CmsContentPageTest {
         run.navigate("aem", "/uk/mobile.offers.json", "Offers");
         StartProgram.until("the screen does not show the data", () -> run.current() instanceof CmsContentFragment
                 && StartProgram.shows(run.current().getView(), "Shop by category"));
+    }
+
+    /** A section given two modules of one kind shows both, in the list's order, after its sentinel. */
+    @Test
+    public void sectionShowsEachModuleInOrder() throws Exception {
+        run.start();
+        LinearLayout section = new LinearLayout(run.home);
+        View sentinel = new View(run.home);
+        section.addView(sentinel);
+        List<ModuleView> modules = new ArrayList<>();
+        modules.add(CheckboxModuleCreator_Factory.newCheckboxModuleCreator().create(new CheckboxModuleData("1", "First", false, null), 1));
+        modules.add(CheckboxModuleCreator_Factory.newCheckboxModuleCreator().create(new CheckboxModuleData("2", "Second", false, null), 2));
+        new ViewGroupContainerViewImpl(section, sentinel).setModules(modules);
+        assertEquals(3, section.getChildCount());
+        assertEquals("First", ((TextView) section.getChildAt(1)).getText().toString());
+        assertEquals("Second", ((TextView) section.getChildAt(2)).getText().toString());
     }
 }

@@ -42,6 +42,7 @@ public class ViewGroupContainerViewImpl implements ViewGroupContainerView {
     protected final int minChildCount;
     protected final int direction;
     private List<ModuleView<?>> failedModules;
+    private boolean reuseAllowed;
     protected final ViewGroup parent;
     protected final View delimiter;
 
@@ -93,6 +94,7 @@ public class ViewGroupContainerViewImpl implements ViewGroupContainerView {
 
     private void prepareContainer(List<ModuleView> moduleViews) {
         clearExtraViews(moduleViews);
+        reuseAllowed = moduleViews.size() == reusableModuleCount;
 
         for (ModuleView module : moduleViews) {
             bindModule(module);
@@ -141,7 +143,7 @@ public class ViewGroupContainerViewImpl implements ViewGroupContainerView {
     }
 
     private void bindModule(ModuleView moduleView) {
-        View view = reuseChild(moduleView);
+        View view = reuseAllowed ? reuseChild(moduleView) : null;
         boolean reUsed = view != null;
         if (!reUsed) {
             try {
@@ -165,8 +167,7 @@ public class ViewGroupContainerViewImpl implements ViewGroupContainerView {
 
     protected void attachToParent(View attachee) {
         if (direction == DIRECTION_END) {
-            int childToKeep = parent.indexOfChild(delimiter);
-            parent.addView(attachee, childToKeep + 1);
+            parent.addView(attachee);
         } else {
             parent.addView(attachee, 0);
         }
