@@ -1,10 +1,18 @@
 package com.evtetra.browse;
 
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.evtetra.StartProgram;
+import com.evtetra.cms.modules.ModuleView;
+import com.evtetra.cms.modules.modules.checkbox.CheckboxModuleCreator_Factory;
+import com.evtetra.cms.modules.modules.checkbox.bo.CheckboxModuleData;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +50,21 @@ public class ProductListTest {
             tap(text);
         }
         StartProgram.until("the list is not narrowed to the brand", () -> shown(run.current().getView()).matches("2 items.*Merino Socks x3.*Leather Ankle Boots.*") && !shown(run.current().getView()).contains("Knitted Cardigan"));
+    }
+
+    /** A refine checkbox restored from saved state, which keeps no listener, still toggles when tapped. */
+    @Test
+    public void restoredRefineCheckboxToggles() throws Exception {
+        run.start();
+        Parcel parcel = Parcel.obtain();
+        new CheckboxModuleData("brand-1", "Strideo", false, isChecked -> true).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ModuleView entry = CheckboxModuleCreator_Factory.newCheckboxModuleCreator().create(CheckboxModuleData.CREATOR.createFromParcel(parcel), 1);
+        parcel.recycle();
+        CheckedTextView box = (CheckedTextView) LayoutInflater.from(run.home).inflate(entry.getLayoutResourceId(), null);
+        entry.onBindModuleView(box, 0, 0L);
+        box.performClick();
+        assertTrue("the checkbox is not checked", box.isChecked());
     }
 
     /** Taps the view that shows the text, or the clickable view that holds it, once it shows. */

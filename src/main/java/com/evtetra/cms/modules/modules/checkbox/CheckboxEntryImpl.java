@@ -48,7 +48,7 @@ class CheckboxEntryImpl implements ModuleView<CheckedTextView> {
             public void onClick(View v) {
                 // The listener sees the proposed state and can veto it. The view and the stored
                 // state change only when it returns true.
-                if (listener.onCheckedChanged(!checked)) {
+                if (listener == null || listener.onCheckedChanged(!checked)) {
                     layout.toggle();
                     // Read back from the view so the stored state matches what is shown.
                     checked = layout.isChecked();
