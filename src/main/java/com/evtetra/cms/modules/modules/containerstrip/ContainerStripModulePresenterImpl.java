@@ -144,6 +144,9 @@ public class ContainerStripModulePresenterImpl implements Attachable, ContainerS
 
     @Override
     public void onPreload() {
+        if (ReferenceCheckerHelper.isNull(data.containerStripItems)) {
+            return;
+        }
         // Same id choice as the adapter's targetPreloadId, so preloads share the key used for size
         // detection.
         int preloadId = data.tallImages ? R.id.tall_container_layout : R.id.container_module_layout;
