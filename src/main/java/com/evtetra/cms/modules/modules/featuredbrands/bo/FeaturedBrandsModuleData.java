@@ -89,6 +89,8 @@ public class FeaturedBrandsModuleData extends ModuleData implements Parcelable {
 
         if (headerText != null ? !headerText.equals(that.headerText) : that.headerText != null)
             return false;
+        if (subHeaderText != null ? !subHeaderText.equals(that.subHeaderText) : that.subHeaderText != null)
+            return false;
         if (moduleFeatureName != null ? !moduleFeatureName.equals(that.moduleFeatureName) : that.moduleFeatureName != null)
             return false;
         if (componentType != null ? !componentType.equals(that.componentType) : that.componentType != null)
