@@ -135,10 +135,12 @@ public class ImageGridModulePresenterImpl implements ImageGridModulePresenter {
     @Override
     public void onPreload() {
 
-        // No null check here, so imageGridItems must be non-null before preloading. An empty list
+        // A null list preloads nothing. An empty list
         // preloads nothing. Each item must carry an image.
-        for (ImageGridItem item : data.imageGridItems) {
-            targetsPreloader.preload(R.id.gridItemImage, item.image.imageUrlModel, ImageView.ScaleType.CENTER_CROP);
+        if (ReferenceCheckerHelper.isNotNull(data.imageGridItems)) {
+            for (ImageGridItem item : data.imageGridItems) {
+                targetsPreloader.preload(R.id.gridItemImage, item.image.imageUrlModel, ImageView.ScaleType.CENTER_CROP);
+            }
         }
 
     }
