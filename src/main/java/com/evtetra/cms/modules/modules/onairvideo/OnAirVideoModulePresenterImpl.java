@@ -128,7 +128,7 @@ public class OnAirVideoModulePresenterImpl implements ResultDeliveryCallback<Pro
 
     private void handlePersonalizationHeader() {
         String userName = null;
-        boolean isUserNameValid = true;
+        boolean isUserNameValid = false;
 
         if (customerManagerHelper.isCustomerLoggedIn()) {
             userName = customerManagerHelper.getCustomerName();
@@ -191,8 +191,7 @@ public class OnAirVideoModulePresenterImpl implements ResultDeliveryCallback<Pro
         view.prepareVideoPlayer();
         handleLiveVideoStream();
         scheduleUpdates();
-        // Reapplies the last visibility-based choice, since a manager received meanwhile was not
-        // given it.
+        // Reapplies the last visibility-based choice to the current manager.
         qualityManager.setPlayLowestQuality(playLowQuality);
     }
 
@@ -271,9 +270,9 @@ public class OnAirVideoModulePresenterImpl implements ResultDeliveryCallback<Pro
 
     @Override
     public void onQualityManagerAvailable(QualityManager qualityManager) {
-        // Not applied to the manager here; the flag is set at the next start() or visibility
-        // change.
+        // The last visibility-based choice is applied to the new manager right away.
         this.qualityManager = qualityManager;
+        qualityManager.setPlayLowestQuality(playLowQuality);
     }
 
     @Override
