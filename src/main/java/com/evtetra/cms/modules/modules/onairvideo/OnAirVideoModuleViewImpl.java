@@ -415,13 +415,19 @@ public class OnAirVideoModuleViewImpl
     }
 
     /**
-     * If the layout is already collected, reset is skipped entirely, and that includes releasing
-     * the player.
+     * If the layout is already collected, reset is skipped, but the player is still released.
      */
     @Override
     public void releaseView() {
         final OnAirVideoModuleLayout moduleLayout = moduleLayoutRef.get();
-        if (moduleLayout == null) return;
+        if (moduleLayout == null) {
+            if (ReferenceCheckerHelper.isNotNull(qvcExoPlayer)) {
+                qvcExoPlayer.getExoPlayer().release();
+                qvcExoPlayer = null;
+                presenter.onQualityManagerUnavailable();
+            }
+            return;
+        }
         reset(moduleLayout);
     }
 
