@@ -8,6 +8,8 @@ import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.navigator.Navigator;
 import com.evtetra.utils.glide.preload.list.LimitedPreloaderHelper;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -56,9 +58,11 @@ public class ProductCarouselModulePresenterImpl implements ProductCarouselModule
     }
 
     private void setupCarouselAdapter() {
-        // A null or empty list leaves the adapter as it was.
+        // A null or empty list clears the adapter.
         if (ReferenceCheckerHelper.isCollectionExistsAndNotEmpty(data.carouselItems)) {
             view.setupProductCarouselAdapter(data.carouselItems);
+        } else {
+            view.setupProductCarouselAdapter(new ArrayList<>());
         }
     }
 
