@@ -82,6 +82,9 @@ public class QuickLinksModulePresenterImpl implements QuickLinksModulePresenter 
     public void onPreload() {
         // Each item with an image queues one preload for the quickLinksImage target, cropped like
         // the row.
+        if (data.quickLinkItems == null) {
+            return;
+        }
         for (QuickLinkItem item : data.quickLinkItems) {
             if (ReferenceCheckerHelper.isNotNull(item.image)) {
                 targetsPreloader.preload(R.id.quickLinksImage, item.image.imageUrlModel, ImageView.ScaleType.CENTER_CROP);
