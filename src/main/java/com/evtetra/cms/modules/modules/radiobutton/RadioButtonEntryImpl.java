@@ -70,7 +70,9 @@ class RadioButtonEntryImpl implements Checkable, ModuleView<CheckedTextView>, At
                     checked = true;
                     // The listener only ever hears true. Being unchecked by the mediator goes
                     // through setChecked, which does not call it.
-                    listener.onCheckedChanged(true);
+                    if (listener != null) {
+                        listener.onCheckedChanged(true);
+                    }
                     radioButtonMediator.notifyChecked(RadioButtonEntryImpl.this);
                 }
             }
