@@ -67,7 +67,9 @@ class SectionHeaderViewImpl implements ModuleView<CheckedTextView> {
                 // The toggled state lives in this object, so a later rebind of this instance shows
                 // it. shouldSaveModuleState returns false, so nothing else keeps it.
                 expanded = !expanded;
-                onCheckedChanged.onCheckedChanged(expanded);
+                if (onCheckedChanged != null) {
+                    onCheckedChanged.onCheckedChanged(expanded);
+                }
             }
         });
     }
