@@ -72,7 +72,7 @@ public class ShopByCategoryModulePresenterImpl implements ShopByCategoryModulePr
         int categoryIndexForPreload = getCategoryIndexForPreload();
 
         // Returns early when the index is past the last group, which includes an empty group list.
-        if (categoryIndexForPreload >= data.groupItems.size()) {
+        if (data.groupItems == null || categoryIndexForPreload >= data.groupItems.size()) {
             return;
         }
         for (ShopByCategoryItem item : data.groupItems.get(categoryIndexForPreload).categoryItems) {
