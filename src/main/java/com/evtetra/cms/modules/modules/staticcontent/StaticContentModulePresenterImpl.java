@@ -134,6 +134,9 @@ public class StaticContentModulePresenterImpl implements Attachable, StaticConte
     @Override
     public void onPreload() {
         // One CENTER_CROP preload per item. The view maps each item index to its target id.
+        if (data.staticContentItemList == null) {
+            return;
+        }
         for (int index = 0; index < data.staticContentItemList.size(); index++) {
             StaticContentItem item = data.staticContentItemList.get(index);
             targetsPreloader.preload(view.getTargetIdForPreload(index), item.image.imageUrlModel, ImageView.ScaleType.CENTER_CROP);
