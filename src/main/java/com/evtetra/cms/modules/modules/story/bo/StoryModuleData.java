@@ -47,7 +47,7 @@ public class StoryModuleData extends ModuleData implements Parcelable {
 
     /**
      * The superclass state is read first because writeToParcel writes it first. storyButtons is
-     * never read, so it stays as the empty map set at its declaration.
+     * read last, into the map set at its declaration.
      */
     private StoryModuleData(Parcel in) {
         super(in);
@@ -74,6 +74,7 @@ public class StoryModuleData extends ModuleData implements Parcelable {
         componentType = in.readString();
         shoppingCategory = in.readString();
         navigationModel = in.readParcelable(NavigationModel.class.getClassLoader());
+        in.readMap(storyButtons, ButtonComponentData.class.getClassLoader());
     }
 
     @Override
@@ -102,6 +103,7 @@ public class StoryModuleData extends ModuleData implements Parcelable {
         dest.writeString(componentType);
         dest.writeString(shoppingCategory);
         dest.writeParcelable(navigationModel, flags);
+        dest.writeMap(storyButtons);
     }
 
     @Override
