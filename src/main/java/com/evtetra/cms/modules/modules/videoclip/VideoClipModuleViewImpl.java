@@ -284,8 +284,9 @@ public class VideoClipModuleViewImpl implements ModulePreloader, VideoClipModule
 
         qvcExoPlayer.seekTo(seekPosition);
 
-        // The first position report comes one period after start. Every call posts another copy of
-        // the runnable, and stopVideo removes all of them.
+        // The first position report comes one period after start. Any pending copy of the runnable
+        // is removed first, so only one loop runs, and stopVideo removes it.
+        handler.removeCallbacks(timeUpdateRunnable);
         handler.postDelayed(timeUpdateRunnable, TIME_UPDATE_PERIOD);
     }
 
