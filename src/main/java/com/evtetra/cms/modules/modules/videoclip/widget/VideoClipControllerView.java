@@ -58,7 +58,7 @@ public class VideoClipControllerView extends FrameLayout {
      * Absolute SystemClock.uptimeMillis() deadline for auto-hide, or C.TIME_UNSET when none is
      * pending. It is kept across detach so onAttachedToWindow can resume the timeout.
      */
-    private long hideAtMs;
+    private long hideAtMs = C.TIME_UNSET;
     private boolean scrubbing;
     private final TextView titleView;
     private final TextView descriptionView;
