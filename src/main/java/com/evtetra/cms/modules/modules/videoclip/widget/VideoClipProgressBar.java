@@ -24,20 +24,20 @@ public class VideoClipProgressBar extends AppCompatSeekBar implements TimeBar {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int position, boolean fromUser) {
-                // addListener must have been called first. This also fires for setProgress from
+                // Nothing is reported while no listener is set. This also fires for setProgress from
                 // code (fromUser false), so onScrubMove is reported then too.
-                listener.onScrubMove(VideoClipProgressBar.this, progressToPosition(position));
+                if (listener != null) listener.onScrubMove(VideoClipProgressBar.this, progressToPosition(position));
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                listener.onScrubStart(VideoClipProgressBar.this, progressToPosition(getProgress()));
+                if (listener != null) listener.onScrubStart(VideoClipProgressBar.this, progressToPosition(getProgress()));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Always reports the scrub as not canceled.
-                listener.onScrubStop(VideoClipProgressBar.this, progressToPosition(getProgress()), false);
+                if (listener != null) listener.onScrubStop(VideoClipProgressBar.this, progressToPosition(getProgress()), false);
             }
         });
     }
