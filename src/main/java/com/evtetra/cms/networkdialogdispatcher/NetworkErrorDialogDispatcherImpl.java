@@ -20,8 +20,8 @@ import javax.inject.Inject;
 public class NetworkErrorDialogDispatcherImpl implements NetworkErrorDialogDispatcher {
 
 	/**
-	 * Only the most recently shown dialog is kept. Showing another before clearAlert leaves the
-	 * earlier one open with no reference to dismiss it.
+	 * Only the most recently shown dialog is kept. The PLP dialog dismisses the earlier one before
+	 * it is shown.
 	 */
 	private Dialog displayedDialog;
 
@@ -107,6 +107,7 @@ public class NetworkErrorDialogDispatcherImpl implements NetworkErrorDialogDispa
 		data.setPositiveButton(R.string.button_plp_try_again_label, null);
 		data.delegateOnBackPressedEvent(passBackButtonClick);
 		setUpCallButton(data, phoneNumber);
+		clearAlert();
 		// This variant is built with its own dialog style, unlike the other two dialogs.
 		displayedDialog = dialogFactory.provide(data, R.style.ErrorPLPDialogStyle);
 		displayedDialog.show();
