@@ -98,6 +98,7 @@ public class ReplaceModuleOperation extends ModuleListModificationOperation {
 
                 // If the interactor is cleared then we have fulfilled the clearing requirement
                 performanceTransparent = true;
+                removalInsertionIndex = -1;
             }
 
             // Insert any replacements
@@ -113,6 +114,7 @@ public class ReplaceModuleOperation extends ModuleListModificationOperation {
                     // under clearRequired interactors receiving nothing are left untouched.
                     interactor.clear();
                     performanceTransparent = true;
+                    removalInsertionIndex = -1;
                 }
                 if (removalInsertionIndex == -1) {
                     // With no removal position, the replacement is appended at the end.
