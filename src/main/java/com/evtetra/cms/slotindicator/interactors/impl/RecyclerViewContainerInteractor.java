@@ -170,6 +170,7 @@ public class RecyclerViewContainerInteractor implements ContainerViewInteractor 
     @Override
     public void setOnPageChangeListener(OnPageChangeListener pageChangeListener) {
         this.pageChangeListener = pageChangeListener;
+        recyclerView.removeOnScrollListener(recyclerScrollListener);
 
         // The scroll listener is attached only for a non-null listener, since the scroll callback
         // calls it without a null check.

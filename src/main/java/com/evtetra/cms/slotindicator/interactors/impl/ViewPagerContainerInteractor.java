@@ -55,6 +55,7 @@ public class ViewPagerContainerInteractor implements ContainerViewInteractor {
     @Override
     public void setOnPageChangeListener(OnPageChangeListener pageChangeListener) {
         this.pageChangeListener = pageChangeListener;
+        viewPager.removeOnPageChangeListener(viewPagerPageChangeLister);
         // The page listener is attached only for a non-null listener, since onPageSelected calls
         // it without a null check.
         if (isNotNull(pageChangeListener)) {
