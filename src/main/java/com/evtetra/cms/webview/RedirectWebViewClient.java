@@ -34,9 +34,12 @@ public class RedirectWebViewClient extends WebViewClientDispatcher {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         HttpUrl newlyLoadingUrl = HttpUrl.parse(url);
-        // Only the encoded path is compared; scheme, host, query and fragment are ignored. For
+        // Scheme, host and encoded path are compared; query and fragment are ignored. For
         // example, /a#x and /a?y both match a page started at /a.
-        if (newlyLoadingUrl != null && lastLoadingUrl != null && newlyLoadingUrl.encodedPath().equals(lastLoadingUrl.encodedPath())) {
+        if (newlyLoadingUrl != null && lastLoadingUrl != null
+                && newlyLoadingUrl.scheme().equals(lastLoadingUrl.scheme())
+                && newlyLoadingUrl.host().equals(lastLoadingUrl.host())
+                && newlyLoadingUrl.encodedPath().equals(lastLoadingUrl.encodedPath())) {
             return false;
         }
         return super.shouldOverrideUrlLoading(view, url);

@@ -37,13 +37,8 @@ public class WebViewModuleCreatorTest {
         WebViewModuleData data = new WebViewModuleData();
         data.contentType = "pdf";
         data.contentUrl = "https://www.shop.example/help/manual.pdf";
-        WebViewModuleView view = new WebViewModuleCreator(new WebViewModulePresenterImpl(navigator), new WebViewModuleViewImpl()).create(data, 1L);
-        WebViewModuleLayout layout = (WebViewModuleLayout) LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.web_view_module, null);
 
-        ((WebViewModuleViewImpl) view).onBindModuleView(layout, 0, 1L);
-
-        WebView webView = layout.webView;
+        WebView webView = bound(data);
         String viewer = "https://docs.google.com/gview?embedded=true&url=https://www.shop.example/help/manual.pdf";
         assertEquals(viewer, shadowOf(webView).getLastLoadedUrl());
         WebViewClient client = shadowOf(webView).getWebViewClient();
@@ -53,5 +48,27 @@ public class WebViewModuleCreatorTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.shop.example/help/contact.html"));
         assertEquals("url", navigated.get(0).contentType);
         assertEquals("https://www.shop.example/help/contact.html", navigated.get(0).contentData);
+    }
+
+    @Test
+    public void aLinkToTheSamePathOnAnotherSiteIsNavigated() {
+        WebViewModuleData data = new WebViewModuleData();
+        data.contentUrl = "https://www.shop.example/help/";
+
+        WebView webView = bound(data);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://www.shop.example/help/", null);
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://www.shop.example/help/#returns"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.partner.example/help/"));
+        assertEquals("https://www.partner.example/help/", navigated.get(0).contentData);
+    }
+
+    /** The module's web view, once the module made from data is bound to its layout. */
+    private WebView bound(WebViewModuleData data) {
+        WebViewModuleView view = new WebViewModuleCreator(new WebViewModulePresenterImpl(navigator), new WebViewModuleViewImpl()).create(data, 1L);
+        WebViewModuleLayout layout = (WebViewModuleLayout) LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.web_view_module, null);
+        ((WebViewModuleViewImpl) view).onBindModuleView(layout, 0, 1L);
+        return layout.webView;
     }
 }
