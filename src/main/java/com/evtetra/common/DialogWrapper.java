@@ -66,7 +66,7 @@ public class DialogWrapper extends DialogFragment {
      * stack copies.
      */
     public static <T extends Fragment & DialogProvider> void showIfNotExists(T callee, int dialogId, Bundle args) {
-        if(callee.getFragmentManager().findFragmentByTag(getWrappedTag(callee.getClass(), dialogId)) == null) {
+        if(callee.getActivity().getSupportFragmentManager().findFragmentByTag(getWrappedTag(callee.getClass(), dialogId)) == null) {
             DialogWrapper.show(callee, dialogId, args);
         }
     }
