@@ -16,6 +16,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Adds products to the shopping cart through the app's cart service, on a background thread,
@@ -23,7 +24,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class CartManager {
 
-    private final PublishSubject<CartEvent> events = PublishSubject.create();
+    private final Subject<CartEvent> events = PublishSubject.<CartEvent>create().toSerialized();
 
     private final Context context;
 
@@ -36,11 +37,11 @@ public class CartManager {
     }
 
     public void addToCart(final CartRequest request) {
-        synchronized (events) { events.onNext(new CartProgressEvent(request.requestCode)); }
+        events.onNext(new CartProgressEvent(request.requestCode));
         Completable.fromAction(() -> send(request))
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> { synchronized (events) { events.onNext(new CartSuccessEvent(request.requestCode)); } },
-                        error -> { synchronized (events) { events.onNext(new CartFailureEvent(request.requestCode, error)); } });
+                .subscribe(() -> events.onNext(new CartSuccessEvent(request.requestCode)),
+                        error -> events.onNext(new CartFailureEvent(request.requestCode, error)));
     }
 
     private void send(CartRequest request) throws IOException {

@@ -117,7 +117,7 @@ public class CreditTermsRepository implements CreditTermsService {
      * Both the 20002 check and the 409 handling read the same parsed error payload.
      */
     private CompletableSource recoverFromError(final CreditTermEntity credit, final CreditOfferBO offer, final Throwable throwable) throws Exception {
-        final Maybe<ErrorPayload> errorMaybe = handleThrowable(throwable);
+        final Maybe<ErrorPayload> errorMaybe = handleThrowable(throwable).cache();
 
         return fallbackOnError(errorMaybe)
                 .mergeWith(handleConflict(credit, offer, errorMaybe))

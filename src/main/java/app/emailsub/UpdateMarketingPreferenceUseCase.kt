@@ -69,7 +69,7 @@ class UpdateMarketingPreferenceUseCase(
                 val errorMessage = ("Email Subscription opt in request failed: " +
                         " response was not successful")
                 Logger.log(errorMessage)
-                // With a null body nothing is sent to the remote logger, and only the local log
+                // With a null error body nothing is sent to the remote logger, and only the local log
                 // line records the failure.
                 response.errorBody()?.string()?.let {
                     if (it.isNotEmpty()) {

@@ -33,8 +33,9 @@ public class CarrierSelectionServiceJSON {
 
             if (jCarrierSelection != null)
             {
-                // The presence of orderLines alone counts as success. The code becomes 5000, the
-                // texts are cleared and downtime is switched off.
+                // The presence of orderLines counts as success. The code becomes 5000, the texts
+                // are cleared and downtime is switched off; a line item that fails to parse clears
+                // the code again.
                 ShoppingCartManager.getCart().ResponseCode = "5000"; //success
                 ShoppingCartManager.getCart().ResponseCodeDescription = "";
                 ShoppingCartManager.getCart().ResponseCodeText = "";

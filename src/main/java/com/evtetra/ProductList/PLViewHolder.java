@@ -129,7 +129,7 @@ public class PLViewHolder extends RecyclerView.ViewHolder {
                     try {
                         llRatingLayout.setVisibility(View.VISIBLE);
                         // A non-numeric averageRating throws here, skipping the remaining lines.
-                        // llRatingLayout has already been made visible at that point.
+                        // The catch then hides llRatingLayout again.
                         float rating = Float.parseFloat(product.averageRating);
                         rbReviewRating.setRating(rating);
                         rbReviewRating.setVisibility(View.VISIBLE);

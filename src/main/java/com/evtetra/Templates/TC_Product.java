@@ -35,7 +35,6 @@ import org.json.JSONObject;
 public class TC_Product extends TCI_Control {
 
     private Context cntx = null;
-    private ProductReviews pr = null;
     private Display display = null;
 
     private ImageView ivImage = null;

@@ -50,7 +50,7 @@ public class ByShowBuilder {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // With no entries the spinner is hidden and gets an empty adapter, so a later update can
-        // fill it.
+        // fill an empty list.
         if (entries != null && entries.size() != 0) {
             spinner.setVisibility(View.VISIBLE);
         } else {

@@ -498,8 +498,8 @@ public class ShipToAddressFragment extends BaseOrderFragment implements TextWatc
      * Combines two results: the ship-to response code recorded by postShipToAddress and the
      * add-address code in AddAddressData. Both "5000": show the new address and move on. Only the
      * add succeeded: refresh the book, clear the form and stay. "7351": show verification errors.
-     * setShipToAddressResponseCode starts as "", so when no ship-to step has run the first branch
-     * cannot match.
+     * setShipToAddressResponseCode is reset to "" for each new address, so when no ship-to step
+     * has run for it the first branch cannot match.
      */
     private void postNewAddress(){
         if (!GlobalCommon.bECommerceUp) {

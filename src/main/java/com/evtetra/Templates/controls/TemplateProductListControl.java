@@ -506,14 +506,6 @@ public class TemplateProductListControl extends TCI_Control {
 
     }
 
-    public static int dpToPx(int dp) {
-        DisplayMetrics displayMetrics = QVC.getAppContext().getResources().getDisplayMetrics();
-        // Based on xdpi rather than the logical density. For example, 8 dp at 320 xdpi gives 8 * 2
-        // = 16 px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
-    }
-
     private String getUrl() {
         return ProductListJSON.getUrl("");
     }

@@ -88,16 +88,6 @@ public class TemplatesHeadersCareTaker {
         return result;
     }
 
-    private List<SectionViewCreator> extractHeadresInRange(List<SectionViewCreator> aSectionViewCreatorList, int aLeftIndex, int aRightIndex) {
-        List<SectionViewCreator> result = new ArrayList<>();
-        for (int i = 0; i < aSectionViewCreatorList.size(); i++) {
-            if (!isInRange(i, aLeftIndex, aRightIndex)) {
-                result.add(aSectionViewCreatorList.get(i));
-            }
-        }
-        return result;
-    }
-
     private int findNearestRightStickyHeader(List<SectionViewCreator> aSectionViewCreatorList, int anStartIndex) {
         int result = anStartIndex;
         // Returns the list size when no sticky header follows, so the range runs to the end.

@@ -7,12 +7,12 @@ import android.webkit.WebViewClient;
 import okhttp3.HttpUrl;
 
 /**
- * Lets navigations within the current page's path load in place and hands every other one down the
- * chain.
+ * Lets navigations to the current page (same scheme, host and path) load in place and hands every
+ * other one down the chain.
  */
 public class RedirectWebViewClient extends WebViewClientDispatcher {
 
-    //url of the last page that started loading; loads with the same path (e.g. to a different anchor) are not overridden
+    //url of the last page that started loading; loads with the same scheme, host and path (e.g. to a different anchor) are not overridden
     private HttpUrl lastLoadingUrl;
 
     private RedirectWebViewClient(WebViewClient next) {

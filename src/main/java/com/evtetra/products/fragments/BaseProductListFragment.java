@@ -317,13 +317,6 @@ public abstract class BaseProductListFragment extends BaseFragment
                 FragmentInstantinationHelperFactory.FragmentType.PRODUCT_DETAIL_FRAGMENT, extras);
     }
 
-    public static int dpToPx(int dp) {
-        float density = QVC.getAppContext().getResources().getDisplayMetrics().xdpi;
-        // The horizontal physical dpi is scaled against the 160 dpi baseline. With an xdpi of 320,
-        // 10 dp becomes 20 px.
-        return Math.round((float) dp * (density / 160));
-    }
-
     private void loadList(int currentListState) {
 
 

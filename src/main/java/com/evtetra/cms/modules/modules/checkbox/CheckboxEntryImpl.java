@@ -47,7 +47,8 @@ class CheckboxEntryImpl implements ModuleView<CheckedTextView> {
             @Override
             public void onClick(View v) {
                 // The listener sees the proposed state and can veto it. The view and the stored
-                // state change only when it returns true.
+                // state change only when it returns true, or always when there is no listener
+                // (e.g. data restored from a parcel).
                 if (listener == null || listener.onCheckedChanged(!checked)) {
                     layout.toggle();
                     // Read back from the view so the stored state matches what is shown.

@@ -89,8 +89,8 @@ public class OnAirVideoModuleViewImpl
     }
 
     /**
-     * Each call builds a new player and quality manager. Only reset releases the player built
-     * here, so reset should run between calls.
+     * Each call builds a new player and quality manager. Only reset or releaseView releases the
+     * player built here, so one of them should run between calls.
      */
     private void initExoPlayer() {
         final OnAirVideoModuleLayout moduleLayout = moduleLayoutRef.get();

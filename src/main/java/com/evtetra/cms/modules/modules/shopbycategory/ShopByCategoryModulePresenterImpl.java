@@ -71,7 +71,8 @@ public class ShopByCategoryModulePresenterImpl implements ShopByCategoryModulePr
         // Picks the saved scroll position, otherwise the default group, otherwise group 0.
         int categoryIndexForPreload = getCategoryIndexForPreload();
 
-        // Returns early when the index is past the last group, which includes an empty group list.
+        // Returns early for a null group list, or when the index is past the last group (which
+        // includes an empty list).
         if (data.groupItems == null || categoryIndexForPreload >= data.groupItems.size()) {
             return;
         }
