@@ -6,6 +6,15 @@ import javax.inject.Provider;
 public final class CompositeSettingsRegistry_Factory implements Factory<CompositeSettingsRegistry> {
   private Provider<SettingsRegistry[]> settingsRegistriesProvider;
 
+  public CompositeSettingsRegistry_Factory(Provider<SettingsRegistry[]> settingsRegistriesProvider) {
+    this.settingsRegistriesProvider = settingsRegistriesProvider;
+  }
+
+  public static CompositeSettingsRegistry_Factory create(
+      Provider<SettingsRegistry[]> settingsRegistriesProvider) {
+    return new CompositeSettingsRegistry_Factory(settingsRegistriesProvider);
+  }
+
   public static CompositeSettingsRegistry newInstance(SettingsRegistry... settingsRegistries) {
     return new CompositeSettingsRegistry(settingsRegistries);
   }
