@@ -10,6 +10,12 @@ public final class SettingsBaseBraintreeConfiguration_Factory implements Factory
 
   private Provider<FeatureManagementClientProviderCompat> featureManagementClientProvider;
 
+  public SettingsBaseBraintreeConfiguration_Factory(Provider<SettingsRegistry> registryProvider,
+      Provider<FeatureManagementClientProviderCompat> featureManagementClientProvider) {
+    this.registryProvider = registryProvider;
+    this.featureManagementClientProvider = featureManagementClientProvider;
+  }
+
   public static SettingsBaseBraintreeConfiguration newInstance(SettingsRegistry registry, FeatureManagementClientProviderCompat featureManagementClientProvider) {
     return new SettingsBaseBraintreeConfiguration(registry, featureManagementClientProvider);
   }
