@@ -10,6 +10,14 @@ import javax.inject.Provider;
 public final class SettingsBasePayPalConfiguration_Factory implements Factory<SettingsBasePayPalConfiguration> {
     private Provider<SettingsRegistry> registryProvider;
 
+    public SettingsBasePayPalConfiguration_Factory(Provider<SettingsRegistry> registryProvider) {
+        this.registryProvider = registryProvider;
+    }
+
+    public static SettingsBasePayPalConfiguration_Factory create(Provider<SettingsRegistry> registryProvider) {
+        return new SettingsBasePayPalConfiguration_Factory(registryProvider);
+    }
+
     @Override
     public SettingsBasePayPalConfiguration get() {
         // Each call asks the provider again and builds a new configuration, so nothing is cached
