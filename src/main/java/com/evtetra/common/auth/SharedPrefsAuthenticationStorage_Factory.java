@@ -9,6 +9,14 @@ public final class SharedPrefsAuthenticationStorage_Factory implements Factory<S
 
     private Provider<SharedPreferences> preferencesProvider;
 
+    public SharedPrefsAuthenticationStorage_Factory(Provider<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static SharedPrefsAuthenticationStorage_Factory create(Provider<SharedPreferences> preferencesProvider) {
+        return new SharedPrefsAuthenticationStorage_Factory(preferencesProvider);
+    }
+
     public static SharedPrefsAuthenticationStorage newInstance(SharedPreferences preferences) {
         return new SharedPrefsAuthenticationStorage(preferences);
     }
