@@ -87,7 +87,7 @@ public class QVCExoPlayer implements Player.Listener {
     public void setClosedCaptionsEnabled(boolean enable) {
         // Starts from the player's current parameters so only this one flag changes.
         TrackSelectionParameters.Builder parametersBuilder = exoPlayer.getTrackSelectionParameters().buildUpon()
-                .setTrackTypeDisabled(3, enable);
+                .setTrackTypeDisabled(3, !enable);
 
         // Apply the configured parameters to the player
         exoPlayer.setTrackSelectionParameters(parametersBuilder.build());
@@ -129,7 +129,7 @@ public class QVCExoPlayer implements Player.Listener {
         // renderer of that type.
         for (int i = 0; i < exoPlayer.getRendererCount(); i++) {
             if (exoPlayer.getRendererType(i) == rendererType) {
-                new DefaultTrackSelector.Parameters.Builder(context).setRendererDisabled(i, enabled);
+                trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(i, !enabled).build());
                 return true;
             }
         }
