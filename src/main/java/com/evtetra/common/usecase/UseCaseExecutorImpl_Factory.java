@@ -10,6 +10,12 @@ public final class UseCaseExecutorImpl_Factory implements Factory<UseCaseExecuto
 
   private Provider<ResultDelivery> deliveryProvider;
 
+  public UseCaseExecutorImpl_Factory(Provider<ExecutorService> threadPoolProvider,
+      Provider<ResultDelivery> deliveryProvider) {
+    this.threadPoolProvider = threadPoolProvider;
+    this.deliveryProvider = deliveryProvider;
+  }
+
   public static UseCaseExecutorImpl newInstance(ExecutorService threadPool,
       ResultDelivery delivery) {
     return new UseCaseExecutorImpl(threadPool, delivery);
