@@ -173,7 +173,7 @@ public class BackgroundItemDecorator extends RecyclerView.ItemDecoration {
         if (ReferenceCheckerHelper.isNotNull(bottomShadowDrawable)) {
             // Bounds are reset on every draw so the shadow follows the RecyclerView's current
             // edges. It sits on the bottom edge with the drawable's intrinsic height.
-            bottomShadowDrawable.setBounds(parent.getLeft(), parent.getBottom() - bottomShadowDrawable.getIntrinsicHeight(), parent.getRight(), parent.getBottom());
+            bottomShadowDrawable.setBounds(0, parent.getHeight() - bottomShadowDrawable.getIntrinsicHeight(), parent.getWidth(), parent.getHeight());
             bottomShadowDrawable.draw(canvas);
         }
     }
