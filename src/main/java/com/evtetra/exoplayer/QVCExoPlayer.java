@@ -331,6 +331,7 @@ public class QVCExoPlayer implements Player.EventListener {
             qvcExoPlayer.trackSelector = this.trackSelector;
             qvcExoPlayer.context = this.context;
             qvcExoPlayer.mediaSourceEventListener = this.mediaSourceEventListener;
+            qvcExoPlayer.ccEnabled = this.isCCAllowed;
             // The event listener is attached only after the player exists, and is never removed by
             // this class.
             qvcExoPlayer.exoPlayer = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(context), trackSelector, loadControl);
