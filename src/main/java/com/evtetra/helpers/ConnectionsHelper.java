@@ -117,10 +117,10 @@ public class ConnectionsHelper {
   }
 
   /**
-   * With no descriptor this returns false, so such requests never set the network-error flag.
+   * With no descriptor this returns true, so such requests set the network-error flag on failure.
    */
   private boolean isNot404Error(RequestConfig config) {
-    return isNotNull(config.getDescriptor()) && !config.getDescriptor().isError404();
+    return isNull(config.getDescriptor()) || !config.getDescriptor().isError404();
   }
 
 
