@@ -37,7 +37,7 @@ public class SortingObservableManager extends Observable{
 
         // Observable only notifies after setChanged(). A null param or one with the same value is
         // stored but reaches no observer.
-        if (sortingParam!= null && !sortingParam.value.equals(this.sortingParam.value)){
+        if (sortingParam!= null && (this.sortingParam == null || !sortingParam.value.equals(this.sortingParam.value))){
             setChanged();
         }
         this.sortingParam = sortingParam;
