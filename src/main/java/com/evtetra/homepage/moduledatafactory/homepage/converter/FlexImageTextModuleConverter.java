@@ -69,7 +69,7 @@ public class FlexImageTextModuleConverter implements
      * componentsRatio depends on the side as well as the percentage.
      */
     private void parseTextRatio(String textRatio, float componentsRatio) {
-        switch (textRatio) {
+        switch (textRatio == null ? "" : textRatio) {
             case "text75Left":
                 moduleData.textInRight = false;
                 moduleData.componentsRatio = 0.75F;
