@@ -45,6 +45,9 @@ public class ProductCarouselModuleConverter implements ModuleDataConverter<Modul
 			// override this default.
 			parseDefaultShopCategory(module);
 			for (ContentComponentBO component : module.getComponents()) {
+				if (component == null) {
+					continue;
+				}
 				if ("HEADER_TEXT".equals(component.getComponentType())) {
 					parseHeaderComponent(component);
 				} else if ("PRODUCT_CAROUSEL".equals(component.getComponentType())) {
