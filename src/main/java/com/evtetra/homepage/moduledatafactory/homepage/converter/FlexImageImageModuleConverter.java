@@ -59,7 +59,7 @@ public class FlexImageImageModuleConverter implements ModuleDataConverter<Module
         int thumbnailParsed = 0;
         for (final ContentCollectionBO collection : component.getCollection()) {
             // Entries of any other type are ignored.
-            if ("THUMBNAIL".equals(collection.getComponentType())) {
+            if (isNotNull(collection) && "THUMBNAIL".equals(collection.getComponentType())) {
                 // With three or more thumbnails, the last one ends up in the right slot.
                 if (thumbnailParsed != 0) {
                     moduleData.rightImageComponent = imageComponentConverter.convert(collection, module, component);

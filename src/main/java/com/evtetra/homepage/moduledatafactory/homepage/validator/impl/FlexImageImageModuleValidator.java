@@ -37,7 +37,8 @@ public class FlexImageImageModuleValidator extends BaseModuleValidator implement
      */
     private void validateCollectionImage(List<ContentCollectionBO> collection) throws InvalidModuleException {
         for (ContentCollectionBO singleCollection : collection) {
-            if ("THUMBNAIL".equals(singleCollection.getComponentType()) && collectionHasImage(singleCollection)) {
+            if (singleCollection != null && "THUMBNAIL".equals(singleCollection.getComponentType())
+                    && collectionHasImage(singleCollection)) {
                 return;
             }
         }
