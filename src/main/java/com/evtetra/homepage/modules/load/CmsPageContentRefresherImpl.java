@@ -109,6 +109,9 @@ public class CmsPageContentRefresherImpl implements ContentRefresher, ResultDeli
             // retry.
             errorDialogDispatcher.clearAlert();
             progressIndicator.showNonBlocking();
+            if (ReferenceCheckerHelper.isNotNull(call) && !call.isCompleted()) {
+                call.cancel();
+            }
             // The handle is kept so onCmsViewReset can cancel a request still in flight.
             call = dataLayer.load(new CmsContentLoadingParams(contentUrl), this);
         } else {

@@ -106,6 +106,9 @@ public class HomepageContentRefresherImpl implements ContentRefresher, ResultDel
     private void loadContent() {
         // Clears any earlier error before each request, including reloads.
         errorDialogDispatcher.clearAlert();
+        if (call != null && !call.isCompleted()) {
+            call.cancel();
+        }
 
         // A new params object on each load still matches earlier ones, because equality goes only
         // by contentUrl.

@@ -76,6 +76,9 @@ public class TimeMachineContentRefresherImpl implements ContentRefresher, Result
     private void loadContent() {
         // Stored dates are cleared before every load, including reloads.
         timeMachineDateStorage.clear();
+        if (call != null && !call.isCompleted()) {
+            call.cancel();
+        }
         call = dataLayer.load(new TimeMachineLoadingParams(contentUrl), this);
     }
 
