@@ -214,7 +214,7 @@ class OnboardingModuleViewImpl implements ContainerAttachable, OnboardingModuleV
         // Stops any page flip or reveal slide still running on the pages and the container.
         layout.page1.animate().cancel();
         layout.page2.animate().cancel();
-        layout.onboardingPageContainer.animate().cancel();
+        layout.onboardingPageContainer.animate().setListener(null).cancel();
     }
 
     @Override
