@@ -32,10 +32,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
+        mOrientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
         if (!endOffset && position == state.getItemCount() -1) {
             return;
         }
-        mOrientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
         if (mOrientation == LinearLayoutManager.HORIZONTAL) {
             int widthOffset = getWidthOffset();
             if (position == 0 && startOffset) {
@@ -74,11 +74,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             drawDivider(c, left, top, right, bottom);
         }
 
-        final int childCount = parent.getChildCount() - 1;
-        final int itemCount = endOffset ? childCount + 1 : childCount;
+        final int itemCount = parent.getChildCount();
+        final int lastPosition = parent.getAdapter().getItemCount() - 1;
 
         for (int i = 0; i < itemCount; i++) {
             final View child = parent.getChildAt(i);
+            if (!endOffset && parent.getChildAdapterPosition(child) == lastPosition) {
+                continue;
+            }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
             final int right = left + divider.getIntrinsicWidth();
@@ -95,11 +98,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             drawDivider(c, left, top, right, bottom);
         }
 
-        final int childCount = parent.getChildCount() - 1;
-        final int itemCount = endOffset ? childCount + 1 : childCount;
+        final int itemCount = parent.getChildCount();
+        final int lastPosition = parent.getAdapter().getItemCount() - 1;
 
         for (int i = 0; i < itemCount; i++) {
             final View child = parent.getChildAt(i);
+            if (!endOffset && parent.getChildAdapterPosition(child) == lastPosition) {
+                continue;
+            }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + divider.getIntrinsicHeight();
