@@ -107,6 +107,8 @@ public class FlexTextHtmlConverterImpl implements FlexTextHtmlConverter {
             if (length != 0) {
                 appendSpan(ssb, nestedSsb, getSpanForElement(currentElement, index, ssb));
             }
+        } else if ("br".equalsIgnoreCase(currentElement.getTagName())) {
+            ssb.append("\n");
         }
     }
 

@@ -19,4 +19,9 @@ public class FlexTextHtmlConverterImplTest {
         assertEquals("Fish & Chips £5 <new> & more",
                 converter.convertHtml("Fish & Chips &pound;5 &lt;new&gt; &amp; more").toString());
     }
+
+    @Test
+    public void cmsTextKeepsItsLineBreaks() {
+        assertEquals("Free delivery\nthis weekend", converter.convertHtml("Free delivery<br>this weekend").toString());
+    }
 }
