@@ -9,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.AlignmentSpan;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.StyleSpan;
+import android.text.style.SubscriptSpan;
 import android.text.style.SuperscriptSpan;
 import android.text.style.URLSpan;
 
@@ -156,6 +157,7 @@ public class FlexTextSpannableTagProviderImpl implements FlexTextSpannableTagPro
     }
 
     private void insertSubSpan(List<Object> list) {
+        list.add(new SubscriptSpan());
         list.add(new AbsoluteSizeSpan(subTextSize));
     }
 
