@@ -34,6 +34,7 @@ public class HomepageVideoTouchDelegate extends TouchDelegate {
 
         switch (event.getAction()){
             case MotionEvent.ACTION_DOWN:
+                delegateTargeted = false;
                 // Only gestures starting within the delegate's height are forwarded
                 if (y <= delegateView.getHeight()) {
                     consumed = true;
