@@ -1,5 +1,6 @@
 package com.evtetra.integratedexperience.video.common.player
 
+import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.source.TrackGroupArray
@@ -16,6 +17,9 @@ class VideoLoadControl : LoadControl {
      */
     private val targetBufferBytes = 20 * 1024 * 1024
 
+    // true trims memory on reset, and each allocation is 64 KiB.
+    private val allocator = DefaultAllocator(true, 65536)
+
     override fun onPrepared() {}
 
     override fun onTracksSelected(
@@ -24,32 +28,34 @@ class VideoLoadControl : LoadControl {
         trackSelections: Array<ExoTrackSelection?>
     ) {}
 
-    override fun onStopped() {}
+    override fun onStopped() {
+        allocator.reset()
+    }
 
-    override fun onReleased() {}
+    override fun onReleased() {
+        allocator.reset()
+    }
 
     override fun getAllocator(): Allocator {
-        // true trims memory on reset, and each allocation is 64 KiB.
-        return DefaultAllocator(true, 65536)
+        return allocator
     }
 
     override fun getBackBufferDurationUs(): Long {
-        // The Long literal makes this a Long product: 20,971,520 × 1,000,000 = 20,971,520,000,000,
-        // which would overflow an Int.
-        return Util.msToUs(targetBufferBytes * 1_000_000L)
+        // Uses the library's default back buffer duration.
+        return Util.msToUs(DefaultLoadControl.DEFAULT_BACK_BUFFER_DURATION_MS.toLong())
     }
 
     override fun retainBackBufferFromKeyframe(): Boolean {
         return true
     }
 
-    // Keeps loading until the buffered duration reaches the back buffer duration
+    // Keeps loading until the allocated buffer memory reaches the target buffer size
     override fun shouldContinueLoading(
         playbackPositionUs: Long,
         bufferedDurationUs: Long,
         playbackSpeed: Float
     ): Boolean {
-        return bufferedDurationUs < getBackBufferDurationUs()
+        return allocator.totalBytesAllocated < targetBufferBytes
     }
 
     override fun shouldStartPlayback(
