@@ -247,7 +247,6 @@ public class ProductDeserializer extends KeyDeserializer<Product> {
         streamRunnables.put("responsecodetext", new Handler() {
             @Override
             public void handle(JsonParser json, Product product) throws JsonParseException, IOException {
-                product.setNodeType(json.getText());
                 product.setResponsecodetext(json.getText());
             }
         });
