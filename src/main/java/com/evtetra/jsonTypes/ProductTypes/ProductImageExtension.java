@@ -24,6 +24,7 @@ public class ProductImageExtension implements Parcelable {
      * indices need not line up with the source list.
      */
     public List<Float> getProductImageExt() {
+        if (ProductImageExt == null) return new ArrayList<>();
         ArrayList<Float> ae = new ArrayList<>(ProductImageExt.size());
         for(String s : ProductImageExt) {
             try {
