@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class VideoInfo {
 
-    private final static String STAG = RelatedItem.class.getCanonicalName();
+    private final static String STAG = VideoInfo.class.getCanonicalName();
 
     @JsonAnySetter
     public void add(String key, Object value) {
