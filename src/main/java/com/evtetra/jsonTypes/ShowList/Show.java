@@ -57,7 +57,9 @@ public class Show {
 	 */
 	public Date getEndDateTime() {
 		try {
-			return sdf.parse(endDateTime);
+			synchronized (sdf) {
+				return sdf.parse(endDateTime);
+			}
 		} catch (ParseException e) {
 			return new Date();
 		}
@@ -92,7 +94,9 @@ public class Show {
 	 */
 	public Date getStartDateTime() {
 		try {
-			return sdf.parse(startDateTime);
+			synchronized (sdf) {
+				return sdf.parse(startDateTime);
+			}
 		} catch (ParseException e) {
 			return new Date();
 		}
