@@ -94,8 +94,7 @@ public class ShowDeserializer extends KeyDeserializer<Show> {
 	}
 
 	/**
-	 * Tree path: keys match ignoring case. Unlisted keys, including UpcomingShows and Description,
-	 * leave their fields untouched.
+	 * Tree path: keys match ignoring case. Unlisted keys leave their fields untouched.
 	 */
 	@Override
 	public void handle(String key, JsonElement value, Show object, JsonDeserializationContext context) {
@@ -112,6 +111,19 @@ public class ShowDeserializer extends KeyDeserializer<Show> {
 				}
 			}
 			object.setEvents(list);
+		} else
+		if(key.equalsIgnoreCase("UpcomingShows")) {
+			ArrayList<ShowArray> list = new ArrayList<ShowArray>();
+			if (value.isJsonArray()) {
+				for (JsonElement tmp : value.getAsJsonArray()) {
+					ShowArray item = context.deserialize(tmp, ShowArray.class);
+					list.add(item);
+				}
+			}
+			object.setUpcomingShows(list);
+		} else
+		if(key.equalsIgnoreCase("Description")) {
+			object.setDescription(value.getAsString());
 		} else
 		if(key.equalsIgnoreCase("DeferredPay")) {
 			// getAsString also accepts JSON numbers and booleans and stores them as text.
