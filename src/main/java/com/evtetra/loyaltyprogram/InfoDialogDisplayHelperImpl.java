@@ -29,6 +29,10 @@ public class InfoDialogDisplayHelperImpl implements InfoDialogDisplayHelper {
 
     @Override
     public void openInfoDialog(LinkClickProvider linkClickProvider) {
+        // An info dialog already shown is not opened a second time.
+        if (activity.getSupportFragmentManager().findFragmentByTag(InfoFragment.TAG) != null) {
+            return;
+        }
         Bundle arguments = new Bundle();
         // The provider is optional. Without it the key stays absent and the fragment reads null
         // for it.
@@ -36,7 +40,7 @@ public class InfoDialogDisplayHelperImpl implements InfoDialogDisplayHelper {
             arguments.putParcelable(Constants.LINK_CLICK_PROVIDER,linkClickProvider);
         }
         InfoFragment alert = InfoFragment.newInstance(arguments);
-        alert.show(activity.getSupportFragmentManager(), alert.getTag());
+        alert.show(activity.getSupportFragmentManager(), InfoFragment.TAG);
     }
 
     @Override
