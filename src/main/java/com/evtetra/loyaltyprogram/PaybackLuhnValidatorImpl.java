@@ -20,6 +20,7 @@ public class PaybackLuhnValidatorImpl implements LuhnValidator {
         // sums to 70, which is valid.
         for (int i = luhnCode.length() - 1, p = 0; i >= 0; i--, p++) {
             d = Character.digit(luhnCode.charAt(i), 10);
+            if (d < 0) return false;
 
             if (p % 2 == 0) {
                 sum += d;

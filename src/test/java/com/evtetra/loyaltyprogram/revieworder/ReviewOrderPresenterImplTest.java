@@ -24,6 +24,7 @@ public class ReviewOrderPresenterImplTest {
         assertTrue(presenter.validateLoyaltyMemberNumber("1234567891"));
         assertFalse(presenter.validateLoyaltyMemberNumber("1234567890"));
         assertFalse(presenter.validateLoyaltyMemberNumber("123456789"));
+        assertFalse(presenter.validateLoyaltyMemberNumber("1234 56780"));
         assertTrue(presenter.validateLoyaltyMemberNumber(""));
     }
 }
