@@ -51,7 +51,7 @@ public class LegacyOrderReceiptPresenterImpl implements LegacyOrderReceiptPresen
         view.setLoyaltyPoints(formattedLoyaltyPoints);
         if (ReferenceCheckerHelper.isExist(memberNumber)) {
             // only the last 10 characters of the member number are shown
-            String displayNumber = memberNumber.substring(memberNumber.length() - 10);
+            String displayNumber = memberNumber.substring(Math.max(0, memberNumber.length() - 10));
             view.setLoyaltyProgramMemberNumber(displayNumber);
             // With a number, the promotion text is hidden; without one, only the number and its
             // label are hidden.

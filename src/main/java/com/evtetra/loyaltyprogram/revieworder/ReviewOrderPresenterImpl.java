@@ -214,10 +214,10 @@ public class ReviewOrderPresenterImpl implements ReviewOrderPresenter {
 
     @Override
     public void handleSavedLoyaltyProgramNumber(final String loyaltyProgramMemberNumber){
-        // The saved number is Luhn-checked whole, then only its last 10 characters are kept. A
-        // valid saved number therefore must be at least 10 characters long, or substring throws.
+        // The saved number is Luhn-checked whole, then only its last 10 characters are kept; a
+        // shorter number is kept whole.
         if(ReferenceCheckerHelper.isExist(loyaltyProgramMemberNumber) && luhnValidator.isValid(loyaltyProgramMemberNumber)){
-            memberNumber = loyaltyProgramMemberNumber.substring(loyaltyProgramMemberNumber.length()-10);
+            memberNumber = loyaltyProgramMemberNumber.substring(Math.max(0, loyaltyProgramMemberNumber.length()-10));
         }
 
         // An invalid saved number leaves any earlier memberNumber in place, and that number is
