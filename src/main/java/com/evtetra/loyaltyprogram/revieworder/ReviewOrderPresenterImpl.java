@@ -232,9 +232,8 @@ public class ReviewOrderPresenterImpl implements ReviewOrderPresenter {
     public void setLoyaltyPoints(final int points) {
         String pointsText = String.format(loyaltyProgramPointsFormat, points);
         view.setLoyaltyPoints(pointsText);
-        // The points value is not checked here; with the setting off, input is disabled for any
-        // points total.
-        if(!loyaltyProgramSettings.enableMemberNumberInputOnOrderReviewForZeroPoints()) {
+        // With the setting off, input is disabled only when the points total is zero.
+        if(points == 0 && !loyaltyProgramSettings.enableMemberNumberInputOnOrderReviewForZeroPoints()) {
             view.disableLoyaltyProgramMemberNumberUpdateButton();
             view.disableLoyaltyProgramMemberNumberTextField();
         }

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evtetra.R;
+import com.evtetra.appsettings.SettingsRegistryImpl;
+import com.evtetra.loyaltyprogram.LoyaltyProgramSettingsImpl;
 import com.evtetra.loyaltyprogram.PaybackLuhnValidatorImpl;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +33,24 @@ public class ReviewOrderPresenterImplTest {
         assertFalse(presenter.validateLoyaltyMemberNumber("123456789"));
         assertFalse(presenter.validateLoyaltyMemberNumber("1234 56780"));
         assertTrue(presenter.validateLoyaltyMemberNumber(""));
+    }
+
+    @Test
+    public void zeroPointsSettingClosesTheMemberNumberInputOnlyForZeroPoints() {
+        HashMap<String, String> settings = new HashMap<>();
+        settings.put("loyalty-program-enable-member-number-input-on-review-order-for-zero-points", "false");
+        ReviewOrderPresenterImpl review = new ReviewOrderPresenterImpl(new PaybackLuhnValidatorImpl(), "308342", "%d",
+                new LoyaltyProgramSettingsImpl(new SettingsRegistryImpl(settings)),
+                null, null, null, null, null, null, null, null, null, null, null);
+        List<String> calls = new ArrayList<>();
+        review.attachView((ReviewOrderView) Proxy.newProxyInstance(ReviewOrderView.class.getClassLoader(),
+                new Class<?>[] {ReviewOrderView.class}, (view, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                }));
+        review.setLoyaltyPoints(250);
+        assertFalse(calls.contains("disableLoyaltyProgramMemberNumberTextField"));
+        review.setLoyaltyPoints(0);
+        assertTrue(calls.contains("disableLoyaltyProgramMemberNumberTextField"));
     }
 }
