@@ -47,9 +47,9 @@ public class URLTranslationManager {
         if (link.startsWith("mailto:")) {
             MailTo mailTo = MailTo.parse(link);
             intent = new Intent(android.content.Intent.ACTION_SEND);
-            intent.setType("text/rfc822");
+            intent.setType("message/rfc822");
             intent.putExtra(android.content.Intent.EXTRA_EMAIL,  new  String[] { mailTo.getTo() });
-            intent.putExtra(android.content.Intent.EXTRA_CC, mailTo.getCc());
+            intent.putExtra(android.content.Intent.EXTRA_CC, mailTo.getCc() != null ? new String[] { mailTo.getCc() } : null);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, mailTo.getSubject());
             intent.putExtra(android.content.Intent.EXTRA_TEXT, mailTo.getBody());
         }
@@ -171,10 +171,9 @@ public class URLTranslationManager {
                                     if (specialValue != null && specialValue.length() != 0) {
 
                                         // The captured value replaces %@ in the special value,
-                                        // e.g. "item-%@" with group "123" gives "item-123". A "$"
-                                        // or "\" in the value is read by replaceAll as a
-                                        // replacement token.
-                                        value = specialValue.replaceAll("%@", value);
+                                        // e.g. "item-%@" with group "123" gives "item-123". The
+                                        // value is inserted as is.
+                                        value = specialValue.replace("%@", value);
                                     }
                                     params.put(key, value);
                                 }
