@@ -114,6 +114,8 @@ public class CheckoutAddressMediator extends BaseMediator {
     private final Storage<CheckoutState> checkoutStorage;
     private final IgnoreEventSource addressEventSource;
     private final ProfileSettingsRegistry settingsRegistry;
+    private LifecycleOwner liveDataOwner;
+    private LifecycleOwner backPressOwner;
 
     /**
      * Stays null until the first successful load. onResume treats null as a reason to load. The
@@ -218,8 +220,11 @@ public class CheckoutAddressMediator extends BaseMediator {
      */
     private void observeLiveData() {
         // Observers are bound to the view lifecycle owner, so LiveData stops delivering to them
-        // once that view is destroyed. This runs on every onResume.
+        // once that view is destroyed. This runs on every onResume, but observes once per owner.
         LifecycleOwner lifecycleOwner = lifecycleProvider.getLifecycleOwner();
+        if (lifecycleOwner == liveDataOwner)
+            return;
+        liveDataOwner = lifecycleOwner;
 
         viewModel.getProgress().observe(lifecycleOwner, this::renderProgress);
         viewModel.getErrors().observe(lifecycleOwner, throwable -> this.handleError(throwable));
@@ -494,6 +499,9 @@ public class CheckoutAddressMediator extends BaseMediator {
 
     void observeBackPress() {
         LifecycleOwner lifecycleOwner = lifecycleProvider.getLifecycleOwner();
+        if (lifecycleOwner == backPressOwner)
+            return;
+        backPressOwner = lifecycleOwner;
 
         // handleBackPress only records analytics and does not act on the back press.
         addressEventSource.getEvents().observe(lifecycleOwner, this::handleBackPress);
