@@ -452,30 +452,30 @@ import com.evtetra.RelatedItems.RelatedItem;
         // Each list is allocated fresh before readList fills it, so every list field is non-null
         // after unparcelling.
         colors = new ArrayList<ColorInfo>();
-        in.readList(colors, List.class.getClassLoader());
+        in.readList(colors, ProductData.class.getClassLoader());
         colorCount = in.readInt();
         sizes = new ArrayList<SizeInfo>();
-        in.readList(sizes, List.class.getClassLoader());
+        in.readList(sizes, ProductData.class.getClassLoader());
         sizeCount = in.readInt();
         items = new ArrayList<ItemInfo>();
-        in.readList(items, List.class.getClassLoader());
+        in.readList(items, ProductData.class.getClassLoader());
         images = new ArrayList<ImageInfo>();
-        in.readList(images, List.class.getClassLoader());
+        in.readList(images, ProductData.class.getClassLoader());
         imageBaseDir = in.readString();
         swatchInd = in.readByte() != 0;
         zoomInd = in.readByte() != 0;
         componentProducts = new ArrayList<ProductData>();
-        in.readList(componentProducts, List.class.getClassLoader());
+        in.readList(componentProducts, ProductData.class.getClassLoader());
         relatedProducts = new ArrayList<RelatedItem>();
-        in.readList(relatedProducts, List.class.getClassLoader());
+        in.readList(relatedProducts, ProductData.class.getClassLoader());
         protectionPlans = new ArrayList<Object>();
-        in.readList(protectionPlans, List.class.getClassLoader());
+        in.readList(protectionPlans, ProductData.class.getClassLoader());
         videos = new ArrayList<Object>();
-        in.readList(videos, List.class.getClassLoader());
+        in.readList(videos, ProductData.class.getClassLoader());
         moreInfoTabs = new ArrayList<MoreInfoTab>();
-        in.readList(moreInfoTabs, List.class.getClassLoader());
+        in.readList(moreInfoTabs, ProductData.class.getClassLoader());
         moreInfoPDFs = new ArrayList<MoreInfoTab>();
-        in.readList(moreInfoPDFs, List.class.getClassLoader());
+        in.readList(moreInfoPDFs, ProductData.class.getClassLoader());
         reviewCount = in.readInt();
         productDetailURL = in.readString();
         uniqueId = in.readString();
@@ -541,17 +541,17 @@ import com.evtetra.RelatedItems.RelatedItem;
     }
 
     /**
-     * The value is unboxed into the primitive field, so a null argument throws
-     * NullPointerException. "ShippingHandlingCharge" writes the same field.
+     * The value is unboxed into the primitive field, and a null argument sets it to zero.
+     * "ShippingHandlingCharge" writes the same field.
      */
     @JsonSetter("shippingCharge") public void setShippingCharge(Float value)
     {
-        shippingCharge = value;
+        shippingCharge = value != null ? value : 0f;
     }
 
     @JsonSetter("ShippingHandlingCharge") public void setShippingHandlingCharge(Float value)
     {
-        shippingCharge = value;
+        shippingCharge = value != null ? value : 0f;
     }
 
 }
