@@ -17,7 +17,7 @@ public class ImageURLDeserializator extends JsonDeserializer<String> {
             JsonProcessingException {
         // Null or empty input is returned unchanged.
         String url = jsonParser.getValueAsString();
-        if (!TextUtils.isEmpty(url) && url.indexOf(HTTP_PREFIX) == -1) {
+        if (!TextUtils.isEmpty(url) && url.indexOf(HTTP_PREFIX) == -1 && url.indexOf("https:") == -1) {
             url = HTTP_PREFIX + url;
         }
 
