@@ -1072,12 +1072,12 @@ public class Product implements Parcelable{
       // topFindsClassification and videoInfo are never null after unparceling and can always be
       // modified.
       this.GroupProducts = new ArrayList<>();
-      // The loader passed is the one of java.util.List, and the elements read here are resolved
+      // The loader passed is the one of the element class, and the elements read here are resolved
       // through it.
-      in.readList(this.GroupProducts, List.class.getClassLoader());
+      in.readList(this.GroupProducts, GroupProduct.class.getClassLoader());
       this.ProductImageExtensions = in.createTypedArrayList(ProductImageExtension.CREATOR);
       this.RelatedItems = new ArrayList<>();
-      in.readList(this.RelatedItems, List.class.getClassLoader());
+      in.readList(this.RelatedItems, RelatedItem.class.getClassLoader());
       this.BaseImageURL = in.readString();
       this.BrandId = in.readString();
       this.brandName = in.readString();
@@ -1111,7 +1111,7 @@ public class Product implements Parcelable{
       this.ScriptNbr = in.readString();
       this.SHDiscountText = in.createStringArrayList();
       this.shippingDiscount = new ArrayList<>();
-      in.readList(this.shippingDiscount, List.class.getClassLoader());
+      in.readList(this.shippingDiscount, ShippingDiscount.class.getClassLoader());
       this.ShippingHandlingCharge = in.readString();
       this.ShortDesc = in.readString();
       this.LongDubner = in.readString();
