@@ -62,8 +62,8 @@ public class Facet implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
-        // numberOfAppliedRefinements must be non-null here because it is unboxed to an int.
-        dest.writeInt(this.numberOfAppliedRefinements);
+        // numberOfAppliedRefinements is written as a boxed value so that null is kept.
+        dest.writeValue(this.numberOfAppliedRefinements);
         dest.writeTypedList(this.breadcrumbs);
     }
 
@@ -97,7 +97,7 @@ public class Facet implements Parcelable {
         this();
 
         this.name = source.readString();
-        this.numberOfAppliedRefinements = source.readInt();
+        this.numberOfAppliedRefinements = (Integer) source.readValue(Integer.class.getClassLoader());
         source.readTypedList(this.breadcrumbs, Breadcrumb.CREATOR);
     }
 }

@@ -39,7 +39,7 @@ public class FacetParcelableAdapter extends BaseParcelableAdapter<Facet, FacetPa
     protected Facet processParcelable(final Parcel in) {
         final Facet facet = new Facet();
         facet.setName(in.readString());
-        facet.setNumberOfAppliedRefinements(in.readInt());
+        facet.setNumberOfAppliedRefinements((Integer) in.readValue(Integer.class.getClassLoader()));
         // The breadcrumbs come after the name and count, as written below. The length prefix from
         // writeTypedArray tells the reader how many follow.
         facet.setBreadcrumb(ParcelableAdapterUtils.genericUnwrapper(in, BreadcrumbParceableAdapter.CREATOR));
@@ -50,7 +50,7 @@ public class FacetParcelableAdapter extends BaseParcelableAdapter<Facet, FacetPa
     protected void writeValueToParcel(final Parcel dest, final Facet value) {
 
         dest.writeString(value.getName());
-        dest.writeInt(value.getNumberOfAppliedRefinements());
+        dest.writeValue(value.getNumberOfAppliedRefinements());
         // A breadcrumb whose wrapper cannot be built is logged and left out, so the array can be
         // shorter than the list.
         final BreadcrumbParceableAdapter[] breadcrumbParceableAdapters = ParcelableAdapterUtils.genericWrapperList(value.getBreadcrumb(), BreadcrumbParceableAdapter.class);
