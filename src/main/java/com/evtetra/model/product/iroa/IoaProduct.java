@@ -115,7 +115,7 @@ public class IoaProduct implements Parcelable, ProductHeaderMarker {
         product.pricing = pricing;
         // specialPriceText is only filled when a special price type is present; otherwise it keeps
         // whatever the shared Pricing already held.
-        if(pricing.specialPriceType != null) {
+        if(pricing != null && pricing.specialPriceType != null) {
             product.pricing.specialPriceText = pricing.specialPriceType.desc;
         }
         product.averageRating = averageRating;
