@@ -30,6 +30,8 @@ public class PaymentMethod implements Parcelable {
 		// Written as a Serializable, so a null expirationDate comes back as null.
 		dest.writeSerializable(this.expirationDate);
 		dest.writeString(this.paymentMethodCardNumber);
+		dest.writeByte(this.cvvPromptFlag ? (byte) 1 : (byte) 0);
+		dest.writeString(this.creditCardTypeCode);
 	}
 
 	protected PaymentMethod(Parcel in) {
@@ -38,6 +40,8 @@ public class PaymentMethod implements Parcelable {
 		this.paymentMethodCardName = in.readString();
 		this.expirationDate = (Date) in.readSerializable();
 		this.paymentMethodCardNumber = in.readString();
+		this.cvvPromptFlag = in.readByte() != 0;
+		this.creditCardTypeCode = in.readString();
 	}
 
 	public static final Parcelable.Creator<PaymentMethod> CREATOR = new Parcelable.Creator<PaymentMethod>() {
