@@ -74,9 +74,9 @@ public class SimpleCart implements Parcelable {
 		this.inStockLineItems = new ArrayList<LineItem>();
 		in.readList(this.inStockLineItems, LineItem.class.getClassLoader());
 		this.waitlistLineItems = new ArrayList<List<LineItem>>();
-		in.readList(this.waitlistLineItems, List.class.getClassLoader());
+		in.readList(this.waitlistLineItems, LineItem.class.getClassLoader());
 		this.advancedOrderLineItems = new ArrayList<List<LineItem>>();
-		in.readList(this.advancedOrderLineItems, List.class.getClassLoader());
+		in.readList(this.advancedOrderLineItems, LineItem.class.getClassLoader());
 		this.twoManHandlingLineItems = new ArrayList<LineItem>();
 		in.readList(this.twoManHandlingLineItems, LineItem.class.getClassLoader());
 
