@@ -1,6 +1,7 @@
 package com.evtetra.models.jsonadapter
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -20,14 +21,18 @@ class StringListJsonAdapter : TypeAdapter<String>() {
             jsonReader?.peek() == JsonToken.BEGIN_ARRAY -> parseStringList(jsonReader)
                 .joinToString { it }
             jsonReader?.peek() == JsonToken.STRING -> jsonReader.nextString()
-            else -> ""
+            else -> {
+                jsonReader?.skipValue()
+                ""
+            }
         }
     }
 
     private fun parseStringList(jsonReader: JsonReader): List<String> {
+        val element: JsonElement = Gson().fromJson(jsonReader, JsonElement::class.java)
         return try {
             val type: Type = StringListTypeToken().type
-            Gson().fromJson(jsonReader, type)
+            Gson().fromJson(element, type)
         } catch (e: Exception) {
             // A failed array parse gives an empty list, so read returns "".
             listOf()
