@@ -37,6 +37,7 @@ public class NavigationModel implements Parcelable {
         displayedText = navigationModel.displayedText;
         isOpenInOverlay = navigationModel.isOpenInOverlay;
         shoppingCategory = navigationModel.shoppingCategory;
+        extraArgs = navigationModel.extraArgs;
     }
 
     /**
@@ -86,7 +87,7 @@ public class NavigationModel implements Parcelable {
         if (this == o) {
             return true;
         }
-        if (o == null || getClass() != o.getClass()) {
+        if (!(o instanceof NavigationModel)) {
             return false;
         }
 
