@@ -117,7 +117,7 @@ public class QvcSslContext {
         return null;
     }
 
-    // The populated keystore is not returned, so the trust manager factory falls back to the default trust store.
+    // Returns null when no certificate names are provided, so the trust manager factory falls back to the default trust store.
     private KeyStore getKeystore() throws KeyStoreException, CertificateException, NoSuchAlgorithmException, IOException {
         String[] certificateFileNames = keyStoreFileNamesProvider.provideCertificateFileNames();
 
@@ -135,6 +135,7 @@ public class QvcSslContext {
                     keyStore.setCertificateEntry(certificateFileName, certificate);
                 }
             }
+            return keyStore;
         }
 
         return null;
