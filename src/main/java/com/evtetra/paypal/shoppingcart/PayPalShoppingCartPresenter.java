@@ -184,13 +184,16 @@ public class PayPalShoppingCartPresenter {
 
     /**
      * Progress is shown on every subscription, both for a new flow and for a resubscription in
-     * bindView. Errors raised by the stream itself are only logged.
+     * bindView. Errors raised by the stream itself hide progress and are logged.
      */
     private Disposable subscribe(Observable<PayPalRxModel> payPalRxModelObservable, @NonNull PayPalShoppingCartView cartView) {
         return payPalRxModelObservable
                 .doOnSubscribe(disposable -> cartView.showProgress())
                 .subscribe(this::handlePayPalData,
-                        throwable -> logger.error(TAG, "Returned " + throwable));
+                        throwable -> {
+                            cartView.hideProgress();
+                            logger.error(TAG, "Returned " + throwable);
+                        });
     }
 
     private void showGenericErrorDialog() {
