@@ -75,7 +75,9 @@ public class PayPalShoppingCartView implements Disposable {
     }
 
     public void addActionHandler(UrlSpanDecorator.ClickUrlListener clickUrlListener) {
-        urlSpanDecorator.initLinks(tvTermsAndConditions, clickUrlListener);
+        if (isNotNull(tvTermsAndConditions)) {
+            urlSpanDecorator.initLinks(tvTermsAndConditions, clickUrlListener);
+        }
     }
 
     public void hideTermsAndPolicy() {
