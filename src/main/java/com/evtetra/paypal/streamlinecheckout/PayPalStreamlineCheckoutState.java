@@ -34,7 +34,9 @@ public class PayPalStreamlineCheckoutState {
     }
 
     private void clearState() {
-        disable();
+        if (isPayPalStreamlineCheckout()) {
+            disable();
+        }
         // -1 marks "no matching code" until the WithError method stores a real one.
         preferences.edit().putInt(PP_MATCHING_CODE, -1)
                 .putBoolean(PP_SHIP_TO_ADDRESS_RESTRICTION, false)
