@@ -42,6 +42,7 @@ public class PersonalizationAuthInterceptor implements Interceptor {
       needRetry = finalRequest != reAuthRequest && ++attempts < MAX_RETRIES;
 
       if (needRetry) {
+        response.close();
         request = reAuthRequest;
         // Waits 600 ms after the first attempt and 900 ms after the second.
         backoff(attempts);
