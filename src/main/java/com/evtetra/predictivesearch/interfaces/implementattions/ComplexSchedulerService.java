@@ -4,9 +4,8 @@ import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.predictivesearch.interfaces.interfaces.PredictiveSearchSettings;
 import com.evtetra.predictivesearch.interfaces.interfaces.Scheduler;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +15,7 @@ public class ComplexSchedulerService implements Scheduler {
      * A single thread runs scheduled workers one at a time. The named thread identifies this
      * scheduler in thread dumps.
      */
-    private ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
+    private ScheduledThreadPoolExecutor executorService = new ScheduledThreadPoolExecutor(1, new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
             return new Thread(r, TAG + " scheduler THREAD");
@@ -29,6 +28,8 @@ public class ComplexSchedulerService implements Scheduler {
 
     public ComplexSchedulerService(PredictiveSearchSettings searchSettings) {
         this.searchSettings = searchSettings;
+        executorService.setKeepAliveTime(1, TimeUnit.SECONDS);
+        executorService.allowCoreThreadTimeOut(true);
     }
 
     @Override
