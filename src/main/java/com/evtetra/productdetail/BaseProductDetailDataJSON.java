@@ -497,6 +497,9 @@ public class BaseProductDetailDataJSON {
      * address. If any stage finds nothing, the result is an empty string rather than null.
      */
     private String findDataSheet(String longDescription) {
+        if (longDescription == null) {
+            return "";
+        }
         Pattern rr = Pattern.compile(QVC.getAppContext().getString(R.string.product_data_sheet_regex_1));
         Matcher matcher = rr.matcher(longDescription);
         if (matcher.find()) {
