@@ -642,7 +642,7 @@ public abstract class BaseProductDetailStrategy {
 
                         for (Map<String, String> map : priceMap) {
                             for (int j = 0; j < map.size(); ++j) {
-                                setItemValues(map, colorIndex);
+                                setItemValues(map, j);
                             }
                         }
                     }
