@@ -16,11 +16,22 @@ import com.bumptech.glide.Glide;
  */
 public class EnergyLabelOverlay extends DialogFragment {
 
+    private static final String KEY_IMAGE_URL = "imageUrl";
+
     public String imageUrl;
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMAGE_URL, imageUrl);
+    }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (imageUrl == null && savedInstanceState != null) {
+            imageUrl = savedInstanceState.getString(KEY_IMAGE_URL);
+        }
         ImageView imageView = new ImageView(inflater.getContext());
         imageView.setAdjustViewBounds(true);
         imageView.setOnClickListener(new View.OnClickListener() {
