@@ -33,6 +33,7 @@ public class GallerySliderAdapter extends GallerySlidePagerAdapter {
     }
 
     public void setImage(String imageUrl) {
+        this.zoomImageUrl = null;
         replaceFirstImage(imageUrl);
     }
 
