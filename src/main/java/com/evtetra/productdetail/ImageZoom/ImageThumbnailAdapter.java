@@ -53,6 +53,7 @@ public class ImageThumbnailAdapter extends RecyclerView.Adapter<ImageThumbnailAd
         sizedImageLoadHelper.load();
         // Selection is read from the holder on every bind, so a full rebind moves the highlight.
         holder.itemView.setSelected(mImageListHolder.isSelected(position));
+        holder.itemView.setId(TestUtils.convertToTestFrameworkId(position, "posThumbnailImage"));
     }
 
     @Override
@@ -66,7 +67,6 @@ public class ImageThumbnailAdapter extends RecyclerView.Adapter<ImageThumbnailAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            itemView.setId(TestUtils.convertToTestFrameworkId(getAdapterPosition(), "posThumbnailImage"));
             ivThumbnail = (ImageView) itemView.findViewById(R.id.iv_thumbnail);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
