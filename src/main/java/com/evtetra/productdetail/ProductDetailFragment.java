@@ -345,6 +345,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private int lastSizeIndex = -1;
     private String selectedOptionText = "";
     private boolean isPageLoaded = false;
+    private boolean isObservingViewModel = false;
     private DisposableBag viewDisposables = new DisposableBag();
     private final int GRID_COLUMNS = 4;
     private final int GRID_SMALL = 2;
@@ -1394,7 +1395,9 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
             ProductLoadResult.Success success = (ProductLoadResult.Success) result;
             detailData = success.getDetailData();
 
-            selectedAvailabilityCode = ((Availability) detailData.product.getAvailabilities().get(0)).getAvailabilityCode();
+            if (Checks.hasItems(detailData.product.getAvailabilities())) {
+                selectedAvailabilityCode = ((Availability) detailData.product.getAvailabilities().get(0)).getAvailabilityCode();
+            }
 
             productReviewOverview = success.getOverview();
             questionAnswerResponse = success.getQuestions();
@@ -1695,9 +1698,12 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
                 showProgress();
             }
 
-            viewModel.getActionRequests().observe(this, this::onReviewAction);
-            viewModel.getLoadingState().observe(this, this::onLoadingChanged);
-            viewModel.getProgressState().observe(this, this::onErrorStateChanged);
+            if (!isObservingViewModel) {
+                isObservingViewModel = true;
+                viewModel.getActionRequests().observe(this, this::onReviewAction);
+                viewModel.getLoadingState().observe(this, this::onLoadingChanged);
+                viewModel.getProgressState().observe(this, this::onErrorStateChanged);
+            }
         }
         showContentList();
     }
@@ -2411,7 +2417,9 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
 
         if (AppConfig.isMarket("DE")) {
-            showStatusMessage(labelStatus, color);
+            if (color != -1) {
+                showStatusMessage(labelStatus, color);
+            }
         } else {
             // Update the current labels
             if (views.colorSelector.getVisibility() == View.VISIBLE) {
@@ -2473,7 +2481,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
         disposables.add(
                 flixmediaRepository.getFlixmedia(productUrl)
-                        .compose(RxTransformers.ioToMain()).subscribe(flixmediaBO -> showFlixmediaLink(context, flixmediaBO)));
+                        .compose(RxTransformers.ioToMain()).subscribe(flixmediaBO -> showFlixmediaLink(context, flixmediaBO),
+                                error -> Logs.warn(TAG, "Flixmedia loading failed: " + error.getMessage())));
     }
 
     private void addToWishlist() {

@@ -29,12 +29,14 @@ import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.SendEmailPage.SendEmailFragment;
 import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.R;
+import com.evtetra.Review.WriteReviewSignInFragment;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
 import com.evtetra.productdetail.ImageZoom.ImageZoomFragment;
 import com.evtetra.productdetail.videoPage.CommonWatchVideoFragment;
+import com.evtetra.support.GlobalCommon;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -220,6 +222,30 @@ public class ProductDetailJobTest {
         shadowOf(home).clickMenuItem(R.id.mnuCart);
         StartProgram.until("the cart shows no wait-list and advance-order sections", () -> RunningApp.inCart(home, "Waitlist Items") != null
                 && RunningApp.inCart(home, "Advance Order Items") != null);
+    }
+
+    /**
+     * Issue 30: the write-review button (shown in the US market) opens the write-review sign-in; back
+     * shows the product page, which does not open the sign-in again.
+     */
+    @Test
+    public void backFromWriteReviewStaysOnTheProductPage() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        GlobalCommon.setCurrentMarket("US");
+        try {
+            View container = RunningApp.productPage(home, "K20003", "Glass Storage Jars x6", R.id.btn_write_review);
+            container.findViewById(R.id.btn_write_review).performClick();
+            StartProgram.until("no write-review sign-in", () -> RunningApp.screen(home) instanceof WriteReviewSignInFragment);
+            // Back would close the drawer that the first visit opens first.
+            ((DrawerLayout) home.findViewById(R.id.DrawerLayout)).closeDrawer(Gravity.START, false);
+            home.onBackPressed();
+            StartProgram.until("the product page not shown again", () -> RunningApp.screen(home) instanceof ProductDetailFragment
+                    && shows(RunningApp.screen(home).getView(), "Glass Storage Jars x6"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the write-review sign-in opened again", RunningApp.screen(home) instanceof ProductDetailFragment);
+        } finally {
+            GlobalCommon.setCurrentMarket("UK");
+        }
     }
 
     /** Opens the product's page, taps Add to cart and waits until the cart's answer holds and the page shows it. */
