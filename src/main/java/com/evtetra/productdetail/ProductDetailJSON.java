@@ -182,8 +182,8 @@ public class ProductDetailJSON {
                             {
                                 mDetailData.strAvailColorCount = jsnProductAvailability.getString("colorCount");
 
-                                availability.setColorCount(Integer.parseInt(mDetailData.strColorCount));
-                                productAvailability.setColorCount(Integer.parseInt(mDetailData.strColorCount));
+                                availability.setColorCount(Integer.parseInt(mDetailData.strAvailColorCount));
+                                productAvailability.setColorCount(Integer.parseInt(mDetailData.strAvailColorCount));
                             }
                         }
                         catch (Exception e)
