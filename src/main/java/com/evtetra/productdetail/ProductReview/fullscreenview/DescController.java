@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -108,10 +109,10 @@ public class DescController extends BaseDialogFragmentController {
 		} else {
 			// tucklineText is appended after Html.fromHtml, so it is added as plain text and not
 			// parsed as HTML.
-			spannable = new SpannableString(
+			spannable = new SpannableString(TextUtils.concat(
 					Html.fromHtml((detailData.strInternetSellingDescription
-							+ CARET + detailData.strBulletText + CARET))
-							+ tucklineText);
+							+ CARET + detailData.strBulletText + CARET)),
+							String.valueOf(tucklineText)));
 		}
 		descriptionText.setText(spannable);
 
