@@ -248,8 +248,8 @@ public class ReviewsJSON
         //extract reviews
         if (jsonReviews.has("Review"))
         {
-            // optJSONArray gives null when "Review" is a single object. An empty list is still
-            // attached in that case.
+            // optJSONArray gives null when "Review" is a single object. That object is then
+            // parsed as the only review.
             JSONArray jsonReview = jsonReviews.optJSONArray("Review");
             ArrayList<Review> reviewItems = new ArrayList<Review>();
             reviewsData.setReviews(reviewItems);
@@ -262,6 +262,10 @@ public class ReviewsJSON
                     JSONObject jsonReviewItem = jsonReview.getJSONObject(index);
                     parseReview(jsonReviewItem, reviewItems);
                 }
+            }
+            else if (jsonReviews.optJSONObject("Review") != null)
+            {
+                parseReview(jsonReviews.optJSONObject("Review"), reviewItems);
             }
         }
     }
