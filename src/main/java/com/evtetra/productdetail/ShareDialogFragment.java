@@ -79,9 +79,9 @@ public class ShareDialogFragment extends DialogFragment
 		LinearLayout shareByText = (LinearLayout) view.findViewById(R.id.shareText);
 		LinearLayout shareByFb = (LinearLayout) view.findViewById(R.id.shareFb);
 		LinearLayout shareByTweet = (LinearLayout) view.findViewById(R.id.shareTwitter);
-		// Only these two entity prefixes are replaced; the semicolon stays. For example, "A &amp;
-		// B" becomes "A &; B".
-		final String productName = mProduct.getShortDescription().replace("&amp", "&").replace("&quot", "\"");
+		// Only these two entities are replaced, with or without the trailing semicolon. For
+		// example, "A &amp; B" becomes "A & B".
+		final String productName = mProduct.getShortDescription().replace("&amp;", "&").replace("&amp", "&").replace("&quot;", "\"").replace("&quot", "\"");
 
 		shareByEmail.setOnClickListener(new View.OnClickListener()
 		{
@@ -128,8 +128,7 @@ public class ShareDialogFragment extends DialogFragment
 					CoreMetricsUtils.submitPageView("PRODUCT: " + mProduct.getProductNumber() + " - " + mProduct.getShortDescription() + " - SHARE OPTIONS - SMS");
 					CoreMetricsUtils.PDLinkClicked(mProduct, CoreMetricsUtils.PD_SHARE + "SMS");
 
-					// Null for markets other than US, DE and UK. The message then contains the
-					// text "null".
+					// Markets other than DE use the short URL with the token replacements.
 					final String strReplacedURL = createShareUrl(shortURL, mProduct.getProductNumber());
 
 					Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -212,8 +211,9 @@ public class ShareDialogFragment extends DialogFragment
 									 "Saw this on the Example Shop Mobile App!\n" + strReplacedURL + "\n" + productName);
 				shareIntent.setType("text/plain");
 				List<ResolveInfo> resInfos = packageManager.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
-				// The break leaves only the inner loop. Every name is tried, and the last name in
-				// this list that matches sets the package.
+				// The break leaves both loops, so the first name in this list that matches sets
+				// the package.
+				packageSearch:
 				for (String packagename : searchForPackageNames)
 				{
 					for (ResolveInfo info : resInfos)
@@ -222,7 +222,7 @@ public class ShareDialogFragment extends DialogFragment
 						if (resInfoPackageName != null && resInfoPackageName.startsWith(packagename))
 						{
 							shareIntent.setPackage(resInfoPackageName);
-							break;
+							break packageSearch;
 						}
 					}
 				}
@@ -275,7 +275,7 @@ public class ShareDialogFragment extends DialogFragment
 
 	/**
 	 * DE substitutes the product number for "%@" in a configured URL. US and UK use the token
-	 * replacements. Any other market gets null.
+	 * replacements, as does any other market.
 	 */
 	private static String createShareUrl(String shortUrl, String productNumber)
 	{
@@ -290,15 +290,11 @@ public class ShareDialogFragment extends DialogFragment
 		{
 			shareUrl = GlobalCommon.getAppSetting("url.format.api.product.email").replace("%@", productNumber);
 		}
-		else if (GlobalCommon.isCurrentMarket("UK"))
+		else
 		{
 			shareUrl = shortUrl.replace("@PLATFORM@", "TEXT")
 					.replace("@LOCATION@", "PRODUCTDETAIL")
 					.replace("@DETAIL@", productNumber);
-		}
-		else
-		{
-			shareUrl = null;
 		}
 		return shareUrl;
 	}
