@@ -55,6 +55,7 @@ public class SquareTradeController {
 		LinearLayout linearLayout = (LinearLayout) mViewHolder.mItemView.findViewById(R.id.layout_square_trades);
 		// Cleared on each call so rebuilding the section does not stack duplicate rows.
 		linearLayout.removeAllViews();
+		mRows.clear();
 
 		// Hidden by default. It is shown only when the product has at least one contract and the
 		// current market is US.
