@@ -151,7 +151,7 @@ public class BaseGroupedExpandableListAdapter<T extends ExpandableGroupItem> ext
 
     /**
      * Numbers classes in first-seen order by class name. For example, groups of classes A, B, A
-     * give A=0 and B=1, with a count of 2. An empty list gives 0.
+     * give A=0 and B=1, with a count of 2. An empty list gives a count of 1.
      */
     private int calculateGroupTemplates() {
         Set<String> typesSet = new HashSet<>();
@@ -161,7 +161,7 @@ public class BaseGroupedExpandableListAdapter<T extends ExpandableGroupItem> ext
                 groupIdMap.put(group.getClass().getName(), id++);
             }
         }
-        return typesSet.size();
+        return Math.max(typesSet.size(), 1);
     }
 
     /**
