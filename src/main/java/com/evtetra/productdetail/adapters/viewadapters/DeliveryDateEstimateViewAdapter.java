@@ -102,6 +102,7 @@ public class DeliveryDateEstimateViewAdapter extends BaseViewAdapter<DeliveryDat
                 presenter.startWebViewFragment();
             }
         });
+        holder.mZipCode.removeTextChangedListener(presenter);
         holder.mZipCode.addTextChangedListener(presenter);
         holder.mZipCode.setMaxLines(1);
         holder.mZipCode.setImeOptions(EditorInfo.IME_ACTION_GO);
