@@ -100,19 +100,19 @@ public class MoreInfoViewAdapter extends BaseViewAdapter<MoreInfoViewAdapter.Mor
         // the flag. Any later finish opens its url in a dialog.
         isLoading = true;
         holder.webView.setWebViewClient(new WebViewClient() {
-            // the first navigation is the page itself; later ones open in a dialog
+            // one navigation during the first page load belongs to the page itself; others open in a dialog
             boolean firstLoading = true;
 
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
 
-                if (!firstLoading) {
+                if (!firstLoading || !isLoading) {
                     showWebDialog(view, url);
                     return true;
                 }
                 // The flag belongs to this client, and each fill creates a new client, so every
-                // fill lets exactly one navigation through. Returning false lets the WebView load
-                // it itself; returning true cancels it.
+                // fill lets at most one navigation through, and only while the page is still
+                // loading. Returning false lets the WebView load it itself; returning true cancels it.
                 firstLoading = false;
                 return false;
             }
