@@ -3,6 +3,7 @@ package com.evtetra.productdetail.adapters.viewadapters;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
@@ -120,7 +121,7 @@ public class ProductDescriptionViewAdapter extends BaseViewAdapter<ProductDescri
         // moreButtonStrategy. Setting plain Html again here would replace it.
         if (!isMoreButtonStrategyApplied) {
 
-            holder.bottom.setText(Html.fromHtml(bottomText));
+            holder.bottom.setText(bottomText == null ? null : Html.fromHtml(bottomText));
         }
 
         applyUILogicForUSIfItNeeds(holder);
@@ -157,7 +158,7 @@ public class ProductDescriptionViewAdapter extends BaseViewAdapter<ProductDescri
             holder.moreButton.setVisibility(View.GONE);
             holder.shortDescription.setVisibility(View.GONE);
             configureTextView(topText, holder.top);
-            configureTextView(Html.fromHtml(bottomText, null, new Html.TagHandler() {
+            configureTextView(Html.fromHtml(bottomText == null ? "" : bottomText, null, new Html.TagHandler() {
                 @Override
                 public void handleTag(final boolean opening, final String tag, final Editable output, final XMLReader xmlReader) {
                     if (tag.equalsIgnoreCase("li") && opening) {
@@ -174,9 +175,9 @@ public class ProductDescriptionViewAdapter extends BaseViewAdapter<ProductDescri
     /**
      * Empty text returns early, leaving the view's text and visibility as they were.
      */
-    private void configureTextView(@NonNull final String html, final TextView tv) {
+    private void configureTextView(@Nullable final String html, final TextView tv) {
 
-        if (ReferenceCheckerHelper.isNullOrEmpty(html.toString())) {
+        if (ReferenceCheckerHelper.isNullOrEmpty(html)) {
             return;
         }
         tv.setText(html);
