@@ -29,9 +29,8 @@ class ReturnPolicyLayout(context: Context, attrs: AttributeSet?) :
             return clicks
         }
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.return_policy_layout
-    }
+    override val layoutResourceId: Int
+        get() = R.layout.return_policy_layout
 
     private fun emitClick(clicks: PublishSubject<Any>, view: View) {
         me.a_2.g(view)
