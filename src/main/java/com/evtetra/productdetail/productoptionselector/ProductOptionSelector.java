@@ -276,12 +276,13 @@ public class ProductOptionSelector extends RelativeLayout implements Disposable 
                 break;
         }
 
-        // Applied only after all buttons exist. The pending position must be below count.
-        if (pendingCheckedPosition != -1) {
+        // Applied only after all buttons exist, and only on the first rebuild after a restore.
+        if (pendingCheckedPosition != -1 && pendingCheckedPosition < count) {
             radioGroup.check(itemViewIds[pendingCheckedPosition]);
         } else if (count == 1 && itemButton != null) {
             itemButton.setSelected(true);
         }
+        pendingCheckedPosition = -1;
 
         availableItemPositions = tmpAvailableItemPositions.toArray(new Integer[tmpAvailableItemPositions.size()]);
 
@@ -446,11 +447,12 @@ public class ProductOptionSelector extends RelativeLayout implements Disposable 
 
         }
         // Same pending-check rule as in setSizeItems.
-        if (pendingCheckedPosition != -1) {
+        if (pendingCheckedPosition != -1 && pendingCheckedPosition < count) {
             radioGroup.check(itemViewIds[pendingCheckedPosition]);
         } else if (count == 1 && itemButton != null) {
             itemButton.setSelected(true);
         }
+        pendingCheckedPosition = -1;
 
         availableItemPositions = tmpAvailableItemPositions.toArray(new Integer[tmpAvailableItemPositions.size()]);
 
