@@ -103,12 +103,17 @@ public abstract class BaseVideoListAdapter extends RecyclerView.Adapter<Recycler
             getPlayerHolder().playerView.suspend();
         }
         // Posted to the main looper, so the data change and reselection run after this call
-        // returns. The same index is selected again in the new list.
+        // returns. The same index is selected again in the new list if it still exists, else the first.
         handler.post(new Runnable() {
             @Override
             public void run() {
                 BaseVideoListAdapter.this.notifyDataSetChanged();
-                setCurrentlyPlaying(mCurrentSelectedItemPosition, false, productNumber);
+                if (mCurrentSelectedItemPosition >= mMediaList.size()) {
+                    mCurrentSelectedItemPosition = 0;
+                }
+                if (!mMediaList.isEmpty()) {
+                    setCurrentlyPlaying(mCurrentSelectedItemPosition, false, productNumber);
+                }
             }
         });
 
