@@ -237,6 +237,7 @@ public abstract class BaseWatchVideoFragment extends BaseFragment implements Vie
         // unselected.
         mCurrentVideoUrl = videoUrl;
         mCurrentPreviewUrl = previewUrl;
+        mCaptionUrl = captionUrl;
         mAdapter.getPlayerHolder().setContent(previewUrl, videoUrl, forceVideoFirst, captionUrl);
     }
 
@@ -316,10 +317,8 @@ public abstract class BaseWatchVideoFragment extends BaseFragment implements Vie
 
     @Override
     public void updateProgressInActivity(boolean isBusy) {
-        // Only switches the indicator on; false is ignored.
-        if (isBusy) {
-            getActivity().setProgressBarIndeterminateVisibility(true);
-        }
+        // Shows the indicator while busy and hides it otherwise.
+        getActivity().setProgressBarIndeterminateVisibility(isBusy);
     }
 
     @Override
