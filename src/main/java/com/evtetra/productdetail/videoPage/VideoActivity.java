@@ -72,6 +72,7 @@ public class VideoActivity extends AppCompatActivity {
                 // A finished video goes back to its start, paused.
                 currentPosition = 0;
                 isPaused = true;
+                videoView.seekTo(0);
             }
         });
         videoView.setVideoPath(getIntent().getStringExtra(EXTRA_VIDEO_URL));

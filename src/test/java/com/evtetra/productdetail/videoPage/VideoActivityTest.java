@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.VideoView;
 
+import com.evtetra.R;
 import com.evtetra.cms.modules.modules.videoclip.fullscreennavigation.VideoClipActivityResultHandler;
 import com.evtetra.cms.modules.modules.videoclip.playbackinfo.PlayBackInfoStorageImpl;
 
@@ -38,5 +40,20 @@ public class VideoActivityTest {
         new VideoClipActivityResultHandler(storage).handleResult(74, Activity.RESULT_OK, result);
         assertEquals(1500, storage.getPlaybackPosition("clip-1"));
         assertFalse(storage.shouldPlayWhenVisible("clip-1"));
+    }
+
+    /** A video played to its end hands back its start, not its end. */
+    @Test
+    public void aVideoPlayedToItsEndHandsBackItsStart() {
+        Intent start = new Intent().putExtra("EXTRA_VIDEO_URL", "http://v/clip.m3u8");
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, start).setup().get();
+        VideoView video = activity.findViewById(R.id.vvVideo);
+        // The player stands at the video's end as it reports completion.
+        video.seekTo(60000);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+
+        activity.finish();
+
+        assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("EXTRA_CURRENT_POSITION", -1));
     }
 }
