@@ -75,6 +75,8 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder implements SeekBar
             mediaControllerView.show();
             seekBar.setMax(playerView.getDuration());
             playerView.requestFocus();
+            playerView.addSubtitleContent(closedCaptionUrl);
+            if (videoPosition != 0) playerView.seekTo(videoPosition);
             playerView.start();
 
             // A saved position of 0 leaves the seek bar where it is.
