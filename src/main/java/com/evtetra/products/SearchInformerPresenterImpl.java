@@ -260,7 +260,7 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
             qvcActivity.performSearchFromCustomTerm(mSearchTerm
                     , collectedTerms, getActualNumberOfProduct()
                    , 3
-                    , mRelatedTermSuggestion.toString());
+                    , String.valueOf(mRelatedTermSuggestion));
         }
         else if (isRelatedSearchTermsLinkCliked(relatedSuggestionTerms)) {
             CoreMetricsUtils.relatedSearchLinkCliked(collectedTerms);
@@ -268,13 +268,13 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
                     , collectedTerms
                     , getActualNumberOfProduct()
                     , 1
-                    , mRelatedTermSuggestion.toString());
+                    , String.valueOf(mRelatedTermSuggestion));
         } else {
             qvcActivity.performSearchFromCustomTerm(mSearchTerm
                     , collectedTerms
                     , getActualNumberOfProduct()
                     , 0
-                    , mRelatedTermSuggestion.toString());
+                    , String.valueOf(mRelatedTermSuggestion));
         }
     }
 
@@ -414,9 +414,10 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
         // Applied before the term is appended, so the regular color stops just before it.
         builder.setSpan(new ForegroundColorSpan(QVC.getAppContext().getResources().getColor(R.color.search_informer_regular_text_color)), 0, builder.length(), 0);
         builder.append(SPACE_STRING);
-        builder.append(mAutoCorrectSearchTerm);
+        String autoCorrectTerm = mAutoCorrectSearchTerm == null ? "" : mAutoCorrectSearchTerm;
+        builder.append(autoCorrectTerm);
 
-        int highlightedTextStartIndex = builder.length() - mAutoCorrectSearchTerm.length();
+        int highlightedTextStartIndex = builder.length() - autoCorrectTerm.length();
         int highlightedTextEndIndex = builder.length();
         builder.setSpan(new ForegroundColorSpan(QVC.getAppContext().getResources().getColor(R.color.search_informer_highlighted_text_color)), highlightedTextStartIndex, highlightedTextEndIndex, 0);
         // The span is present but draws no underline.
