@@ -23,23 +23,18 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 		this.hasHeader = hasHeader;
 	}
 
-	int previousPosition = 0;
-
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
 			RecyclerView.State state) {
 		int position = parent.getChildAdapterPosition(view);
 
-		// With a header, positions are shifted by one and a repeated position is skipped.
+		// With a header, positions are shifted by one and the header itself is skipped.
 		if (hasHeader) {
-			// Compares the raw adapter position with the stored value. After a call, the stored
-			// value is the shifted one. On the first call, a header at 0 matches the initial 0 and
-			// gets no offsets.
-			if (previousPosition != position) {
+			// The header sits at adapter position 0 and gets no offsets.
+			if (position != 0) {
 				position = position - 1;
 				setRect(outRect, position, view, parent);
 			}
-			previousPosition = position;
 		} else {
 			setRect(outRect, position, view, parent);
 		}
