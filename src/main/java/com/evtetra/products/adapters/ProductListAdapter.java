@@ -96,7 +96,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onLayoutChange(View v, int left, int top, int right,
                                        int bottom, int oldLeft, int oldTop, int oldRight,
                                        int oldBottom) {
-                if (v.getWidth() < 0) {
+                if (v.getWidth() <= 0) {
                     return;
                 }
                 new ImageLoaderHelper().fetchProductImageWithOverrideImageSizes(
