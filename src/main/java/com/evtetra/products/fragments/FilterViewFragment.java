@@ -382,16 +382,15 @@ public class FilterViewFragment extends Fragment implements View.OnClickListener
             }
 
             if (!isFacetExists) {
-                // Inserting at the front shifts existing groups down by one. The facet matching
-                // the last selected name becomes group 0.
-                if (facetBreadcrumb.getName().equals(selectedName)) {
-                    openPosition = 0;
-                } else {
-                    ++openPosition;
-                }
-
                 Refinement refinement = convertFacetToRefinement(facetBreadcrumb);
                 if (refinement.values != null && !refinement.values.isEmpty()) {
+                    // Inserting at the front shifts existing groups down by one. The facet matching
+                    // the last selected name becomes group 0.
+                    if (facetBreadcrumb.getName().equals(selectedName)) {
+                        openPosition = 0;
+                    } else if (openPosition >= 0) {
+                        ++openPosition;
+                    }
                     refinementList.add(0, refinement);
                 }
             }
