@@ -399,7 +399,8 @@ public class SearchProductListFragment extends BaseProductListFragment implement
         Log.d(logTag, "mSearchInformerContainerAnimationStart");
         // The target height comes from this measurement, taken before the height is forced to 0
         // for the first frame.
-        view.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int initialHeight = view.getMeasuredHeight();
 
         view.getLayoutParams().height = 0;
