@@ -228,6 +228,8 @@ public class IROARecyclerViewAdapter extends RecyclerView.Adapter<IROARecyclerVi
 
             productViewHolder.tvQVCLabel.setVisibility(View.VISIBLE);
             productViewHolder.llQVCPriceLayout.setVisibility(View.VISIBLE);
+        } else {
+            productViewHolder.llQVCPriceLayout.setVisibility(View.GONE);
         }
     }
 
@@ -280,8 +282,8 @@ public class IROARecyclerViewAdapter extends RecyclerView.Adapter<IROARecyclerVi
                 }
             }
             // The prefix is specialPriceText with ": ". When that text is null, the default string
-            // resource and a space are used instead.
-            if (pricing.specialPriceText != null) {
+            // resource and a space are used instead, as they are when the text is the literal "null".
+            if (pricing.specialPriceText != null && !"null".equals(pricing.specialPriceText)) {
                 priceValueString = pricing.specialPriceText + ": " + priceValueString;
             } else {
                 priceValueString = mContext.getResources().getString(R.string.product_item_special_price_default_text) +

@@ -178,8 +178,8 @@ class ProductAdapter(
                 }
             }
             // The label is the special price text followed by ": ", or the special_price resource
-            // string followed by " " when the text is null.
-            viewHolder.specialPriceText?.setText((if (specialPriceText != null) specialPriceText.toString() + ": " else context.resources.getString(R.string.special_price) + " ") + price, TextView.BufferType.SPANNABLE)
+            // string followed by " " when the text is null or the literal "null".
+            viewHolder.specialPriceText?.setText((if (specialPriceText != null && specialPriceText != "null") specialPriceText.toString() + ": " else context.resources.getString(R.string.special_price) + " ") + price, TextView.BufferType.SPANNABLE)
         } else {
             visibility = View.GONE
         }
