@@ -103,9 +103,9 @@ class ProductAdapter(
             }
         }
 
-        // When both QVC prices are zero or missing, no price view is touched, so the price row
-        // keeps whatever visibility it already had.
+        // When both QVC prices are zero or missing, the price row is hidden.
         if (qvcMinPrice == 0.0 && qvcMaxPrice == 0.0) {
+            viewHolder.priceLayout?.visibility = View.GONE
             return
         }
 
