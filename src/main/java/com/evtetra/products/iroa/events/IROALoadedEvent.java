@@ -34,7 +34,7 @@ public class IROALoadedEvent {
         Collections.sort(programsData, new Comparator<Program>() {
             @Override
             public int compare(Program lhs, Program rhs) {
-                return timeInMillis(lhs.programStartDateTime) - timeInMillis(rhs.programStartDateTime);
+                return Long.compare(timeInMillis(lhs.programStartDateTime), timeInMillis(rhs.programStartDateTime));
             }
         });
         return programsData;
@@ -45,13 +45,13 @@ public class IROALoadedEvent {
     /**
      * A string that does not match primaryFormat prints the stack trace and yields 0.
      */
-    public int timeInMillis(String timeString) {
+    public long timeInMillis(String timeString) {
         return timeInMillis(timeString, primaryFormat);
     }
 
-    private int timeInMillis(String timeString, DateFormat dateFormat) {
+    private long timeInMillis(String timeString, DateFormat dateFormat) {
         try {
-            return (int) dateFormat.parse(timeString).getTime();
+            return dateFormat.parse(timeString).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
