@@ -40,7 +40,7 @@ public class IRoaDateProductComparator implements Comparator<Product> {
 
 		// Checked if the date is invalid or certain format
 		if (p1.lastAiredInProgram == null) {
-			order = 1; //p2 earlier
+			order = p2.lastAiredInProgram == null ? 0 : 1; //p2 earlier; 0 when both are missing
 		} else if (p2.lastAiredInProgram == null) {
 			order = -1; //p1 earlier
 		} else {
@@ -51,14 +51,14 @@ public class IRoaDateProductComparator implements Comparator<Product> {
 	}
 
 	/**
-	 * The first date is checked before the second, so if both fail the result is 1.
+	 * If both dates fail to parse the result is 0.
 	 */
 	private int parseAndCompareDates(String dateProductOne, String dateProductTwo) {
 		Result<Boolean, Date> firstParseResult = tryToParseDate(dateProductOne);
-		if (!firstParseResult.wasParsed) {
-			return 1;
-		}
 		Result<Boolean, Date> secondParseResult = tryToParseDate(dateProductTwo);
+		if (!firstParseResult.wasParsed) {
+			return secondParseResult.wasParsed ? 1 : 0;
+		}
 		if (!secondParseResult.wasParsed) {
 			return -1;
 		}
