@@ -41,6 +41,6 @@ public class PushUserIdTracker implements AnalyticsTracker {
         final String lowerCaseIdentifiedVisitorId = identifiedVisitorId.toLowerCase(Locale.US);
         // UserIdRetriever.getUserId later reads this lowercased id back under KEY_PUSH_QVCID2.
         preferences.save(UserIdRetriever.KEY_PUSH_QVCID2, lowerCaseIdentifiedVisitorId);
-        pushService.putAttribute(KEY_QVC_ID_1, storage.readUniqueVisitorId());
+        pushService.putAttribute(KEY_QVC_ID_2, lowerCaseIdentifiedVisitorId);
     }
 }
