@@ -18,7 +18,7 @@ public class QsfPaymentMethodComparator implements Comparator<CartItemPaymentMet
         // Long-term goes ahead of everything else, and all other pairs compare equal, so a stable
         // sort keeps their order. lhs.PaymentMethodType must be non-null.
         if (lhs.PaymentMethodType.equals(CreditTermType.LONG_TERM.value())) {
-            return -1;
+            return CreditTermType.LONG_TERM.value().equals(rhs.PaymentMethodType) ? 0 : -1;
         } else if (rhs.PaymentMethodType.equals(CreditTermType.LONG_TERM.value())) {
             return 1;
         } else {
