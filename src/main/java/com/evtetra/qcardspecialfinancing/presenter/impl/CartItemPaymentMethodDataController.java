@@ -43,6 +43,7 @@ public class CartItemPaymentMethodDataController implements QsfItemController {
     private View parent;
     private TextView promoFinancingLabel;
     private View containerView;
+    private AcceptTermsEvent lastAcceptTermsEvent;
 
     public CartItemPaymentMethodDataController(@NonNull CartItemPaymentMethodDataModel model, ScreenSizeDetector detector,
                                                QsfNavigator navigator, QsfAnalyticsTracker tracker, Context context) {
@@ -147,7 +148,12 @@ public class CartItemPaymentMethodDataController implements QsfItemController {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AcceptTermsEvent event) {
-        if (event.getSenderId().equals(model.getUID())) {
+        handleAcceptTermsEvent(event);
+    }
+
+    private void handleAcceptTermsEvent(AcceptTermsEvent event) {
+        if (event != lastAcceptTermsEvent && event.getSenderId().equals(model.getUID())) {
+            lastAcceptTermsEvent = event;
             setTCAcceptedState(true);
             EventBus.getDefault().removeStickyEvent(event);
         }
@@ -158,15 +164,12 @@ public class CartItemPaymentMethodDataController implements QsfItemController {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventTermsEvenNormalScreen(AcceptTermsEvent event) {
-        if (event.getSenderId().equals(model.getUID())) {
-            setTCAcceptedState(true);
-            EventBus.getDefault().removeStickyEvent(event);
-        }
+        handleAcceptTermsEvent(event);
     }
 
     /**
      * The cart item id is tested both as a line item id (isInhere) and as a full UID
-     * (isNeedToClearSelection). The finally block removes the sticky event even when no row
+     * (isNeedToClearSelection). The finally block removes the sticky event only when this row
      * matched.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -187,7 +190,9 @@ public class CartItemPaymentMethodDataController implements QsfItemController {
                 setTCDeclinedState();
             }
         } finally {
-            EventBus.getDefault().removeStickyEvent(event);
+            if (model.isInhere(event.getCartItemId()) || isNeedToClearSelection(event)) {
+                EventBus.getDefault().removeStickyEvent(event);
+            }
         }
     }
 
