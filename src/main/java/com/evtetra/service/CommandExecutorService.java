@@ -88,9 +88,6 @@ public class CommandExecutorService extends Service {
         }
 
         if (ACTION_EXECUTE_COMMAND.equals(intent.getAction())) {
-            // Drops finish messages still queued, so none of them can stop the service before the
-            // new task is registered.
-            handler.removeMessages(WHAT_COMMAND_FINISHED);
             CommandTask task = new CommandTask(intent);
             // Tasks and futures are keyed by the request id, which is -1 when the extra is absent.
             // A repeated id replaces the earlier entry.
@@ -106,6 +103,7 @@ public class CommandExecutorService extends Service {
             if (task != null && future != null) {
                 task.cancel();
                 future.cancel(true);
+                handler.obtainMessage(WHAT_COMMAND_FINISHED, getRequestId(intent), 0).sendToTarget();
             }
         }
 
