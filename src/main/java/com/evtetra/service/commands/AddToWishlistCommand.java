@@ -73,8 +73,8 @@ public class AddToWishlistCommand extends Command
 	{
 		JsonNode result = doOperation(context);
 		
-		// A response is parsed only when no network error was flagged during the download.
-		if (!GlobalCommon.bNetworkError)
+		// A response is parsed only when no network error was flagged during the download and the token is valid.
+		if (!GlobalCommon.bNetworkError && CustomerManager.getValidToken())
 			handleSuccessResponse(context, result);
 		else
 		{
