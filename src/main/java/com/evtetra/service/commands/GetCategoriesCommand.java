@@ -46,7 +46,7 @@ public class GetCategoriesCommand extends Command implements UtilityQVCBase.Pred
     private GetCategoriesCommand(Parcel in) {
         super(in);
         this.categoryURL = in.readString();
-        this.filterCategories = in.readHashMap(String.class.getClassLoader());
+        this.filterCategories = in.readHashMap(ControlType.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GetCategoriesCommand> CREATOR = new Parcelable.Creator<GetCategoriesCommand>() {
@@ -96,6 +96,9 @@ public class GetCategoriesCommand extends Command implements UtilityQVCBase.Pred
         contextHasErrors(mainObject);
 
         try {
+            if (mainObject == null) {
+                throw new IOException("No categories response");
+            }
             // Only the value of the first "NavItem" field found anywhere in the response tree is
             // parsed.
             List<NavItem> navItems = JSONHelper.parse(mainObject.findValue("NavItem"), new TypeReference<List<NavItem>>() {
