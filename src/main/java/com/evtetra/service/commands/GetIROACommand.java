@@ -13,7 +13,6 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.evtetra.OrderFlow.CustomerManager;
 import com.evtetra.QVC;
-import com.evtetra.QVCTV.events.IOALoadingErrorEvent;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.model.product.iroa.Product;
 import com.evtetra.model.product.iroa.Program;
@@ -155,7 +154,7 @@ public class GetIROACommand extends Command {
                     }
                 }
 
-                if (defaultIROAList) {
+                if (defaultIROAList && fullIroaJson != null) {
                     List<Program> programs1 = JSONHelper.parse(fullIroaJson.findPath("program"), new TypeReference<List<Program>>() {
                     });
                     mergeShowList(parse, programs1);
@@ -191,10 +190,10 @@ public class GetIROACommand extends Command {
                 EventBus.getDefault().post(new IROALoadedEvent(parse, selectedProgram));
             } catch (JsonGenerationException e) {
                 Log.w(TAG, "handleSuccessResponse", e);
-                EventBus.getDefault().post(new IOALoadingErrorEvent());
+                EventBus.getDefault().post(new IROALoadingErrorEvent());
             } catch (IOException e) {
                 Log.w(TAG, "handleSuccessResponse", e);
-                EventBus.getDefault().post(new IOALoadingErrorEvent());
+                EventBus.getDefault().post(new IROALoadingErrorEvent());
             }
         }
         Bundle extras = new Bundle();
@@ -307,7 +306,7 @@ public class GetIROACommand extends Command {
             JsonNode selectedShowNode = null;
             // When no program in the main response carries any product, the selected show is
             // fetched separately by selectedShowDateTime.
-            if (!checkHasShows(rootNode.at("/channel/programs/program"))) {
+            if (selectedShowDateTime != null && !checkHasShows(rootNode.at("/channel/programs/program"))) {
                 final String iroaSelectedProgram = IROAUtils.buildUrlForIROA(context, 0, 1, CalendarUtils.getIROAIsoFormattedDate(selectedShowDateTime));
                 selectedShowNode = UtilityQVC.downloadJsonNode(iroaSelectedProgram);
             }
