@@ -96,11 +96,12 @@ public class LogonStreamlineCheckoutCommand extends Command {
                 PayPalUnableToShipErrorException | PayPalPartialMatchEmail |
                 PayPalMatchedAccountHasNegativeStatusDQ e) {
             // Each PayPal exception object is posted as the event itself, so subscribers can react
-            // per type. Any other exception is only logged and subscribers hear nothing.
+            // per type. Any other exception is logged and reported through the network error handler.
             Log.d(getClass().getCanonicalName(), "catch " + e.getClass().getCanonicalName() + " and continue");
             EventBus.getDefault().post(e);
         } catch (Exception e) {
             Log.e(getClass().getCanonicalName(), e.getMessage(), e);
+            handleNetworkError(context);
         }
 
     }
