@@ -77,6 +77,7 @@ public class PlpAnalyticsModulePresenterImpl implements ResultDeliveryCallback<P
         // A new navigation state reports the display at once. Otherwise a queued call from start()
         // runs, so returning to the same state still reports once.
         if (applyAnalytics()) {
+            analyticTasks.clear();
             cmsAnalytics.onProductListDisplayed();
             setAnalyticsDataInMediator(productList, shoppingCategory);
         } else if (!analyticTasks.empty()) {
