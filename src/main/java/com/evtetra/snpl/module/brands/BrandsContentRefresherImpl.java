@@ -62,6 +62,8 @@ public class BrandsContentRefresherImpl implements ContentRefresher, ResultDeliv
         if (call != null && !call.isCompleted()) {
             call.cancel();
         }
+        // A load merged into a pending one got a call that does nothing, so detach the callback too.
+        brandsMediator.unregister(new BrandsLoadingParams(navigationState), this);
 
         moduleListEditor = null;
     }
