@@ -167,8 +167,8 @@ public class BrandsMediatorImpl implements BrandsMediator {
     }
 
     private BrandEntry getAt(int position) {
-        // Returns null before any load or for positions past the end.
-        return brands != null && position < brands.size() ? brands.get(position) : null;
+        // Returns null before any load, for no position (-1) or for positions past the end.
+        return brands != null && position >= 0 && position < brands.size() ? brands.get(position) : null;
     }
 
     /**

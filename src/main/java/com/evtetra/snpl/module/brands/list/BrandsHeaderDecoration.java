@@ -41,7 +41,8 @@ public class BrandsHeaderDecoration extends StickyHeaderDecoration {
 
             int position = parent.getChildAdapterPosition(view);
             // Position 0 is skipped, so no divider is drawn above the list's first letter.
-            if (brandsMediator.getBrandByPosition(position).isLetter && position != 0) {
+            BrandEntry brandEntry = brandsMediator.getBrandByPosition(position);
+            if (ReferenceCheckerHelper.isNotNull(brandEntry) && brandEntry.isLetter && position != 0) {
                 drawHorizontalLine(c, view);
             }
         }
