@@ -63,9 +63,11 @@ class BrandsModuleViewImpl implements BrandsModuleView {
 
         if (indexMapping.containsKey(view)) {
             int index = indexMapping.remove(view);
-            // Releases any binder the presenter parked for this position.
-            presenter.recycleView(index);
-            indexToViewMapping.delete(index);
+            if (indexToViewMapping.get(index) == view) {
+                // Releases any binder the presenter parked for this position.
+                presenter.recycleView(index);
+                indexToViewMapping.delete(index);
+            }
         }
     }
 
