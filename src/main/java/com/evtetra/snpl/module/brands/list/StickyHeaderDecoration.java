@@ -225,6 +225,8 @@ public abstract class StickyHeaderDecoration extends RecyclerView.ItemDecoration
         if (stickyHeaderBitmap != null && !stickyHeaderBitmap.isRecycled()) {
             stickyHeaderBitmap.recycle();
             stickyHeaderBitmap = null;
+            currentHeaderAdapterPositions = -1;
+            firstAdapterPosition = -1;
             Log.d(TAG, "onViewReset, recycle the bitmap");
         }
     }
