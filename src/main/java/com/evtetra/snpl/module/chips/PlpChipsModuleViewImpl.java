@@ -179,6 +179,11 @@ class PlpChipsModuleViewImpl extends StickyModuleViewImpl implements PlpChipsMod
         public void onBindViewHolder(BreadcrumbViewHolder holder, int position) {
             final Chip breadCrumb = model.get(position);
             holder.binding.label.setText(breadCrumb.label);
+            if (holder.clickDisposable != null) {
+                holder.clickDisposable.dispose();
+                disposables.delete(holder.clickDisposable);
+                holder.clickDisposable = null;
+            }
 
             if (breadCrumb.deselectable) {
                 holder.binding.clear.setVisibility(View.VISIBLE);
@@ -189,6 +194,7 @@ class PlpChipsModuleViewImpl extends StickyModuleViewImpl implements PlpChipsMod
                         .throttleFirst(500L, TimeUnit.MILLISECONDS)
                         .subscribe(o -> onRemoveCrumbClicked(breadCrumb));
                 disposables.add(clickDisposable);
+                holder.clickDisposable = clickDisposable;
             } else {
                 holder.binding.clear.setVisibility(View.GONE);
                 // RxView.clicks installs an OnClickListener on the item view; clearing it stops a
@@ -253,6 +259,8 @@ class PlpChipsModuleViewImpl extends StickyModuleViewImpl implements PlpChipsMod
     private static class BreadcrumbViewHolder extends RecyclerView.ViewHolder {
 
         ChipBinding binding;
+
+        Disposable clickDisposable;
 
         BreadcrumbViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
