@@ -58,7 +58,7 @@ public class PlpCellBinderImpl implements PlpCellBinder {
         if (binder == null) {
             binder = new PlpCellBinderImpl();
         }
-        // Taking the old entry out before rebinding cancels its call and resets the old binder, so
+        // Taking the old entry out before rebinding cancels its call and clears the old binder, so
         // its late result cannot land on this layout.
         Pair<PlpCellBinderImpl, UseCaseCall> callPair = bindings.remove(moduleLayout);
 
@@ -66,7 +66,7 @@ public class PlpCellBinderImpl implements PlpCellBinder {
             final UseCaseCall call = callPair.second;
             call.cancel();
             final PlpCellBinderImpl reference = callPair.first;
-            reference.reset();
+            reference.clear();
         }
 
         binder.layout = moduleLayout;
@@ -88,7 +88,7 @@ public class PlpCellBinderImpl implements PlpCellBinder {
     @Override
     public void bind(final ProductEntry product, @NonNull final PlpCellClickListener clickListener,
                      SizeConsumer consumer) {
-        // A binder already reset, by cancel or by create for the same layout, ignores a late
+        // A binder already cleared, by cancel or by create for the same layout, ignores a late
         // result.
         if (index == NO_POSITION) {
             return;
@@ -122,12 +122,19 @@ public class PlpCellBinderImpl implements PlpCellBinder {
      * @return whether the binder was put into the pool
      */
     private boolean reset() {
-        // Clears this layout's entry whichever binder registered it. Returns false when the pool
-        // is full.
+        // Returns false when the pool is full.
+        clear();
+        return pool.release(this);
+    }
+
+    /**
+     * Unbinds the layout without returning the binder to the pool, as its call may still deliver.
+     */
+    private void clear() {
+        // Clears this layout's entry whichever binder registered it.
         bindings.remove(layout);
         layout = null;
         index = NO_POSITION;
-        return pool.release(this);
     }
 
     /**
@@ -174,12 +181,15 @@ public class PlpCellBinderImpl implements PlpCellBinder {
      */
     @Override
     public void bindError() {
+        if (index == NO_POSITION) {
+            return;
+        }
         boolean reset = reset();
         Log.d(TAG, "bindError: recycled binder = " + reset);
     }
 
     /**
-     * Cancels the call registered for this layout, if any, then recycles the binder.
+     * Cancels the call registered for this layout, if any, then resets the binder without pooling it.
      */
     @Override
     public void cancel() {
@@ -187,7 +197,7 @@ public class PlpCellBinderImpl implements PlpCellBinder {
         if (pair != null) {
             pair.second.cancel();
         }
-        reset();
+        clear();
     }
 
     /**
