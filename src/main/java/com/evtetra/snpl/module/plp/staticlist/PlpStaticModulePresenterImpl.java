@@ -44,6 +44,7 @@ class PlpStaticModulePresenterImpl implements PlpStaticModulePresenter, SizeCons
 
         TraceCompat.beginSection("PlpMP: onDisplayCell");
         binder.bind(productEntry, this, this);
+        TraceCompat.endSection();
     }
 
     @Override
