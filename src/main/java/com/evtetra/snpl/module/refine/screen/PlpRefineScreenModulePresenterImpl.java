@@ -475,7 +475,7 @@ class PlpRefineScreenModulePresenterImpl implements ResultDeliveryCallback<Produ
         // category crumbs.
         if (isSearchWithoutSearchFeatures(productList)) {
             view.showRefine(productCount);
-        } else if (ReferenceCheckerHelper.isExist(searchFeatures.getAutoCorrection()) || titleUtil.isSearch(productList)) {
+        } else if (searchFeatures != null && (ReferenceCheckerHelper.isExist(searchFeatures.getAutoCorrection()) || titleUtil.isSearch(productList))) {
             String q = ReferenceCheckerHelper.isExist(searchFeatures.getAutoCorrection()) ?
                     searchFeatures.getAutoCorrection() :
                     searchFeatures.getSearchTerm();
@@ -584,6 +584,7 @@ class PlpRefineScreenModulePresenterImpl implements ResultDeliveryCallback<Produ
         progressIndicator.show();
         // The next rebuild after the reset shows all sections closed.
         data.expandedSection = null;
+        data.showMoreIds = null;
         mediator.register(this);
         mediator.resetNavigationState();
     }
