@@ -69,7 +69,7 @@ public class SearchHistoryMediatorImpl implements SearchHistoryMediator {
     }
 
     @VisibleForTesting
-    void removeAt(int position) {
+    synchronized void removeAt(int position) {
         // Positions past the end are ignored, so the cache is left unchanged.
         if (position < searchHistoryCache.size()) {
             searchHistoryCache.remove(position);
@@ -88,7 +88,7 @@ public class SearchHistoryMediatorImpl implements SearchHistoryMediator {
         contentDataLayer.load(new SearchHistoryLoadingParams(null, 1, position), new ResultDeliveryCallback<List<String>>() {
             @Override
             public void success(final List<String> data) {
-                synchronized (this) {
+                synchronized (SearchHistoryMediatorImpl.this) {
                     searchHistoryCache.clear();
                     searchHistoryCache.addAll(data);
                 }
@@ -98,7 +98,7 @@ public class SearchHistoryMediatorImpl implements SearchHistoryMediator {
 
             @Override
             public void error(int error) {
-
+                resultDeliveryCallback.error(error);
             }
         });
     }
@@ -121,7 +121,7 @@ public class SearchHistoryMediatorImpl implements SearchHistoryMediator {
 
             @Override
             public void error(int error) {
-
+                resultDeliveryCallback.error(error);
             }
         });
 
@@ -139,7 +139,7 @@ public class SearchHistoryMediatorImpl implements SearchHistoryMediator {
         call = contentDataLayer.load(new SearchHistoryLoadingParams(null, 1, 0), new ResultDeliveryCallback<List<String>>() {
             @Override
             public void success(final List<String> data) {
-                synchronized (this) {
+                synchronized (SearchHistoryMediatorImpl.this) {
                     searchHistoryCache.clear();
                     searchHistoryCache.addAll(data);
                 }
@@ -149,7 +149,7 @@ public class SearchHistoryMediatorImpl implements SearchHistoryMediator {
 
             @Override
             public void error(int error) {
-
+                resultDeliveryCallback.error(error);
             }
         });
     }

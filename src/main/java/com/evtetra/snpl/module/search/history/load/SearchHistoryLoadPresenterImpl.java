@@ -72,6 +72,7 @@ public class SearchHistoryLoadPresenterImpl implements ResultDeliveryCallback<Li
 
     @Override
     public void error(int errorCode) {
+        moduleListEditor.replace(view, createHistoryResultModules(0));
     }
 
     @Override
