@@ -169,7 +169,8 @@ class SearchHistoryModulePresenterImpl implements ResultDeliveryCallback<Product
         if (attachableState.checkIsDetached("onCellClick")) {
             return;
         }
-        // Further clicks are ignored until the search mediator reports success or error.
+        // Further clicks are ignored until the search mediator reports success or error, or a
+        // recognized action has navigated.
         if (isInvoking) {
             return;
         }
@@ -183,6 +184,7 @@ class SearchHistoryModulePresenterImpl implements ResultDeliveryCallback<Product
         // A recognized action navigates away; any other term shows a search preload module for it.
         if (ReferenceCheckerHelper.isNotNull(action)) {
             navigator.navigate(action);
+            isInvoking = false;
 
         } else {
             moduleListEditor.show(new SearchPreloadModuleData(clickData, "SEARCH", clickData));
