@@ -76,8 +76,7 @@ public class PredictiveSearchPresenterImpl implements ResultDeliveryCallback<Pro
         plpMediator = traits.obtain(PlpMediator.class);
         moduleListEditor = traits.obtain(ModuleListEditor.class);
         scrollObservable = traits.obtain(ScrollObservable.class);
-        // call is never cleared, so a load starts only on the first attach that has a search term.
-        // Later reattaches do not reload.
+        // call is cleared on detach, so each attach that has a search term starts a load.
         if (call == null && ReferenceCheckerHelper.isExist(data.searchTerm)) {
             call = dataLayer.load(new PredictiveSearchLoadingParams(data.searchTerm), this);
         }
@@ -88,8 +87,7 @@ public class PredictiveSearchPresenterImpl implements ResultDeliveryCallback<Pro
     public void detach() {
         attachableState.detach();
         moduleListEditor = null;
-        // Cancelling drops any pending result. Because call stays set, a later attach will not
-        // start a new load.
+        // Cancelling drops any pending result and clears call, so a later attach starts a new load.
         cancelCall();
         scrollObservable.unregisterOnScrollListener(scrollListener);
         scrollObservable = null;
@@ -99,6 +97,7 @@ public class PredictiveSearchPresenterImpl implements ResultDeliveryCallback<Pro
     private void cancelCall() {
         if (call != null) {
             call.cancel();
+            call = null;
         }
     }
 
