@@ -107,11 +107,13 @@ public class PredictiveSearchLoadPresenterImpl implements ResultDeliveryCallback
             // stays scheduled.
             taskScheduler.cancel();
             taskScheduler.schedule(new Worker(dataLayer, trimmedQuery, this));
-        } else if (loaded.getAndSet(false) && moduleListEditor != null && !scheduleDecider.isQueryLengthGreaterThanDefault(trimmedQuery)) {
+        } else if (!scheduleDecider.isQueryLengthGreaterThanDefault(trimmedQuery)) {
             taskScheduler.cancel();
-            List<ModuleData> replacingFailureData = new ArrayList<>(1);
-            replacingFailureData.add(new SearchHistoryLoadModuleData());
-            moduleListEditor.replace(replacingFailureData);
+            if (loaded.getAndSet(false) && moduleListEditor != null) {
+                List<ModuleData> replacingFailureData = new ArrayList<>(1);
+                replacingFailureData.add(new SearchHistoryLoadModuleData());
+                moduleListEditor.replace(replacingFailureData);
+            }
         }
     }
 
