@@ -194,7 +194,10 @@ class SearchPreloadModulePresenterImpl implements ResultDeliveryCallback<Product
     @Override
     public void error(int httpErrorCode) {
         // If the search fails, the module is removed and the HTTP code goes to the error dialog.
-        editor.remove(view);
+        // After the content-existence fallback the module is already removed and detached.
+        if (editor != null) {
+            editor.remove(view);
+        }
         errorDialogDispatcher.showAlert(httpErrorCode);
     }
 
@@ -249,6 +252,7 @@ class SearchPreloadModulePresenterImpl implements ResultDeliveryCallback<Product
 
         @Override
         public void error(int apiErrorCode) {
+            SearchPreloadModulePresenterImpl.this.error(apiErrorCode);
         }
     }
 }
