@@ -40,11 +40,11 @@ public class SearchResultsInteractor {
 
     public boolean hasWebRedirect(){
         // A null URL and an empty URL both mean there is no web redirect.
-        return productList.searchFeatures.getRedirectUrl() != null && !productList.searchFeatures.getRedirectUrl().isEmpty();
+        return productList.searchFeatures != null && productList.searchFeatures.getRedirectUrl() != null && !productList.searchFeatures.getRedirectUrl().isEmpty();
     }
 
     public boolean hasContentRedirect() {
-        return ReferenceCheckerHelper.isExist(productList.searchFeatures.getContentRedirectUrl());
+        return productList.searchFeatures != null && ReferenceCheckerHelper.isExist(productList.searchFeatures.getContentRedirectUrl());
     }
 
 }
