@@ -31,6 +31,8 @@ import com.evtetra.snpl.module.search.predictive.load.PredictiveSearchLoadPresen
 import com.evtetra.support.Log;
 import com.evtetra.support.espresso.EspressoIdlingResource;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 class SearchViewModuleViewImpl implements SearchViewModuleView {
@@ -291,6 +293,10 @@ class SearchViewModuleViewImpl implements SearchViewModuleView {
         Context context = view.getContext();
         ComponentName component = ((Activity) context).getComponentName();
 
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
         registerNewReceiver(view);
 
         Intent intentBroadcast = new Intent(INTENT_VOICE_RECOGNITION_RESULTS);
@@ -320,11 +326,18 @@ class SearchViewModuleViewImpl implements SearchViewModuleView {
         @Override
         public void onReceive(final Context context, final Intent intent) {
             EspressoIdlingResource.increment();
-            final String voice = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0);
+            final List<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             context.unregisterReceiver(this);
 
             needReceiver = false;
             receiver = null;
+
+            if (results == null || results.isEmpty()) {
+                showVoiceSearchFailed();
+                EspressoIdlingResource.decrement();
+                return;
+            }
+            final String voice = results.get(0);
 
             // Hand the result over after a short delay; the Espresso idling resource
             // stays incremented until the result has been passed on.
