@@ -19,9 +19,8 @@ public class TitleFromBreadcrumbsModuleConverter implements Converter<Module, St
     @Override
     public String convert(final Module module) {
         final List<ContentComponentBO> components = module.getComponents();
-        // Read before the type checks, so a module with no components throws whatever its type.
-        final ContentComponentBO component = components.get(0);
         if ("BREADCRUMBS".equals(module.getModuleType())) {
+            final ContentComponentBO component = components.get(0);
             // Last item of the first component; an empty item list throws.
             return component.componentItems.get(component.componentItems.size() - 1).linkText;
         } else if ("PRODUCT_LISTING_HEADER".equals(module.getModuleType()) || "PAGE_HEADER".equals(module.getModuleType())) {
