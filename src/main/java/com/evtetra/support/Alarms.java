@@ -108,9 +108,9 @@ public class Alarms {
 		cID = settings.getString("currentID", "");
 
 		try {
-			// Any non-null showCode takes this branch. A null showCode throws here and ends in the
-			// catch below.
-			if (showCode.equals(showCode)) {
+			// Only the show whose notification is current takes this branch. A null showCode throws
+			// here and ends in the catch below.
+			if (showCode.equals(cID)) {
 				nManager.cancelAll();
 				SharedPreferences.Editor settingsEditor = settings.edit();
 				settingsEditor.putString("currentID", "");

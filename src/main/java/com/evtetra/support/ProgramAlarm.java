@@ -41,5 +41,9 @@ public class ProgramAlarm extends BroadcastReceiver {
             builder.setContentIntent(PendingIntent.getActivity(context, requestCode, open, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         manager.notify(requestCode, builder.build());
+        // Alarms.removeCurrentNotification clears the notification only for the show stored here,
+        // under the "showCode:salesDivision" key that reminders use.
+        context.getSharedPreferences("alarmIDs", Context.MODE_PRIVATE).edit()
+                .putString("currentID", intent.getStringExtra("ShowCode") + ":" + intent.getStringExtra("ChannelCode")).apply();
     }
 }

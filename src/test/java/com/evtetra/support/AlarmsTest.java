@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -39,6 +40,14 @@ public class AlarmsTest {
         assertEquals(ProgramAlarm.class.getName(), reminder.getComponent().getClassName());
         assertEquals("Beauty Hour starts in 15 minutes.", reminder.getStringExtra("ticker"));
         assertEquals("BH1", reminder.getStringExtra("ShowCode"));
+
+        // The reminder's notification goes only when its own show's reminder is removed.
+        new ProgramAlarm().onReceive(app, reminder);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Alarms.removeShow("OT2:QVC", app);
+        assertEquals(1, shadowOf(notifications).size());
+        Alarms.removeShow("BH1:QVC", app);
+        assertEquals(0, shadowOf(notifications).size());
 
         Alarms.removeShow("BH1", app);
         assertFalse(Alarms.isRegistered("BH1", app));
