@@ -238,7 +238,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
             // The home (up) arrow acts like back.
             if (itemId == android.R.id.home) {
                 onBackPressed();
-            } else if (menuHandler.handle(item, this::openDefaultFragmentFromMenu)) {
+            } else if (!menuHandler.handle(item, this::openDefaultFragmentFromMenu)) {
                 openHttpErrorFragment();
                 return true;
             }
