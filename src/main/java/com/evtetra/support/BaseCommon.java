@@ -560,9 +560,9 @@ public class BaseCommon
      * Static initializers run in the order they appear in the file, so this block must stay below
      * every field it reads. If it moved above the declaration of appSettingsMap, the first put
      * would throw a NullPointerException and the class would fail to load with
-     * ExceptionInInitializerError. If it moved above non-final fields such as gInitialSearchURL,
-     * gProductDataServiceURL or gVideoSettings, those entries would be stored as null, because
-     * those fields would not be assigned yet.
+     * ExceptionInInitializerError. If it moved above non-final fields such as gInitialSearchURL
+     * or gVideoSettings, those entries would be stored as null, because those fields would not be
+     * assigned yet.
      */
     static
     {
@@ -575,7 +575,7 @@ public class BaseCommon
         appSettingsMap.put(URL_API_MORE, WEB_SERVICE_MORE_URL);
 
         appSettingsMap.put(URL_API_SEARCH, gInitialSearchURL);
-        appSettingsMap.put(URL_FORMAT_API_CONTENT_PANEL, gProductDataServiceURL);
+        appSettingsMap.put(URL_FORMAT_API_CONTENT_PANEL, WEB_SERVICE_PRODUCT_LIST_FORMAT);
         appSettingsMap.put(URL_FORMAT_API_PRODUCT_DETAIL, WEB_SERVICE_PRODUCT_FORMAT);
         appSettingsMap.put(URL_FORMAT_API_PRODUCT_LIST, WEB_SERVICE_PRODUCT_LIST_FORMAT);
         appSettingsMap.put(URL_FORMAT_API_REVIEWS_LIST, WEB_SERVICE_REVIEW_FORMAT);
