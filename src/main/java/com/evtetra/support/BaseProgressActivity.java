@@ -72,8 +72,6 @@ public abstract class BaseProgressActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
 
         CrittercismUtils.initCrittercismLight(this, "YOUR_CRITTERCISM_APP_ID");
-        // Paired with unregisterObserver in onStop, not in onDestroy.
-        ShoppingCartObservable.registerObserver(this);
 
         lifeCycleTracker.attachToActivity(this);
 
@@ -106,6 +104,8 @@ public abstract class BaseProgressActivity extends AppCompatActivity implements 
     @Override
     protected void onStart() {
         super.onStart();
+        // Paired with unregisterObserver in onStop, not in onDestroy.
+        ShoppingCartObservable.registerObserver(this);
         ShoppingCartObservable.refreshCart(false);
     }
 
@@ -251,7 +251,7 @@ public abstract class BaseProgressActivity extends AppCompatActivity implements 
 			String[] permissions, int[] grantResults) {
 		// Only the first result decides. The event is sticky so a subscriber that registers later
 		// still receives it.
-		if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			// Permission granted
 			EventBus.getDefault().postSticky(new PermissionGrantedEvent(requestCode));
 
