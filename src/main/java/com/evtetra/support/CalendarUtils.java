@@ -191,11 +191,15 @@ public class CalendarUtils {
         final Calendar c2 = new GregorianCalendar();
         c2.setTime(date2);
         int diff;
-        // Only MONTH is compared. Across months, it counts the later date's days back to the day
+        // YEAR and MONTH are compared, and a first date later than the second gives the negated
+        // count. Across months, it counts the later date's days back to the day
         // before the previous month's last day and then recurses. From the 20th of a 28-day month
         // to the 5th of the next, that is 6 plus 27-20, giving 13.
-        if (c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH)) {
+        if (c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
+                && c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH)) {
             diff = c2.get(Calendar.DATE) - c1.get(Calendar.DATE);
+        } else if (c1.after(c2)) {
+            diff = -getDateDiff(date2, date1);
         } else {
             diff = (c2.get(Calendar.DATE) + 1);
             c2.add(Calendar.DATE, -(c2.get(Calendar.DATE) + 1));
