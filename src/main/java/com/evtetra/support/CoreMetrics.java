@@ -33,7 +33,7 @@ final public class CoreMetrics {
     private static final String CM_ENCODING = "UTF-8";
     private static String CM_DEVICEID = "";
     private static String CM_SESSION = "";
-    private static final String CM_BASEURL = "http://data.coremetrics.com/eluminate";
+    private static final String CM_BASEURL = "https://data.coremetrics.com/eluminate";
     private static String versionName = "";
 
     private static final String CM_DIDKey = "CoreMetricsDeviceId";
