@@ -194,7 +194,7 @@ public class CoreMetricsShoppingCategoryManager {
         if (shoppingCategoryMapping != null) {
 
             SharedPreferences prefsShoppingCategories = getApplicationContext().getSharedPreferences(PREFS_FILE_FOR_SHOPPING_CATEGORIES_MAPPING, Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = prefsShoppingCategories.edit();
+            SharedPreferences.Editor editor = prefsShoppingCategories.edit().clear();
 
             Log.d(TAG, "\nBEGIN: Current List of UNIQUE ShoppingCategory mappings: \n");
 
