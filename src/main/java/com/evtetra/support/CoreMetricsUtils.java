@@ -918,8 +918,7 @@ public class CoreMetricsUtils {
 
     public static void searchClearHistory() {
         HashMap<String, String> parmams = new HashMap<String, String>();
-        parmams.put("pi", CM_RE + EQUALS + CLEARHIST);
-        parmams.put("pi", CM_SP + EQUALS + CLEARHIST);
+        parmams.put("pi", CM_RE + EQUALS + CLEARHIST + "&" + CM_SP + EQUALS + CLEARHIST);
         CoreMetrics.talkToCoreMetrics(3, parmams);
     }
 
@@ -934,7 +933,7 @@ public class CoreMetricsUtils {
 
     public static void searchTerm() {
         HashMap<String, String> parmams = new HashMap<String, String>();
-        parmams.put("pi", CM_SP + EQUALS + SEARCH_OPEN);
+        parmams.put("pi", CM_SP + SEARCH_OPEN);
         CoreMetrics.talkToCoreMetrics(3, parmams);
     }
 
