@@ -393,11 +393,11 @@ public class BaseCommon
      */
     public static String              customerReviewSubmissionDateServiceFormat                 = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
     /**
-     * Five E letters print the full day name and MMMM prints the full month name. Both words come
+     * Four E letters print the full day name and MMMM prints the full month name. Both words come
      * from the Locale given to the formatter, so the same instant prints differently under
      * different locales.
      */
-    public static String              customerReviewSubmissionDateDisplayFormat                 = "EEEEE, dd MMMM, yyyy";
+    public static String              customerReviewSubmissionDateDisplayFormat                 = "EEEE, dd MMMM, yyyy";
 
     public static String              HTML_HELP_EASY_PAY_DETAILS                                = SUPPORT_PAGES_BASE_URL + "/wcsstore/US/content/html/popups/Easy_Pay_Offer.html";
     public static String              HTML_HELP_GIFT_CARD_DETAILS                               = SUPPORT_PAGES_BASE_URL + "/wcsstore/US/content/html/popups/QVC_Gift_Card_Details.html";

@@ -276,9 +276,9 @@ public class GlobalCommon extends BaseCommon {
 	public static final String PROGRAM_GUIDE_DATE_PARSE_FORMAT = "yyyy-MM-dd HH:mm";
 
 	/**
-	 * Four or more E letters give the full day name rather than the abbreviation.
+	 * Four E letters give the full day name rather than the abbreviation.
 	 */
-	public static String customerReviewSubmissionDateDisplayFormat = "EEEEE, dd MMMM, yyyy";
+	public static String customerReviewSubmissionDateDisplayFormat = "EEEE, dd MMMM, yyyy";
 	public static String customerReviewSubmissionDateServiceFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
 
 	// parse notification constants
@@ -1273,10 +1273,10 @@ public class GlobalCommon extends BaseCommon {
             if (!TextUtils.isEmpty(value)) {
                 String[] parts = value.split(",");
                 for (String part : parts) {
-                    // An entry made only of spaces passes this check and is added as an empty
-                    // string after trim. For example, "a, b,,c," gives a, b, c: split drops the
+                    // An entry made only of spaces is skipped, as it is empty after trim.
+                    // For example, "a, b,,c," gives a, b, c: split drops the
                     // trailing empty piece, and the inner empty one is skipped.
-                    if (!TextUtils.isEmpty(part)) {
+                    if (!TextUtils.isEmpty(part.trim())) {
                         result.add(part.trim());
                     }
                 }
