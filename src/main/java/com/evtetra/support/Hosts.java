@@ -10,7 +10,7 @@ public class Hosts {
 
     public static String API = "https://api.store.example";
     public static String AEM_API = "https://api.store.example";
-    public static String QWS = "http://api.store-uk.example";
+    public static String QWS = "https://api.store-uk.example";
     public static String TIMEMACHINE_API = "https://eutimemachine.store.example";
 
     // A run or test on this machine sets -Devtetra.hosts=<base URL of the stand-in server>, so
