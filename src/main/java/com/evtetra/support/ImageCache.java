@@ -229,13 +229,21 @@ public class ImageCache {
 			// download it
 			if (inputStream == null) {
 
+				FileOutputStream os = null;
 				try {
 					// Mode 0 is Context.MODE_PRIVATE, which overwrites any existing file with this
 					// name.
-					FileOutputStream os = context.openFileOutput(cacheName, 0);
+					os = context.openFileOutput(cacheName, 0);
 					UtilityQVC.downloadToFile(url, os);
 					os.close();
 				} catch (Throwable t) {
+					if (os != null) {
+						try {
+							os.close();
+						} catch (IOException e) {
+							// ignored, the file is deleted below
+						}
+					}
 					// A partial or failed download is removed, so a truncated file is never read
 					// back as a cached image.
 					context.deleteFile(cacheName);
@@ -264,6 +272,9 @@ public class ImageCache {
 					BitmapFactory.Options o = new BitmapFactory.Options();
 					o.inSampleSize = 1;
 					bitmap = BitmapFactory.decodeStream(inputStream, null, o);
+					if (bitmap == null) {
+						context.deleteFile(cacheName);
+					}
 				} catch (Throwable t) {
 					// bitmap can not be decoded, delete this file so it can be
 					// download next time
