@@ -68,7 +68,7 @@ public class NetworkConnectionErrorsCache {
         return instance;
     }
 
-    public void addToCache(String coreMetricsTagError, int errorCode) {
+    public synchronized void addToCache(String coreMetricsTagError, int errorCode) {
         // Because every listed code is at least 500, this accepts exactly codes of 500 and above.
         // Any other code leaves the cached pair unchanged.
         if (allErrors.contains(errorCode) || isServerError(errorCode)) {
@@ -99,7 +99,11 @@ public class NetworkConnectionErrorsCache {
         }
         // Resetting makes each error reported once. With nothing cached, the reset code -1 yields
         // "Error".
-        cachedPair = RESET;
+        synchronized (this) {
+            if (cachedPair == localPair) {
+                cachedPair = RESET;
+            }
+        }
 
         return lastResponseErrorTag;
     }
