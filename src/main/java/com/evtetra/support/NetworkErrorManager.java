@@ -88,8 +88,8 @@ public class NetworkErrorManager {
             NetworkErrorData.NetworkData tempData = NetworkErrorData.networkErrors.get(i);
 
             if (tempData != null){
-                if (tempData.service.equalsIgnoreCase(foundService)){
-                    if (tempData.transaction.equalsIgnoreCase(foundTransaction)){
+                if (foundService.equalsIgnoreCase(tempData.service)){
+                    if (foundTransaction.equalsIgnoreCase(tempData.transaction)){
                         return tempData;
                     }
                 }
@@ -105,7 +105,11 @@ public class NetworkErrorManager {
 
         try {
             InputStream is = context.getApplicationContext().getAssets().open("api_network_errors.json");
-            json = new JSONObject(UtilityQVC.convertStreamToString(is));
+            try {
+                json = new JSONObject(UtilityQVC.convertStreamToString(is));
+            } finally {
+                is.close();
+            }
 
             // We have data, parse it
             if (json != null) {
