@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import com.evtetra.R;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -114,7 +115,7 @@ public class StarRatings {
 			}
             
             // The zero padding must match the keys; 5 becomes "05", since "star_5" would miss.
-            sb.append( String.format("%02d", k) );
+            sb.append( String.format(Locale.US, "%02d", k) );
 
             if (!sb.toString().equals("star_")) {
                 bRating = StarRatings.mStarBitmapMap.get(sb.toString());

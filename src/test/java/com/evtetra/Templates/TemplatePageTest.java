@@ -1,16 +1,22 @@
 package com.evtetra.Templates;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.support.v4.app.Fragment;
 import android.view.View;
+
+import java.util.Locale;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.support.StarRatings;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -52,5 +58,16 @@ public class TemplatePageTest {
         StartProgram.until("the legacy product list does not show the category's products", () -> RunningApp.screen(home) instanceof TemplateFragment
                 && RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list")) != null
                 && StartProgram.shows(RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list")), "Stand Mixer 5L"));
+    }
+
+    @Test
+    public void productRatingStarsAreFoundUnderALocaleWithItsOwnDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            assertNotNull(StarRatings.getStarRating(RuntimeEnvironment.getApplication(), 4.0));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
