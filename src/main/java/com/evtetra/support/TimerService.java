@@ -45,6 +45,12 @@ private 	java.util.Timer timer  = new java.util.Timer();
 	}
 
 		@Override
+		public void onDestroy() {
+			timer.cancel();
+			super.onDestroy();
+		}
+
+		@Override
 		public IBinder onBind(Intent intent) {
 			
 			// Started only, not bound; binding is unsupported.
