@@ -270,7 +270,8 @@ public class UtilityQVC extends UtilityQVCBase {
 			if(style==3){//underline - special case where a plain TextView is returned
 					SpannableString content = new SpannableString(stringXML);
 				    content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-				    stringXML= content.toString();
+				    textView.setText(content);
+				    return(textView);
 			}else{ //All other cases where the TextView is returned and the style is applied
 				// Styles other than 1 and 2 still get the secondary text colour but no typeface
 				// change.
@@ -537,7 +538,7 @@ public class UtilityQVC extends UtilityQVCBase {
 		NetworkConnectionErrorsCache.getInstance().addToCache(url, conn.getResponseCode());
 
        	InputStream in = conn.getInputStream();
-
+       	try {
        	int responseCode = conn.getResponseCode();
        	// Only the US market checks the platform status. When that check fails the response body
        	// is not parsed and null is returned.
@@ -549,9 +550,12 @@ public class UtilityQVC extends UtilityQVCBase {
 		// Positions the parser on the first token so the whole document is read as one tree.
 		parser.nextToken();
 		r = (JsonNode) parser.readValueAsTree();
+       	} finally {
+		in.close();
 		if(conn != null){
 			conn.disconnect();
 		}
+       	}
 		return(r);
 	}
 
