@@ -268,6 +268,12 @@ public class UtilityQVCBase {
 		}
 	}
 
+	private static String readStream(InputStream in) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		copy(in, out);
+		return out.toString("UTF-8");
+	}
+
 	private static void copy(InputStream in, OutputStream out) throws IOException {
 		byte[] buffer = new byte[8192];
 		int read;
@@ -300,7 +306,7 @@ public class UtilityQVCBase {
 		HttpURLConnection conn = openConnection(new URL(url));
 		try {
 			NetworkConnectionErrorsCache.getInstance().addToCache(url, conn.getResponseCode());
-			responseResult = convertStreamToString(conn.getInputStream());
+			responseResult = readStream(conn.getInputStream());
 		} finally {
 			conn.disconnect();
 		}
@@ -328,7 +334,7 @@ public class UtilityQVCBase {
 			out.write(bytes);
 			out.close();
 			NetworkConnectionErrorsCache.getInstance().addToCache(url, conn.getResponseCode());
-			responseResult = convertStreamToString(conn.getInputStream());
+			responseResult = readStream(conn.getInputStream());
 		} finally {
 			conn.disconnect();
 		}
@@ -384,7 +390,7 @@ public class UtilityQVCBase {
 		try {
 			HttpURLConnection conn = openConnection(new URL(url));
 			try {
-				return convertStreamToString(conn.getInputStream());
+				return readStream(conn.getInputStream());
 			} finally {
 				conn.disconnect();
 			}
