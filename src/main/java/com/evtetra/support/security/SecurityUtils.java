@@ -10,7 +10,7 @@ public class SecurityUtils {
     public static void sanitiseUrl(String url) throws DeepLinkSecurityViolation {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
-            return;
+            throw new DeepLinkSecurityViolation(url);
         }
 
         String host = httpUrl.host().toLowerCase(Locale.US);
