@@ -9,7 +9,7 @@ public class UseCaseCallImpl implements UseCaseCall, UseCaseCallCompletion {
      * Tracks state for a single enqueue. Result delivery reads cancelled, and callers read
      * completed.
      */
-    private boolean cancelled;
+    private volatile boolean cancelled;
     private boolean completed;
     private UseCase useCase;
 
