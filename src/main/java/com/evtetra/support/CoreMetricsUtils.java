@@ -1422,7 +1422,7 @@ public class CoreMetricsUtils {
     public static void productDetailOnAirVideo(TomcatMedia media, String productName){
         // A new formatter is made on each call, so no SimpleDateFormat instance is shared between
         // threads. It uses the default time zone and locale.
-        String ts = new SimpleDateFormat("MM:dd:yyyy:hh:mm:ss").format(new Date());
+        String ts = new SimpleDateFormat("MM:dd:yyyy:HH:mm:ss").format(new Date());
         HashMap<String, String> params = new HashMap<String, String>();
         // %1$s is replaced by the product name, so "Lamp" gives "ONAIR:Lamp – ON-AIR
         // PRESENTATION".
@@ -1450,7 +1450,7 @@ public class CoreMetricsUtils {
     public static void productDetailBonusVideo(TomcatMedia media, String productName){
         // Same timestamp handling as the on-air tag: a fresh formatter in the default time zone
         // and locale.
-        String ts = new SimpleDateFormat("MM:dd:yyyy:hh:mm:ss").format(new Date());
+        String ts = new SimpleDateFormat("MM:dd:yyyy:HH:mm:ss").format(new Date());
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("eid", ELEMENT_ID_PRODUCT_DETAIL_BONUS_VIDEO + productName);
         params.put("ecat", ELEMENT_CATEGORY_PRODUCT_DETAIL_VIDEO);

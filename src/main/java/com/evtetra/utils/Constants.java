@@ -59,7 +59,7 @@ public final class Constants {
         = "url.webview.shipping.information";
     //OTHER
     public static final String API_DATE_FORMAT =
-        "yyyy-MM-dd'T'hh:mm:ssZ";
+        "yyyy-MM-dd'T'HH:mm:ssZ";
     /**
      * Year and month only; there is no day field.
      */
