@@ -47,15 +47,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         boolean isLast = position == state.getItemCount()-1;
 
-        // With end dividers off, the last item gets no offsets at all. That includes the top and
-        // bottom insets, and the start offset when it is also the only item.
-        if(drawOffsetAtBottom == false && isLast == true)
-            return;
-
         // The cast needs a LinearLayoutManager or a subclass; any other layout manager throws
         // ClassCastException. The orientation is kept in a field because onDraw has no item to ask
         // and uses the value left by the latest offset pass.
         orientation = ((LinearLayoutManager)parent.getLayoutManager()).getOrientation();
+
+        // With end dividers off, the last item gets no offsets at all. That includes the top and
+        // bottom insets, and the start offset when it is also the only item.
+        if(drawOffsetAtBottom == false && isLast == true)
+            return;
 
         if (orientation == LinearLayoutManager.HORIZONTAL) {
             int offset = getWidthOffset();
@@ -105,10 +105,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int top = parent.getPaddingTop();
         final int bottom = parent.getHeight() - parent.getPaddingBottom();
 
-        if (drawOffsetFromTop) {
-            final int dividerFromParentStart = parent.getPaddingLeft();
-            // The start divider is placed at the parent's left padding, not at the first child's
-            // current position.
+        final View firstChild = parent.getChildAt(0);
+        if (drawOffsetFromTop && firstChild != null && parent.getChildAdapterPosition(firstChild) == 0) {
+            final int dividerFromParentStart = firstChild.getLeft() - ((RecyclerView.LayoutParams) firstChild.getLayoutParams()).leftMargin - parent.getLayoutManager().getLeftDecorationWidth(firstChild);
+            // The start divider is placed at the start of the first item's leading gap, so it moves
+            // with that item.
             drawDivider(canvas, dividerFromParentStart, top, dividerFromParentStart + drawableOffset.getIntrinsicWidth(), bottom);
         }
 
@@ -130,8 +131,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
 
-        if (drawOffsetFromTop) {
-            final int dividerFromParentTop = parent.getPaddingTop();
+        final View firstChild = parent.getChildAt(0);
+        if (drawOffsetFromTop && firstChild != null && parent.getChildAdapterPosition(firstChild) == 0) {
+            final int dividerFromParentTop = firstChild.getTop() - ((RecyclerView.LayoutParams) firstChild.getLayoutParams()).topMargin - parent.getLayoutManager().getTopDecorationHeight(firstChild);
             drawDivider(canvas, left, dividerFromParentTop, right, dividerFromParentTop + drawableOffset.getIntrinsicHeight());
         }
 
