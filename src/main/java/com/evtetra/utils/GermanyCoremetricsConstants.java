@@ -34,7 +34,7 @@ public abstract class GermanyCoremetricsConstants {
     /**
      * Событие сработает при клике на ссылку Payback.
      */
-    public static final String CM_LOYALTY_PROGRAM_ORDER_RECEIPT_LINK_CLICK_LINK = "cm_sp=CHECKOUT-PAYBACK-INFORMATION";
+    public static final String CM_LOYALTY_PROGRAM_ORDER_RECEIPT_LINK_CLICK_LINK = "cm_sp=CHECKOUT-_-PAYBACK-_-INFORMATION";
 
     /**
      * Событие сработает при клике на ссылку Payback.

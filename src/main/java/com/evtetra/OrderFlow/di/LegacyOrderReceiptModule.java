@@ -74,7 +74,7 @@ public class LegacyOrderReceiptModule {
     @Provides
     @Named("orderReceiptOpenInfoLayerLinkClickProvider")
     LinkClickProvider provideOrderReceiptOpenInfoLayerLinkClickProvider(@Named("loyaltyProgramOrderReceiptOpenInfoLayerLinkClickPageId") String pageId) {
-        return new LinkClickProvider(pageId, "cm_sp=CHECKOUT-PAYBACK-INFORMATION");
+        return new LinkClickProvider(pageId, "cm_sp=CHECKOUT-_-PAYBACK-_-INFORMATION");
     }
 
     @ScreenScope
