@@ -242,9 +242,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
             int position = parent.getChildAdapterPosition(view);
 
-            // Returns rather than skipping, so children after one with no adapter position get no
+            // Skips children with no adapter position, so the children after them still get their
             // lines in this pass.
-            if (position < 0) return;
+            if (position < 0) continue;
 
             last = isLastSpanGroup(position, manager, countItems);
             first = isFirstSpanGroup(position, manager);
@@ -265,7 +265,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
                     drawVerticalLine(c, view, last, first);
                 }
 
-                drawHorizontalLine(c, view, first, last);
+                if(isViewHasNextViewInSpanGroup(position, manager, countItems)) {
+                    drawHorizontalLine(c, view, first, last);
+                }
             }
         }
 
