@@ -46,6 +46,7 @@ public class IdentityTouchDelegate extends TouchDelegate {
                     mDelegateTargeted = true;
                     sendToDelegate = true;
                 } else {
+                    mDelegateTargeted = false;
                     sendToDelegate = false;
                 }
                 break;
