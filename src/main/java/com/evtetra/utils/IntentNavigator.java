@@ -69,7 +69,7 @@ public final class IntentNavigator {
         String chooserTitle = activity.getString(title);
 
         Intent intent = new Intent(Intent.ACTION_PICK, uri);
-        intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
+        intent.setDataAndType(uri, ContactsContract.Contacts.CONTENT_TYPE);
 
         Intent intentChooser = Intent.createChooser(intent, chooserTitle);
 
