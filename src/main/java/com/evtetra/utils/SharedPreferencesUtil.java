@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class SharedPreferencesUtil {
   public static final String PREFERENCE_SETTINGS = "preference_settings";
@@ -36,6 +37,10 @@ public class SharedPreferencesUtil {
         editor.putLong(key, (Long) value);
       } else if (value instanceof Boolean) {
         editor.putBoolean(key, (Boolean) value);
+      } else if (value instanceof Float) {
+        editor.putFloat(key, (Float) value);
+      } else if (value instanceof Set) {
+        editor.putStringSet(key, (Set<String>) value);
       } else if (value instanceof CharSequence) {
         editor.putString(key, value.toString());
       } else if (value instanceof Bundle) {
