@@ -1,5 +1,6 @@
 package com.evtetra.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -10,9 +11,14 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.evtetra.StartProgram;
+import com.evtetra.appsettings.SettingsRegistryImpl;
 import com.evtetra.cms.modules.ModuleView;
 import com.evtetra.cms.modules.modules.checkbox.CheckboxModuleCreator_Factory;
 import com.evtetra.cms.modules.modules.checkbox.bo.CheckboxModuleData;
+import com.evtetra.utils.converters.badges.ProductListBadgeConfig;
+import com.evtetra.utils.converters.badges.ProductListBadgeConfigProvider;
+
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +71,17 @@ public class ProductListTest {
         entry.onBindModuleView(box, 0, 0L);
         box.performClick();
         assertTrue("the checkbox is not checked", box.isChecked());
+    }
+
+    /** A list badge's colour setting in hex, such as "#C62828", gives that colour, opaque. */
+    @Test
+    public void hexBadgeColourSettingGivesThatColour() {
+        HashMap<String, String> settings = new HashMap<>();
+        settings.put("plp-badge-title-mapping-ats-keys", "W");
+        settings.put("plp-badge-title-mapping-ats-value-W", "Wait list");
+        settings.put("plp-badge-title-mapping-color-W", "#C62828");
+        ProductListBadgeConfig config = new ProductListBadgeConfigProvider(new SettingsRegistryImpl(settings)).getConfig();
+        assertEquals(0xFFC62828, config.getBadgeGroup(ProductListBadgeConfig.BADGE_GROUP_TYPE_ATS).getByCode("W").backgroundColor);
     }
 
     /** Taps the view that shows the text, or the clickable view that holds it, once it shows. */

@@ -25,6 +25,18 @@ public class ProductListBadgeConfigProvider {
         return badgeConfiguration;
     }
 
+    private static int parseHexColor(String hex) {
+        String digits = hex;
+        if (digits.startsWith("#")) {
+            digits = digits.substring(1);
+        } else if (digits.startsWith("0x") || digits.startsWith("0X")) {
+            digits = digits.substring(2);
+        }
+        long color = Long.parseLong(digits, 16);
+        // Six digits carry no alpha, so such a color is made opaque.
+        return (int) (digits.length() <= 6 ? color | 0xFF000000L : color);
+    }
+
     /**
      * A key is skipped unless both its title and color settings pass isExist. Keys are not
      * trimmed, so "a, b" looks up " b".
@@ -38,9 +50,9 @@ public class ProductListBadgeConfigProvider {
                 String atsValue = settingsRegistry.getSettingByKey("plp-badge-title-mapping-ats-value-".concat(atsKey));
                 String backgroundColorHex = settingsRegistry.getSettingByKey("plp-badge-title-mapping-color-".concat(atsKey));
                 if (ReferenceCheckerHelper.isExist(atsValue) && ReferenceCheckerHelper.isExist(backgroundColorHex)) {
-                    // Color is parsed as a base-10 int; a non-numeric value throws
+                    // Color is parsed as a hex value; a non-hex value throws
                     // NumberFormatException out of the constructor.
-                    badgeGroup.put(atsKey, new ProductListBadgeConfig.Badge(atsValue, Integer.parseInt(backgroundColorHex)));
+                    badgeGroup.put(atsKey, new ProductListBadgeConfig.Badge(atsValue, parseHexColor(backgroundColorHex)));
                 }
             }
         }
@@ -63,7 +75,7 @@ public class ProductListBadgeConfigProvider {
                         && ReferenceCheckerHelper.isExist(backgroundColorHex)) {
                     String[] priceCodeArr = rawPricecodeBucket.split(",");
                     for (String priceCode : priceCodeArr) {
-                        badgeGroup.put(priceCode, new ProductListBadgeConfig.Badge(priceCodeValue, Integer.parseInt(backgroundColorHex)));
+                        badgeGroup.put(priceCode, new ProductListBadgeConfig.Badge(priceCodeValue, parseHexColor(backgroundColorHex)));
                     }
                 }
             }
