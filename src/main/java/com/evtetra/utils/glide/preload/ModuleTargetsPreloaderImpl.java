@@ -87,11 +87,13 @@ public class ModuleTargetsPreloaderImpl implements ModuleTargetsPreloader {
 
         RequestBuilder requestBuilder = glide.load(imageModel);
         addRequestOptionByType(requestBuilder, scaleType);
+        final boolean[] finished = {false};
         Target target = requestBuilder
                 .listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         // Returning false leaves Glide's normal failure handling in place.
+                        finished[0] = true;
                         targets.remove(target);
                         return false;
                     }
@@ -99,12 +101,15 @@ public class ModuleTargetsPreloaderImpl implements ModuleTargetsPreloader {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         // Returning false leaves Glide's normal result handling in place.
+                        finished[0] = true;
                         targets.remove(target);
                         return false;
                     }
                 })
                 .preload(targetSize[0], targetSize[1]);
-        targets.add(target);
+        if (!finished[0]) {
+            targets.add(target);
+        }
     }
 
     @Override
