@@ -31,8 +31,8 @@ public class VisibleViewsCounter {
     }
 
     /**
-     * Walks items in order. Index 1 of the container size is the free space that is restored at
-     * the start of each new row.
+     * Walks items in order. Index 1 of the container size is the free space at the start of each
+     * new row, less the height of the item that opens it.
      */
     public int getVisibleItemCount(int viewGroupId, AdapterPreloadDataProvider itemsProvider) {
         if (!targetsSizeStorage.hasTargetSize(viewGroupId)) {
@@ -52,10 +52,10 @@ public class VisibleViewsCounter {
                 itemsCount++;
             }
             int[] targetSize = targetsSizeStorage.getTargetSize(targetId);
-            if (targetSize[1] < freeSpaceInRow) {
+            if (targetSize[1] <= freeSpaceInRow) {
                 freeSpaceInRow -= targetSize[1];
             } else {
-                freeSpaceInRow = targetViewGroupSize[1];
+                freeSpaceInRow = targetViewGroupSize[1] - targetSize[1];
                 viewGroupWidth -= targetSize[0];
             }
 
