@@ -149,6 +149,8 @@ public class AppInfoPresenterImpl implements LifecycleObserver, AppInfoPresenter
             @Override
             public void onError(String message) {
                 Log.d(TAG,"onError: " + message );
+                view.showProgress(View.GONE);
+                view.enableSendButton(true);
             }
 
             @Override
