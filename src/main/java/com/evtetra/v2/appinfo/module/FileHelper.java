@@ -19,7 +19,7 @@ public class FileHelper {
     /**
      * The trailing space separates the flag from the path appended after it.
      */
-    private static final String WRITE_TO_FILE_COMMAND = "logcat -f ";
+    private static final String WRITE_TO_FILE_COMMAND = "logcat -d -f ";
 
     private static final String TAG = "FileHelper";
 
