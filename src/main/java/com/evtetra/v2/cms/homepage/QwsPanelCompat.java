@@ -20,13 +20,13 @@ public class QwsPanelCompat {
       if (queryDelimiterIndex >= 0) {
         String panelQueryWithoutDelimiter = target.substring(queryDelimiterIndex + 1);
         if (ReferenceCheckerHelper.isExist(panelQueryWithoutDelimiter)) {
-          // replace() rewrites every occurrence of the query text, including any before the "=".
+          // Only the query text after the first "=" is rewritten.
           // For example, "Content.aspx?Panel=abc" with mode "d1" gives
           // "Content.aspx?Panel=d1-abc".
           return
-              target.replace(panelQueryWithoutDelimiter,
+              target.substring(0, queryDelimiterIndex + 1) +
                   //format: dateTimeMode-panelQuery
-                  formatPanelQueryWithDate(panelQueryWithoutDelimiter, dateTimeMode));
+                  formatPanelQueryWithDate(panelQueryWithoutDelimiter, dateTimeMode);
         }
       }
     }
