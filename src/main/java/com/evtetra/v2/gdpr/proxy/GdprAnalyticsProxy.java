@@ -148,7 +148,7 @@ public class GdprAnalyticsProxy implements Analytics {
     public Boolean fireConversionEvent(final String p1, final String p2) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireConversionEvent(p1, p2);
+            return analytics.fireConversionEvent(p1, p2);
         }
         return false;
     }
