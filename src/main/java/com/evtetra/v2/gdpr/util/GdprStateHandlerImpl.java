@@ -67,9 +67,7 @@ public class GdprStateHandlerImpl implements LifecycleObserver {
         // skipped until that time is reached.
         if (isBetweenPastAndNow(gdprTimestampWeb, gdprTimestamp, currentTimestamp)) {
             navigate(currentTimestamp);
-        }
-
-        if (isDisplayCallYear(gdprTimestamp, currentTimestamp)) {
+        } else if (isDisplayCallYear(gdprTimestamp, currentTimestamp)) {
             navigate(currentTimestamp);
         }
     }

@@ -54,4 +54,17 @@ public class GdprStateHandlerImplTest {
         handler.onStart();
         assertEquals(2, shown.size());
     }
+
+    /** A newer message, last shown over a year ago, is shown once, not once for each reason. */
+    @Test
+    public void newerMessageLastShownOverAYearAgoShowsOnce() {
+        HashMap<String, String> settings = new HashMap<>();
+        settings.put("gdpr-last-updated-timestamp", "2020-05-01T10:00:00Z");
+        GdprPreferencesManagerImpl preferences = new GdprPreferencesManagerImpl(
+                RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-year", Context.MODE_PRIVATE));
+        preferences.preserveGdprLastUpdate(1546300800000L); // 2019-01-01
+        new GdprStateHandlerImpl(navigator, new SettingsRegistryImpl(settings), preferences,
+                new TimeConverter(new SimpleDateFormat(TimeConverter.UTC_FORMAT, Locale.US), new QvcLogLogger()), new BundleFactory()).onStart();
+        assertEquals(1, shown.size());
+    }
 }
