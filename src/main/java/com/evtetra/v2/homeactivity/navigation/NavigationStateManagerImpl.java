@@ -100,7 +100,7 @@ public class NavigationStateManagerImpl implements FragmentManager.OnBackStackCh
         } else {
             // For example, going from 3 entries to 1 pops 2 keys.
             int backStackSize = currentBackStackEntryCount - backStackEntryCount;
-            for (int i = 0; i < backStackSize; i++) {
+            for (int i = 0; i < backStackSize && !navigationStack.isEmpty(); i++) {
                 navigationStack.pop();
             }
         }
