@@ -22,6 +22,7 @@ public class DelayedNavigationDecorator implements HomeActivityNavigator {
     private final HomeActivityNavigator navigator;
     private final DelayedNavigationChecker delayedNavigationChecker;
     private final Handler handler;
+    private boolean navigationPending;
 
     public DelayedNavigationDecorator(HomeActivityNavigator navigator,
                                       DelayedNavigationChecker delayedNavigationChecker, Handler handler, LifecycleOwner lifecycleOwner) {
@@ -34,7 +35,7 @@ public class DelayedNavigationDecorator implements HomeActivityNavigator {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onStop() {
                 // Drops any pending delayed navigation so nothing navigates after the owner stops.
-                DelayedNavigationDecorator.this.handler.removeCallbacksAndMessages(null);
+                cancelPendingNavigation();
             }
         };
         lifecycleOwner.getLifecycle().addObserver(observer);
@@ -49,13 +50,15 @@ public class DelayedNavigationDecorator implements HomeActivityNavigator {
     public void navigate(final NavigationModel navigationModel) {
         // Cancels every pending callback on this handler, so when several requests come in quickly
         // only the last one runs.
-        handler.removeCallbacksAndMessages(null);
+        cancelPendingNavigation();
         if (delayedNavigationChecker.shouldBeDelayed(navigationModel)) {
             // Keeps Espresso waiting until the posted navigation runs.
             EspressoIdlingResource.increment();
+            navigationPending = true;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    navigationPending = false;
                     EspressoIdlingResource.decrement();
                     navigator.navigate(navigationModel);
                 }
@@ -68,5 +71,13 @@ public class DelayedNavigationDecorator implements HomeActivityNavigator {
     @Override
     public void goBack() {
         navigator.goBack();
+    }
+
+    private void cancelPendingNavigation() {
+        handler.removeCallbacksAndMessages(null);
+        if (navigationPending) {
+            navigationPending = false;
+            EspressoIdlingResource.decrement();
+        }
     }
 }
