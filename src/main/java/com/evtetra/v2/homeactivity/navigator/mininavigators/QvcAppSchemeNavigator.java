@@ -58,6 +58,9 @@ public class QvcAppSchemeNavigator implements MiniNavigator {
         Uri uri = Uri.parse(model.contentData);
         // Only the path selects the screen; the scheme and host are not compared here.
         String path = uri.getPath();
+        if (path == null) {
+            return false;
+        }
         Bundle bundle = new Bundle();
         // Shared bundle for the fragment cases below. Video settings and sign-in build their own
         // bundles, so the title does not reach them.
@@ -108,7 +111,7 @@ public class QvcAppSchemeNavigator implements MiniNavigator {
                 break;
             }
             default:
-                // An unknown path is the only case that returns false.
+                // An unknown path returns false, as a missing path does above.
                 return false;
         }
         return true;
