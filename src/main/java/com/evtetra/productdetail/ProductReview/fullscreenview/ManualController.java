@@ -1,5 +1,6 @@
 package com.evtetra.productdetail.ProductReview.fullscreenview;
 
+import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
@@ -80,7 +81,7 @@ public class ManualController  extends BaseDialogFragmentController {
 				webView.loadDataWithBaseURL(baseUrl, mDetailData.value, "text/html", "utf-8",null);
 			}else{
 				if (mDetailData.isPDF) {
-					String loadUrl = PDF_GOOGLE_DOC_URL + mDetailData.value;
+					String loadUrl = PDF_GOOGLE_DOC_URL + Uri.encode(mDetailData.value);
 					webView.loadUrl(loadUrl);
 				}
 

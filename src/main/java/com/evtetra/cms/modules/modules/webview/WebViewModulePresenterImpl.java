@@ -1,5 +1,7 @@
 package com.evtetra.cms.modules.modules.webview;
 
+import android.net.Uri;
+
 import com.evtetra.cms.modules.modules.webview.bo.WebViewModuleData;
 import com.evtetra.navigator.Navigator;
 import com.evtetra.navigator.bo.NavigationModel;
@@ -38,7 +40,7 @@ public class WebViewModulePresenterImpl implements WebViewModulePresenter {
 	private void loadContent() {
 		// PDFs are shown through the Google Docs viewer
 		if ("pdf".equals(data.contentType)) {
-			view.loadUrl("https://docs.google.com/gview?embedded=true&url=".concat(data.contentUrl));
+			view.loadUrl("https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(data.contentUrl)));
 		} else {
 			view.loadUrl(data.contentUrl);
 		}

@@ -1,6 +1,7 @@
 package com.evtetra.productdetail.adapters.presenters.implementations;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -311,7 +312,7 @@ public class ProductInformationPresenterImpl implements ProductInformationPresen
 
     private String getPdfContentUrl(DescInfoTab one) {
         String googlePdfApi = GlobalCommon.getAppSetting("url-google-doc-viewer");
-        return isNullOrEmpty(googlePdfApi) ? "http://docs.google.com/gview?embedded=true&url=" + one.value : googlePdfApi + one.value;
+        return isNullOrEmpty(googlePdfApi) ? "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(one.value) : googlePdfApi + Uri.encode(one.value);
     }
 
     private void trackCoreMetricsEvent(String strProductNbr, String strProductDesc) {
@@ -449,7 +450,7 @@ public class ProductInformationPresenterImpl implements ProductInformationPresen
     private String ensurePDFFormat(String link, String pdf) {
         // Matches "pdf" in any case at the end, with no dot needed, so ".../file.PDF" is opened
         // through the document viewer.
-        return endsWithIgnoreCase(link, pdf) ? "https://docs.google.com/gview?embedded=true&url=" + link : link;
+        return endsWithIgnoreCase(link, pdf) ? "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link) : link;
     }
 
     private String ensureLinkCorrect(URLSpan urlSpan) {

@@ -1,5 +1,6 @@
 package com.evtetra.v2.homeactivity.navigator.mininavigators;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -42,14 +43,14 @@ public class WebNavigator implements MiniNavigator {
         // case-sensitive, so "PDF" is loaded unchanged.
         if (navigationModel.contentType.equals("pdf")) {
             // PDFs are shown through the Google Docs viewer
-            url = "https://docs.google.com/gview?embedded=true&url=".concat(navigationModel.contentData);
+            url = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(navigationModel.contentData));
         }
 
         final Bundle arguments =
                 bundleCreatorHelper.createBundleWithShoppingCategory(navigationModel, 2);
         arguments.putString("title_arg_name", navigationModel.displayedText);
         // For contentType "pdf" and contentData "doc.pdf", url is the viewer prefix followed by
-        // "doc.pdf". The value is appended without encoding.
+        // "doc.pdf". The value is URL-encoded before it is appended.
         arguments.putString("url_arg_name", url);
         fragmentInstantiationWrapper.getFragment(ctx,
                 FragmentInstantinationHelperFactory.FragmentType.WEB_VIEW_FRAGMENT,

@@ -39,7 +39,7 @@ public class WebViewModuleCreatorTest {
         data.contentUrl = "https://www.shop.example/help/manual.pdf";
 
         WebView webView = bound(data);
-        String viewer = "https://docs.google.com/gview?embedded=true&url=https://www.shop.example/help/manual.pdf";
+        String viewer = "https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fwww.shop.example%2Fhelp%2Fmanual.pdf";
         assertEquals(viewer, shadowOf(webView).getLastLoadedUrl());
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.onPageStarted(webView, viewer, null);
