@@ -103,11 +103,15 @@ public class QwsProductListCompat {
         if (ReferenceCheckerHelper.isExist(path)) {
             String[] splittedPathParts = path.split(",");
             String subPath = path;
+            int offset = 0;
             for (String part : splittedPathParts) {
                 if (ReferenceCheckerHelper.isExist(part)) {
-                    updated = subPath.replace(part, Uri.encode(part.trim()));
+                    String encoded = Uri.encode(part.trim());
+                    updated = subPath.substring(0, offset) + encoded + subPath.substring(offset + part.length());
                     subPath = updated;
+                    offset += encoded.length() - part.length();
                 }
+                offset += part.length() + 1;
             }
         }
         return updated;
