@@ -376,8 +376,8 @@ public abstract class BaseProductListFragment extends BaseFragment
             showProgress();
         }
 
-        // This is balanced by the decrement in the ProductListLoadedEvent handler once the
-        // matching response arrives.
+        // This is balanced by a decrement in the ProductListLoadedEvent or ProductsLoadingErrorEvent
+        // handler once a response arrives.
         EspressoIdlingResource.increment();
 
         // The id is kept so responses can be matched to this request and so onDestroyView can
@@ -529,7 +529,7 @@ public abstract class BaseProductListFragment extends BaseFragment
                 loadList(2);
             }
 
-            adapter.notifyItemRangeInserted(firstInsertedItemPosition, products.size());
+            adapter.notifyItemRangeInserted(firstInsertedItemPosition, products.size() - firstInsertedItemPosition);
 
             updateTitle();
         }
@@ -542,6 +542,7 @@ public abstract class BaseProductListFragment extends BaseFragment
         // Only the response to the most recent request is applied. Every loadData call overwrites
         // requestId, so a late reply to an earlier page or filter is dropped here.
         if (event.getRequestId() != requestId) {
+            EspressoIdlingResource.decrement();
             return;
         }
 
@@ -627,6 +628,8 @@ public abstract class BaseProductListFragment extends BaseFragment
         //hide progress bar
         hideProgress();
 
+        EspressoIdlingResource.decrement();
+
         Log.w(TAG, "ProductsLoadingErrorEvent, error has happened while loading products!");
     }
 
@@ -665,7 +668,7 @@ public abstract class BaseProductListFragment extends BaseFragment
             }
 
             // Without a filter fragment, a clear-all is posted on the bus and handled by this
-            // fragment's own background subscriber.
+            // fragment's own subscriber.
             if (filterViewFragment == null) {
 
                 EventBus.getDefault().post(new FilterActionClearAll());
@@ -691,7 +694,7 @@ public abstract class BaseProductListFragment extends BaseFragment
     //region Filter Actions
     // Used to rollback filter and handle new selections
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThread(FilterActionBack value) {
 
         // Both stacks shrink together. refinementsHistory needs at least two entries, otherwise
@@ -710,13 +713,13 @@ public abstract class BaseProductListFragment extends BaseFragment
         onPostFilterAction();
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThread(FilterActionUpdate value) {
         refinements = updateRefinementsQuery(value);
         onPostFilterAction();
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThread(FilterActionClearAll value) {
         // The first element is the query the list was opened with. Both histories are reset to a
         // single base entry, which is an empty RefinementValue plus that query.
@@ -731,7 +734,7 @@ public abstract class BaseProductListFragment extends BaseFragment
         onPostFilterAction();
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThread(FilterActionMoveNext value) {
 
         if (GlobalCommon.useOldSearchAPI && isFromSearchFlow) {
@@ -758,7 +761,8 @@ public abstract class BaseProductListFragment extends BaseFragment
         // progress view.
         pagingTracker.resetTrackedPage();
         loadData(true);
-        CoreMetricsUtils.searchSortOpenedLinkClicked(sortByValue.label);
+        if (sortByValue != null)
+            CoreMetricsUtils.searchSortOpenedLinkClicked(sortByValue.label);
     }
 
     // endregion
@@ -860,11 +864,10 @@ public abstract class BaseProductListFragment extends BaseFragment
             return String.format("%s", headerCount);
         }
 
-        // Counts of 10000 or more are shortened by powers of 1000. For example, 25400 gives log
-        // base 1000 of about 1.47, so prefixIndex is 1 and the result is "25K". Counts below
+        // Counts of 10000 or more are shown in whole thousands with the "K" that the search
+        // informer parses. For example, 25400 gives "25K" and 2500000 gives "2500K". Counts below
         // 10000, such as 9999, are printed in full.
-        int prefixIndex = (int) (Math.log(headerCount) / Math.log(1000));
-        return String.valueOf((int) (headerCount / Math.pow(1000, prefixIndex))) + "K";
+        return String.valueOf(headerCount / 1000) + "K";
     }
 
     @Override
