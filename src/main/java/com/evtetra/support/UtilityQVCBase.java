@@ -299,23 +299,25 @@ public class UtilityQVCBase {
 	}
 
 	/**
-	 * GETs a URL and parses the answer as a JSON object; the raw text is kept in responseResult.
+	 * GETs a URL and parses the answer as a JSON object; the raw text is kept in responseResult,
+	 * which a call on another thread may overwrite, so the answer parsed is this call's own.
 	 */
 	protected static JSONObject httpGetJSON(String url) throws IOException, JSONException {
 		responseResult = null;
+		String response;
 		HttpURLConnection conn = openConnection(new URL(url));
 		try {
 			NetworkConnectionErrorsCache.getInstance().addToCache(url, conn.getResponseCode());
-			responseResult = readStream(conn.getInputStream());
+			responseResult = response = readStream(conn.getInputStream());
 		} finally {
 			conn.disconnect();
 		}
-		return new JSONObject(responseResult);
+		return new JSONObject(response);
 	}
 
 	/**
 	 * POSTs the parameters form-encoded and parses the answer as a JSON object; the raw text is
-	 * kept in responseResult.
+	 * kept in responseResult, and the answer parsed is this call's own, as in httpGetJSON.
 	 */
 	protected static JSONObject httpsPostJSON(String url, List<NameValuePair> params) throws IOException, JSONException {
 		responseResult = null;
@@ -324,6 +326,7 @@ public class UtilityQVCBase {
 			body = body.substring(1);
 		}
 		byte[] bytes = body.getBytes("UTF-8");
+		String response;
 		HttpURLConnection conn = openConnection(new URL(url));
 		try {
 			conn.setRequestMethod("POST");
@@ -334,11 +337,11 @@ public class UtilityQVCBase {
 			out.write(bytes);
 			out.close();
 			NetworkConnectionErrorsCache.getInstance().addToCache(url, conn.getResponseCode());
-			responseResult = readStream(conn.getInputStream());
+			responseResult = response = readStream(conn.getInputStream());
 		} finally {
 			conn.disconnect();
 		}
-		return new JSONObject(responseResult);
+		return new JSONObject(response);
 	}
 
 	public static JSONObject downloadJSON(String url) {
