@@ -59,8 +59,8 @@ public class BrandsDataLayer implements DataLayer<ProductList, BrandsLoadingPara
             return UseCaseCall.NOOP;
         }
 
-        // These fields hold the most recent request. The server response is cached under, and
-        // delivered to, whatever they hold when it arrives.
+        // These fields hold the most recent request. Each server response is cached under, and
+        // delivered to, the values they held when its request was issued.
         this.params = params;
         this.callback = callback;
         return loadFromServer();
@@ -72,16 +72,18 @@ public class BrandsDataLayer implements DataLayer<ProductList, BrandsLoadingPara
     }
 
     private UseCaseCallback<CssResponse> getCallback() {
+        final BrandsLoadingParams requestParams = params;
+        final ResultDeliveryCallback<ProductList> requestCallback = callback;
         return new UseCaseCallback<CssResponse>() {
             @Override
             public void onCompleted(CssResponse response) {
-                sendSuccessCallback(response);
+                sendSuccessCallback(response, requestParams, requestCallback);
             }
 
             @Override
             public void onError(String error) {
                 // Failures reach the caller only as code -1. The error text is not passed on.
-                callback.error(-1);
+                requestCallback.error(-1);
             }
 
             @Override
@@ -93,6 +95,11 @@ public class BrandsDataLayer implements DataLayer<ProductList, BrandsLoadingPara
 
     @VisibleForTesting
     void sendSuccessCallback(CssResponse response) {
+        sendSuccessCallback(response, params, callback);
+    }
+
+    private void sendSuccessCallback(CssResponse response, BrandsLoadingParams requestParams,
+                                     ResultDeliveryCallback<ProductList> requestCallback) {
         ProductList productList = converter.convert(response);
 
         // When the response has no raw navigation state but has selected crumbs, the first crumb's
@@ -104,8 +111,8 @@ public class BrandsDataLayer implements DataLayer<ProductList, BrandsLoadingPara
 
         // The list is saved before delivery, so a load issued from inside the callback already
         // hits the cache.
-        cache.save(params, productList);
-        callback.success(productList);
+        cache.save(requestParams, productList);
+        requestCallback.success(productList);
     }
 
     /**

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
@@ -57,8 +58,7 @@ public class BrandsMediatorImplTest {
         };
     }
 
-    @Test
-    public void brandsLoadOnceForBothCallersAndLettersJumpToTheirFirstBrand() throws Exception {
+    private BrandsMediatorImpl mediator() {
         CommonSearchApi api = new Retrofit.Builder().baseUrl(server.baseUrl() + "/").addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                     requests.add(chain.request().url().encodedPath());
@@ -66,12 +66,17 @@ public class BrandsMediatorImplTest {
                 }).build()).build().create(CommonSearchApi.class);
         CssUtilsImpl urls = new CssUtilsImpl(server.baseUrl(), server.baseUrl());
         NavigationStateDtoConverter states = new NavigationStateDtoConverter();
-        BrandsMediatorImpl mediator = new BrandsMediatorImpl(BrandsDataLayer_Factory.newBrandsDataLayer(
+        return new BrandsMediatorImpl(BrandsDataLayer_Factory.newBrandsDataLayer(
                 new UseCaseExecutorImpl(Executors.newSingleThreadExecutor(), new AndroidResultDelivery()), api, "uk",
                 new SimpleInMemoryCacheImpl<>(-1L), CssDtoConverter_Factory.newCssDtoConverter(states,
                         CssProductConverter_Factory.newCssProductConverter(),
                         CssNavigationConverter_Factory.newCssNavigationConverter(states, "uk", urls), "uk", urls)),
                 new BrandEntriesConverter());
+    }
+
+    @Test
+    public void brandsLoadOnceForBothCallersAndLettersJumpToTheirFirstBrand() throws Exception {
+        BrandsMediatorImpl mediator = mediator();
         NavigationState allBrands = new NavigationState("brands/", new HashMap<>(), Collections.emptyList(), "/brands/");
 
         mediator.load(new BrandsLoadingParams(allBrands), screen());
@@ -94,5 +99,23 @@ public class BrandsMediatorImplTest {
         assertEquals(List.of(6), jumps);
         assertEquals("Petalis", mediator.getBrandByPosition(8).label);
         assertEquals(6, mediator.getLetterPositionByIndex(8));
+    }
+
+    @Test
+    public void listsLoadingAtOnceEachReachTheirOwnCaller() throws Exception {
+        BrandsMediatorImpl mediator = mediator();
+        Map<String, ProductList> got = new HashMap<>();
+        for (String state : List.of("/brands/", "/brands/_/N-2s")) {    // all brands, then Beauty's (id 100)
+            mediator.load(new BrandsLoadingParams(new NavigationStateDtoConverter().convert(state)), new ResultDeliveryCallback<ProductList>() {
+                @Override public void error(int what) { }
+                @Override public void success(ProductList data) { got.put(state, data); }
+            });
+        }
+        for (int wait = 0; wait < 200 && got.size() < 2; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("/brands/", got.get("/brands/").navigation.currentState.rawNavigationState);
+        assertEquals("/brands/_/N-2s", got.get("/brands/_/N-2s").navigation.currentState.rawNavigationState);
     }
 }
