@@ -186,7 +186,6 @@ public class CssNavigationConverter implements Converter<Navigation, com.evtetra
             final NavigationState removeState = convertNavigationState(dtoBreadcrumb.removeState);
             // Underscores become spaces, so "NEW_ITEMS" is shown as "NEW ITEMS".
             final String displayName = deriveDisplayName(dtoBreadcrumb);
-            dtoBreadcrumb.refinementName.replace("_", " ");
             converted.add(new SelectedBreadcrumb(
                     dtoBreadcrumb.label,
                     navigationState,
