@@ -46,7 +46,7 @@ public class CssUtilsImpl implements CssUtils {
 
     // The path before "?" becomes path segments, and the part after it is set as an
     // already-encoded query.
-    String[] relativeUrlTokens = relativeUrl.split("\\?");
+    String[] relativeUrlTokens = relativeUrl.split("\\?", 2);
     String relativeUrlPath = relativeUrlTokens[0];
     String relativeUrlQueryString = relativeUrlTokens.length > 1 ? relativeUrlTokens[1] : null;
 
