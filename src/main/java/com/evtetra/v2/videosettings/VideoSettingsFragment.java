@@ -13,6 +13,8 @@ import com.evtetra.di.SubcomponentBuilderProvider;
 import com.evtetra.v2.videosettings.di.VideoSettingsComponent;
 import com.evtetra.v2.videosettings.di.VideoSettingsModule;
 
+import javax.inject.Inject;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -22,6 +24,7 @@ import butterknife.Unbinder;
  */
 public class VideoSettingsFragment extends Fragment implements VideoSettingsView {
 
+  @Inject
   VideoSettingsPresenter presenter;
 
   SwitchCompat switchCompat;
