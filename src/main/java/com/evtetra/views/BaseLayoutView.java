@@ -24,10 +24,15 @@ public abstract class BaseLayoutView extends FrameLayout implements View {
 
     public BaseLayoutView(Context context) {
         super(context);
-        // Views built in code get no onFinishInflate call, so they inflate here.
+        // Views built in code get no onFinishInflate call, so they inflate and bind here.
         // getLayoutResourceId() runs before subclass fields are initialised and must not depend on
         // them.
-        viewLayout = LayoutInflater.from(getContext()).inflate(getLayoutResourceId(), this);
+        if (getLayoutResourceId() != 0) {
+            viewLayout = LayoutInflater.from(getContext()).inflate(getLayoutResourceId(), this);
+        } else {
+            viewLayout = this;
+        }
+        unbinder = ButterKnife.bind(this);
     }
 
     public BaseLayoutView(Context context, AttributeSet attrs) {
