@@ -30,12 +30,14 @@ public class WebServiceInvoker {
      */
     public static JSONObject fetchJSON(String serviceURL) {
         JSONObject jsonObject = null;
+        HttpURLConnection connection = null;
+        InputStreamReader inputStreamReader = null;
         try {
             URL serviceUrl = new URL(serviceURL);
-            HttpURLConnection connection = openConnection(serviceUrl);
+            connection = openConnection(serviceUrl);
             connection.getInputStream();
             connection.getResponseCode();
-            InputStreamReader inputStreamReader = new InputStreamReader(
+            inputStreamReader = new InputStreamReader(
                     connection.getInputStream());
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String line = "";
@@ -58,6 +60,16 @@ public class WebServiceInvoker {
             }
         } catch (Exception e) {
             Log.e(WebServiceInvoker.class.getSimpleName(), "LogJSON", e);
+        } finally {
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return jsonObject;
@@ -69,15 +81,17 @@ public class WebServiceInvoker {
      */
     public static WebServiceInvokerResult downloadJSON(String serviceURL, String lastModified) {
         WebServiceInvokerResult result = new WebServiceInvokerResult();
+        HttpURLConnection connection = null;
+        InputStream in = null;
         try {
             Log.d("downloadJSON", serviceURL);
             URL serviceUrl = new URL(serviceURL);
 
-            HttpURLConnection connection = openConnection(serviceUrl);
+            connection = openConnection(serviceUrl);
             if (null != lastModified) {
                 connection.setRequestProperty("If-Modified-Since", lastModified);
             }
-            InputStream in = connection.getInputStream();
+            in = connection.getInputStream();
             int responseCode = connection.getResponseCode();
             if (HttpURLConnection.HTTP_NOT_MODIFIED == responseCode) {
                 // 304 keeps the caller's lastModified and leaves responseJSON null.
@@ -106,6 +120,16 @@ public class WebServiceInvoker {
         } catch (Exception e) {
             Log.e(WebServiceInvoker.class.getSimpleName(), e.toString());
             Log.i(WebServiceInvoker.class.getSimpleName(), "Web Service Requested: " + serviceURL);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return result;
