@@ -113,8 +113,8 @@ public class WebUrlBroker
             else
                 keepWebviewInApp = true;
 
-            // The SuppressAppWarning extra drops the dialog, and the intent is then started in the
-            // forceForwardToApp branch.
+            // The SuppressAppWarning extra drops the dialog, and an intent for another app is then
+            // started in the forceForwardToApp branch.
             forceForwardToApp = intentForUrl.getBooleanExtra("SuppressAppWarning",false);
             if (forceForwardToApp)
                 warnBeforeExternalAppHandle = false;
@@ -210,7 +210,7 @@ public class WebUrlBroker
             }
 
         }
-        else if (forceForwardToApp)
+        else if (forceForwardToApp && !keepWebviewInApp)
         {
             handledUrl = true;
             PackageManager packManager = activity.getPackageManager();
