@@ -68,8 +68,8 @@ class AnalyticsStep implements FlowStep {
      * Fires Tealium analytics tag with the alternate URL
      */
     private void sendTealiumData(String scheme, String alternateUrl) {
-        // No page view is reported without a scheme or an alternate URL.
-        if (scheme == null || scheme.startsWith("app:") || alternateUrl == null) {
+        // No page view is reported for the "app" scheme, or without a scheme or an alternate URL.
+        if (scheme == null || scheme.equals("app") || alternateUrl == null) {
             return;
         }
 
