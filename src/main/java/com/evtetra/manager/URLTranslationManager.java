@@ -14,8 +14,6 @@ import com.evtetra.utils.domainvalidation.InvalidUrlException;
 import com.evtetra.utils.domainvalidation.WebUrlDomainChecker;
 import com.evtetra.webservice.URLTranslationJSON;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.TreeMap;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
@@ -79,11 +77,7 @@ public class URLTranslationManager {
                         isSuppressWarning = Boolean.parseBoolean(suppressWarning.toLowerCase());
                     }
                     if(url != null){
-                        try {
-                            link = URLDecoder.decode(url,"UTF-8");
-                        } catch (UnsupportedEncodingException e) {
-                            Crittercism.logHandledException(e);
-                        }
+                        link = url;
                     }
                 }
 

@@ -3,6 +3,8 @@ package com.evtetra.web;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import backend.Server;
@@ -14,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 38: an app link opened from outside goes through the URL handler's flow to the screen it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +37,20 @@ public class URLNativeHandlerTest {
         assertEquals("com.evtetra.Home.HomePage", home.getClass().getName());
         View container = home.findViewById(StartProgram.id(home, "fragment_container"));
         StartProgram.until("the home content is not shown", () -> StartProgram.shows(container, "Shop by category"));
+    }
+
+    /** A browser link opens the address that it carries, with the escapes that address holds. */
+    @Test
+    public void browserLinkOpensItsAddress() throws Exception {
+        String address = "https://shop.example/pages/help.html?topic=gift%20cards";
+
+        assertEquals(address, started("qvcappuk://location/browser?url=" + Uri.encode(address)).getDataString());
+    }
+
+    /** Opens the link in URLNativeHandler and returns the intent that its flow starts. */
+    private static Intent started(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClassName(RuntimeEnvironment.getApplication(), "com.evtetra.web.URLNativeHandler");
+        return StartProgram.awaitNextStarted(StartProgram.launch(view, "com.evtetra.web.URLNativeHandler"));
     }
 }

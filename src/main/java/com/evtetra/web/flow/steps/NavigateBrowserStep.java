@@ -4,11 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.crittercism.app.Crittercism;
 import com.evtetra.web.flow.FlowStep;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 
 /* package */class NavigateBrowserStep implements FlowStep {
 
@@ -28,11 +24,6 @@ import java.net.URLDecoder;
         String encodedURL = uri.getQueryParameter(DeepLinkConstants.QUERY_PARAMETERS.URL);
         if (encodedURL != null) {
             String url = encodedURL;
-            try {
-                url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                Crittercism.logHandledException(e);
-            }
             // Let the system pick an external handler for the URL
             Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
