@@ -29,7 +29,7 @@ class NavigateHomeStep implements FlowStep {
         activity.finish();
         activity.startActivity(intent);
         // Must come right after startActivity or finish to take effect.
-        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_in);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return FlowStep.END;
     }
 
