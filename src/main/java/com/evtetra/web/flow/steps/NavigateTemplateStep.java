@@ -37,7 +37,7 @@ class NavigateTemplateStep implements FlowStep {
 
             // Only the first "%@" in the url-panelcontent-format setting is replaced. With panel
             // "Deals" it becomes "Content.aspx?Panel=Deals".
-            String url = GlobalCommon.getAppSetting("url-panelcontent-format").replaceFirst("%@", "Content.aspx?Panel=" + panel);
+            String url = GlobalCommon.getAppSetting("url-panelcontent-format").replaceFirst("%@", "Content.aspx?Panel=" + Uri.encode(panel));
 
             bundle.putString("title_arg_name", panel);
             bundle.putString("TEMPLATE_DRIVEN_BUNDLE_PARAM_NAME", url);
