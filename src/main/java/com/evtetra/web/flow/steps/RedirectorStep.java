@@ -74,6 +74,8 @@ class RedirectorStep implements FlowStep {
         for (int i = 0; i <= MAX_RETRY_COUNTER; ++i) {
             Request redirect = new Request.Builder().get().url(url).build();
             Response response = client.newCall(redirect).execute();
+            // Only the status code and headers are used below, so the body is released at once.
+            response.close();
 
             // Every hop before the destination must itself be a redirect, or the whole chain
             // fails.
