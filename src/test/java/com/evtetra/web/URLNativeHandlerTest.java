@@ -11,6 +11,9 @@ import backend.Server;
 
 import com.evtetra.StartProgram;
 import com.evtetra.ProgramRun;
+import com.evtetra.web.flow.steps.utils.DeepLinkUtils;
+
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +48,18 @@ public class URLNativeHandlerTest {
         String address = "https://shop.example/pages/help.html?topic=gift%20cards";
 
         assertEquals(address, started("qvcappuk://location/browser?url=" + Uri.encode(address)).getDataString());
+    }
+
+    /** On a device set to Turkish, a product link that names its product under "productid" still gives it. */
+    @Test
+    public void lowerCaseProductIdIsFoundInTurkish() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals("1001", DeepLinkUtils.ensureProductNumber(Uri.parse("qvcappuk://location/productdetail?productid=1001")));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Opens the link in URLNativeHandler and returns the intent that its flow starts. */

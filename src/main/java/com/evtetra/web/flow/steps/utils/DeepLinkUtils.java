@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.evtetra.helpers.ReferenceCheckerHelper;
 
+import java.util.Locale;
+
 public class DeepLinkUtils {
     /**
      * Query lookups are case-sensitive, so "productId" is tried first and "productid" second.
@@ -15,7 +17,7 @@ public class DeepLinkUtils {
     public static String ensureProductNumber(@NonNull Uri uri) {
         String productNumber = uri.getQueryParameter("productId");
         if (!ReferenceCheckerHelper.isExist(productNumber)) {
-            productNumber = uri.getQueryParameter("productId".toLowerCase());
+            productNumber = uri.getQueryParameter("productId".toLowerCase(Locale.ROOT));
         }
         return productNumber;
     }
