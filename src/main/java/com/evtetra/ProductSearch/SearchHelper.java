@@ -54,11 +54,13 @@ public class SearchHelper {
         String result;
 
         // Runs of '+' become one space before decoding, so "a++b" gives "a b", while %2B still
-        // yields '+'.
+        // yields '+'. A percent sign that starts no escape, as in "50%off", leaves the term as it is.
         result = query.trim().replaceAll("\\++", " ");
         try {
             result = URLDecoder.decode(result, "UTF-8");
         } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
 

@@ -9,8 +9,11 @@ import android.view.View;
 
 import backend.Server;
 
+import com.evtetra.Home.HomePage;
+import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.ProgramRun;
+import com.evtetra.products.fragments.SearchProductListFragment;
 import com.evtetra.web.flow.steps.utils.DeepLinkUtils;
 
 import java.util.Locale;
@@ -48,6 +51,16 @@ public class URLNativeHandlerTest {
         String address = "https://shop.example/pages/help.html?topic=gift%20cards";
 
         assertEquals(address, started("qvcappuk://location/browser?url=" + Uri.encode(address)).getDataString());
+    }
+
+    /** A search link whose term holds a percent sign searches for that term. */
+    @Test
+    public void searchLinkWithPercentSignSearchesForIt() throws Exception {
+        Intent search = started("qvcappuk://search?searchterm=50%25%20off");
+        assertEquals("50% off", search.getStringExtra("query"));
+
+        HomePage home = (HomePage) StartProgram.launch(search, "com.evtetra.Home.HomePage");
+        StartProgram.until("no results screen", () -> RunningApp.screen(home) instanceof SearchProductListFragment);
     }
 
     /** On a device set to Turkish, a product link that names its product under "productid" still gives it. */

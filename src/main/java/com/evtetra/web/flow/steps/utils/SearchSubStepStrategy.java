@@ -37,12 +37,14 @@ public class SearchSubStepStrategy implements FlowSubStepStrategy {
 
 	/**
 	 * Decodes the term again, so "red+dress" becomes "red dress". If UTF-8 is reported
-	 * unsupported, the term is returned undecoded.
+	 * unsupported, or a percent sign starts no escape, the term is returned undecoded.
 	 */
 	protected String decodeQueryString(String searchTerm) {
 		try {
 			searchTerm = URLDecoder.decode(searchTerm, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
+			Crittercism.logHandledException(e);
+		} catch (IllegalArgumentException e) {
 			Crittercism.logHandledException(e);
 		}
 		return searchTerm;
