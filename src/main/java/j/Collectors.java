@@ -48,9 +48,9 @@ public final class Collectors {
     }
 
     static double a(double[] dArr) {
-        // Adds the compensation term to the running sum. When that gives NaN but the plain sum in
+        // Subtracts the compensation term from the running sum. When that gives NaN but the plain sum in
         // the last slot is infinite, the plain sum is returned instead.
-        double sum = dArr[0] + dArr[1];
+        double sum = dArr[0] - dArr[1];
         double simpleSum = dArr[dArr.length - 1];
         if (Double.isNaN(sum) && Double.isInfinite(simpleSum)) {
             return simpleSum;
