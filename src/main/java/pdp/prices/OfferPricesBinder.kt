@@ -66,6 +66,8 @@ public class OfferPricesBinder(@ApplicationContext private val context: Context,
             if (isOfferMessageShown(productPricesModel)) {
                 with(binding) {
                     tvQVCLabel.text = "${context.getString(R.string.currently_starting_from)} "
+                    tvQVCLabel.visibility = View.VISIBLE
+                    tvQVCPrice.visibility = View.VISIBLE
                     tvQVCPrice.text = currentPrice
                     tvQVCPrice.contentDescription = context.getString(R.string.starting_from_price_content_desc, currentPriceContentDescription)
                     tvOTOPriceMessage.text = productPricesModel.hasUnavailableMessage
