@@ -190,7 +190,7 @@ class ProductCarouselPresenter implements ProductCarouselView, ModuleLifecycleLi
 
   @Override
   public void setHeaderStyle(int headerTextColor, int headerTextSizeResId) {
-    ProductCarouselModuleLayout layout = layoutRef.get();
+    ProductCarouselModuleLayout layout = layoutRef != null ? layoutRef.get() : null;
     if (layout != null) {
       // -1 means leave unchanged, and the color and text size are applied independently.
       if (-1 != headerTextColor){
