@@ -30,11 +30,11 @@ public class ItemMapperModel {
      */
     public boolean isColumnUnavailable(int column) {
         for (List<AvailabilityStatus> row : statuses) {
-            if (column < row.size() && row.get(column) != AvailabilityStatus.OUT_OF_STOCK) {
+            if (column >= 0 && column < row.size() && row.get(column) != AvailabilityStatus.OUT_OF_STOCK) {
                 return false;
             }
         }
-        return !statuses.isEmpty();
+        return column >= 0 && !statuses.isEmpty();
     }
 
     /**
