@@ -43,6 +43,9 @@ public class ProductStatusModel {
             return null;
         }
         Selection selection = getSelection();
+        if (selection.sizeIndex < 0 && selection.colorIndex < 0) {
+            return null;
+        }
         return items.getStatus(Math.max(selection.sizeIndex, 0), Math.max(selection.colorIndex, 0));
     }
 
