@@ -3,8 +3,12 @@ package app.di.factory;
 import com.evtetra.common.di.ScreenScope;
 import components.ComponentBase;
 import components.ComponentBuilderBase;
+import screens.CheckoutScreen;
 import screens.MainFragment;
 
+/**
+ * Screen-scoped component whose injection targets are MainFragment and CheckoutScreen.
+ */
 @ScreenScope
 public interface ScreenComponent extends ComponentBase {
     /**
@@ -13,4 +17,9 @@ public interface ScreenComponent extends ComponentBase {
     interface ScreenComponentBuilder extends ComponentBuilderBase<ScreenComponent> {}
 
     void inject(MainFragment mainFragment);
+
+    void inject(CheckoutScreen injectedReceiver);
+
+    public interface Builder extends base.ComponentBuilderBase<ScreenComponent> {
+    }
 }
