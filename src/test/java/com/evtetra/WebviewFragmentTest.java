@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: a web view link opens the in-app web view on HomePage with the link's page and title. */
+/** A web view link opens the in-app web view on HomePage with the link's page and title. */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: the program guide's deep link opens today's page with the channel's shows from the stand-in. */
+/** The program guide's deep link opens today's page with the channel's shows from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CyneRenFragmentTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 32: once the installed build is below the minimum the settings give, the app asks for the update as it resumes. */
+/** Once the installed build is below the minimum the settings give, the app asks for the update as it resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class ForceUpdateDialogTest {
 

@@ -46,9 +46,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 18, 19 and 22: a signed-in customer with no card checks the cart out: the payment method
+ * A signed-in customer with no card checks the cart out: the payment method
  * page takes a card through the payment provider's pay page, the order review submits the order,
- * and the confirmation leads to the receipt. A gift card pays part of an order. Job 31: an order's
+ * and the confirmation leads to the receipt. A gift card pays part of an order. An order's
  * confirmation asks the customer to rate the app. The order review's delivery row offers the
  * shipping options of the line, and the review takes the charge of the one chosen.
  */

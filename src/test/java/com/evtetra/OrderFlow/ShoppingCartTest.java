@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: the toolbar's cart item opens the shopping cart with the line the cart service holds; save
+ * The toolbar's cart item opens the shopping cart with the line the cart service holds; save
  * for later moves a line to the saved items, and moving it back returns it to the cart; adding a saved
  * wait-list or auto-delivery product from it asks the customer first.
  */

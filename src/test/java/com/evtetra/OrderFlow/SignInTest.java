@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: checking out of the cart as a guest asks for sign-in; signing in goes on to the checkout. */
+/** Checking out of the cart as a guest asks for sign-in; signing in goes on to the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: the rate-our-app link shows the screen for the store from the settings, whose button opens that store. */
+/** The rate-our-app link shows the screen for the store from the settings, whose button opens that store. */
 @RunWith(RobolectricTestRunner.class)
 public class RateOurAppFragmentTest {
 

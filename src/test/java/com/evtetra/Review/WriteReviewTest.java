@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14: the write-review link (routed in the US market) asks for sign-in, then a nickname, then
+ * The write-review link (routed in the US market) asks for sign-in, then a nickname, then
  * the review; the posted review is then among the product's reviews.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: a category's template page (navigator key "panel") shows the panel's strips, one a
+ * A category's template page (navigator key "panel") shows the panel's strips, one a
  * product of the category; tapping a strip leaves the page for that product's page. On a large
  * screen in landscape, the panel's product list shows the category's products from the legacy list
  * service (url-productlist-format) for the button strip's chosen category.

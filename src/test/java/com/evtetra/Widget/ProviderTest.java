@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 42: a new large widget shows the product now on air, and a tap opens it. */
+/** A new large widget shows the product now on air, and a tap opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderTest {
 

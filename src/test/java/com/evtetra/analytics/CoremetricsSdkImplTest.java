@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 43: the home page the start shows is tagged as a CoreMetrics page view, with the device model. */
+/** The home page the start shows is tagged as a CoreMetrics page view, with the device model. */
 @RunWith(RobolectricTestRunner.class)
 public class CoremetricsSdkImplTest {
 

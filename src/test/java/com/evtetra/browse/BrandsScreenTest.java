@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: brands A-Z (key "brandsaz") lists the brands of the list it is opened for. */
+/** Brands A-Z (key "brandsaz") lists the brands of the list it is opened for. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandsScreenTest {
 

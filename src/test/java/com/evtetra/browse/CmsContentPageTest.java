@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a CMS content page (key "aem") shows the modules the CMS serves for it. */
+/** A CMS content page (key "aem") shows the modules the CMS serves for it. */
 @RunWith(RobolectricTestRunner.class)
 public class CmsContentPageTest {
 

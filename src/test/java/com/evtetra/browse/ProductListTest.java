@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: a category's product list (key "class", as the home page's and the drawer's category links give it) shows the category's products. */
+/** A category's product list (key "class", as the home page's and the drawer's category links give it) shows the category's products. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 40: on its first start the app gets a unique visitor id from the personalization service;
+ * On its first start the app gets a unique visitor id from the personalization service;
  * a product's browsed-item attributes are kept for that visitor and come back as recently browsed.
  */
 @RunWith(RobolectricTestRunner.class)

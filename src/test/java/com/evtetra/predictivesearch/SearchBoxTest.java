@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the toolbar's search item opens the search screen; a typed term shows the typeahead's
+ * The toolbar's search item opens the search screen; a typed term shows the typeahead's
  * products, the submitted term the results screen with the matching products, and the term is
  * then a recent search that searches again when tapped.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the product page's add-to-cart button puts the product in the cart. */
+/** The product page's add-to-cart button puts the product in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartTest {
 

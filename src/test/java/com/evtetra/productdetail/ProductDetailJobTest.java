@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 13: the home page opens a catalog product's detail screen through the app's fragment
+ * The home page opens a catalog product's detail screen through the app's fragment
  * factory, and the screen shows the product's name and price loaded from the backend stand-in; its
  * zoom button opens the image zoom, and back shows the product screen again.
  * Native graphics, as in StartProgram, keep it out of the sandbox of the tests whose application
@@ -113,7 +113,7 @@ public class ProductDetailJobTest {
                 && shows(RunningApp.screen(activity).getView(), "Hydrating Face Cream 50ml"));
     }
 
-    /** Job 3 of issue 14: the product page's video button opens the product's videos and plays the first. */
+    /** The product page's video button opens the product's videos and plays the first. */
     @Test
     public void videoButtonPlaysTheProductsVideo() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
@@ -127,7 +127,7 @@ public class ProductDetailJobTest {
     }
 
     /**
-     * Issue 21: the cardigan's colour and size selectors. With a colour and no size, Add to cart asks
+     * The cardigan's colour and size selectors. With a colour and no size, Add to cart asks
      * for a size and adds nothing; with an in-stock size too, the cart takes a line of that colour
      * and size, and shows them; the wait-listed size joins the cart's wait list.
      */
@@ -175,7 +175,7 @@ public class ProductDetailJobTest {
         return quantity;
     }
 
-    /** Issue 22: Share opens the share dialog, whose text entry shares the product's link and whose e-mail entry opens the send-e-mail page. */
+    /** Share opens the share dialog, whose text entry shares the product's link and whose e-mail entry opens the send-e-mail page. */
     @Test
     public void shareOpensTheShareDialogForTheProduct() throws Exception {
         HomePage home = (HomePage) StartProgram.home();
@@ -203,7 +203,7 @@ public class ProductDetailJobTest {
     }
 
     /**
-     * Issue 19: a wait-list and an advance-order product added from their pages join the cart's
+     * A wait-list and an advance-order product added from their pages join the cart's
      * wait-list and advance-order sections; an auto-delivery product, which the page does not add,
      * is not reported added.
      */
@@ -225,7 +225,7 @@ public class ProductDetailJobTest {
     }
 
     /**
-     * Issue 30: the write-review button (shown in the US market) opens the write-review sign-in; back
+     * The write-review button (shown in the US market) opens the write-review sign-in; back
      * shows the product page, which does not open the sign-in again.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 41: the video settings request that HomePage starts runs in the command executor service,
+ * The video settings request that HomePage starts runs in the command executor service,
  * whose result reaches HomePage's channel list.
  */
 @RunWith(RobolectricTestRunner.class)

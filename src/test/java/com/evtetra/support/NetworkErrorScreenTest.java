@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: a request that fails shows the error screen with the text the network errors give; Try again goes on. */
+/** A request that fails shows the error screen with the text the network errors give; Try again goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkErrorScreenTest {
 

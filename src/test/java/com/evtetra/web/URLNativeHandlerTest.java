@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 38: an app link opened from outside goes through the URL handler's flow to the screen it names. */
+/** An app link opened from outside goes through the URL handler's flow to the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class URLNativeHandlerTest {
 

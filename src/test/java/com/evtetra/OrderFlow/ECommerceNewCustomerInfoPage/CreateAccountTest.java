@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: a new customer at the checkout's sign-in creates an account and is signed in with it; its menu's sign-out item signs out. */
+/** A new customer at the checkout's sign-in creates an account and is signed in with it; its menu's sign-out item signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The drawer's CMS menu from the stand-in: its category group, opened, shows the catalog's categories;
- * its account entry opens the account screen (job 17).
+ * its account entry opens the account screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuDrawerTest {

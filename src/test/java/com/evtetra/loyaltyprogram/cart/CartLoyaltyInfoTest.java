@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23: with the loyalty programme on (the German shop's app settings turn it on), the cart
+ * With the loyalty programme on (the German shop's app settings turn it on), the cart
  * shows the programme's section, whose info link opens the info overlay with the programme's page.
  */
 @RunWith(RobolectricTestRunner.class)

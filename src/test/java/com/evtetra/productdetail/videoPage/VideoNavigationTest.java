@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: a "video" item of the home content plays its product video full screen. */
+/** A "video" item of the home content plays its product video full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoNavigationTest {
 

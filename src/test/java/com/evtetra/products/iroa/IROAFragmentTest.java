@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: "shop by show" lists the items that the channel aired in its latest show, from the stand-in. */
+/** "Shop by show" lists the items that the channel aired in its latest show, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IROAFragmentTest {
 

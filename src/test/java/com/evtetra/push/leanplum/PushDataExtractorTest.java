@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: tapping a push whose payload opens a URL leads through the URL handler to that screen. */
+/** Tapping a push whose payload opens a URL leads through the URL handler to that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDataExtractorTest {
 

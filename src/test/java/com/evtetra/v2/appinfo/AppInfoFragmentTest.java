@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the app info screen, opened as the drawer's copyright entry navigates, shows this build and mails it with the log. */
+/** The app info screen, opened as the drawer's copyright entry navigates, shows this build and mails it with the log. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoFragmentTest {
 

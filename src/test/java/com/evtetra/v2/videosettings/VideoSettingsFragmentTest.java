@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the video settings deep link opens the screen whose auto-play switch is stored. */
+/** The video settings deep link opens the screen whose auto-play switch is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSettingsFragmentTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 27: the guide's last show of tomorrow opens its details, and "set reminder" schedules its alarm. */
+/** The guide's last show of tomorrow opens its details, and "set reminder" schedules its alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageReminderInfoFragmentTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: the drawer's live channel opens live TV, which shows the item on air from the stand-in,
+ * The drawer's live channel opens live TV, which shows the item on air from the stand-in,
  * and below it the rows of the items recently on air, each with its name and image.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 20: the SCA screen opened as the UK facade opens it loads the bank's page, and the return
+ * The SCA screen opened as the UK facade opens it loads the bank's page, and the return
  * to the term URL ends it with a result for the resubmission.
  */
 @RunWith(RobolectricTestRunner.class)

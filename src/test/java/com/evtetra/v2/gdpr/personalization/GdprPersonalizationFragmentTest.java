@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: the personalization settings link shows the consent switch; turning it off withdraws the consent analytics obey.
+ * The personalization settings link shows the consent switch; turning it off withdraws the consent analytics obey.
  * The privacy message's "Learn more" opens the privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)
