@@ -139,7 +139,7 @@ public class Prop65OrderReviewPresenterImpl implements Prop65OrderReviewPresente
                 // The product number is the text before the first "-". For example, "A12345-001"
                 // gives "A12345", and a value with no "-" is used whole. Items must be
                 // ShoppingCartLineItemData or the cast throws.
-                String product = ((ShoppingCartLineItemData) ShoppingCartManager.getCartInStockWaitListItems().get(i)).Product.split("-")[0];
+                String product = ShoppingCartManager.getCartInStockWaitListItems().get(i).Product.split("-")[0];
                 productNumbers.add(product);
             }
 

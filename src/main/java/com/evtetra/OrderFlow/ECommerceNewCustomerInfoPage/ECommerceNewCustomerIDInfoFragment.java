@@ -293,7 +293,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 
 			// A server-supplied label, when present, replaces the layout text of the opt-in
 			// checkbox.
-			String optInLabel = (String) GlobalCommon.getAppSettings().get("gdpr-email-optin-label");
+			String optInLabel = GlobalCommon.getAppSettings().get("gdpr-email-optin-label");
 			if (ReferenceCheckerHelper.isExist(optInLabel)) {
 				TextView emailSubscriptionTitle = (TextView) findViewById(R.id.tvEmailSubscription);
 				emailSubscriptionTitle.setText(optInLabel);
@@ -540,7 +540,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
     		// second question's id is stored as qID1.
     		if(!GlobalCommon.isCurrentMarket("US")) {
     			if (useDefaultSecurityQuestion && mAuthSetup.getSecurityQuestions() != null && mAuthSetup.getSecurityQuestions().size() == 2) {
-    				SecurityQuestionData question = (SecurityQuestionData) mAuthSetup.getSecurityQuestions().get(1);
+    				SecurityQuestionData question = mAuthSetup.getSecurityQuestions().get(1);
     				if (question !=null && question.getId()!=null) {
     					qID1 = question.getId();
     				}
@@ -594,7 +594,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 					if(spinner1SelectedBySystem)
 						spinner1SelectedBySystem = false;
 					else {
-						SecurityQuestionData activeQuestion = (SecurityQuestionData) adapter1.getItem(position);
+						SecurityQuestionData activeQuestion = adapter1.getItem(position);
 						qID1 = activeQuestion.getId();
 				    	tvAddSecQuestion.setEnabled(shouldEnableTvAddSecQuestion());
 		
@@ -679,7 +679,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 					if(spinner2SelectedBySystem)
 						spinner2SelectedBySystem = false;
 					else {
-						SecurityQuestionData activeQuestion = (SecurityQuestionData) adapter2.getItem(position);
+						SecurityQuestionData activeQuestion = adapter2.getItem(position);
 						qID2 = activeQuestion.getId();
 						
 					    tvAddSecQuestion.setEnabled(shouldEnableTvAddSecQuestion());
@@ -752,7 +752,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 					if(spinner3SelectedBySystem)
 						spinner3SelectedBySystem = false;
 					else {
-						SecurityQuestionData activeQuestion = (SecurityQuestionData) adapter3.getItem(position);
+						SecurityQuestionData activeQuestion = adapter3.getItem(position);
 						qID3 = activeQuestion.getId();
 						
 					    tvAddSecQuestion.setEnabled(shouldEnableTvAddSecQuestion());

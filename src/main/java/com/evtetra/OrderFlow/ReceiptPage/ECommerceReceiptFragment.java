@@ -45,7 +45,7 @@ public class ECommerceReceiptFragment extends BaseEcommerceReceiptFragment{
     
     @Override
     public void postGetReceiptData() {
-    	QVCActivity thisContext = (QVCActivity) getHostActivity();
+    	QVCActivity thisContext = getHostActivity();
 		 // Only one dialog is shown: the e-commerce down check runs first, then the token check,
 		 // then the response code check.
 		 if (!GlobalCommon.bECommerceUp) {

@@ -1091,7 +1091,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     */
    private View getHeaderView(String headCaption, String tag, String availableDate)
    {
-      View view = (View) mInflater.inflate(R.layout.shopping_cart_header, null);
+      View view = mInflater.inflate(R.layout.shopping_cart_header, null);
 
       view.setTag(tag);
       TextView tv = (TextView) view.findViewById(R.id.tvSectionLabel);
@@ -1137,7 +1137,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
    private View getSectionFooterView(String tag)
    {
       try {
-         View view = (View) mInflater.inflate(R.layout.shopping_cart_section_footer, null);
+         View view = mInflater.inflate(R.layout.shopping_cart_section_footer, null);
 
          view.setTag(tag);
 
@@ -1153,7 +1153,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                                      String title)
    {
       try {
-         View view = (View) mInflater.inflate(R.layout.shopping_cart_section_footer, null);
+         View view = mInflater.inflate(R.layout.shopping_cart_section_footer, null);
 
          view.setTag(tag);
 
@@ -1618,7 +1618,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
    {
       View view = null;
       try {
-         view = (View) mInflater.inflate(R.layout.shopping_cart_saved_item_new, null);
+         view = mInflater.inflate(R.layout.shopping_cart_saved_item_new, null);
 
          if (view != null) {
             view.setTag(scd);

@@ -213,7 +213,7 @@ public class ActivityPsd2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPsd2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPsd2Binding) android.databinding.DataBindingUtil.<ActivityPsd2Binding>inflate(inflater, com.evtetra.R.layout.activity_psd2, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPsd2Binding>inflate(inflater, com.evtetra.R.layout.activity_psd2, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
