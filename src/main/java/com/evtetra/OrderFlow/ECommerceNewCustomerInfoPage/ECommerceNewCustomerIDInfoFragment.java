@@ -668,7 +668,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 				}
 
 				@Override
-				public void onNothingSelected(AdapterView<?> arg0) {}
+				public void onNothingSelected(AdapterView<?> parent) {}
 			});
 			
 			spQuestion2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -740,7 +740,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 				}
 
 				@Override
-				public void onNothingSelected(AdapterView<?> arg0) {
+				public void onNothingSelected(AdapterView<?> parent) {
 				}
 			});
 			
@@ -814,7 +814,7 @@ public class ECommerceNewCustomerIDInfoFragment extends BaseFragment implements 
 				}
 
 				@Override
-				public void onNothingSelected(AdapterView<?> arg0) {
+				public void onNothingSelected(AdapterView<?> parent) {
 				}
 			});
 		}

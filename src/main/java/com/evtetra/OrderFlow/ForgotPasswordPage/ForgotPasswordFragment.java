@@ -475,11 +475,11 @@ public class ForgotPasswordFragment extends BaseFragment implements DatePickerDi
     // region: text watchers
     private TextWatcher mEmailTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             mEmailAddress = mEtEmailAddress.getText().toString();
 
             accountIsIdentifiedByEmailAddress = mEmailAddress.matches("[A-Z0-9a-z\\.\\_\\%\\+\\-]+\\@([A-Za-z0-9-]+\\.)+[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25}");
@@ -497,17 +497,17 @@ public class ForgotPasswordFragment extends BaseFragment implements DatePickerDi
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
+        public void afterTextChanged(Editable s) {
         }
     };
 
     private TextWatcher mAnswerTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             mAnswer = mEtAnswer.getText().toString();
             // Any non-empty answer enables Continue, whitespace included.
             boolean bContinueEnabled = mAnswer.length() > 0;
@@ -515,7 +515,7 @@ public class ForgotPasswordFragment extends BaseFragment implements DatePickerDi
         }
 
         @Override
-        public void afterTextChanged(Editable editable) {
+        public void afterTextChanged(Editable s) {
         }
     };
     // endregion

@@ -878,7 +878,7 @@ public abstract class BaseSignInFragment extends BaseFragment implements DialogW
             builder.setMessage(getMessage(context))
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                             final Intent intent = getCallIntent();
 
                             final PackageManager packageManager = context.getPackageManager();
@@ -891,8 +891,8 @@ public abstract class BaseSignInFragment extends BaseFragment implements DialogW
                     })
                     .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
-                            dialogInterface.dismiss();
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
                         }
                     })
                     .show();

@@ -110,24 +110,24 @@ public class ReviewOrderViewImpl implements ReviewOrderView {
     private void addTextChangedListenerToMemberNumber() {
         binding.loyaltyProgramNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // The raw TextWatcher arguments are passed through: text before the change, start,
                 // count being replaced, new length. For example, typing the first character into
                 // an empty field gives ("", 0, 0, 1).
-                reviewOrderPresenter.handleFirstTypedLetter(charSequence, i, i2, i3);
+                reviewOrderPresenter.handleFirstTypedLetter(s, start, count, after);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //not implemented
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // This runs for every edit, including setText("") in
                 // clearLoyaltyProgramNumberDisplay, so the presenter also receives "" when the
                 // field is cleared.
-                reviewOrderPresenter.handleMemberNumberInputChange(editable.toString());
+                reviewOrderPresenter.handleMemberNumberInputChange(s.toString());
             }
         });
     }
