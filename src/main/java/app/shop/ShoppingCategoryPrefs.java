@@ -48,15 +48,15 @@ public class ShoppingCategoryPrefs {
     }
 
     /**
-     * The first entry whose key equals str wins. A match with a null code, no match at all, and a
-     * null str all give "NSCP".
+     * The first entry whose key equals searchKey wins. A match with a null code, no match at all, and a
+     * null searchKey all give "NSCP".
      */
-    public static String findCategoryCode(String str) {
+    public static String findCategoryCode(String searchKey) {
         for (CategoryEntry categoryEntry : ServiceHolder.categories.get()) {
-            String str2 = categoryEntry.key;
-            if (str2 != null && str2.equals(str)) {
-                String str3 = categoryEntry.code;
-                return str3 != null ? str3 : "NSCP";
+            String entryKey = categoryEntry.key;
+            if (entryKey != null && entryKey.equals(searchKey)) {
+                String code = categoryEntry.code;
+                return code != null ? code : "NSCP";
             }
         }
         return "NSCP";
@@ -67,13 +67,13 @@ public class ShoppingCategoryPrefs {
      * the category passes through unchanged.
      */
     public static String resolveSearchCategory(String category, String searchKey) {
-        String str;
+        String resolved;
         if (isSearchSource(category)) {
-            str = classifySearchType(category);
+            resolved = classifySearchType(category);
         } else {
-            str = !TextUtils.isEmpty(searchKey) ? findCategoryCode(searchKey) : category;
+            resolved = !TextUtils.isEmpty(searchKey) ? findCategoryCode(searchKey) : category;
         }
-        return !TextUtils.isEmpty(str) ? str : "NSCP";
+        return !TextUtils.isEmpty(resolved) ? resolved : "NSCP";
     }
 
     /**
@@ -81,16 +81,16 @@ public class ShoppingCategoryPrefs {
      * SRCH pattern, which would otherwise absorb it, so "srchspot" becomes "SRCH". A digit-only
      * code or one like "B123" gives "ISRC", and any unmatched non-empty text gives "SRCH".
      */
-    public static String classifySearchType(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String classifySearchType(String category) {
+        if (TextUtils.isEmpty(category)) {
             return "SRCH";
         }
-        if ("SRCHSPOT".equals(str)) {
+        if ("SRCHSPOT".equals(category)) {
             return "SRCHSPOT";
         }
-        return ("SRCH".equalsIgnoreCase(str) || str.matches("(?i)^.*?(SRCH).*$")) ? "SRCH" 
-                : ("ISRC".equalsIgnoreCase(str) || isNumericCode(str)) ? "ISRC" 
-                : ("PSCH".equalsIgnoreCase(str) || str.matches("(?i)^.*?(PSCH).*$")) ? "PSCH" 
+        return ("SRCH".equalsIgnoreCase(category) || category.matches("(?i)^.*?(SRCH).*$")) ? "SRCH" 
+                : ("ISRC".equalsIgnoreCase(category) || isNumericCode(category)) ? "ISRC" 
+                : ("PSCH".equalsIgnoreCase(category) || category.matches("(?i)^.*?(PSCH).*$")) ? "PSCH" 
                 : "SRCH";
     }
 
@@ -106,19 +106,19 @@ public class ShoppingCategoryPrefs {
      * Examples: "ABC" gives "ABC", "ABC-XYZ" gives "XYZ", and "A-B-C" gives "NSCP". split drops
      * trailing empty parts, so "ABC-" gives "ABC" and "-ABC" gives "ABC".
      */
-    public static String extractCategoryCode(String str) {
-        String str2;
-        if (str != null) {
-            String[] split = str.split("-");
-            if (split.length == 1) {
-                str2 = split[0];
+    public static String extractCategoryCode(String category) {
+        String code;
+        if (category != null) {
+            String[] parts = category.split("-");
+            if (parts.length == 1) {
+                code = parts[0];
             } else {
-                str2 = split.length == 2 ? split[1] : null;
+                code = parts.length == 2 ? parts[1] : null;
             }
         } else {
-            str2 = null;
+            code = null;
         }
-        return TextUtils.isEmpty(str2) ? "NSCP" : str2;
+        return TextUtils.isEmpty(code) ? "NSCP" : code;
     }
 
     protected static Context getAppContext() {
@@ -131,27 +131,27 @@ public class ShoppingCategoryPrefs {
      * non-empty.
      */
     public static String resolveSearchCategoryWithSource(String category, String searchKey, String source) {
-        String str;
+        String resolved;
         if (isSearchSource(category)) {
-            str = classifySearchType(category);
+            resolved = classifySearchType(category);
         } else {
-            str = (TextUtils.isEmpty(searchKey) || (!TextUtils.isEmpty(category) && source.equals(category))) ? category : findCategoryCode(searchKey);
+            resolved = (TextUtils.isEmpty(searchKey) || (!TextUtils.isEmpty(category) && source.equals(category))) ? category : findCategoryCode(searchKey);
         }
-        return !TextUtils.isEmpty(str) ? str : "NSCP";
+        return !TextUtils.isEmpty(resolved) ? resolved : "NSCP";
     }
 
     /**
      * This is a case-insensitive substring test, so "xsrchy" counts as a search source.
      */
-    public static boolean isSearchSource(String str) {
-        return !TextUtils.isEmpty(str) && str.matches("(?i)^.*?(SRCH|ISRC|PSCH).*$");
+    public static boolean isSearchSource(String category) {
+        return !TextUtils.isEmpty(category) && category.matches("(?i)^.*?(SRCH|ISRC|PSCH).*$");
     }
 
     /**
      * Either all digits, or one letter followed by 2 to 6 digits. "B12" matches and "B1" does not.
      */
-    public static boolean isNumericCode(String str) {
-        return !TextUtils.isEmpty(str) && (TextUtils.isDigitsOnly(str) || str.matches("(?i)^([A-Za-z]([0-9]{2,6}?))$"));
+    public static boolean isNumericCode(String code) {
+        return !TextUtils.isEmpty(code) && (TextUtils.isDigitsOnly(code) || code.matches("(?i)^([A-Za-z]([0-9]{2,6}?))$"));
     }
 
     public static void clearSavedCategory() {
