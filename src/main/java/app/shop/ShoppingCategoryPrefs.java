@@ -22,7 +22,7 @@ public class ShoppingCategoryPrefs {
      */
     public static String saveWebviewCategory(String category) {
         String cat = category != null ? category : "NSCP";
-        getAppContext().getSharedPreferences("PREFS_FILE_FOR_SHOPPING_CATEGORIES_WEBVIEWS", 0).edit().putString("KEY_SHOPPING_CATEGORIES_WEBVIEWS", cat).apply();
+        getAppContext().getSharedPreferences("PREFS_FILE_FOR_SHOPPING_CATEGORIES_WEBVIEWS", Context.MODE_PRIVATE).edit().putString("KEY_SHOPPING_CATEGORIES_WEBVIEWS", cat).apply();
         return cat;
     }
 
@@ -31,7 +31,7 @@ public class ShoppingCategoryPrefs {
      * call gives "NSCP" unless something is saved again.
      */
     public static String getSavedWebviewCategory() {
-        String savedCategory = getAppContext().getSharedPreferences("PREFS_FILE_FOR_SHOPPING_CATEGORIES_WEBVIEWS", 0).getString("KEY_SHOPPING_CATEGORIES_WEBVIEWS", null);
+        String savedCategory = getAppContext().getSharedPreferences("PREFS_FILE_FOR_SHOPPING_CATEGORIES_WEBVIEWS", Context.MODE_PRIVATE).getString("KEY_SHOPPING_CATEGORIES_WEBVIEWS", null);
         if (!TextUtils.isEmpty(savedCategory)) {
             clearSavedCategory();
             return savedCategory;
@@ -155,6 +155,6 @@ public class ShoppingCategoryPrefs {
     }
 
     public static void clearSavedCategory() {
-        getAppContext().getSharedPreferences("PREFS_FILE_FOR_SHOPPING_CATEGORIES_WEBVIEWS", 0).edit().remove("KEY_SHOPPING_CATEGORIES_WEBVIEWS").apply();
+        getAppContext().getSharedPreferences("PREFS_FILE_FOR_SHOPPING_CATEGORIES_WEBVIEWS", Context.MODE_PRIVATE).edit().remove("KEY_SHOPPING_CATEGORIES_WEBVIEWS").apply();
     }
 }

@@ -119,7 +119,7 @@ public class RateOurAppUtils {
         if (rateOurAppData == null) { return; }
         if (rateOurAppData.getUpdateStoreSettings() == null ) { return; }
 
-        final SharedPreferences sharedPref = context.getSharedPreferences("Rate Our App Preferences", 0);
+        final SharedPreferences sharedPref = context.getSharedPreferences("Rate Our App Preferences", Context.MODE_PRIVATE);
 
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

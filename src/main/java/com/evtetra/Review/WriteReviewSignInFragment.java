@@ -135,7 +135,7 @@ public class WriteReviewSignInFragment extends BaseSignInFragment {
 					String emailAddress = mEtEmailAddress.getText().toString().trim();
 
 					// Stores the trimmed email, which the request below also sends.
-					SharedPreferences emailSP = getActivity().getSharedPreferences("CustomerEmail", 0);
+					SharedPreferences emailSP = getActivity().getSharedPreferences("CustomerEmail", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = emailSP.edit();
 					editor.putString("LoggedInWith", emailAddress);
 					editor.commit();

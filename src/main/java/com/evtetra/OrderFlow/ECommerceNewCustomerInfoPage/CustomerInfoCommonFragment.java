@@ -185,10 +185,10 @@ public abstract class CustomerInfoCommonFragment extends BaseFragment implements
     }
 
     private void clearSavedPreferences() {
-        getActivity().getSharedPreferences("Bill-To State", 0).edit().clear().commit();
-        getActivity().getSharedPreferences("Bill-To Country", 0).edit().clear().commit();
-        getActivity().getSharedPreferences("Ship-To State", 0).edit().clear().commit();
-        getActivity().getSharedPreferences("Ship-To Country", 0).edit().clear().commit();
+        getActivity().getSharedPreferences("Bill-To State", Context.MODE_PRIVATE).edit().clear().commit();
+        getActivity().getSharedPreferences("Bill-To Country", Context.MODE_PRIVATE).edit().clear().commit();
+        getActivity().getSharedPreferences("Ship-To State", Context.MODE_PRIVATE).edit().clear().commit();
+        getActivity().getSharedPreferences("Ship-To Country", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     @Override

@@ -355,7 +355,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                             arrayAdapterSpNameTitle.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             sp.setAdapter(arrayAdapterSpNameTitle);
 
-                            SharedPreferences prefName = getActivity().getSharedPreferences("NameTitle", 0);
+                            SharedPreferences prefName = getActivity().getSharedPreferences("NameTitle", Context.MODE_PRIVATE);
                             // 99999 means nothing was saved; a saved position is applied as is, so
                             // it has to index this same list.
                             int iSelectedNameTitle = prefName.getInt("position", 99999);
@@ -386,7 +386,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                         // The position is kept in shared preferences so it survives leaving the
                         // screen and is restored on the next touch; commit writes synchronously on
                         // the UI thread.
-                        SharedPreferences prefName = getActivity().getSharedPreferences("NameTitle", 0);
+                        SharedPreferences prefName = getActivity().getSharedPreferences("NameTitle", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefName.edit();
                         editor.putInt("position", position);
                         editor.commit();
@@ -440,7 +440,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                         arrayAdapterSpB2States.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         sp.setAdapter(arrayAdapterSpB2States);
 
-                        SharedPreferences prefName = getActivity().getSharedPreferences("Bill-To State", 0);
+                        SharedPreferences prefName = getActivity().getSharedPreferences("Bill-To State", Context.MODE_PRIVATE);
                         int iSelectedNameTitle = prefName.getInt("position", 99999);
                         if (iSelectedNameTitle != 99999) {
                             sp.setSelection(iSelectedNameTitle);
@@ -458,7 +458,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
             spB2States.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long row) {
                     try {
-                        SharedPreferences prefB2State = getActivity().getSharedPreferences("Bill-To State", 0);
+                        SharedPreferences prefB2State = getActivity().getSharedPreferences("Bill-To State", Context.MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = prefB2State.edit();
                         editor.putInt("position", position);
@@ -531,7 +531,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                         arrayAdapterSpB2Countries.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         sp.setAdapter(arrayAdapterSpB2Countries);
 
-                        SharedPreferences prefName = getActivity().getSharedPreferences("Bill-To Country", 0);
+                        SharedPreferences prefName = getActivity().getSharedPreferences("Bill-To Country", Context.MODE_PRIVATE);
                         int iSelectedNameTitle = prefName.getInt("position", 99999);
                         if (iSelectedNameTitle != 99999) {
                             sp.setSelection(iSelectedNameTitle);
@@ -549,7 +549,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
             spB2Countries.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long row) {
                     try {
-                        SharedPreferences prefB2Country = getActivity().getSharedPreferences("Bill-To Country", 0);
+                        SharedPreferences prefB2Country = getActivity().getSharedPreferences("Bill-To Country", Context.MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = prefB2Country.edit();
                         editor.putInt("position", position);
@@ -599,7 +599,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                         arrayAdapterSpS2States.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         sp.setAdapter(arrayAdapterSpS2States);
 
-                        SharedPreferences prefName = getActivity().getSharedPreferences("Ship-To State", 0);
+                        SharedPreferences prefName = getActivity().getSharedPreferences("Ship-To State", Context.MODE_PRIVATE);
                         int iSelectedNameTitle = prefName.getInt("position", 99999);
                         if (iSelectedNameTitle != 99999) {
                             sp.setSelection(iSelectedNameTitle);
@@ -617,7 +617,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
             spS2States.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long row) {
                     try {
-                        SharedPreferences prefB2State = getActivity().getSharedPreferences("Ship-To State", 0);
+                        SharedPreferences prefB2State = getActivity().getSharedPreferences("Ship-To State", Context.MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = prefB2State.edit();
                         editor.putInt("position", position);
@@ -668,7 +668,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
                         arrayAdapterSpS2Countries.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         sp.setAdapter(arrayAdapterSpS2Countries);
 
-                        SharedPreferences prefName = getActivity().getSharedPreferences("Ship-To Country", 0);
+                        SharedPreferences prefName = getActivity().getSharedPreferences("Ship-To Country", Context.MODE_PRIVATE);
                         int iSelectedNameTitle = prefName.getInt("position", 99999);
                         if (iSelectedNameTitle != 99999) {
                             sp.setSelection(iSelectedNameTitle);
@@ -686,7 +686,7 @@ public class ECommerceNewCustomerInfoFragment extends CustomerInfoCommonFragment
             spS2Countries.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long row) {
                     try {
-                        SharedPreferences prefB2Country = getActivity().getSharedPreferences("Ship-To Country", 0);
+                        SharedPreferences prefB2Country = getActivity().getSharedPreferences("Ship-To Country", Context.MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = prefB2Country.edit();
                         editor.putInt("position", position);

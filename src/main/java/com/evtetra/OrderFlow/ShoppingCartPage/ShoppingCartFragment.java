@@ -3,6 +3,7 @@ package com.evtetra.OrderFlow.ShoppingCartPage;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.arch.lifecycle.LifecycleObserver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -2316,10 +2317,10 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
          String responseCode = ShoppingCartManager.getReviewOrder().shoppingCart.ResponseCode;
          String responseCodeText = ShoppingCartManager.getReviewOrder().shoppingCart.ResponseCodeText;
 
-         // The preference file and key share one name, and mode 0 is MODE_PRIVATE. A missing key
+         // The preference file and key share one name. A missing key
          // counts as true, so DQ is detected whenever code "100001" arrives.
          SharedPreferences preferences =
-               getActivity().getSharedPreferences("UseShippingPaymentDefaults", 0);
+               getActivity().getSharedPreferences("UseShippingPaymentDefaults", Context.MODE_PRIVATE);
 
          boolean isDetectedDQ = preferences.getBoolean("UseShippingPaymentDefaults", true)
                && responseCode.equalsIgnoreCase("100001");

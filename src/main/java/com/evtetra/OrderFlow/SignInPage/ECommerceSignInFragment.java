@@ -173,7 +173,7 @@ public class ECommerceSignInFragment extends BaseSignInFragment {
 		// Flow 1 restores the saved choice, defaulting to true when nothing was saved.
 		if (mAdvanceTo == 1) {
 			// get a shared preference... if it exists use it's value...
-			SharedPreferences spLoginInUseDefaults = getActivity().getSharedPreferences("UseShippingPaymentDefaults", 0);
+			SharedPreferences spLoginInUseDefaults = getActivity().getSharedPreferences("UseShippingPaymentDefaults", Context.MODE_PRIVATE);
 			boolean bDefaultToUse = spLoginInUseDefaults.getBoolean("UseShippingPaymentDefaults", true);
 			CustomerManager.setUseShippingPaymentDefaults(bDefaultToUse);
 		} 
@@ -284,7 +284,7 @@ public class ECommerceSignInFragment extends BaseSignInFragment {
                 	String strMergeFlag = extras.getString("mergeFlag");
                 	// A missing merge flag is stored as "Y".
                 	strMergeFlag = (strMergeFlag == null) ? "Y" : strMergeFlag;
-        			SharedPreferences spMergeFlagKey = getActivity().getSharedPreferences("mergekey_pref", 0);
+        			SharedPreferences spMergeFlagKey = getActivity().getSharedPreferences("mergekey_pref", Context.MODE_PRIVATE);
             		SharedPreferences.Editor edit = spMergeFlagKey.edit();
             		edit.putString("SPREF_MERGEFLAGKEY", strMergeFlag);
             		// commit() writes synchronously, so the flag is stored before the sign-in
@@ -326,14 +326,14 @@ public class ECommerceSignInFragment extends BaseSignInFragment {
 	  	    	
 	  	    	// The email and the defaults choice are saved before the request, whatever its
 	  	    	// outcome.
-	  	    	SharedPreferences spLoginInEmailSettings = getActivity().getSharedPreferences("CustomerEmail", 0);
+	  	    	SharedPreferences spLoginInEmailSettings = getActivity().getSharedPreferences("CustomerEmail", Context.MODE_PRIVATE);
 			    
 	  	    	SharedPreferences.Editor edit = spLoginInEmailSettings.edit();
 	  	    	edit.putString("LoggedInWith", mEmailAddress);
 	  	    	edit.commit();
 
 	  	    	// now save whether they checked "Use shipping and payment defaults"...
-				SharedPreferences spLoginInUseDefaults = getActivity().getSharedPreferences("UseShippingPaymentDefaults", 0);
+				SharedPreferences spLoginInUseDefaults = getActivity().getSharedPreferences("UseShippingPaymentDefaults", Context.MODE_PRIVATE);
 				SharedPreferences.Editor edit2 = spLoginInUseDefaults.edit();
 				edit2.putBoolean("UseShippingPaymentDefaults",  mCbSignInUseDefaults.isChecked() ? true : false);
 				edit2.commit();
@@ -379,7 +379,7 @@ public class ECommerceSignInFragment extends BaseSignInFragment {
 				// Cart code "7160" takes precedence over the logon result. The saved customer
 				// number replaces "%@" in the message, and is empty if none was saved.
 				if (isSessionHighjackCondition()) {
-					spCustomerNumber = getActivity().getSharedPreferences("CustomerNumber", 0);
+					spCustomerNumber = getActivity().getSharedPreferences("CustomerNumber", Context.MODE_PRIVATE);
 					String strCustomerNumber = spCustomerNumber.getString("PreviouslyLoggedInWith", "");
 					String message = getString(R.string.sign_in_failure_stolen_cart_message).replace("%@", strCustomerNumber);
 					Log.d(TAG, "Showing dialog to return to Sign In...");

@@ -249,7 +249,7 @@ public class ECommerceSpeedBuySignInFragment extends BaseSignInFragment {
 
         // When nothing is stored, the saved checkbox state defaults to false. This value also
         // replaces any earlier setting on CustomerManager.
-        SharedPreferences usePreferences = getActivity().getSharedPreferences("UseSpeedBuyShippingPaymentDefaults",0);
+        SharedPreferences usePreferences = getActivity().getSharedPreferences("UseSpeedBuyShippingPaymentDefaults",Context.MODE_PRIVATE);
         boolean bUseSpeedBuyShippingPaymentDefaults = usePreferences.getBoolean("UseSpeedBuyShippingPaymentDefaults", false);
         mCbSignInUseDefaults.setChecked(bUseSpeedBuyShippingPaymentDefaults);
         CustomerManager.setUseShippingPaymentDefaults(bUseSpeedBuyShippingPaymentDefaults);
@@ -262,7 +262,7 @@ public class ECommerceSpeedBuySignInFragment extends BaseSignInFragment {
         });
 
         etCustomerNumber = (EditText) v.findViewById(R.id.etCustomerNumberNotEmail);
-        SharedPreferences customerPreferences = this.getActivity().getSharedPreferences("CustomerNumber",0);
+        SharedPreferences customerPreferences = this.getActivity().getSharedPreferences("CustomerNumber",Context.MODE_PRIVATE);
         etCustomerNumber.setText(customerPreferences.getString("LoggedInWith", ""));
 
         mEtPassword.addTextChangedListener(mValidationTextWatcher);
@@ -411,7 +411,7 @@ public class ECommerceSpeedBuySignInFragment extends BaseSignInFragment {
         GetCvvDialogFragment getCvvDialogFragment = GetCvvDialogFragment.newInstance(ECommerceSpeedBuySignInFragment.this, 1001, mSignInFor, mOrderProduct);
         // This reads a different preference file from the speed-buy checkbox. It also defaults to
         // true when nothing is stored.
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("UseShippingPaymentDefaults", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("UseShippingPaymentDefaults", Context.MODE_PRIVATE);
         boolean needSaveShippingPayment = sharedPreferences.getBoolean("UseShippingPaymentDefaults", true);
         getCvvDialogFragment.getArguments().putBoolean("is_express_buy_checked", needSaveShippingPayment);
         getCvvDialogFragment.show(getFragmentManager(), "dialog");

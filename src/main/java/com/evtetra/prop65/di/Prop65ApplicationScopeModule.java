@@ -62,9 +62,9 @@ public class Prop65ApplicationScopeModule {
     @Provides
     @MissingProductNotesSharedPreferences
     static SharedPreferences provideStorageSharedPreferences(@ApplicationContext Context ctx) {
-        // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves earlier saved state behind in
+        // Renaming the file leaves earlier saved state behind in
         // the old file.
-        return ctx.getSharedPreferences(PROP65_STATE_STORAGE, 0);
+        return ctx.getSharedPreferences(PROP65_STATE_STORAGE, Context.MODE_PRIVATE);
     }
 
 
