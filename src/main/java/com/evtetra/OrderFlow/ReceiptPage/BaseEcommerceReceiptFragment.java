@@ -186,7 +186,7 @@ public FragmentInstantinationHelperFactory.FragmentType getFragmentType() {
             {
               Intent intent = new Intent(getActivity(), HomePage.class);
               intent.putExtra("clearFragmentsStack", true);
-              intent.addFlags(67108864);
+              intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
               startActivity(intent);
               BaseEcommerceReceiptFragment.this.getActivity().finish();
             }
