@@ -1,5 +1,6 @@
 package com.evtetra.OrderFlow.SignInPage;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -608,16 +609,16 @@ public abstract class BaseSignInFragment extends BaseFragment implements DialogW
 
         switch (mAdvanceTo) {
             case 1:
-                setResultToTargetFragment(-1);
+                setResultToTargetFragment(Activity.RESULT_OK);
                 break;
             case 3:
-                setResultToTargetFragment(-1);
+                setResultToTargetFragment(Activity.RESULT_OK);
                 break;
             case 6:
-                setResultToTargetFragment(-1);
+                setResultToTargetFragment(Activity.RESULT_OK);
                 break;
             case 18:
-                setResultToTargetFragment(-1);
+                setResultToTargetFragment(Activity.RESULT_OK);
                 break;
             case 8:
                 setResultToTargetFragment(1001);
