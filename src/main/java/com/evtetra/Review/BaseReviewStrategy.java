@@ -10,7 +10,6 @@ public abstract class BaseReviewStrategy
 	 */
 	public String policyGetUrl(Object param)
 	{
-		String url = GlobalCommon.getAppSetting((String)param);
-		return url;
+		return GlobalCommon.getAppSetting((String)param);
 	}
 }

@@ -2072,8 +2072,7 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
             case 101: {
                 // Dialog id 101 needs args that carry DQ_MSG, as supplied by showDQAlert.
                 String dqMsg = args.getString("DQ_MSG");
-                Dialog dqWarningDialog = DQWarningDialog.show((QVCActivity) getActivity(), dqMsg, false);
-                return dqWarningDialog;
+                return DQWarningDialog.show((QVCActivity) getActivity(), dqMsg, false);
             }
         }
         // Any id not listed above throws.

@@ -459,9 +459,7 @@ public class ReviewOrderFragment extends BaseOrderFragment {
     }
 
     private RelativeLayout getLegalNotificationLayout() {
-        RelativeLayout legalNotification = (RelativeLayout) layoutInflater.inflate(R.layout.review_order_legal_notification, null);
-
-        return legalNotification;
+        return (RelativeLayout) layoutInflater.inflate(R.layout.review_order_legal_notification, null);
     }
 
     private RelativeLayout getLegalCopyLayout() {
