@@ -315,7 +315,7 @@ public class CreateNewPasswordFragment extends BaseFragment {
 	private final OnItemSelectedListener Question1ItemSelectedListener = new OnItemSelectedListener()
 	{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long id)
+		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id)
 		{
 			if(spinner1SelectedBySystem)
 			{
@@ -406,13 +406,13 @@ public class CreateNewPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) { }
+		public void onNothingSelected(AdapterView<?> parent) { }
 	};
 
 	private final OnItemSelectedListener Question2ItemSelectedListener = new OnItemSelectedListener()
 	{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long id)
+		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id)
 		{
 			if(spinner2SelectedBySystem)
 			{
@@ -488,13 +488,13 @@ public class CreateNewPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) { }
+		public void onNothingSelected(AdapterView<?> parent) { }
 	};
 
 	private final OnItemSelectedListener Question3ItemSelectedListener = new OnItemSelectedListener()
 	{
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long id)
+		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id)
 		{
 			if(spinner3SelectedBySystem)
 			{
@@ -569,7 +569,7 @@ public class CreateNewPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 

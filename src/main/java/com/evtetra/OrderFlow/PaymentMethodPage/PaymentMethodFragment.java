@@ -2480,7 +2480,7 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
                             }
 
                             @Override
-                            public void onNothingSelected(AdapterView<?> arg0) {
+                            public void onNothingSelected(AdapterView<?> parent) {
                             }
                         });
 
@@ -2499,7 +2499,7 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
                             }
 
                             @Override
-                            public void onNothingSelected(AdapterView<?> arg0) {
+                            public void onNothingSelected(AdapterView<?> parent) {
                             }
                         });
                 spNewCardExpirationYear.setAdapter(ccExpiryYearAdapter);

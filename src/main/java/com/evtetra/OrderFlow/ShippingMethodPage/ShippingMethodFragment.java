@@ -227,7 +227,7 @@ public class ShippingMethodFragment extends BaseOrderFragment {
             btnShippingMethodContinue = (Button) view.findViewById(R.id.btnShippingMethodContinue);
             btnShippingMethodContinue.setOnClickListener( new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0)
+                public void onClick(View v)
                 {
                     // While the method sub-page is open, this button closes it. It submits only
                     // from the item list.
@@ -579,7 +579,7 @@ public class ShippingMethodFragment extends BaseOrderFragment {
                 btnShipMethodContinue = (Button) rlGoToPaymentMethodContinue.findViewById(R.id.btnContinueWithArrow);
                 btnShipMethodContinue.setOnClickListener( new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0)
+                    public void onClick(View v)
                     {
                         setShippingMethodOnServer();
                     }
@@ -602,7 +602,7 @@ public class ShippingMethodFragment extends BaseOrderFragment {
                 Button btnContinue = (Button) rlContinueLayout2.findViewById(R.id.btnContinueWithArrow);
                 btnContinue.setOnClickListener( new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0)
+                    public void onClick(View v)
                     {
                         // Display main list again
                         lvShippingMethods.setVisibility(View.GONE);
