@@ -36,7 +36,7 @@ public final class ItemMatcher {
         if (product == null || product.getAvailabilities() == null || product.getAvailabilities().isEmpty()) {
             return null;
         }
-        Availability availability = (Availability) product.getAvailabilities().get(0);
+        Availability availability = product.getAvailabilities().get(0);
         List productAvailabilities = availability.getProductAvailabilities();
         return productAvailabilities != null && !productAvailabilities.isEmpty()
                 ? (ProductAvailability) productAvailabilities.get(0) : null;

@@ -78,7 +78,7 @@ public class FeaturedProductJSON
 							if(!productListData.jaryProduct.isNull(i))
 							{
 								ProductListProduct productListProduct = null;
-								JSONObject jobjProduct = (JSONObject)productListData.jaryProduct.getJSONObject(i);
+								JSONObject jobjProduct = productListData.jaryProduct.getJSONObject(i);
 								
 								productListProduct = new ProductListProduct();
 								

@@ -21,7 +21,7 @@ public class DescDataDeserializer extends KeyDeserializer<DescData> {
 			@Override
 			public void handle(JsonParser jp, DescData instance)
 					throws JsonParseException, IOException {
-				instance.setProduct((Product) promote(jp, Product.class));
+				instance.setProduct(promote(jp, Product.class));
 			}
 		});
 	}

@@ -24,7 +24,7 @@ public class DetailDataDeserializer extends KeyDeserializer<DetailData> {
 					throws JsonParseException, IOException {
 				// Uses com.evtetra.model.jsonTypes.Product, not the class of the same name in this
 				// package.
-				instance.setProduct((com.evtetra.model.jsonTypes.Product) promote(jp,
+				instance.setProduct(promote(jp,
 						com.evtetra.model.jsonTypes.Product.class));
 			}
 		});

@@ -59,7 +59,7 @@ public class ProductDeserializer extends KeyDeserializer<Product> {
                 // The cast holds only while RelatedItems.class is registered with
                 // RelatedItemsDeserializer in QVCStreamer; any other result type would throw
                 // ClassCastException here.
-                product.setRelatedItems((RelatedItems) promote(json, RelatedItems.class));
+                product.setRelatedItems(promote(json, RelatedItems.class));
             }
         });
 
@@ -535,7 +535,7 @@ public class ProductDeserializer extends KeyDeserializer<Product> {
             public void handle(JsonParser json, Product product) throws JsonParseException, IOException {
                 // The cast relies on AttachmentsDeserializer being registered for
                 // Attachments.class in QVCStreamer.
-                product.setAttachments((Attachments) promote(json, Attachments.class));
+                product.setAttachments(promote(json, Attachments.class));
             }
         });
         streamRunnables.put("brandName", new Handler() {

@@ -25,7 +25,7 @@ public void handle(String name, JsonElement json, ShowDetailService show, JsonDe
 public ShowDetailServiceDeserializer() { streamRunnables.put("ShowDetail", new Handler() {
      @Override
          public void handle(JsonParser json, ShowDetailService object) throws IOException {
-         object.setShowDetail((ShowDetail) promote(json, ShowDetail.class));
+         object.setShowDetail(promote(json, ShowDetail.class));
          }
      });
 

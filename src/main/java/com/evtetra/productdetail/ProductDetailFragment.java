@@ -384,7 +384,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         List<Availability> availabilities = product.getAvailabilities();
         boolean allSoldOut = false;
         if (availabilities != null && product.getAvailabilities().size() > 0) {
-            Availability availability = (Availability) product.getAvailabilities().get(0);
+            Availability availability = product.getAvailabilities().get(0);
             if (availability.getProductAvailabilities() != null && availability.getProductAvailabilities().size() > 0) {
                 ProductAvailability productAvailability = (ProductAvailability) availability.getProductAvailabilities().get(0);
                 List<Map<String, String>> allAvail = ((AvailabilityIndexes) productAvailability.getIndexes().get(0)).getEntries();
@@ -737,7 +737,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         if (views.colorSelector.getVisibility() == View.VISIBLE) {
 
             if (detailData.getProduct().getAvailabilities() != null && !detailData.getProduct().getAvailabilities().isEmpty()) {
-                Availability availability = (Availability) detailData.getProduct().getAvailabilities().get(0);
+                Availability availability = detailData.getProduct().getAvailabilities().get(0);
 
                 if (availability.getProductAvailabilities() != null && !availability.getProductAvailabilities().isEmpty()) {
                     List colors = ((ProductAvailability) availability.getProductAvailabilities().get(0)).getColorCodes();
@@ -1007,8 +1007,8 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private String getOverallAvailabilityCode() {
         Log.i(TAG, "getOverallAvailabilityCode: ");
         String code;
-        if (detailData != null && detailData.getProduct() != null && detailData.getProduct().getAvailabilities() != null && detailData.getProduct().getAvailabilities().size() > 0 && ((Availability) detailData.getProduct().getAvailabilities().get(0)).getAvailabilityCode() != null) {
-            code = ((Availability) detailData.getProduct().getAvailabilities().get(0)).getAvailabilityCode();
+        if (detailData != null && detailData.getProduct() != null && detailData.getProduct().getAvailabilities() != null && detailData.getProduct().getAvailabilities().size() > 0 && detailData.getProduct().getAvailabilities().get(0).getAvailabilityCode() != null) {
+            code = detailData.getProduct().getAvailabilities().get(0).getAvailabilityCode();
         } else {
             code = "I";
         }
@@ -1198,7 +1198,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         if (views.sizeSelector.getVisibility() == View.VISIBLE) {
 
             if (detailData.getProduct().getAvailabilities() != null && !detailData.getProduct().getAvailabilities().isEmpty()) {
-                Availability availability = (Availability) detailData.getProduct().getAvailabilities().get(0);
+                Availability availability = detailData.getProduct().getAvailabilities().get(0);
 
                 if (availability.getProductAvailabilities() != null && !availability.getProductAvailabilities().isEmpty()) {
                     List sizes = ((ProductAvailability) availability.getProductAvailabilities().get(0)).getSizeCodes();
@@ -1258,7 +1258,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
 
         if (product.getAvailabilities() != null && product.getAvailabilities().size() > 0) {
-            final Availability availability = (Availability) product.getAvailabilities().get(0);
+            final Availability availability = product.getAvailabilities().get(0);
             if (availability.getProductAvailabilities() != null && availability.getProductAvailabilities().size() > 0) {
                 final ProductAvailability productAvailability = (ProductAvailability) availability.getProductAvailabilities().get(0);
                 final List<Map<String, String>> index = ((AvailabilityIndexes) productAvailability.getIndexes().get(0)).getEntries();
@@ -1396,7 +1396,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
             detailData = success.getDetailData();
 
             if (Checks.hasItems(detailData.product.getAvailabilities())) {
-                selectedAvailabilityCode = ((Availability) detailData.product.getAvailabilities().get(0)).getAvailabilityCode();
+                selectedAvailabilityCode = detailData.product.getAvailabilities().get(0).getAvailabilityCode();
             }
 
             productReviewOverview = success.getOverview();
@@ -1595,7 +1595,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
     private void loadSelectorsSizes(Product product) {
         Log.i(TAG, "loadSelectorsSizes: ");
         if (product != null && product.getAvailabilities() != null && product.getAvailabilities().size() > 0) {
-            Availability availability = (Availability) product.getAvailabilities().get(0);
+            Availability availability = product.getAvailabilities().get(0);
 
             if (availability.getProductAvailabilities() != null && availability.getProductAvailabilities().size() > 0) {
                 final ProductAvailability productAvailability = (ProductAvailability) availability.getProductAvailabilities().get(0);
@@ -2313,14 +2313,14 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         showFinancingBadge();
 
         if (sizeIndex > -1) {
-            ProductAvailability productAvailability = (ProductAvailability) ((Availability) product.getAvailabilities().get(0)).getProductAvailabilities().get(0);
+            ProductAvailability productAvailability = (ProductAvailability) product.getAvailabilities().get(0).getProductAvailabilities().get(0);
             List<Map<String, String>> index = ((AvailabilityIndexes) productAvailability.getIndexes().get(0)).getEntries();
             views.sizeSelector.selectItem(sizeIndex);
             onSizeSelected(sizeIndex, productAvailability, index, product);
         }
 
         if (colorIndex > -1) {
-            ProductAvailability productAvailability = (ProductAvailability) ((Availability) product.getAvailabilities().get(0)).getProductAvailabilities().get(0);
+            ProductAvailability productAvailability = (ProductAvailability) product.getAvailabilities().get(0).getProductAvailabilities().get(0);
             List<Map<String, String>> index = ((AvailabilityIndexes) productAvailability.getIndexes().get(0)).getEntries();
             views.colorSelector.selectItem(colorIndex);
             onColorSelected(colorIndex, productAvailability, index, product, detailData);

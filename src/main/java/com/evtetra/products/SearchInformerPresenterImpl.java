@@ -16,7 +16,6 @@ import com.evtetra.QVC;
 import com.evtetra.R;
 import com.evtetra.helpers.ReferenceCheckerHelper;
 import com.evtetra.interfaces.Rule;
-import com.evtetra.model.ProductData;
 import com.evtetra.model.ProductSearchData;
 import com.evtetra.model.Suggestions;
 import com.evtetra.model.navigation.Suggestion;
@@ -197,7 +196,7 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
     private int getActualNumberOfProduct() {
         // Precondition: a group product must have a first product in the list.
         int actualNumberOfProduct = getView().getProductSearchData().isGroupProduct()
-                ? ((ProductData) getView().getProductSearchData().getProducts().getProduct().get(0)).componentProducts.size()
+                ? getView().getProductSearchData().getProducts().getProduct().get(0).componentProducts.size()
                 : getView().getPaging().totalAggrRecords;
         return actualNumberOfProduct;
     }

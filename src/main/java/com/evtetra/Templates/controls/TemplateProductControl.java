@@ -129,7 +129,7 @@ public class TemplateProductControl extends TCI_Control {
                 // max.
                 if (mProductData.getGroupProducts() != null && !mProductData.getGroupProducts().isEmpty()){
 
-                    GroupProduct selectGroupProduct = (GroupProduct) mProductData.getGroupProducts().get(0);
+                    GroupProduct selectGroupProduct = mProductData.getGroupProducts().get(0);
                     if (selectGroupProduct.getMaxPrice().equals(selectGroupProduct.getMinPrice())) {
                         tvQVCPrice.setText(com.evtetra.support.UtilityQVC.formatCurrency(selectGroupProduct.getMinPrice().doubleValue()));
                     } else {

@@ -82,7 +82,7 @@ public class AlphabetAdapter extends BaseAdapter
             View divider = v.findViewById(R.id.divider);
 
             // remove divider from last child in section
-            AlphabetItem nextItem = (AlphabetItem) getItem(position + 1);
+            AlphabetItem nextItem = getItem(position + 1);
             if (nextItem != null && nextItem instanceof AlphabetSection)
                 divider.setVisibility(View.GONE);
             else

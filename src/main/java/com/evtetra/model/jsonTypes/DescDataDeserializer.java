@@ -19,7 +19,7 @@ public class DescDataDeserializer extends KeyDeserializer<DescData>{
         streamRunnables.put("Product",new KeyDeserializer<DescData>.Handler(){
             @Override
             public void handle (JsonParser jp, DescData object)throws JsonParseException, IOException{
-                object.setProduct((Product)promote(jp, Product.class));
+                object.setProduct(promote(jp, Product.class));
             }
         });
     }

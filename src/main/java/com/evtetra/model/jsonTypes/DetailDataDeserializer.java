@@ -18,7 +18,7 @@ public class DetailDataDeserializer extends KeyDeserializer<DetailData>{
         streamRunnables.put("Product",new KeyDeserializer<DetailData>.Handler(){
             @Override
             public void handle (JsonParser jp, DetailData object)throws JsonParseException, IOException{
-                object.setProduct((Product)promote(jp, Product.class));
+                object.setProduct(promote(jp, Product.class));
             }
         });
     }

@@ -74,7 +74,7 @@ public class BaseReviewsHistogramController {
                 .divide(totalReviewCount, 0, BigDecimal.ROUND_HALF_UP)
                 .toPlainString() : "0";
 
-        ((BaseProductDetailViewHolder) mViewHolder).tvRecommendations.setText(String.format(
+        mViewHolder.tvRecommendations.setText(String.format(
                 QVC.getAppContext().getString(R.string.reviews_label_recommended_text),
                 new Object[]{recommendedCount, totalReviewCount, recomendationsToShow + "%"}));
     }

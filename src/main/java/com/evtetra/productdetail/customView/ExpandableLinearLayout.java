@@ -227,7 +227,7 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
                         // The group needs at least one child, and that first child can suppress
                         // the event.
                         if (parentView.getHeight() > parentInitialViewHeight
-                                && !((InformationAtom) parentAtom.getChildren().get(0)).isScrollSuppressed()) {
+                                && !parentAtom.getChildren().get(0).isScrollSuppressed()) {
                             ShowBottomPointEvent showBottomPointView = new ShowBottomPointEvent();
                             showBottomPointView.positionY = screenPosition[1];
                             showBottomPointView.viewHeight = height;

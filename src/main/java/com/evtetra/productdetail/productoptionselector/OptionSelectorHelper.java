@@ -32,7 +32,7 @@ public final class OptionSelectorHelper {
             final Availability availability = (Availability) availabilityList.get(0);
 
             if (availability.getProductAvailability() != null && !availability.getProductAvailability().isEmpty()) {
-                final ProductAvailability productAvailability = (ProductAvailability) availability.getProductAvailability().get(0);
+                final ProductAvailability productAvailability = availability.getProductAvailability().get(0);
                 final List<Map<String, String>> selectorCodes = selectorType == SELECTOR_TYPE.COLOR ? productAvailability.getColorCodes() : productAvailability.getSizeCodes();
 
                 if (selectorCodes != null && !selectorCodes.isEmpty()) {

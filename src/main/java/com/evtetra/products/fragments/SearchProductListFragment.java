@@ -209,7 +209,7 @@ public class SearchProductListFragment extends BaseProductListFragment implement
 
         // A group result must hold at least one product, or get(0) throws.
         if (productSearchData.isGroupProduct()) {
-            ProductData productData = (ProductData) productSearchData.getProductList().get(0);
+            ProductData productData = productSearchData.getProductList().get(0);
 
             if ("TSV".equals(productData.specialPriceCode)) {
                 title = getResources().getString(R.string.tsv_special_price_text);

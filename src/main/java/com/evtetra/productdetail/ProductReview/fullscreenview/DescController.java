@@ -156,7 +156,7 @@ public class DescController extends BaseDialogFragmentController {
 				Bundle argument = new Bundle();
 				argument.putParcelable(
 						DescFullScreenDialogControllerFactory.FULL_PRODUCT_DESC_STR,
-						(DescInfoTab) detailData.moreInfoPdfTabs.get(iPos));
+						detailData.moreInfoPdfTabs.get(iPos));
 				argument.putSerializable(
 						DescFullScreenDialogControllerFactory.FULL_SCREEN_VIEW_TYPE,
 						DescFullScreenDialogControllerFactory.DIALOG_TYPE.MANUAL);

@@ -41,7 +41,7 @@ public class ParcelableAdapterUtils {
 
             try {
                 final OUT wrapper = clazz.newInstance();
-                final OUT wrapper2 = (OUT) wrapper.newInstance(value);
+                final OUT wrapper2 = wrapper.newInstance(value);
                 result.add(wrapper2);
 
             } catch (Exception e) {
@@ -49,7 +49,7 @@ public class ParcelableAdapterUtils {
             }
         }
 
-        return (OUT[])result.toArray((OUT[]) Array.newInstance(clazz, 0));
+        return result.toArray((OUT[]) Array.newInstance(clazz, 0));
     }
 
 }
