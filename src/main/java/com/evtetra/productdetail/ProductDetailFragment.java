@@ -983,11 +983,11 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         }
     }
 
-    private void openQuestionsAndAnswers(String s, View view) {
+    private void openQuestionsAndAnswers(String pageId, View view) {
         final Bundle args = new Bundle();
         args.putString("title_arg_name", getString(R.string.q_and_a_page_title));
         args.putString("PRODUCT_NBR", productNumber);
-        args.putString("PAGE_ID", s);
+        args.putString("PAGE_ID", pageId);
 
         QuestionAndAnswerDestination questionAndAnswerDestination = new QuestionAndAnswerDestination();
         questionAndAnswerDestination.type = "questions";
@@ -2994,7 +2994,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
 
     private void setupZoomView(View view, final Product product) {
         if (product != null) {
-            view.setOnClickListener(view1 -> openProductReviews(product, view1));
+            view.setOnClickListener(v -> openProductReviews(product, v));
         }
     }
 

@@ -62,7 +62,7 @@ public class TemplatePromostripControl extends TCI_Control {
             // gives a positive width.
             ivProductImage.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                                                          @Override
-                                                         public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                                                         public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                                                              if(view.getWidth() > 0) {
                                                                  String url = GalleryUtils.simplifiedBuildSizedImageURL(model.getDisplayImageURL(), view.getWidth());
                                                                  Glide.with(ivProductImage).load(url)

@@ -703,7 +703,7 @@ public class TemplateSliderControl extends TCI_Control {
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

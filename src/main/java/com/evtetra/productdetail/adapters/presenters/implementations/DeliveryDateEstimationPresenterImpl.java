@@ -38,12 +38,12 @@ public class DeliveryDateEstimationPresenterImpl implements DeliveryDateEstimati
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Go is enabled only when the text is longer than EDIT_TEXT_MAX_LENGTH. With the value 4,
         // that means five or more characters.
         if (charSequence.length() > EDIT_TEXT_MAX_LENGTH) {
