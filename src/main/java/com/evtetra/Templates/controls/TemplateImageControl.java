@@ -79,9 +79,9 @@ public class TemplateImageControl extends TCI_Control {
             bitmapWidth = Math.max(bitmapWidth, 1.125);
         bitmapHeight = bitmapWidth * (double) bitmap.getHeight();
         int bitMapHeightNew = (int) bitmapHeight;
-        // -1 is MATCH_PARENT, used for bitmaps one pixel wide or less.
+        // MATCH_PARENT is used for bitmaps one pixel wide or less.
         if (bitmap.getWidth() <= 1)
-            bitMapHeightNew = -1;
+            bitMapHeightNew = ViewGroup.LayoutParams.MATCH_PARENT;
         iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
         if (iv.getLayoutParams() == null) {
