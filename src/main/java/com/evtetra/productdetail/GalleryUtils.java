@@ -117,8 +117,7 @@ public final class GalleryUtils {
 
     public static String getSizedImageURL(String originalURL, int width) {
         // Example: "a.jpg?x=1" with width 800 gives "a.jpg?x=1&wid=512".
-        String result = originalURL.concat((originalURL.lastIndexOf("?") == -1 && originalURL.lastIndexOf("?") < originalURL.length() ? '?' : '&') + getSizedImageSuffix(width));
-        return result;
+        return originalURL.concat((originalURL.lastIndexOf("?") == -1 && originalURL.lastIndexOf("?") < originalURL.length() ? '?' : '&') + getSizedImageSuffix(width));
     }
 
     /**

@@ -680,8 +680,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductScreen
         String advancedOrderLabel = getString(R.string.advanced_order_label);
         if (AppConfig.isMarket("DE") && !Checks.isNull(detailData.advancedOrderShipDate)) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d/MM/yyyy", Locale.GERMANY);
-            String localisationStringWithPlaceHolder = String.format(advancedOrderLabel, simpleDateFormat.format(detailData.advancedOrderShipDate));
-            return localisationStringWithPlaceHolder;
+            return String.format(advancedOrderLabel, simpleDateFormat.format(detailData.advancedOrderShipDate));
         }
 
         advancedOrderLabel = String.format(advancedOrderLabel, "");

@@ -195,10 +195,9 @@ public class SearchInformerPresenterImpl implements SearchInformerPresenter {
     // A group product counts its component products instead of the paged total.
     private int getActualNumberOfProduct() {
         // Precondition: a group product must have a first product in the list.
-        int actualNumberOfProduct = getView().getProductSearchData().isGroupProduct()
+        return getView().getProductSearchData().isGroupProduct()
                 ? getView().getProductSearchData().getProducts().getProduct().get(0).componentProducts.size()
                 : getView().getPaging().totalAggrRecords;
-        return actualNumberOfProduct;
     }
 
     @Override

@@ -229,8 +229,7 @@ public class ProductDescriptionViewAdapter extends BaseViewAdapter<ProductDescri
         // "." does not match line breaks here, so only scripts written on one line are removed.
         // The lazy groups stop at the first closing tag, so
         // "a<script>x</script>b<script>y</script>c" becomes "abc".
-        String htmlWithNoScripTag = htmlString.replaceAll("<script(.*?)>(.*?)<\\/script>", "");
-        return htmlWithNoScripTag;
+        return htmlString.replaceAll("<script(.*?)>(.*?)<\\/script>", "");
     }
 
 

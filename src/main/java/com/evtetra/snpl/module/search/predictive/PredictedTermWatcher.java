@@ -69,11 +69,9 @@ public class PredictedTermWatcher {
 
     @VisibleForTesting
     Pattern getCompiledPattern(String searchTerm) {
-        Pattern compile;
         // Quoting makes regex characters in the term match literally, e.g. "c++".
         String quotes = Pattern.quote(searchTerm);
         String regex = String.format(template, quotes);
-        compile = Pattern.compile(regex);
-        return compile;
+        return Pattern.compile(regex);
     }
 }
