@@ -111,8 +111,8 @@ public class BrandsSortedMap implements SortedMap<Character, SortedSet<BrandInfo
 		return map.keySet();
 	}
 
-	@Override public void putAll(Map<? extends Character, ? extends SortedSet<BrandInfo>> arg0) {
-		this.map.putAll(arg0);
+	@Override public void putAll(Map<? extends Character, ? extends SortedSet<BrandInfo>> m) {
+		this.map.putAll(m);
 
 	}
 

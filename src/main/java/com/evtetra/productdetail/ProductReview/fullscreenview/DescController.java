@@ -152,7 +152,7 @@ public class DescController extends BaseDialogFragmentController {
 		lvPDFInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adtView, View v, int iPos,
-					long arg3) {
+					long id) {
 				Bundle argument = new Bundle();
 				argument.putParcelable(
 						DescFullScreenDialogControllerFactory.FULL_PRODUCT_DESC_STR,
@@ -177,7 +177,7 @@ public class DescController extends BaseDialogFragmentController {
 		}
 
 		@Override
-		public void onClick(View paramView) {
+		public void onClick(View v) {
 
 			Bundle b = new Bundle();
 			b.putParcelable(DescFullScreenDialogControllerFactory.FULL_PRODUCT_DESC_STR, tabInfo);
