@@ -42,9 +42,9 @@ public class SmoothScrollLayoutManager extends GridLayoutManager {
                 // Speed is milliseconds per pixel. For example, one column at 480 dpi gives 10 /
                 // 480 ≈ 0.021 ms per pixel, and several columns give 30 / 480 = 0.0625.
                 if (getSpanCount() == 1) {
-                    return (float) MILLISECONDS_PER_INCH_LONG_LIST / displayMetrics.densityDpi;
+                    return MILLISECONDS_PER_INCH_LONG_LIST / displayMetrics.densityDpi;
                 } else {
-                    return (float) MILLISECONDS_PER_INCH_SHORT_LIST / displayMetrics.densityDpi;
+                    return MILLISECONDS_PER_INCH_SHORT_LIST / displayMetrics.densityDpi;
                 }
             }
 

@@ -220,7 +220,7 @@ public class ViewHolderCarouselItemBinding extends android.databinding.ViewDataB
     }
     @NonNull
     public static ViewHolderCarouselItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewHolderCarouselItemBinding)android.databinding.DataBindingUtil.<ViewHolderCarouselItemBinding>inflate(inflater, com.evtetra.R.layout.view_holder_carousel_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewHolderCarouselItemBinding>inflate(inflater, com.evtetra.R.layout.view_holder_carousel_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewHolderCarouselItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {

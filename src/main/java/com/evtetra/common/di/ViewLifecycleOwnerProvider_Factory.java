@@ -29,7 +29,7 @@ public final class ViewLifecycleOwnerProvider_Factory implements Factory<ViewLif
      * Each call resolves the fragment again and wraps it in a new provider.
      */
     public ViewLifecycleOwnerProvider get() {
-        return (ViewLifecycleOwnerProvider) ViewLifecycleOwnerProvider_Factory
+        return ViewLifecycleOwnerProvider_Factory
                 .newInstance(fragmentProvider.get());
     }
 }

@@ -97,7 +97,7 @@ public class CopyrightModuleViewBinding extends ViewDataBinding  {
     @NonNull
     public static CopyrightModuleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CopyrightModuleViewBinding)DataBindingUtil.<CopyrightModuleViewBinding>inflate(inflater, com.evtetra.R.layout.copyright_module_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CopyrightModuleViewBinding>inflate(inflater, com.evtetra.R.layout.copyright_module_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CopyrightModuleViewBinding inflate(@NonNull LayoutInflater inflater) {

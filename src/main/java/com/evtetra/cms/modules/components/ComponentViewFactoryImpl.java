@@ -32,6 +32,6 @@ public class ComponentViewFactoryImpl implements ComponentCreator<ComponentView,
         // The provider is asked on every call, so each view may come from a new creator, depending
         // on how the binding is scoped.
         ComponentCreator componentViewCreator = componentCreatorProvider.get();
-        return (ComponentView) componentViewCreator.create(componentData, parent);
+        return componentViewCreator.create(componentData, parent);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.evtetra.cms.modules.ExtensionRegistry;
 import com.evtetra.cms.modules.ExtensionRegistryImpl;
 import com.evtetra.homepagemodule.R;
-import com.evtetra.homepagemodule.databinding.CopyrightModuleViewBinding;
 
 import java.lang.ref.WeakReference;
 
@@ -54,7 +53,7 @@ public class CopyrightModuleViewImpl implements CopyrightModuleView {
             return;
         }
         String copyright = layout.getContext().getString(R.string.copyright_text, year);
-        ((CopyrightModuleViewBinding) layout.binding).copyright.setText(copyright);
+        layout.binding.copyright.setText(copyright);
     }
 
     @Override
@@ -64,7 +63,7 @@ public class CopyrightModuleViewImpl implements CopyrightModuleView {
             return;
         }
         String copyright = layout.getContext().getString(R.string.copyright_app_version, appVersion);
-        ((CopyrightModuleViewBinding) layout.binding).appVersion.setText(copyright);
+        layout.binding.appVersion.setText(copyright);
     }
 
     @Override

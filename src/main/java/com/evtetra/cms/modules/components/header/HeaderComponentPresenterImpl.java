@@ -1,7 +1,6 @@
 package com.evtetra.cms.modules.components.header;
 
 import com.evtetra.cms.ModuleListEditor;
-import com.evtetra.cms.databinding.HeaderComponentModuleLayoutBinding;
 import com.evtetra.cms.modules.ExtensionRegistry;
 import com.evtetra.cms.modules.ModuleResultsObserver;
 import com.evtetra.cms.modules.ResultListener;
@@ -29,8 +28,8 @@ public class HeaderComponentPresenterImpl implements ResultListener, HeaderCompo
      */
     @Override
     public void onDisplayCell(HeaderComponentModuleLayout cell, int position, long cellId) {
-        ((HeaderComponentModuleLayoutBinding) cell.binding).header.setText(data.headerText);
-        ((HeaderComponentModuleLayoutBinding) cell.binding).subHeader.setText(data.subHeaderText);
+        cell.binding.header.setText(data.headerText);
+        cell.binding.subHeader.setText(data.subHeaderText);
     }
 
     @Override
