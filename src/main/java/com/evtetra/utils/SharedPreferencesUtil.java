@@ -12,17 +12,16 @@ public class SharedPreferencesUtil {
   public static final String PREFERENCE_SETTINGS = "preference_settings";
 
   public static boolean hasNoPreference(Context context, String name) {
-    // Mode 0 is Context.MODE_PRIVATE.
-    return context.getSharedPreferences(name, 0).getAll().isEmpty();
+    return context.getSharedPreferences(name, Context.MODE_PRIVATE).getAll().isEmpty();
   }
 
   public static void clearPreference(Context context, String name) {
     // commit() writes synchronously.
-    context.getSharedPreferences(name, 0).edit().clear().commit();
+    context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
   }
 
   public static void saveHashMap(Context context, String name, Map<?, ?> inputMap) {
-    SharedPreferences.Editor editor = context.getSharedPreferences(name, 0).edit();
+    SharedPreferences.Editor editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
 
     for (Object keyObject : inputMap.keySet()) {
       // Keys must be Strings, and any other key type throws ClassCastException.
@@ -60,6 +59,6 @@ public class SharedPreferencesUtil {
   }
 
   public static Map<?, ?> getHashMap(Context context, String name){
-    return context.getSharedPreferences(name, 0).getAll();
+    return context.getSharedPreferences(name, Context.MODE_PRIVATE).getAll();
   }
 }
