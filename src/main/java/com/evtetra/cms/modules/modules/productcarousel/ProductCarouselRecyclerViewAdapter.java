@@ -116,7 +116,7 @@ public class ProductCarouselRecyclerViewAdapter extends RecyclerView.Adapter<Car
     }
 
     private void alignItemSize(ViewGroup parent) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             RecyclerView.LayoutParams rvLp = (RecyclerView.LayoutParams) parent.getLayoutParams();
             if (rvLp != null && rvLp.width > 0 && rvLp.height > 0) {
                 rvLp.width += parent.getPaddingLeft() + parent.getPaddingRight();
