@@ -32,190 +32,190 @@ public class GdprAnalyticsProxy implements Analytics {
     }
 
     @Override
-    public boolean firePageView(final String pageType, final String page, final int y1Amount,
-                                final int y1n2, final int y1n3, final int y2Amount, final String pageId,
-                                final String deptId, final String searchTerm, final String manufacturerId, final String customerId,
-                                final String categoryTypeId, final String searchResultsSubTerm,
-                                final String extra) {
+    public boolean firePageView(final String pageViewTag, final String categoryId, final int brandid,
+                                final int loginStatus, final int layoutId, final int searchSuggestionIndex, final String previousAndTriggerSearch,
+                                final String searchTerm, final String searchId, final String originalSearchTerm, final String resultsCount,
+                                final String adjectives, final String slotId,
+                                final String shoppingCategory) {
         // Consent is read on every call, so a change applies to the next event without rebuilding
         // the proxy.
         if (agreements.isUserOptIn()) {
             // The start result is ignored, so the page view is still forwarded if the session
             // failed to start.
             startSession();
-            return analytics.firePageView(pageType, page, y1Amount, y1n2, y1n3,
-                    y2Amount, pageId, deptId, searchTerm, manufacturerId, customerId,
-                    categoryTypeId, searchResultsSubTerm, extra);
+            return analytics.firePageView(pageViewTag, categoryId, brandid, loginStatus, layoutId,
+                    searchSuggestionIndex, previousAndTriggerSearch, searchTerm, searchId, originalSearchTerm, resultsCount,
+                    adjectives, slotId, shoppingCategory);
         }
         // Opted out: nothing is sent and false is returned.
         return false;
     }
 
     @Override
-    public void fireModuleLinkClick(final String element, final String module, final String link,
-                                    final int y1, final String p1, final int p2,
-                                    final String p3, final String p4, final String p5,
-                                    final String srchTerm) {
+    public void fireModuleLinkClick(final String moduleLink, final String moduleCategory, final String moduleName,
+                                    final int featurePosition, final String featureCategory, final int componentPosition,
+                                    final String componentCategory, final String componentType, final String productId,
+                                    final String landingId) {
         if (agreements.isUserOptIn()) {
             startSession();
             // Every fire method below follows the same order: consent check, session start, then
             // forward.
-            analytics.fireModuleLinkClick(element, module, link, y1, p1, p2, p3, p4, p5, srchTerm);
+            analytics.fireModuleLinkClick(moduleLink, moduleCategory, moduleName, featurePosition, featureCategory, componentPosition, componentCategory, componentType, productId, landingId);
         }
     }
 
     @Override
-    public void fireProductTileLinkClick(final String p1, final String p2, final int p3) {
+    public void fireProductTileLinkClick(final String productId, final String shoppingCategory, final int itemIndex) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireProductTileLinkClick(p1, p2, p3);
+            analytics.fireProductTileLinkClick(productId, shoppingCategory, itemIndex);
         }
     }
 
     @Override
-    public void fireLinkClick(final String p1, final String p2) {
+    public void fireLinkClick(final String trackingName, final String linkPage) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireLinkClick(p1, p2);
+            analytics.fireLinkClick(trackingName, linkPage);
         }
     }
 
     @Override
-    public void fireRefineButtonClick(final String p1) {
+    public void fireRefineButtonClick(final String originalSearch) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireRefineButtonClick(p1);
+            analytics.fireRefineButtonClick(originalSearch);
         }
     }
 
     @Override
-    public void fireShowSortAndRefineResultsClicked(final String p1) {
+    public void fireShowSortAndRefineResultsClicked(final String originalSearchTerm) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireShowSortAndRefineResultsClicked(p1);
+            analytics.fireShowSortAndRefineResultsClicked(originalSearchTerm);
         }
     }
 
     @Override
-    public void fireResetSortAndRefineClicked(final String p) {
+    public void fireResetSortAndRefineClicked(final String originalSearchTerm) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireResetSortAndRefineClicked(p);
+            analytics.fireResetSortAndRefineClicked(originalSearchTerm);
         }
     }
 
     @Override
-    public void fireOpenCloseSortAndRefineGroupClick(final String p1, final boolean p2, final String p3) {
+    public void fireOpenCloseSortAndRefineGroupClick(final String attrId, final boolean isExpanded, final String attrName) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireOpenCloseSortAndRefineGroupClick(p1, p2, p3);
+            analytics.fireOpenCloseSortAndRefineGroupClick(attrId, isExpanded, attrName);
         }
     }
 
     @Override
-    public void fireRefinementChangeClick(final String p1, final boolean p2, final String p3, final String p4) {
+    public void fireRefinementChangeClick(final String attrId, final boolean isChecked, final String attrName, final String attrValueName) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireRefinementChangeClick(p1, p2, p3, p4);
+            analytics.fireRefinementChangeClick(attrId, isChecked, attrName, attrValueName);
         }
     }
 
     @Override
-    public void fireSortByChangeClick(final String p1, final String p2) {
+    public void fireSortByChangeClick(final String attrId, final String attrName) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireSortByChangeClick(p1, p2);
+            analytics.fireSortByChangeClick(attrId, attrName);
         }
     }
 
     @Override
-    public void fireRemoveChipClicked(final String p1, final String p2, final String p3) {
+    public void fireRemoveChipClicked(final String attrId, final String attrName, final String attrValueName) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireRemoveChipClicked(p1, p2, p3);
+            analytics.fireRemoveChipClicked(attrId, attrName, attrValueName);
         }
     }
 
     @Override
-    public void fireDidYouMeanClick(final String p1, final String p2) {
+    public void fireDidYouMeanClick(final String originalSearch, final String didYouMean) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireDidYouMeanClick(p1, p2);
+            analytics.fireDidYouMeanClick(originalSearch, didYouMean);
         }
     }
 
     @Override
-    public Boolean fireConversionEvent(final String p1, final String p2) {
+    public Boolean fireConversionEvent(final String orderId, final String orderAmount) {
         if (agreements.isUserOptIn()) {
             startSession();
-            return analytics.fireConversionEvent(p1, p2);
+            return analytics.fireConversionEvent(orderId, orderAmount);
         }
         return false;
     }
 
     @Override
-    public void fireOverlayElement(final String p1, final String p2, final String p3, final String p4) {
+    public void fireOverlayElement(final String campaignId, final String zoneName, final String campaignName, final String variationId) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireOverlayElement(p1, p2, p3, p4);
+            analytics.fireOverlayElement(campaignId, zoneName, campaignName, variationId);
         }
     }
 
     @Override
-    public void fireVideoClipElement(final String p1, final String p2, final String p3, final String p4,
-                                     final String p5, final String p6, final String p7, final String p8, final String p9,
-                                     final int p10, final String p11, final String p12, final String p13, final String p14) {
+    public void fireVideoClipElement(final String promotionName, final String promotionCategory, final String promotionId, final String promotionType,
+                                     final String partnerId, final String shoppingCategory, final String finText, final String moduleType, final String featureName,
+                                     final int modulePosition, final String componentCategory, final String componentName, final String landingPage, final String newsSource) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireVideoClipElement(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
+            analytics.fireVideoClipElement(promotionName, promotionCategory, promotionId, promotionType, partnerId, shoppingCategory, finText, moduleType, featureName, modulePosition, componentCategory, componentName, landingPage, newsSource);
         }
     }
 
     @Override
-    public void fireClearSearchHistoryClicked(final String p1) {
+    public void fireClearSearchHistoryClicked(final String search) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireClearSearchHistoryClicked(p1);
+            analytics.fireClearSearchHistoryClicked(search);
         }
     }
 
     @Override
-    public void fireRemovePreviousSearchTermButtonClicked(final String p1) {
+    public void fireRemovePreviousSearchTermButtonClicked(final String search) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireRemovePreviousSearchTermButtonClicked(p1);
+            analytics.fireRemovePreviousSearchTermButtonClicked(search);
         }
     }
 
     @Override
-    public void fireSelectPreviousSearchTermClicked(final String p1, final String p2) {
+    public void fireSelectPreviousSearchTermClicked(final String search, final String previousSearchTerm) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireSelectPreviousSearchTermClicked(p1, p2);
+            analytics.fireSelectPreviousSearchTermClicked(search, previousSearchTerm);
         }
     }
 
     @Override
-    public void fireBrandsAZBrandClicked(final String p1, final String p2, final String p3) {
+    public void fireBrandsAZBrandClicked(final String brandNameAbbreviation, final String selectedItem, final String brandName) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireBrandsAZBrandClicked(p1, p2, p3);
+            analytics.fireBrandsAZBrandClicked(brandNameAbbreviation, selectedItem, brandName);
         }
     }
 
     @Override
-    public void fireMainMenuPageView(final String p1, final String p2) {
+    public void fireMainMenuPageView(final String pageViewTag, final String searchId) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireMainMenuPageView(p1, p2);
+            analytics.fireMainMenuPageView(pageViewTag, searchId);
         }
     }
 
     @Override
-    public void fireMainMenuLinkClicked(final String p1, final String p2, final String p3) {
+    public void fireMainMenuLinkClicked(final String hamburgerMenuType, final String categoryId, final String superCategoryName) {
         if (agreements.isUserOptIn()) {
             startSession();
-            analytics.fireMainMenuLinkClicked(p1, p2, p3);
+            analytics.fireMainMenuLinkClicked(hamburgerMenuType, categoryId, superCategoryName);
         }
     }
 
