@@ -56,18 +56,18 @@ public class VideoClipProgressBar extends AppCompatSeekBar implements TimeBar {
     }
 
     @Override
-    public void setPosition(long l) {
-        setProgress(positionToProgress(l));
+    public void setPosition(long position) {
+        setProgress(positionToProgress(position));
     }
 
     @Override
-    public void setBufferedPosition(long l) {
-        setSecondaryProgress(positionToProgress(l));
+    public void setBufferedPosition(long bufferedPosition) {
+        setSecondaryProgress(positionToProgress(bufferedPosition));
     }
 
     @Override
-    public void setDuration(long l) {
-        this.duration = l;
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
     @Override
@@ -75,16 +75,16 @@ public class VideoClipProgressBar extends AppCompatSeekBar implements TimeBar {
         return 200L;
     }
 
-    public void setKeyTimeIncrement(long l) {
+    public void setKeyTimeIncrement(long time) {
 
     }
 
-    public void setKeyCountIncrement(int i) {
+    public void setKeyCountIncrement(int count) {
 
     }
 
     @Override
-    public void setAdGroupTimesMs(long[] longs, boolean[] booleans, int i) {
+    public void setAdGroupTimesMs(long[] adGroupTimesMs, boolean[] playedAdGroups, int adGroupCount) {
 
     }
 
