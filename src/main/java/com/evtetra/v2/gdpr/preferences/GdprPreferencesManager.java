@@ -10,7 +10,7 @@ public interface GdprPreferencesManager {
 
     long retrieveGdprLastUpdate();
 
-    void preserveGdprPersonalizationState(boolean b);
+    void preserveGdprPersonalizationState(boolean isOptIn);
 
     boolean retrieveGdprPersonalizationState();
 }

@@ -15,10 +15,10 @@ public class GdprPreferencesManagerImpl implements GdprPreferencesManager {
     }
 
     @Override
-    public void preserveGdprLastUpdate(long l) {
+    public void preserveGdprLastUpdate(long timestamp) {
         // apply() writes to disk asynchronously, but a read right after already sees the new
         // value.
-        sharedPreferences.edit().putLong(GDPR_LAST_UPDATE_KEY, l).apply();
+        sharedPreferences.edit().putLong(GDPR_LAST_UPDATE_KEY, timestamp).apply();
     }
 
     @Override
@@ -27,8 +27,8 @@ public class GdprPreferencesManagerImpl implements GdprPreferencesManager {
     }
 
     @Override
-    public void preserveGdprPersonalizationState(boolean b) {
-        sharedPreferences.edit().putBoolean("OPT_IN_STATUS", b).apply();
+    public void preserveGdprPersonalizationState(boolean isOptIn) {
+        sharedPreferences.edit().putBoolean("OPT_IN_STATUS", isOptIn).apply();
     }
 
     @Override
