@@ -15,8 +15,7 @@ internal object CyneRenDateUtils {
      * date-time given.
      */
     fun formatDateTimeKey(localDateTime: LocalDateTime = LocalDateTime.now()): String {
-        val s = localDateTime.format(DateTimeFormatter.ofPattern("yyMMddHHmm"))
-        return s
+        return localDateTime.format(DateTimeFormatter.ofPattern("yyMMddHHmm"))
     }
 
     /**
