@@ -2,7 +2,6 @@ package com.evtetra.Home;
 
 import com.evtetra.model.jsonTypes.ContentPanel;
 import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItem;
-import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItemList;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public class HomePageData {
 	// Returns the items of the first NavItemList only
 	public List<NavItem> getNavItems() {
 		// Throws if the panel has no nav items, or if the first entry is not a NavItemList.
-		return ((NavItemList)contentPanel.getNavItems().get(0)).getNavItem();
+		return contentPanel.getNavItems().get(0).getNavItem();
 	}
 
 	public ContentPanel getContentPanel() {
@@ -43,7 +42,7 @@ public class HomePageData {
 	 * Writes into the first NavItemList, which must already exist.
 	 */
 	public void setNavItems(List<NavItem> arrNavItem) {
-		((NavItemList)contentPanel.getNavItems().get(0)).setNavItem(arrNavItem);
+		contentPanel.getNavItems().get(0).setNavItem(arrNavItem);
 	}
 
 	public void setContentPanel(ContentPanel contentPanel) {

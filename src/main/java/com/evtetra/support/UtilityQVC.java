@@ -502,10 +502,10 @@ public class UtilityQVC extends UtilityQVCBase {
 				sb.append("&");
 			}
 			// authtoken is never encoded here, whatever the host.
-			if(((NameValuePair)params.get(i)).getName().equalsIgnoreCase("authtoken")){
-				sb.append(((NameValuePair)params.get(i)).getName() + "=" + (((NameValuePair)params.get(i)).getValue()));
+			if(params.get(i).getName().equalsIgnoreCase("authtoken")){
+				sb.append(params.get(i).getName() + "=" + (params.get(i).getValue()));
 			} else {
-				sb.append(((NameValuePair)params.get(i)).getName() + "=" + (TextUtils.isEmpty((((NameValuePair)params.get(i)).getValue()))? "" : URLEncoder.encode(((NameValuePair)params.get(i)).getValue(), "UTF-8")));
+				sb.append(params.get(i).getName() + "=" + (TextUtils.isEmpty((params.get(i).getValue()))? "" : URLEncoder.encode(params.get(i).getValue(), "UTF-8")));
 			}
 		}
 		Log.i("URL:  ", url + sb.toString());
@@ -632,7 +632,7 @@ public class UtilityQVC extends UtilityQVCBase {
 		DateFormat formatter = new SimpleDateFormat("EEE MMM dd kk:mm:ss z yyyy",Locale.ENGLISH);
 		String strdate = "";
 		try {
-			Date tempdate = (Date) formatter.parse(dateString);
+			Date tempdate = formatter.parse(dateString);
 			strdate =new SimpleDateFormat("EEE MMM dd yyyy", Locale.ENGLISH).format(tempdate);
 			// A null timeZone formats in the device zone. An unrecognised ID falls back to GMT,
 			// which can move the day across midnight.
@@ -646,7 +646,7 @@ public class UtilityQVC extends UtilityQVCBase {
 			formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ",Locale.ENGLISH);
 
 			try {
-				Date tempdate = (Date)formatter.parse(dateString);
+				Date tempdate = formatter.parse(dateString);
 				strdate =new SimpleDateFormat("EEE MMM dd yyyy", Locale.ENGLISH).format(tempdate);
 				if (timeZone != null){
 					strdate = new SimpleDateFormat("EEE MMM dd yyyy", Locale.ENGLISH){{setTimeZone(TimeZone.getTimeZone(timeZone));}}.format(tempdate);

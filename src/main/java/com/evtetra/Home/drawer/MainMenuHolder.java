@@ -4,7 +4,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.evtetra.Home.drawer.events.MainMenuLoadedEvent;
 import com.evtetra.model.jsonTypes.ContentPanel;
 import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItem;
-import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItemList;
 import com.evtetra.support.GlobalCommon;
 import com.evtetra.support.JSONHelper;
 import com.evtetra.support.Log;
@@ -99,7 +98,7 @@ public class MainMenuHolder
                 {
                 // Only the first NavItems entry is used and must be a NavItemList; anything else
                 // throws ClassCastException, which is not caught here.
-                menuItems = ((NavItemList) panel.getNavItems().get(FIRST_ITEM_INDEX)).getNavItem();
+                menuItems = panel.getNavItems().get(FIRST_ITEM_INDEX).getNavItem();
 
                 prepareAppInfoMenuItem();
 

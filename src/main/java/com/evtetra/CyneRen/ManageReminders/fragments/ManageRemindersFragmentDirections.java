@@ -72,9 +72,9 @@ public class ManageRemindersFragmentDirections {
         // Date does not implement Parcelable, so this branch runs only for a null date and stores
         // a null entry under the key.
         if (Parcelable.class.isAssignableFrom(Date.class) || LASTSELECTEDSHOWDATEKEY == null) {
-          __outBundle.putParcelable("LAST_SELECTED_SHOW_DATE_KEY", (Parcelable) Parcelable.class.cast(LASTSELECTEDSHOWDATEKEY));
+          __outBundle.putParcelable("LAST_SELECTED_SHOW_DATE_KEY", Parcelable.class.cast(LASTSELECTEDSHOWDATEKEY));
         } else if (Serializable.class.isAssignableFrom(Date.class)) {
-          __outBundle.putSerializable("LAST_SELECTED_SHOW_DATE_KEY", (Serializable) Serializable.class.cast(LASTSELECTEDSHOWDATEKEY));
+          __outBundle.putSerializable("LAST_SELECTED_SHOW_DATE_KEY", Serializable.class.cast(LASTSELECTEDSHOWDATEKEY));
         } else {
           throw new UnsupportedOperationException(Date.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -263,9 +263,9 @@ public class ManageRemindersFragmentDirections {
         // A non-null value uses Parcelable if ProgramData implements it and Serializable
         // otherwise.
         if (Parcelable.class.isAssignableFrom(ProgramData.class) || programData == null) {
-          __outBundle.putParcelable("programData", (Parcelable) Parcelable.class.cast(programData));
+          __outBundle.putParcelable("programData", Parcelable.class.cast(programData));
         } else if (Serializable.class.isAssignableFrom(ProgramData.class)) {
-          __outBundle.putSerializable("programData", (Serializable) Serializable.class.cast(programData));
+          __outBundle.putSerializable("programData", Serializable.class.cast(programData));
         } else {
           // This is reached only if ProgramData implements neither interface. The failure then
           // occurs on each getArguments call with a non-null value, not when the action is
