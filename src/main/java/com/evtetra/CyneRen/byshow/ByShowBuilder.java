@@ -156,7 +156,7 @@ public class ByShowBuilder {
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> arg0) {
+        public void onNothingSelected(AdapterView<?> parent) {
         }
 
     };
@@ -247,14 +247,14 @@ public class ByShowBuilder {
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.MATCH_PARENT,
                 Gravity.CENTER | Gravity.RIGHT);
 
-        LinearLayout view1 = (LinearLayout) inflater.inflate(R.layout.actionbar_more_button, null);
+        LinearLayout customView = (LinearLayout) inflater.inflate(R.layout.actionbar_more_button, null);
 
-        Button refreshBtn = (Button) view1.findViewById(R.id.btnActionBar);
+        Button refreshBtn = (Button) customView.findViewById(R.id.btnActionBar);
         // filterLabel is always set by the inner setup.
         refreshBtn.setText(filterLabel);
 
         actionBar.setDisplayShowCustomEnabled(true);
-        actionBar.setCustomView(view1, lp);
+        actionBar.setCustomView(customView, lp);
         refreshBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
