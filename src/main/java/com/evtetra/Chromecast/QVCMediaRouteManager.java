@@ -597,7 +597,7 @@ public class QVCMediaRouteManager {
      * Rejoins the route stored in the preferences
      */
     public void joinRunningApplication() {
-        SharedPreferences settings = mContext.getSharedPreferences(CHROMECAST_PREFERENCES, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(CHROMECAST_PREFERENCES, Context.MODE_PRIVATE);
         if (settings != null) {
             mStrRouteId = settings.getString("RouteId", null);
             if (mStrRouteId != null) {
@@ -659,7 +659,7 @@ public class QVCMediaRouteManager {
             }
             resetExpandedControls();
 
-            SharedPreferences.Editor editor = mContext.getSharedPreferences(CHROMECAST_PREFERENCES, 0).edit();
+            SharedPreferences.Editor editor = mContext.getSharedPreferences(CHROMECAST_PREFERENCES, Context.MODE_PRIVATE).edit();
             editor.putString("SessionId", mStrSessionId);
             editor.putString("RouteId", mMediaRouter.getSelectedRoute().getId());
             // commit() writes synchronously, so the ids are stored before this method returns.
@@ -868,7 +868,7 @@ public class QVCMediaRouteManager {
             } else {
                 // Clears the saved ids so joinRunningApplication cannot rejoin the route being
                 // left.
-                SharedPreferences settings = mContext.getSharedPreferences(CHROMECAST_PREFERENCES, 0);
+                SharedPreferences settings = mContext.getSharedPreferences(CHROMECAST_PREFERENCES, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.clear();
                 editor.commit();

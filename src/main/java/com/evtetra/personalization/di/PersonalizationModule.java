@@ -62,13 +62,13 @@ public class PersonalizationModule {
     @Named("personalization")
     static SharedPreferences provideStorageSharedPreferences(@ApplicationContext Context ctx) {
         // Mode 0 is MODE_PRIVATE. This file is kept apart from the opt-in file below.
-        return ctx.getSharedPreferences("PersonalizationPreferences", 0);
+        return ctx.getSharedPreferences("PersonalizationPreferences", Context.MODE_PRIVATE);
     }
 
     @Provides
     @ApplicationScope
     static PersonalizationOptIn providePersonalizationOptInAgreement(@ApplicationContext Context ctx, EventBus eventBus) {
-        SharedPreferences preferences = ctx.getSharedPreferences("PersonalizationOptInStorage", 0);
+        SharedPreferences preferences = ctx.getSharedPreferences("PersonalizationOptInStorage", Context.MODE_PRIVATE);
         return new SharedPreferencesPersonalizationOptInObserver(preferences, eventBus);
     }
 
