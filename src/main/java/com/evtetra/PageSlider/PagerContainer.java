@@ -42,7 +42,7 @@ public class PagerContainer extends FrameLayout {
 
         //Below API 21 use a software layer so that child clipping is not
         // applied by hardware acceleration.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // This applies only below API 21; newer releases keep their default layer type.
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

@@ -66,7 +66,7 @@ public abstract class BaseProgressActivity extends AppCompatActivity implements 
         setUpProgresIndicatorDispatcher();
     }
 
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +79,7 @@ public abstract class BaseProgressActivity extends AppCompatActivity implements 
             Log.d(TAG, "onCreate");
             // StrictMode exists only from API 9. permitAll lets this thread do disk and network
             // work without policy violations; any failure here is ignored.
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build());
             }
@@ -118,7 +118,7 @@ public abstract class BaseProgressActivity extends AppCompatActivity implements 
     @Override
     public Object getSystemService(String name) {
         // On API 22 and below the audio service is taken from the application context
-        boolean forgetAudioManager = Build.VERSION.SDK_INT <= 22 && Context.AUDIO_SERVICE.equalsIgnoreCase(name);
+        boolean forgetAudioManager = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 && Context.AUDIO_SERVICE.equalsIgnoreCase(name);
         // Every other service comes from this activity's own context.
         return (forgetAudioManager) ? QVC.getAppContext().getSystemService(name) : super.getSystemService(name);
     }

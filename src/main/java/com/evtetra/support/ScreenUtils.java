@@ -35,8 +35,7 @@ public class ScreenUtils {
 
         // API 14-16 read the raw size by reflection. If that fails, the getMetrics values are
         // kept.
-        if (android.os.Build.VERSION.SDK_INT >= 14 && android.os.Build.VERSION.SDK_INT < 17) {
-            //android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 widthPixels = (Integer) Display.class.getMethod("getRawWidth").invoke(display);
                 heightPixels = (Integer) Display.class.getMethod("getRawHeight").invoke(display);
@@ -45,8 +44,7 @@ public class ScreenUtils {
         }
 
         // API 17 and later use getRealSize. A failure here keeps the earlier values.
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
-            //android.os.Build.VERSION_CODES.JELLY_BEAN_MR1
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Point realSize = new Point();
                 Display.class.getMethod("getRealSize", Point.class).invoke(display, realSize);

@@ -83,7 +83,7 @@ class CallbackInvokerUS implements CallBackInvoker {
 
         return CustomerManager.getUserAuthToken().equals("-1") &&
                 GlobalCommon.getAppSetting("flag-merge-cookies").equals("Y") &&
-                Build.VERSION.SDK_INT > 8;
+                Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO;
     }
 
     /**
