@@ -110,7 +110,6 @@ public class CyneRenUtil {
 	@NonNull
 	public static Date getEst() {
 		Calendar calendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("EST"));
-		Date date = calendar.getTime();
-		return date;
+		return calendar.getTime();
 	}
 }

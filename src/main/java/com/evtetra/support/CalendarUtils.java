@@ -110,8 +110,7 @@ public class CalendarUtils {
         // add() carries into month and year, so -3 from the 2nd lands in the previous month. The
         // passed Date is not changed.
         c.add(Calendar.DATE, count);
-        final Date firstAvailableDate = c.getTime();
-        return firstAvailableDate;
+        return c.getTime();
     }
 
     /**

@@ -99,8 +99,7 @@ public class JSONHelper {
         try {
             // Null json, a null or blank tag, a missing key or a non-integer value all give null.
             if (json != null && tag != null && !"".equals(tag.trim()) && json.has(tag)) {
-                int result = json.getInt(tag);
-                return result;
+                return json.getInt(tag);
             } else {
                 return null;
             }
@@ -130,8 +129,7 @@ public class JSONHelper {
     public static JSONObject getJSONObject(JSONObject json, String tag) {
         try {
             if (json != null && tag != null && !"".equals(tag.trim()) && json.has(tag)) {
-                JSONObject result = json.getJSONObject(tag);
-                return result;
+                return json.getJSONObject(tag);
             } else {
                 return null;
             }
@@ -143,8 +141,7 @@ public class JSONHelper {
     public static String getString(JSONObject json, String tag, String defaultValue) {
         try {
             if (json != null && tag != null && !"".equals(tag.trim()) && json.has(tag)) {
-                String result = json.getString(tag);
-                return result;
+                return json.getString(tag);
             } else {
                 return defaultValue;
             }
@@ -219,8 +216,7 @@ public class JSONHelper {
      */
     public static boolean getOptionalBoolean(JSONObject json, String tag) {
         try {
-            boolean value = json.has(tag) ? Boolean.parseBoolean(json.getString(tag)) : false;
-            return value;
+            return json.has(tag) ? Boolean.parseBoolean(json.getString(tag)) : false;
         } catch (JSONException e) {
             return false;
         } catch (Exception e) {
@@ -231,8 +227,7 @@ public class JSONHelper {
     public static JSONArray getJSONArray(JSONObject json, String tag) {
         try {
             if (json != null && tag != null && !"".equals(tag.trim()) && json.has(tag)) {
-                JSONArray result = json.getJSONArray(tag);
-                return result;
+                return json.getJSONArray(tag);
             } else {
                 return null;
             }

@@ -13,8 +13,7 @@ public final class TestUtils {
             return commonLibId;
         }
         try {
-            int id = R.id.class.getDeclaredField(qvcId + commonLibId).getInt(null);
-            return id;
+            return R.id.class.getDeclaredField(qvcId + commonLibId).getInt(null);
         }catch (Exception ex){
             return commonLibId;
         }

@@ -714,8 +714,7 @@ public class UtilityQVC extends UtilityQVCBase {
 		// non-null when the type is PLUS.
 		if (channelDataEntry.channelType == ChannelDataEntry.ChannelIdType.PLUS) {
 			// 1hr in ms
-			Date updateDate = new Date((iroaDate.getTime() - TimeUnit.HOURS.toMillis(1)));
-			return updateDate;
+			return new Date((iroaDate.getTime() - TimeUnit.HOURS.toMillis(1)));
 		} else {
 			// all others fall back to qvc times
 			return iroaDate;
@@ -737,8 +736,7 @@ public class UtilityQVC extends UtilityQVCBase {
 		// This is the inverse of the method above: PLUS adds one hour, so 20:00 becomes 21:00.
 		if (channelDataEntry.channelType == ChannelDataEntry.ChannelIdType.PLUS) {
 			// 1hr in ms
-			Date updateDate = new Date((iroaDate.getTime() + TimeUnit.HOURS.toMillis(1)));
-			return updateDate;
+			return new Date((iroaDate.getTime() + TimeUnit.HOURS.toMillis(1)));
 		} else {
 			// all others fall back to qvc times
 			return iroaDate;

@@ -137,8 +137,7 @@ public class GetCategoriesCommand extends Command implements UtilityQVCBase.Pred
     public boolean apply(NavItem camelForCat) {
         // A null map lets every item through. An empty map, as built from no filter types, lets
         // none through.
-        boolean result = filterCategories == null || filterCategories.containsKey(camelForCat.getControlType());
-        return result;
+        return filterCategories == null || filterCategories.containsKey(camelForCat.getControlType());
     }
 
     @Override

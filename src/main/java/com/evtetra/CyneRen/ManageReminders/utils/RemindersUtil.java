@@ -64,8 +64,7 @@ public class RemindersUtil {
         }
         urlBuilder.append("&output=json");
 
-        String URL = urlBuilder.toString();
-        return URL;
+        return urlBuilder.toString();
     }
 
 }
