@@ -203,7 +203,7 @@ public class ChannelDataEntry implements Parcelable {
      * Write order must match the Parcel constructor's read order, field for field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(displayColor);
         parcel.writeString(displayImageUrl);
         parcel.writeInt(displayOrder);

@@ -84,8 +84,8 @@ public class LogonAndStreamlineCheckoutCommand extends Command {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // The write order must match the parcel constructor: base state, then email, then
         // password.
         parcel.writeString(emailAddress);

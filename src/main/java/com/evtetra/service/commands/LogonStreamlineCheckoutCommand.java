@@ -112,8 +112,8 @@ public class LogonStreamlineCheckoutCommand extends Command {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // flow is the only field of its own, read back after the base state in the parcel
         // constructor.
         parcel.writeInt(flow);

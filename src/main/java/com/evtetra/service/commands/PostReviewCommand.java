@@ -81,8 +81,8 @@ public class PostReviewCommand extends Command {
      * Has no fields of its own, so nothing beyond the base state is written.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
     }
 
     public static final Parcelable.Creator<PostReviewCommand> CREATOR = new Parcelable.Creator<PostReviewCommand>() {

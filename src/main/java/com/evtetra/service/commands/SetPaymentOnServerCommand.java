@@ -129,7 +129,7 @@ public class SetPaymentOnServerCommand extends Command implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 
     public static final Creator<SetPaymentOnServerCommand> CREATOR = new Creator<SetPaymentOnServerCommand>() {
