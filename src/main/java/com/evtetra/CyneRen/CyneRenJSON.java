@@ -65,15 +65,15 @@ public final class CyneRenJSON {
 				if (jsonObject != null) {
 
 					Gson gson = new GsonBuilder().serializeNulls().registerTypeAdapter(ProgramDataParent.class, new ProgramDataDeserializer()).create();
-					ProgramDataParent obj = gson.fromJson(jsonObject.toString(), ProgramDataParent.class);
+					ProgramDataParent programDataParent = gson.fromJson(jsonObject.toString(), ProgramDataParent.class);
 
-					if (obj != null) {
+					if (programDataParent != null) {
 
 						// The returned map has one entry, keyed by the date with its time removed,
 						// while the cache itself is keyed by the formatted string.
 						Date normalizedDate = CalendarUtils.removeTime(date);
 
-						outputMap.put(normalizedDate, obj);
+						outputMap.put(normalizedDate, programDataParent);
 						showListCache.put(programDate + salesDivisionCode, outputMap);
 
 						return outputMap;
@@ -164,12 +164,12 @@ public final class CyneRenJSON {
 			if (jsonObject != null) {
 
 				Gson gson = new GsonBuilder().serializeNulls().registerTypeAdapter(ProgramDataParent.class, new ProgramDataDeserializer()).create();
-				ProgramDataParent obj = gson.fromJson(jsonObject.toString(), ProgramDataParent.class);
+				ProgramDataParent programDataParent = gson.fromJson(jsonObject.toString(), ProgramDataParent.class);
 
-				if (obj != null) {
-					outputMap.put(showCode, obj);
+				if (programDataParent != null) {
+					outputMap.put(showCode, programDataParent);
 
-					List<ProgramData> props = obj.getmListProgramData();
+					List<ProgramData> props = programDataParent.getmListProgramData();
 
 					Date currDate = new Date();
 
@@ -177,8 +177,8 @@ public final class CyneRenJSON {
 
 					// Maps the response time zone to a supported zone, falling back to the device
 					// zone. Every program and its upcoming shows are stamped with that zone.
-					if (obj.getTimeZone() != null) {
-						TimeZone utilTimeZone = ProgramUtils.lookupSupportedTimeZone(obj.getTimeZone(), new Date());
+					if (programDataParent.getTimeZone() != null) {
+						TimeZone utilTimeZone = ProgramUtils.lookupSupportedTimeZone(programDataParent.getTimeZone(), new Date());
 						if (utilTimeZone == null) {
 							utilTimeZone = TimeZone.getDefault();
 						}

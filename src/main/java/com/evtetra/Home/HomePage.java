@@ -395,7 +395,7 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
      * values are skipped.
      */
     public static void measurePerItem(Bundle saveBundle, String prefix) {
-        String prefix2 = prefix + " ----";
+        String childPrefix = prefix + " ----";
         for (String key : saveBundle.keySet()) {
             Object value = saveBundle.get(key);
             if (value == null) {
@@ -404,16 +404,16 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
 
             if (value instanceof Bundle) {
                 Log.d("SAVED_STATE", prefix + "key = " + key + "; type = " + String.valueOf(value.getClass()));
-                measurePerItem((Bundle) value, prefix2);
+                measurePerItem((Bundle) value, childPrefix);
             } else if (value instanceof Collection<?>) {
                 Collection<?> collection = (Collection<?>) value;
 
                 Log.d("SAVED_STATE", prefix + "key = " + key + "; type = " + String.valueOf(value.getClass()));
-                for (Object obj : collection) {
-                    if (obj instanceof Parcelable) {
-                        measureParcelable(key, (Parcelable) obj, prefix2, prefix2);
+                for (Object element : collection) {
+                    if (element instanceof Parcelable) {
+                        measureParcelable(key, (Parcelable) element, childPrefix, childPrefix);
                     } else {
-                        Log.d("SAVED_STATE", prefix2 + "value = " + value);
+                        Log.d("SAVED_STATE", childPrefix + "value = " + value);
                     }
                 }
 
@@ -423,22 +423,22 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
                 Log.d("SAVED_STATE", prefix + "key = " + key + "; type = " + String.valueOf(value.getClass()));
                 for (int i =0; i < sparseArray.size(); ++i) {
                     Object item = sparseArray.valueAt(i);
-                    Log.d("SAVED_STATE", prefix2 + "index = " + i + "; key = " + sparseArray.keyAt(i));
+                    Log.d("SAVED_STATE", childPrefix + "index = " + i + "; key = " + sparseArray.keyAt(i));
                     if (item instanceof Parcelable) {
-                        measureParcelable(key, (Parcelable) item, prefix2, prefix2);
+                        measureParcelable(key, (Parcelable) item, childPrefix, childPrefix);
                     } else {
-                        Log.d("SAVED_STATE", prefix2 + "value = " + value);
+                        Log.d("SAVED_STATE", childPrefix + "value = " + value);
                     }
                 }
             } else if (value instanceof Parcelable) {
                 Parcelable parcelable = (Parcelable) value;
-                measureParcelable(key, parcelable, prefix, prefix2);
+                measureParcelable(key, parcelable, prefix, childPrefix);
 
                 // Under this key the support library keeps the fragment manager state, which is
                 // logged in detail.
                 if ("android:support:fragments".equals(key)) {
                     Log.d("SAVED_STATE", prefix + "Fragment Manager State");
-                    FragmentStateAccessor.logFragmentState(parcelable, prefix2);
+                    FragmentStateAccessor.logFragmentState(parcelable, childPrefix);
                 }
             } else {
                 Log.d("SAVED_STATE", "key = " + key + "; type = " + String.valueOf(value.getClass()) + "; value = " + value);
@@ -446,7 +446,7 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
         }
     }
     
-    public static void measureParcelable(String key, Parcelable parcelable, String prefix0, String prefix2) {
+    public static void measureParcelable(String key, Parcelable parcelable, String prefix, String childPrefix) {
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(parcelable, 0);
         byte[] bytes = parcel.marshall();
@@ -455,14 +455,14 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
         if (parcelable == null) {
             return;
         }
-        Log.d("SAVED_STATE", prefix0 + "key = " + key + "; class = " + String.valueOf(parcelable.getClass()) + "; bytes = " + bytes.length );
+        Log.d("SAVED_STATE", prefix + "key = " + key + "; class = " + String.valueOf(parcelable.getClass()) + "; bytes = " + bytes.length );
         
         // Breaks a CmsSavedState down into its adapter and presenter parts, each measured on its
         // own.
         if (parcelable instanceof CmsSavedState) {
             CmsSavedState savedState = (CmsSavedState) parcelable;
-            measureParcelable(key, savedState.getAdapterStateParcelable(), prefix2, prefix2);
-            measureParcelable(key, savedState.getPresenterState(), prefix2, prefix2);
+            measureParcelable(key, savedState.getAdapterStateParcelable(), childPrefix, childPrefix);
+            measureParcelable(key, savedState.getPresenterState(), childPrefix, childPrefix);
         }
     }
 
@@ -553,16 +553,16 @@ public class HomePage extends QVCActivity implements ErrorHandler, SubcomponentB
     void sendPendingEvents() {
         // Posted in the order queued. The list is cleared afterwards so each event goes out once.
         if (pendingEvents.size() > 0) {
-            for (Object obj : pendingEvents) {
-                eventBus.post(obj);
+            for (Object event : pendingEvents) {
+                eventBus.post(event);
             }
             pendingEvents.clear();
 
         }
     }
 
-    void addPendingEvent(Object obj) {
-        pendingEvents.add(obj);
+    void addPendingEvent(Object event) {
+        pendingEvents.add(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -89,8 +89,8 @@ public class ChannelListAdapter extends BaseAdapter implements View.OnClickListe
 		}
 
 		// A new thread is started for every adapter to preload its images.
-		Thread th = new Thread(imagePull);
-		th.start();
+		Thread thread = new Thread(imagePull);
+		thread.start();
 	}
 
 	@Override

@@ -765,11 +765,11 @@ public final class FragmentInstantinationHelperFactory {
     public static boolean resetBackStackToFragment(FragmentManager fm, Class<? extends Fragment> fragment) {
         // The result only reports whether a fragment with the class-name tag existed before the
         // pop. The pop runs asynchronously and does nothing when no entry has that name.
-        Fragment fragment1 = fm.findFragmentByTag(fragment.getName());
-        boolean b = (fragment1 != null);
+        Fragment existingFragment = fm.findFragmentByTag(fragment.getName());
+        boolean existed = (existingFragment != null);
         // Flag 0 pops everything above the named entry, but that entry stays on top.
         fm.popBackStack(fragment.getName(), 0);
-        return b;
+        return existed;
     }
 
     public static Fragment getCurrentFragment(FragmentActivity fragAct) {

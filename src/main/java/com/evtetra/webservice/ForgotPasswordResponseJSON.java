@@ -149,11 +149,11 @@ public class ForgotPasswordResponseJSON {
             	// typed.
             	if ( !TextUtils.isEmpty(answerText) && !GlobalCommon.isCurrentMarket("US") && "BDAY".equals(passwordResponse.answerTypeCode)) {
     				try {
-    					SimpleDateFormat zSimpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-    					Date zDate = zSimpleDateFormat1.parse(answerText);
+    					SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+    					Date birthday = inputFormat.parse(answerText);
     					
-    					SimpleDateFormat zSimpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-    					answerText = zSimpleDateFormat2.format(zDate);
+    					SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+    					answerText = outputFormat.format(birthday);
     				} catch (ParseException e) {
     					Log.e(ForgotPasswordResponseJSON.class.getName(), e.toString());
     				}

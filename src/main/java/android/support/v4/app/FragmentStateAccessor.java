@@ -19,18 +19,18 @@ public class FragmentStateAccessor {
         if (state.mActive == null) {
             return;
         }
-        String prefix2 = prefix + " ----";
+        String childPrefix = prefix + " ----";
         for (FragmentState fragmentState : state.mActive) {
             if (fragmentState == null) {
                 continue;
             }
             Log.d("SAVED_STATE", prefix + "fragment = " + fragmentState.mClassName + "; tag = " + fragmentState.mTag);
             if (fragmentState.mArguments != null) {
-                HomePage.measureParcelable("arguments", fragmentState.mArguments, prefix2, prefix2);
+                HomePage.measureParcelable("arguments", fragmentState.mArguments, childPrefix, childPrefix);
             }
             if (fragmentState.mSavedFragmentState != null) {
-                HomePage.measureParcelable("state", fragmentState.mSavedFragmentState, prefix2, prefix2);
-                HomePage.measurePerItem(fragmentState.mSavedFragmentState, prefix2);
+                HomePage.measureParcelable("state", fragmentState.mSavedFragmentState, childPrefix, childPrefix);
+                HomePage.measurePerItem(fragmentState.mSavedFragmentState, childPrefix);
             }
         }
     }

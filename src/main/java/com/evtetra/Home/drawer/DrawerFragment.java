@@ -239,11 +239,11 @@ public class DrawerFragment extends StateSaveableFragment
         if (lastVisitedGroup != -1 && lastVisitedChild != -1 && expandableList.isGroupExpanded(lastVisitedGroup))
         {
             //convert indexes from ExpandableListView to int position of element
-            long childPosition2 = expandableList.getPackedPositionForChild(lastVisitedGroup, lastVisitedChild);
+            long packedPosition = expandableList.getPackedPositionForChild(lastVisitedGroup, lastVisitedChild);
             // The flat position counts visible group headers and children. Example: group 0 is
             // expanded with 3 children, so child 0 of group 1 is at 5 (0 header, 1–3 children, 4
             // header, 5 child).
-            int flatListPosition = expandableList.getFlatListPosition(childPosition2);
+            int flatListPosition = expandableList.getFlatListPosition(packedPosition);
             expandableList.setItemChecked(flatListPosition, true);
         }
     }
