@@ -13,7 +13,7 @@ public class EmptySetModule {
   /**
    * Collections.emptySet() is immutable and shared, so adding to it throws.
    */
-  Set<RecyclerView.o_2> provideEmptySet() {
+  Set<RecyclerView.ItemDecoration> provideEmptySet() {
     return Collections.emptySet();
   }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Needs an EmptySetModule instance because provideEmptySet is not static. Each get() returns the
  * same immutable empty set.
  */
-public final class EmptySetProviderFactory implements dagger.internal.Factory<Set<RecyclerView.o_2>> {
+public final class EmptySetProviderFactory implements dagger.internal.Factory<Set<RecyclerView.ItemDecoration>> {
   private final EmptySetModule module;
   
   private EmptySetProviderFactory(final EmptySetModule module) {
@@ -19,12 +19,12 @@ public final class EmptySetProviderFactory implements dagger.internal.Factory<Se
     return new EmptySetProviderFactory(module);
   }
   
-  public static Set<RecyclerView.o_2> provideSet(final EmptySetModule module) {
+  public static Set<RecyclerView.ItemDecoration> provideSet(final EmptySetModule module) {
     return dagger.internal.Preconditions.checkNotNull(module.provideEmptySet());
   }
   
   @Override
-  public Set<RecyclerView.o_2> get() {
+  public Set<RecyclerView.ItemDecoration> get() {
     return provideSet(module);
   }
 }
