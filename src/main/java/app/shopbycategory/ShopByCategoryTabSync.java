@@ -31,7 +31,7 @@ public class ShopByCategoryTabSync {
                 if (currentPageIndex != RecyclerView.NO_POSITION) {
                     if(tabLayout.getSelectedTabPosition() != currentPageIndex && currentPageIndex < tabLayout.getTabCount()) {
                         Timber.d("scroll_position%s", currentPageIndex);
-                        tabLayout.getTabAt(currentPageIndex).l();
+                        tabLayout.getTabAt(currentPageIndex).select();
                     }
                 }
             }
@@ -57,7 +57,7 @@ public class ShopByCategoryTabSync {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            recyclerView.D1(tab.g());
+            recyclerView.D1(tab.getPosition());
         }
 
         @Override
