@@ -1,8 +1,8 @@
 package com.evtetra.models.dto.yourinformation;
 
 /**
- * Unlike the sibling DTOs, both fields carry no a_2 or c_2 annotations. The billing field's type
- * is the error DTO, not an address.
+ * Unlike the sibling DTOs, both fields carry no Expose or SerializedName annotations. The billing
+ * field's type is the error DTO, not an address.
  */
 public class UserAndBillingAddressWrapperDTO {
 
