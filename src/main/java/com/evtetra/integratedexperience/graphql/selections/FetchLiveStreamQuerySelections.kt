@@ -22,7 +22,7 @@ object FetchLiveStreamQuerySelections {
 
     /**
      * The "ID" argument is fed by the variable "id", so the two names differ in case. Unlike the
-     * other fields, the type is passed here without an r_2.b wrapper.
+     * other fields, the type is passed here without a CompiledNotNullType wrapper.
      */
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("stream", ScheduledStream.type).arguments(listOf(
