@@ -1,6 +1,6 @@
 package app.validation
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 
 import app.di.Scoped
 
@@ -10,5 +10,5 @@ interface ModelConsumer {
     /**
      * The model is nullable; each implementation decides how to treat null.
      */
-    fun accept(model: AnalyticsEvent2?)
+    fun accept(model: AnalyticsEvent?)
 }

@@ -1,10 +1,10 @@
 package app.validation
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 
 import com.evtetra.analytics.AnalyticsEventType
 
-class ValidatedModelConsumer<T2 : AnalyticsEvent2>(
+class ValidatedModelConsumer<T2 : AnalyticsEvent>(
   private val delegate: TypedModelConsumer<T2>,
   private val expectedType: AnalyticsEventType,
   private val customValidation: (T2.() -> Boolean)? = null,

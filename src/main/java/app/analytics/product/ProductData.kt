@@ -1,6 +1,6 @@
 package app.analytics.product
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 
 /**
  * Every field is nullable, and each getter returns null when no value was supplied.
@@ -18,7 +18,7 @@ abstract class ProductData(
     private val guid: String?,
     private val qvcId2: String?,
     private val email: String?
-    ) : AnalyticsEvent2{
+    ) : AnalyticsEvent{
 
     /**
      * The getters are open so subclasses can change the reported values.

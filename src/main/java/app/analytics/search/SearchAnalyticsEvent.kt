@@ -1,6 +1,6 @@
 package app.analytics.search
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 
 /**
  * Every field defaults to null; refinementId, searchType and categoryId are private and not
@@ -15,4 +15,4 @@ abstract class SearchAnalyticsEvent(
     private val refinementId: String? = null,
     private val searchType: String? = null,
     private val categoryId: String? = null
-) : AnalyticsEvent2
+) : AnalyticsEvent

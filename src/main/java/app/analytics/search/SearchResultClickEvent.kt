@@ -1,6 +1,6 @@
 package app.analytics.search
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import com.evtetra.analytics.AnalyticsEventType
 
 /**
@@ -14,7 +14,7 @@ abstract class SearchResultClickEvent(
     open val variationId: String?,
     open val sectionName: String?,
     open val resultID: String?,
-) : AnalyticsEvent2 {
+) : AnalyticsEvent {
 
     /**
      * Subclasses inherit SEARCH_RESULT_CLICK unless they override type().

@@ -1,6 +1,6 @@
 package app.analytics.search
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import com.evtetra.analytics.AnalyticsEventType
 
 /**
@@ -10,7 +10,7 @@ abstract class SearchResultLoadedEvent(
     open val searchTerm: String,
     open val resultsCount: Int,
     open val customerIds: Array<String>?,
-) : AnalyticsEvent2 {
+) : AnalyticsEvent {
 
     override fun type(): AnalyticsEventType {
         return AnalyticsEventType.SEARCH_RESULT_LOADED

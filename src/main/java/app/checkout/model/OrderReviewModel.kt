@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 
 /**
  * Every field may be null. Subclasses can override any getter.
@@ -11,7 +11,7 @@ abstract class OrderReviewModel(
     private val qvcId: String?,
     private val customerEmail: String?,
     private val itemNumbers: String?
-) : AnalyticsEvent2 {
+) : AnalyticsEvent {
 
     open fun getTitle(): String? = title
     open fun getGuid(): String? = guid

@@ -5,7 +5,7 @@ import com.evtetra.analytics.AnalyticsEventType
 /**
  * An analytics event of the newer version; consumers check its type before they take it.
  */
-interface AnalyticsEvent2 {
+interface AnalyticsEvent {
 
     fun type(): AnalyticsEventType
 }
