@@ -7,16 +7,16 @@ import com.evtetra.common.usecase.UseCaseExecutor;
  * Each get() fetches the ResultDelivery again and asks NetworkModule for an executor. Nothing is
  * kept in this factory.
  */
-public final class UseCaseExecutorFactory2 implements dagger.internal.Factory<UseCaseExecutor> {
+public final class UseCaseExecutorWithThreadsFactory implements dagger.internal.Factory<UseCaseExecutor> {
   private final javax.inject.Provider<ResultDelivery> deliveryProvider;
   
-  private UseCaseExecutorFactory2(final javax.inject.Provider<ResultDelivery> deliveryProvider) {
+  private UseCaseExecutorWithThreadsFactory(final javax.inject.Provider<ResultDelivery> deliveryProvider) {
     this.deliveryProvider = deliveryProvider;
   }
   
-  public static UseCaseExecutorFactory2 create(
+  public static UseCaseExecutorWithThreadsFactory create(
       final javax.inject.Provider<ResultDelivery> deliveryProvider) {
-    return new UseCaseExecutorFactory2(deliveryProvider);
+    return new UseCaseExecutorWithThreadsFactory(deliveryProvider);
   }
   
   public static UseCaseExecutor provideUseCaseExecutor(final ResultDelivery delivery) {
