@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Boolean dependency from CartModule.isVisible(), read again and boxed on every get().
  */
-public final class FeatureFlagProvider3 implements Factory<Boolean> {
-  public static FeatureFlagProvider3 instance() {
+public final class VisibleFlagProvider implements Factory<Boolean> {
+  public static VisibleFlagProvider instance() {
     return SingletonHolder.instance;
   }
 
@@ -20,6 +20,6 @@ public final class FeatureFlagProvider3 implements Factory<Boolean> {
   }
 
   private static final class SingletonHolder {
-    static final FeatureFlagProvider3 instance = new FeatureFlagProvider3();
+    static final VisibleFlagProvider instance = new VisibleFlagProvider();
   }
 }

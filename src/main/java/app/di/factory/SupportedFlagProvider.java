@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Boolean dependency from CartModule.isSupported(), read again and boxed on every get().
  */
-public final class FeatureFlagProvider2 implements Factory<Boolean> {
-  public static FeatureFlagProvider2 instance() {
+public final class SupportedFlagProvider implements Factory<Boolean> {
+  public static SupportedFlagProvider instance() {
     return SingletonHolder.instance;
   }
 
@@ -20,6 +20,6 @@ public final class FeatureFlagProvider2 implements Factory<Boolean> {
   }
 
   private static final class SingletonHolder {
-    static final FeatureFlagProvider2 instance = new FeatureFlagProvider2();
+    static final SupportedFlagProvider instance = new SupportedFlagProvider();
   }
 }

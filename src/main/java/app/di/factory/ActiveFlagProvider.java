@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Boolean dependency from CartModule.isActive(), read again and boxed on every get().
  */
-public final class FeatureFlagProvider4 implements Factory<Boolean> {
-  public static FeatureFlagProvider4 instance() {
+public final class ActiveFlagProvider implements Factory<Boolean> {
+  public static ActiveFlagProvider instance() {
     return SingletonHolder.instance;
   }
 
@@ -20,6 +20,6 @@ public final class FeatureFlagProvider4 implements Factory<Boolean> {
   }
 
   private static final class SingletonHolder {
-    static final FeatureFlagProvider4 instance = new FeatureFlagProvider4();
+    static final ActiveFlagProvider instance = new ActiveFlagProvider();
   }
 }
