@@ -15,17 +15,17 @@ import dagger.internal.Preconditions;
  * Supplies Storage of CartItem2, built by StorageModule.createGsonStorage from a Gson and a
  * Context.
  */
-public final class GsonStorageFactory2 implements Factory<Storage<CartItem2>> {
+public final class GsonStorageFactory implements Factory<Storage<CartItem2>> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Context> contextProvider;
 
-    private GsonStorageFactory2(Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
+    private GsonStorageFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
         this.gsonProvider = gsonProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static GsonStorageFactory2 create(Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
-        return new GsonStorageFactory2(gsonProvider, contextProvider);
+    public static GsonStorageFactory create(Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
+        return new GsonStorageFactory(gsonProvider, contextProvider);
     }
 
     /**
