@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Abstract and has no get(), so only the static method is usable. It takes the CartFragment itself
  * rather than a provider.
  */
-public abstract class LifecycleOwnerFactory2 implements Factory<LifecycleOwner> {
+public abstract class CartFragmentLifecycleOwnerFactory implements Factory<LifecycleOwner> {
     public static LifecycleOwner provideLifecycleOwner(CartFragment injectedReceiver) {
         return Preconditions.checkNotNull(ScreenProvidersModule.provideLifecycleOwnerAlt (injectedReceiver));
 
