@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * Divider ItemDecoration from RecyclerDecoratorModule.createDividerDecorator: a list divider with
  * outer dividers, wrapped with the accessibility helper.
  */
-public final class RecyclerDecoratorProvider5 implements Factory<RecyclerView.ItemDecoration> {
+public final class DividerDecoratorProvider implements Factory<RecyclerView.ItemDecoration> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AccessibilityHelper2> decoratorProvider;
 
-  private RecyclerDecoratorProvider5(Provider<Context> contextProvider,
+  private DividerDecoratorProvider(Provider<Context> contextProvider,
       Provider<AccessibilityHelper2> decoratorProvider) {
     this.contextProvider = contextProvider;
     this.decoratorProvider = decoratorProvider;
   }
 
-  public static RecyclerDecoratorProvider5 create(Provider<Context> contextProvider,
+  public static DividerDecoratorProvider create(Provider<Context> contextProvider,
       Provider<AccessibilityHelper2> decoratorProvider) {
-    return new RecyclerDecoratorProvider5(contextProvider, decoratorProvider);
+    return new DividerDecoratorProvider(contextProvider, decoratorProvider);
   }
 
   /**

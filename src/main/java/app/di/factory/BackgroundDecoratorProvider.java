@@ -11,15 +11,15 @@ import javax.inject.Provider;
 /**
  * Background ItemDecoration built by DecoratorModule2.createBackgroundDecorator from a Context.
  */
-public final class RecyclerDecoratorProvider6 implements Factory<RecyclerView.ItemDecoration> {
+public final class BackgroundDecoratorProvider implements Factory<RecyclerView.ItemDecoration> {
   private final Provider<Context> contextProvider;
 
-  private RecyclerDecoratorProvider6(Provider<Context> contextProvider) {
+  private BackgroundDecoratorProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RecyclerDecoratorProvider6 create(Provider<Context> contextProvider) {
-    return new RecyclerDecoratorProvider6(contextProvider);
+  public static BackgroundDecoratorProvider create(Provider<Context> contextProvider) {
+    return new BackgroundDecoratorProvider(contextProvider);
   }
 
   /**

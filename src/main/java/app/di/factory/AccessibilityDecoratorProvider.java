@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * ItemDecoration from RecyclerModule.createAccessibilityDecorator, combining a ViewFactory and a
  * ViewFactoryAlt.
  */
-public final class RecyclerDecoratorProvider4 implements Factory<RecyclerView.ItemDecoration> {
+public final class AccessibilityDecoratorProvider implements Factory<RecyclerView.ItemDecoration> {
   private final Provider<ViewFactory> factoryProvider;
 
   private final Provider<ViewFactoryAlt> otherFactoryProvider;
 
-  private RecyclerDecoratorProvider4(Provider<ViewFactory> factoryProvider,
+  private AccessibilityDecoratorProvider(Provider<ViewFactory> factoryProvider,
       Provider<ViewFactoryAlt> otherFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.otherFactoryProvider = otherFactoryProvider;
   }
 
-  public static RecyclerDecoratorProvider4 create(Provider<ViewFactory> factoryProvider,
+  public static AccessibilityDecoratorProvider create(Provider<ViewFactory> factoryProvider,
       Provider<ViewFactoryAlt> otherFactoryProvider) {
-    return new RecyclerDecoratorProvider4(factoryProvider, otherFactoryProvider);
+    return new AccessibilityDecoratorProvider(factoryProvider, otherFactoryProvider);
   }
 
   /**
