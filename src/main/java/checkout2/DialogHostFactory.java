@@ -4,19 +4,19 @@ import modules.DialogBuilder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DialogFactory2 implements Factory<DialogHost> {
+public final class DialogHostFactory implements Factory<DialogHost> {
   private final Provider<DialogBuilder> modelProvider;
   private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  private DialogFactory2(Provider<DialogBuilder> modelProvider,
+  private DialogHostFactory(Provider<DialogBuilder> modelProvider,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.modelProvider = modelProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static DialogFactory2 create(Provider<DialogBuilder> modelProvider,
+  public static DialogHostFactory create(Provider<DialogBuilder> modelProvider,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
-    return new DialogFactory2(modelProvider, activityProvider);
+    return new DialogHostFactory(modelProvider, activityProvider);
   }
 
   /**
