@@ -2,7 +2,7 @@ package com.evtetra.cms;
 
 import dagger.internal.Factory;
 
-public final class ErrorDispatcherFactory implements Factory<ErrorDispatcher2> {
+public final class ErrorDispatcherFactory implements Factory<ErrorDispatcherImpl> {
 
     private static final class InstanceHolder {
         static final ErrorDispatcherFactory instance = new ErrorDispatcherFactory();
@@ -12,15 +12,15 @@ public final class ErrorDispatcherFactory implements Factory<ErrorDispatcher2> {
         return InstanceHolder.instance;
     }
 
-    public static ErrorDispatcher2 createInstance() {
-        return new ErrorDispatcher2();
+    public static ErrorDispatcherImpl createInstance() {
+        return new ErrorDispatcherImpl();
     }
 
     /**
-     * Returns a new ErrorDispatcher2 on every call, so each has its own listener map.
+     * Returns a new ErrorDispatcherImpl on every call, so each has its own listener map.
      */
     @Override
-    public ErrorDispatcher2 get() {
+    public ErrorDispatcherImpl get() {
         return createInstance();
     }
 }

@@ -7,10 +7,10 @@ import errors.ErrorListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ErrorDispatcher2 implements ErrorDispatcher {
+public class ErrorDispatcherImpl implements ErrorDispatcher {
     private Map<Object, ErrorListener> listeners = new LinkedHashMap<>(2);
     
-    ErrorDispatcher2() {}
+    ErrorDispatcherImpl() {}
     
     /**
      * Notifies listeners in insertion order, skipping null listeners; the map keys play no part in
