@@ -32,7 +32,7 @@ import tracking.AnalyticsTracker;
  * Builds a new DeliveryOptionsMediator on every get call, with no caching. Here each field,
  * parameter and argument name follows its type.
  */
-public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.mediators.DeliveryOptionsMediator> {
+public final class DeliveryOptionsMediatorFactory implements Factory<com.evtetra.mediators.DeliveryOptionsMediator> {
     private final Provider<Presenter> presenterProvider;
 
     private final Provider<EventBus> eventBusProvider;
@@ -72,7 +72,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
     /**
      * Private so that instances come only from create.
      */
-    private CheckoutMediatorFactory2(Provider<Presenter> presenterProvider,
+    private DeliveryOptionsMediatorFactory(Provider<Presenter> presenterProvider,
             Provider<EventBus> eventBusProvider, Provider<OptionSelectorType> optionSelectorTypeProvider,
             Provider<CmsService> cmsServiceProvider, Provider<Lifecycle> lifecycleProvider,
             Provider<QvcViewModelProvider> viewModelProviderProvider,
@@ -110,7 +110,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
     /**
      * Only way to obtain this factory; arguments are stored in the order received.
      */
-    public static CheckoutMediatorFactory2 create(Provider<Presenter> presenterProvider,
+    public static DeliveryOptionsMediatorFactory create(Provider<Presenter> presenterProvider,
             Provider<EventBus> eventBusProvider, Provider<OptionSelectorType> optionSelectorTypeProvider,
             Provider<CmsService> cmsServiceProvider, Provider<Lifecycle> lifecycleProvider,
             Provider<QvcViewModelProvider> viewModelProviderProvider,
@@ -120,7 +120,7 @@ public final class CheckoutMediatorFactory2 implements Factory<com.evtetra.media
             Provider<Storage<RefreshOrderReview>> refreshOrderReviewStorageProvider,
             Provider<Storage<ShippingOptionState>> shippingOptionStateStorageProvider,
             Provider<PaymentWallet> paymentWalletProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
-        return new CheckoutMediatorFactory2(presenterProvider, eventBusProvider, optionSelectorTypeProvider, cmsServiceProvider, lifecycleProvider, viewModelProviderProvider, dataSourceFactoryProvider, viewLifecycleOwnerProviderProvider, errorReporterProvider, routerProvider, refreshOrderReviewStorageProvider, shippingOptionStateStorageProvider, paymentWalletProvider, analyticsTrackerProvider);
+        return new DeliveryOptionsMediatorFactory(presenterProvider, eventBusProvider, optionSelectorTypeProvider, cmsServiceProvider, lifecycleProvider, viewModelProviderProvider, dataSourceFactoryProvider, viewLifecycleOwnerProviderProvider, errorReporterProvider, routerProvider, refreshOrderReviewStorageProvider, shippingOptionStateStorageProvider, paymentWalletProvider, analyticsTrackerProvider);
     }
 
     /**
