@@ -8,7 +8,7 @@ import modules.ModuleBinder2
 /**
  * Wires one presenter to one view for a module and returns the same view instance it was given.
  */
-class OptionSelectorBinder(private val presenter: OptionSelectorPresenter2,
+class OptionSelectorBinder(private val presenter: OptionSelectorModulePresenter,
                            private val view: OptionSelectorPresenter) : ModuleBinder2<OptionSelectorView, OptionSelectorModel> {
 
     override fun bind(model: OptionSelectorModel, moduleId: Long): OptionSelectorView {

@@ -24,7 +24,7 @@ class OptionSelectorPresenter(
     private val stateHolder: ComponentRegistry = ComponentRegistryImpl()
     private var layoutReference: WeakReference<ProductOptionSelectorLayout>? = null
     private var optionAdapter: OptionSelectorAdapter? = null
-    var selectionController: OptionSelectorPresenter2? = null
+    var selectionController: OptionSelectorModulePresenter? = null
 
     override fun getLayoutId(): Int = R.layout.product_option_selector_fragment
 

@@ -15,7 +15,7 @@ import productoptions.Style
  * Drives one option selector module and keeps it in step with other modules of the same product
  * through the event bus and the mediator.
  */
-class OptionSelectorPresenter2(
+class OptionSelectorModulePresenter(
     private val eventBus: EventBus,
     private val productOptionsMediator: ProductOptionsMediator,
     private val itemsProvider: ItemsProvider,
@@ -39,8 +39,8 @@ class OptionSelectorPresenter2(
         // Guarded because start() registers too, and greenrobot EventBus throws when a subscriber
         // registers twice.
         with(eventBus) {
-            if (!isRegistered(this@OptionSelectorPresenter2)) {
-                register(this@OptionSelectorPresenter2)
+            if (!isRegistered(this@OptionSelectorModulePresenter)) {
+                register(this@OptionSelectorModulePresenter)
             }
         }
     }
@@ -274,8 +274,8 @@ class OptionSelectorPresenter2(
 
     override fun start() {
         with(eventBus) {
-            if (!isRegistered(this@OptionSelectorPresenter2)) {
-                register(this@OptionSelectorPresenter2)
+            if (!isRegistered(this@OptionSelectorModulePresenter)) {
+                register(this@OptionSelectorModulePresenter)
             }
         }
     }
