@@ -9,7 +9,7 @@ import com.evtetra.presenter.Presenter;
 public interface ReviewOrderPresenter extends Presenter {
     void handleMemberNumberUpdate(String currentMemberNumber);
 
-    void handleFirstTypedLetter(CharSequence sequence, int start, int before, int count);
+    void handleFirstTypedLetter(CharSequence sequence, int start, int count, int after);
 
     void setCustomerCountry(String customerCountry);
 

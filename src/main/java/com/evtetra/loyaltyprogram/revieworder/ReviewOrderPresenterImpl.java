@@ -162,8 +162,8 @@ public class ReviewOrderPresenterImpl implements ReviewOrderPresenter {
     }
 
     @Override
-    public void handleFirstTypedLetter(CharSequence sequence, int start, int before, int count) {
-        // start, before and count are not used.
+    public void handleFirstTypedLetter(CharSequence sequence, int start, int count, int after) {
+        // start, count and after are not used.
         if (sequence == null || sequence.toString().equals("")) {
             // If first key is pressed in input field
             analytics.fireLinkClick(engagelinkClickProvider.getPageId(), engagelinkClickProvider.getLink());

@@ -116,9 +116,9 @@ public class ReviewOrderPresenterProxy implements ReviewOrderPresenter {
     }
 
     @Override
-    public void handleFirstTypedLetter(CharSequence s, int start, int before, int count) {
+    public void handleFirstTypedLetter(CharSequence s, int start, int count, int after) {
         if (loyaltyProgramSettings.isEnabled()) {
-            reviewOrderPresenter.handleFirstTypedLetter(s, start, before, count);
+            reviewOrderPresenter.handleFirstTypedLetter(s, start, count, after);
         }
     }
 
