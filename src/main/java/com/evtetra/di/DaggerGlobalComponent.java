@@ -14228,7 +14228,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         private TimeMachineFragment injectTimeMachineFragment(TimeMachineFragment instance) {
             // The drawer interactor is resolved from the enclosing activity component, so it is
             // bound to that activity rather than to this screen.
-            TimeMachineFragment_MembersInjector.injectDrawerInteractor(instance, (DrawerInteractor) HomeActivityComponentImpl.this.provideDrawerInteractorProvider.get());
+            TimeMachineFragment_MembersInjector.injectDrawerInteractor(instance, HomeActivityComponentImpl.this.provideDrawerInteractorProvider.get());
             return instance;
         }
     }
