@@ -61,7 +61,7 @@ public class PersonalizationModule {
     @ApplicationScope
     @Named("personalization")
     static SharedPreferences provideStorageSharedPreferences(@ApplicationContext Context ctx) {
-        // Mode 0 is MODE_PRIVATE. This file is kept apart from the opt-in file below.
+        // This file is kept apart from the opt-in file below.
         return ctx.getSharedPreferences("PersonalizationPreferences", Context.MODE_PRIVATE);
     }
 
