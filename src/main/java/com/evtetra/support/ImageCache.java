@@ -231,9 +231,8 @@ public class ImageCache {
 
 				FileOutputStream os = null;
 				try {
-					// Mode 0 is Context.MODE_PRIVATE, which overwrites any existing file with this
-					// name.
-					os = context.openFileOutput(cacheName, 0);
+					// Context.MODE_PRIVATE overwrites any existing file with this name.
+					os = context.openFileOutput(cacheName, Context.MODE_PRIVATE);
 					UtilityQVC.downloadToFile(url, os);
 					os.close();
 				} catch (Throwable t) {
