@@ -2,7 +2,6 @@ package com.evtetra.prop65;
 
 import android.os.Bundle;
 
-import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.ShoppingCartManager;
 import com.evtetra.dialogs.DialogsPresenter;
 import com.evtetra.helpers.Logger;
@@ -138,7 +137,7 @@ public class Prop65OrderReviewPresenterImpl implements Prop65OrderReviewPresente
             for (int i = 0; i < ShoppingCartManager.getCartInStockWaitListItems().size(); i++) {
                 // The product number is the text before the first "-". For example, "A12345-001"
                 // gives "A12345", and a value with no "-" is used whole. Items must be
-                // ShoppingCartLineItemData or the cast throws.
+                // ShoppingCartLineItemData, or reading Product throws.
                 String product = ShoppingCartManager.getCartInStockWaitListItems().get(i).Product.split("-")[0];
                 productNumbers.add(product);
             }

@@ -29,7 +29,6 @@ public class NavigationStateSignificantPartsComparator implements Comparator<Nav
     }
 
     private boolean isSameParam(final NavigationState lhs, final NavigationState rhs, final String key) {
-        // A parameter value that is not a String makes this cast throw ClassCastException.
         return ReferenceCheckerHelper.equals(lhs.params.get(key), rhs.params.get(key));
     }
 
