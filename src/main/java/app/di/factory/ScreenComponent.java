@@ -10,7 +10,7 @@ import screens.MainFragment;
  * Screen-scoped component whose injection targets are MainFragment and CheckoutScreen.
  */
 @ScreenScope
-public interface ScreenComponent extends ComponentBase {
+public interface ScreenComponent extends ComponentBase, base.ComponentBase {
     /**
      * This builder is typed to produce ScreenComponent, and inject takes a MainFragment.
      */
