@@ -57,9 +57,9 @@ public class NavActions {
         // given argument type. A null value always takes this branch because casting null
         // succeeds, storing the key with a null value.
         if (Parcelable.class.isAssignableFrom(ComposeImageTapZoomArguments.class) || mediaImageItemListModel == null) {
-          __result.putParcelable("mediaImageItemListModel", (Parcelable) Parcelable.class.cast(mediaImageItemListModel));
+          __result.putParcelable("mediaImageItemListModel", Parcelable.class.cast(mediaImageItemListModel));
         } else if (Serializable.class.isAssignableFrom(ComposeImageTapZoomArguments.class)) {
-          __result.putSerializable("mediaImageItemListModel", (Serializable) Serializable.class.cast(mediaImageItemListModel));
+          __result.putSerializable("mediaImageItemListModel", Serializable.class.cast(mediaImageItemListModel));
         } else {
           // Reached only when the type is neither Parcelable nor Serializable. The failure shows
           // up when the bundle is built, not when the action is created.
@@ -310,9 +310,9 @@ public class NavActions {
         // A null descInfoTab goes through the Parcelable branch whatever its declared type
         // implements.
         if (Parcelable.class.isAssignableFrom(DescInfoTab.class) || descInfoTab == null) {
-          __result.putParcelable("descInfoTab", (Parcelable) Parcelable.class.cast(descInfoTab));
+          __result.putParcelable("descInfoTab", Parcelable.class.cast(descInfoTab));
         } else if (Serializable.class.isAssignableFrom(DescInfoTab.class)) {
-          __result.putSerializable("descInfoTab", (Serializable) Serializable.class.cast(descInfoTab));
+          __result.putSerializable("descInfoTab", Serializable.class.cast(descInfoTab));
         } else {
           throw new UnsupportedOperationException(DescInfoTab.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -522,9 +522,9 @@ public class NavActions {
       if (arguments.containsKey("NAVIGATION_ITEM")) {
         NavItem navigationItem = (NavItem) arguments.get("NAVIGATION_ITEM");
         if (Parcelable.class.isAssignableFrom(NavItem.class) || navigationItem == null) {
-          __result.putParcelable("NAVIGATION_ITEM", (Parcelable) Parcelable.class.cast(navigationItem));
+          __result.putParcelable("NAVIGATION_ITEM", Parcelable.class.cast(navigationItem));
         } else if (Serializable.class.isAssignableFrom(NavItem.class)) {
-          __result.putSerializable("NAVIGATION_ITEM", (Serializable) Serializable.class.cast(navigationItem));
+          __result.putSerializable("NAVIGATION_ITEM", Serializable.class.cast(navigationItem));
         } else {
           throw new UnsupportedOperationException(NavItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -26,7 +26,7 @@ public final class SharedPrefsAuthenticationStorage_Factory implements Factory<S
      * moment; nothing is cached.
      */
     public SharedPrefsAuthenticationStorage get() {
-        return (SharedPrefsAuthenticationStorage) SharedPrefsAuthenticationStorage_Factory
+        return SharedPrefsAuthenticationStorage_Factory
                 .newInstance(preferencesProvider.get());
     }
 }
