@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProductDetailJobTest {
+public class ProductDetailFragmentTest {
 
     private static Server server;
 
