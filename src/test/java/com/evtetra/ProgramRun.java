@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** For the job tests: opens a link as the system does, through web/URLNativeHandler. */
+/** For the tests that run the program: opens a link as the system does, through web/URLNativeHandler. */
 public final class ProgramRun {
 
     private ProgramRun() {

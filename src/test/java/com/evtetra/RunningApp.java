@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
-/** For the job tests: opens a screen through HomePage's navigator, as a drawer item or deep link does. */
+/** For the tests that run the program: opens a screen through HomePage's navigator, as a drawer item or deep link does. */
 public final class RunningApp {
 
     private RunningApp() {

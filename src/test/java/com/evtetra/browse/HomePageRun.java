@@ -6,7 +6,7 @@ import com.evtetra.Home.HomePage;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 
-/** For the browse jobs' tests: enters their screens the way the program does, from StartProgram's HomePage. */
+/** For the browse screens' tests: enters their screens the way the program does, from StartProgram's HomePage. */
 final class HomePageRun {
 
     HomePage home;
