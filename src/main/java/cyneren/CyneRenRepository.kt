@@ -63,7 +63,6 @@ class CyneRenRepository(
      * Thin wrapper so the injected converter is applied to each guide in one place.
      */
     private fun convertLegacyGuide(cyneRen: LegacyProgramGuideDto): List<ProgramData> {
-        val programs = converter.convert(cyneRen)
-        return programs
+        return converter.convert(cyneRen)
     }
 }
