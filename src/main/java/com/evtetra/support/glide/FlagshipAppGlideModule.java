@@ -24,7 +24,7 @@ public class FlagshipAppGlideModule extends AppGlideModule {
 
         builder.setMemorySizeCalculator(new MemorySizeCalculator.Builder(context)
                 .b(4.0F)
-                .a());
+                .build());
     }
 
     @Override
