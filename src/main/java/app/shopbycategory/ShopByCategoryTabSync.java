@@ -57,7 +57,7 @@ public class ShopByCategoryTabSync {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            recyclerView.D1(tab.getPosition());
+            recyclerView.smoothScrollToPosition(tab.getPosition());
         }
 
         @Override
