@@ -107,7 +107,7 @@ public abstract class BaseQvcActivity extends AppCompatActivity {
 
     protected void unregisterLifecycleObservers() {
         for (LifecycleObserver observer : lifecycleObservers) {
-            getLifecycle().c(observer);
+            getLifecycle().removeObserver(observer);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class BaseQvcActivity extends AppCompatActivity {
 
     protected void registerLifecycleObservers() {
         for (LifecycleObserver observer : lifecycleObservers) {
-            getLifecycle().a(observer);
+            getLifecycle().addObserver(observer);
         }
     }
 
