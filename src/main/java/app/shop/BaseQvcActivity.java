@@ -94,7 +94,7 @@ public abstract class BaseQvcActivity extends AppCompatActivity {
         if ((decorView.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
             return;
         }
-        WindowCompat.getInsetsController(getWindow(), decorView).d(true);
+        WindowCompat.getInsetsController(getWindow(), decorView).setAppearanceLightStatusBars(true);
     }
 
     protected boolean shouldCheckForceUpdate() {
