@@ -139,9 +139,9 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
      */
     protected NavController getNavController() {
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.j0(ResourceIds.fragment_container);
+        Fragment fragment = fm.findFragmentById(ResourceIds.fragment_container);
         if (fragment instanceof NavHostFragment) {
-            return ((NavHostFragment) fragment).N();
+            return ((NavHostFragment) fragment).getNavController();
         }
         return null;
     }
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
                     args,
                     keepCurrentDestination || currentDestination == null ?
                             null
-                            : new NavOptions.Builder().setPopUpTo(currentDestination.u(), true).a()
+                            : new NavOptions.Builder().setPopUpTo(currentDestination.getId(), true).build()
             );
         }
     }
