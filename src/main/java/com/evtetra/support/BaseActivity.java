@@ -309,9 +309,9 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
         bottomNavigationView.getMenu().clear();
 
         if (configProvider.isAlternateNavigationEnabled()) {
-            bottomNavigationView.f(MenuIds.bottom_navigation_alternate);
+            bottomNavigationView.inflateMenu(MenuIds.bottom_navigation_alternate);
         } else {
-            bottomNavigationView.f(MenuIds.bottom_navigation_default);
+            bottomNavigationView.inflateMenu(MenuIds.bottom_navigation_default);
         }
         clickableOverlay = findViewById(ResourceIds.clickable_overlay);
         TextView navBarLabel = findViewById(ResourceIds.bottom_navigation_label);
@@ -388,7 +388,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
         // A count above zero configures the cart tab's badge with that number; zero or less only
         // touches a badge that is non-null.
         if (totalItems > 0) {
-            BadgeDrawable cartBadgeBottomNav = bottomNavigationView.e(ResourceIds.cart_tab);
+            BadgeDrawable cartBadgeBottomNav = bottomNavigationView.getOrCreateBadge(ResourceIds.cart_tab);
 
             cartBadgeBottomNav.V(18);
             cartBadgeBottomNav.R(15);
@@ -397,7 +397,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
             cartBadgeBottomNav.setColorFilter(getResources().getColor(ColorIds.cart_badge), PorterDuff.Mode.SRC_IN);
             cartBadgeBottomNav.Y(true);
         } else {
-            BadgeDrawable cartBadgeBottomNav = bottomNavigationView.d(ResourceIds.cart_tab);
+            BadgeDrawable cartBadgeBottomNav = bottomNavigationView.getBadge(ResourceIds.cart_tab);
             if (cartBadgeBottomNav != null) {
                 cartBadgeBottomNav.Y(false);
                 cartBadgeBottomNav.d();
