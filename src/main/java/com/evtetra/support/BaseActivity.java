@@ -380,7 +380,7 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
     private void configureHomeAction() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(StringIds.home_action_description);
+            actionBar.setHomeActionContentDescription(StringIds.home_action_description);
         }
     }
 
