@@ -392,15 +392,15 @@ public abstract class BaseActivity extends BaseShopActivity implements ToolbarVi
 
             cartBadgeBottomNav.V(18);
             cartBadgeBottomNav.R(15);
-            cartBadgeBottomNav.U(totalItems);
-            cartBadgeBottomNav.Q(PluralIds.cart_badge_description);
+            cartBadgeBottomNav.setNumber(totalItems);
+            cartBadgeBottomNav.setContentDescriptionQuantityStringsResource(PluralIds.cart_badge_description);
             cartBadgeBottomNav.setColorFilter(getResources().getColor(ColorIds.cart_badge), PorterDuff.Mode.SRC_IN);
-            cartBadgeBottomNav.Y(true);
+            cartBadgeBottomNav.setVisible(true);
         } else {
             BadgeDrawable cartBadgeBottomNav = bottomNavigationView.getBadge(ResourceIds.cart_tab);
             if (cartBadgeBottomNav != null) {
-                cartBadgeBottomNav.Y(false);
-                cartBadgeBottomNav.d();
+                cartBadgeBottomNav.setVisible(false);
+                cartBadgeBottomNav.clearNumber();
             }
         }
     }
