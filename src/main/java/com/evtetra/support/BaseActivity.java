@@ -28,7 +28,7 @@ import app.res2.StringIds;
 import app.shop.BaseShopActivity;
 import app.shop.ItemsProvider;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
 import bottomnav.BottomNavigationBarBinder;
 
@@ -55,8 +55,8 @@ import kotlin.Unit;
 import logging.Logger;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import routing.ActivityNavigator;
 import routing.NavHelper;
