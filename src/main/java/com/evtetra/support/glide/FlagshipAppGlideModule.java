@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
 import com.bumptech.glide.GlideBuilder;
 
-import load.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.request.RequestOptions;
 
