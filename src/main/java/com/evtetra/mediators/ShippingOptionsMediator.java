@@ -240,10 +240,10 @@ public class ShippingOptionsMediator extends CheckoutModuleMediator {
             final ShippingOption shippingOption = event.getShippingOption();
             addSubscription(shippingOptionsUseCase
                 .selectShippingOption(shippingOption)
-                .i(SchedulerTransformers.completable())
-                .p(loadingEvent -> showSpinner(loadingEvent))
+                .compose(SchedulerTransformers.completable())
+                .doOnSubscribe(loadingEvent -> showSpinner(loadingEvent))
                 .k(() -> hideSpinner())
-                .B(() -> onShippingOptionSaved(shippingOption), e -> onSaveError(e))
+                .subscribe(() -> onShippingOptionSaved(shippingOption), e -> onSaveError(e))
             );
         }
     }
@@ -256,12 +256,12 @@ public class ShippingOptionsMediator extends CheckoutModuleMediator {
             // Loads the shipping cart and the cart together
             addSubscription(shippingOptionsUseCase
                 .getShippingCart()
-                .U(cartRepository
+                .zipWith(cartRepository
                     .getCart(), UrlAndTitle::create)
-                .e(SchedulerTransformers.single())
-                .m(loadingEvent -> showLoading(loadingEvent))
+                .compose(SchedulerTransformers.single())
+                .doOnSubscribe(loadingEvent -> showLoading(loadingEvent))
                 .i(() -> hideLoading())
-                .G(data -> onShippingOptionsLoaded(data), e -> onLoadError(e))
+                .subscribe(data -> onShippingOptionsLoaded(data), e -> onLoadError(e))
             );
         }
 
