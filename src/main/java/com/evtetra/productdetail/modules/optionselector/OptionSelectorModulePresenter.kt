@@ -264,11 +264,11 @@ class OptionSelectorModulePresenter(
     }
 
     fun showDescription() {
-        val description = model.optionInfo.getOptionGuideUrl()
-        val description2 = model.optionInfo.getOptionGuideTitle()
+        val guideUrl = model.optionInfo.getOptionGuideUrl()
+        val guideTitle = model.optionInfo.getOptionGuideTitle()
         // The guide link needs both a URL and a title.
-        if (!description.isNullOrEmpty() && !description2.isNullOrEmpty()) {
-            view.showGuideLink(description2, description)
+        if (!guideUrl.isNullOrEmpty() && !guideTitle.isNullOrEmpty()) {
+            view.showGuideLink(guideTitle, guideUrl)
         }
     }
 
