@@ -740,7 +740,7 @@ public class BaseCommon
 
         appSettingsMap.put(PAYMENT_METHOD_USE_PAYMENT_PROVIDER, "true");
         appSettingsMap.put(BaseCommon.PAYMENT_PROVIDER_STORE_RESULT_PAGE_URL, "https://qa.shop-uk.example/UK/html/apps/storeResultPage.html");
-        appSettingsMap.put(BaseCommon.PAYMENT_PROVIDER_TOKENIZATION_SERVICE_URL, "http://payments.dev.shop.example:10030/webpayment-api/rest/v1/uk/android/web-payment/");
+        appSettingsMap.put(BaseCommon.PAYMENT_PROVIDER_TOKENIZATION_SERVICE_URL, Hosts.ECOMMERCE + "/webpayment-api/rest/v1/uk/android/web-payment/");
         appSettingsMap.put(BaseCommon.PAYMENT_PROVIDER_PAY_PAGE_STYLESHEET_ID, "WEBALL");
 
         appSettingsMap.put(URL_API_WISH_LIST, WISH_LIST_URL);
