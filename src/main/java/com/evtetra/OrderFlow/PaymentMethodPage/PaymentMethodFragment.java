@@ -197,7 +197,7 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
     private String mGiftCardNumber;
     private String mGiftCardPin;
     private boolean mIsStateRestored = false;
-    private final boolean isShowCVV = GlobalCommon.getAppSettingFlag(GlobalCommon.getAppSetting("payment_method_is_show_cvv"));
+    private final boolean isShowCVV = GlobalCommon.getAppSettingFlag("payment_method_is_show_cvv");
     private boolean usePaymentProvider = GlobalCommon.getAppSettingFlag("payment.method.use.payment.provider");
     private static final int CVV_DIALOG_ID = 5;
     /**
