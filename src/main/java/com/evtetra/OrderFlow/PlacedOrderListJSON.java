@@ -45,8 +45,8 @@ public class PlacedOrderListJSON {
 
                         if (body != null) {
 
-                            if (body.has("Body")) {
-                                list.ResponseCode = body.getString("Body");
+                            if (body.has("ResponseCode")) {
+                                list.ResponseCode = body.getString("ResponseCode");
                             }
 
                             if (body.has("ResponseCodeText")) {
