@@ -19,7 +19,8 @@ import android.webkit.WebViewClient;
 
 /**
  * Base decorator for chaining WebViewClients: every callback goes to next unchanged unless a
- * subclass overrides it. Subclasses should call super to keep the chain going, and next must be
+ * subclass overrides it; the request-based shouldOverrideUrlLoading reaches next through the
+ * String one. Subclasses should call super to keep the chain going, and next must be
  * non-null. The constructor is package-private, so only classes in this package can extend it.
  */
 public abstract class WebViewClientDispatcher extends WebViewClient {
@@ -36,14 +37,13 @@ public abstract class WebViewClientDispatcher extends WebViewClient {
     }
 
     /**
-     * This overload forwards straight to next and never passes through this class's String
-     * overload. A subclass that overrides only the String version is therefore bypassed wherever
-     * WebView calls this one.
+     * This overload passes the request's URL through this class's String overload, so a subclass
+     * that overrides only the String version still runs wherever WebView calls this one.
      */
     @Override
     @RequiresApi(Build.VERSION_CODES.N)
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return next.shouldOverrideUrlLoading(view, request);
+        return shouldOverrideUrlLoading(view, request.getUrl().toString());
     }
 
     @Override

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.LayoutInflater;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -15,7 +17,9 @@ import com.evtetra.navigator.Navigator;
 import com.evtetra.navigator.bo.NavigationModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,26 @@ public class WebViewModuleCreatorTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://www.shop.example/help/#returns"));
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.partner.example/help/"));
         assertEquals("https://www.partner.example/help/", navigated.get(0).contentData);
+    }
+
+    @Test
+    public void anAnchorOnTheSamePageLoadsInPlaceWhenTheWebViewAsksWithARequest() {
+        WebViewModuleData data = new WebViewModuleData();
+        data.contentUrl = "https://www.shop.example/help/";
+
+        WebView webView = bound(data);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://www.shop.example/help/", null);
+        WebResourceRequest anchor = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse("https://www.shop.example/help/#returns"); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        assertFalse(client.shouldOverrideUrlLoading(webView, anchor));
+        assertTrue(navigated.isEmpty());
     }
 
     /** The module's web view, once the module made from data is bound to its layout. */
