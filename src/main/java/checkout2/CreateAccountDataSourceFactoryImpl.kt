@@ -10,15 +10,15 @@ class CreateAccountDataSourceFactoryImpl(
 ) : CreateAccountDataSourceFactory {
 
     /**
-     * Modules are added in the order written here. The heading is added after the submit button.
+     * Modules are added in the order written here. The heading is added first, above the help text.
      */
     private fun buildCreateAccountDataSource() = phoneCustomerCreateAccountDataSourceBuilder
+        .addHeading()
         .addHelpText()
         .addCustomerIdField()
         .addNameFields()
         .addPhoneField()
         .addSubmitButton()
-        .addHeading()
         .build()
 
     override fun create(): CheckoutModuleDataSource = buildCreateAccountDataSource()
