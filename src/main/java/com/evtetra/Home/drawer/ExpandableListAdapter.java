@@ -61,8 +61,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter
 
     public void updateList()
     {
-        notifyDataSetChanged();
         notifyDataSetInvalidated();
+        notifyDataSetChanged();
     }
 
     @Override
