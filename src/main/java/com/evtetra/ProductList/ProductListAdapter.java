@@ -79,14 +79,12 @@ public class ProductListAdapter extends QVCListAdapterWrapper {
             {
                 // The row kind is recorded in the holder: txtNextNItems is set only on next-N
                 // rows, txtNoResultsFound only on no-results rows, and both are null on product
-                // rows. A recycled view is reused only when its kind matches.
+                // rows. A recycled view is reused only when its kind matches. The loading and
+                // next-N layouts share a kind, so that row is inflated anew for the current flag.
                 PLViewHolder holder = (PLViewHolder) convertView.getTag();
                 if( product.marketingText.equals(GlobalCommon.NEXT_N_ITEMS) )
                 {
-                    if (holder.txtNextNItems == null){
-
-                        convertView = inflateNewRow(product.marketingText, parent, product.groupItem);
-                    }
+                    convertView = inflateNewRow(product.marketingText, parent, product.groupItem);
                 }
                 else if (product.marketingText.equals("No results found"))
                 {
