@@ -63,8 +63,7 @@ public class ProductInformationPresenter {
     }
 
     /**
-     * The list layout inserts and removes one child view per group, so the description group has
-     * one child; the other entries are actions.
+     * The description group has one child; the other entries are actions.
      */
     private List<InformationAtom> buildItems(final ProductInformationModel model) {
         Context context = QVC.getAppContext();

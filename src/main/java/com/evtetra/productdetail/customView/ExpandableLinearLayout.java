@@ -90,12 +90,14 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
         @Override
         public void onToggle(GroupState group, View view) {
             adapter.getGroupView(group.groupPosition, false, view, null);
-            // Removes the single view directly after the group, then moves later groups up one
-            // index.
-            removeViewAt(group.flatPosition + 1);
-            for (Map.Entry<View, GroupState> v : groupViews.entrySet()) {
-                if (v.getValue().flatPosition >= group.flatPosition + 1) {
-                    v.getValue().flatPosition--;
+            // Removes each child view directly after the group, then moves later groups up one
+            // index per removal.
+            for (int i = 0; i < adapter.getChildrenCount(group.groupPosition); i++) {
+                removeViewAt(group.flatPosition + 1);
+                for (Map.Entry<View, GroupState> v : groupViews.entrySet()) {
+                    if (v.getValue().flatPosition >= group.flatPosition + 1) {
+                        v.getValue().flatPosition--;
+                    }
                 }
             }
         }
