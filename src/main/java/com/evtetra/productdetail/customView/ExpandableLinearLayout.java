@@ -45,8 +45,8 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
     Map<View, GroupState> groupViews = new HashMap<View, GroupState>();
 
     private ChildListener expandListener = new ChildListener() {
-        // Each child is inserted right after the group, then every later group shifts down one
-        // index.
+        // Each child is inserted after the group and the children before it, then every later
+        // group shifts down one index.
         @Override
         public void onToggle(GroupState group, View view) {
             adapter.getGroupView(group.groupPosition, group.expanded, view, null);
@@ -68,10 +68,10 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
 
                     int height = size.y;
                     // For example, a 2000 px tall display gives a 1400 px high child.
-                    addView(child, group.flatPosition + 1,
+                    addView(child, group.flatPosition + 1 + i,
                             new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (height * 0.7)));
                 } else {
-                    addView(child, group.flatPosition + 1);
+                    addView(child, group.flatPosition + 1 + i);
                 }
 
                 // Groups at or past the insertion index move down by one, and the toggled group
