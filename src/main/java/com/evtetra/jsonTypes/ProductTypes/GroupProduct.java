@@ -31,6 +31,10 @@ public class GroupProduct {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public void setMinPrice(double minPrice) {
         MinPrice = String.valueOf(minPrice);
     }

@@ -34,6 +34,11 @@ public class GroupProductDeserializer extends KeyDeserializer<GroupProduct> {
                 thing.setValue(parser.getText());
             }
         });
+        streamRunnables.put("content", new  Handler() {
+            public void handle(JsonParser parser, GroupProduct thing) throws JsonParseException, IOException {
+                thing.setContent(parser.getText());
+            }
+        });
     }
     
     /**
