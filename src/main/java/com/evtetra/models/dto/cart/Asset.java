@@ -1,7 +1,6 @@
 package com.evtetra.models.dto.cart;
 
-import android.nfc.Tag;
-
+import com.evtetra.models.dto.productdetail.v1.types.AssetTagDTO;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
@@ -38,7 +37,7 @@ public class Asset {
 
     @Expose
     @SerializedName("tags")
-    public List<Tag> tags = null;
+    public List<AssetTagDTO> tags = null;
 
     @Expose
     @SerializedName("url")
