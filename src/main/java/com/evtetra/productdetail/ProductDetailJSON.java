@@ -212,8 +212,8 @@ public class ProductDetailJSON {
                                 && jsnProductAvailability.getJSONObject("colorNamesShort") != null
                                 && !jsnProductAvailability.getJSONObject("colorNamesShort").equals("null")) {
                             JSONObject colorNamesShortSwatch = jsnProductAvailability.getJSONObject("colorNamesShort");
-                            mDetailData.jaryColorNames = new JSONArray();
-                            mDetailData.jaryColorNames.put(colorNamesShortSwatch);
+                            mDetailData.jaryColorNamesShort = new JSONArray();
+                            mDetailData.jaryColorNamesShort.put(colorNamesShortSwatch);
                             List<Map<String, String>> colorNamesShortList = new ArrayList<>();
                             colorNamesShortList.add(toMap(colorNamesShortSwatch));
                             productAvailability.setColorNamesShort(colorNamesShortList);
