@@ -1048,6 +1048,8 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
    private void addWaitListItemsForGermany(ArrayList<ShoppingCartLineItemData> alWaitList)
    {
       int count = 1;
+      sItemSavings =
+            ShoppingCartManager.getCart().WLTotalLineSavings + ShoppingCartManager.getCart().WLTotalShippingSavings;
       for (ShoppingCartLineItemData scd : alWaitList) {
          RelativeLayout layout = getShoppingCartItemLayout(scd);
 
@@ -1075,9 +1077,6 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             count++;
          }
       }
-
-      sItemSavings =
-            ShoppingCartManager.getCart().WLTotalLineSavings + ShoppingCartManager.getCart().WLTotalShippingSavings;
    }
 
    private View getHeaderView(String headCaption, String tag)
