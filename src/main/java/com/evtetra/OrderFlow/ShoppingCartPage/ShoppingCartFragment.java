@@ -2078,6 +2078,8 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
          }
 
          int itemCount = 1;
+         sItemSavings = ShoppingCartManager.getCart().AOTotalLineSavings + ShoppingCartManager.getCart()
+               .AOTotalShippingSavings;
          for (ShoppingCartLineItemData scd : alAdvancedOrder) {
             // For Germany's markets, each AO item gets its own header with its date
             if (GlobalCommon.isCurrentMarket("DE")) {
@@ -2111,9 +2113,6 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
          if (hasMultipleCheckoutMethods && !GlobalCommon.isCurrentMarket("DE")) {
             mCartAdapter.addView(getSectionTotalPriceView(ShoppingCartManager.getAdvancedOrderTotal(), sItemSavings));
          }
-
-         sItemSavings = ShoppingCartManager.getCart().AOTotalLineSavings + ShoppingCartManager.getCart()
-               .AOTotalShippingSavings;
 
          // The advanced order footer is added only for the US and UK markets.
          if (GlobalCommon.isCurrentMarket("US") || GlobalCommon.isCurrentMarket("UK")) {
