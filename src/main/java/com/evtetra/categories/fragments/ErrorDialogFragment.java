@@ -26,7 +26,11 @@ public class ErrorDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // setDialog must run before the dialog is shown; otherwise this returns null.
+        // setDialog must run before the dialog is shown. A fragment restored after process death
+        // has no dialog, so it shows none and this returns null.
+        if (mDialog == null) {
+            setShowsDialog(false);
+        }
         return mDialog;
     }
 }
