@@ -2,6 +2,7 @@ package com.evtetra.browse;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,10 @@ import com.evtetra.cms.interactors.ViewGroupContainerViewImpl;
 import com.evtetra.cms.modules.ModuleView;
 import com.evtetra.cms.modules.modules.checkbox.CheckboxModuleCreator_Factory;
 import com.evtetra.cms.modules.modules.checkbox.bo.CheckboxModuleData;
+import com.evtetra.cms.modules.modules.productcarousel.bo.CarouselItem;
+import com.evtetra.cms.modules.modules.productcarousel.bo.ProductCarouselModuleData;
+import com.evtetra.navigator.bo.NavigationModel;
+import com.evtetra.uimodel.ProductEntry;
 import com.evtetra.v2.cms.CmsContentFragment;
 
 import java.util.ArrayList;
@@ -55,5 +60,21 @@ public class CmsContentPageTest {
         assertEquals(3, section.getChildCount());
         assertEquals("First", ((TextView) section.getChildAt(1)).getText().toString());
         assertEquals("Second", ((TextView) section.getChildAt(2)).getText().toString());
+    }
+
+    /** A product carousel's items come back whole when its module data is parcelled and restored. */
+    @Test
+    public void productCarouselKeepsItsItemsThroughAParcel() {
+        CarouselItem item = new CarouselItem();
+        item.productEntry = new ProductEntry();
+        item.productEntry.id = "A10001";
+        item.navigationModel = new NavigationModel(NavigationModel.EMPTY);
+        item.navigationModel.contentData = "A10001";
+        ProductCarouselModuleData data = new ProductCarouselModuleData();
+        data.carouselItems.add(item);
+        Parcel parcel = Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(data, ProductCarouselModuleData.CREATOR.createFromParcel(parcel));
     }
 }

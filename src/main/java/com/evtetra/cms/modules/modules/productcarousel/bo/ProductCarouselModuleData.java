@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import com.evtetra.cms.modules.components.button.bo.ButtonComponentData;
 import com.evtetra.cms.modules.moduledata.ModuleData;
+import com.evtetra.navigator.bo.NavigationModel;
+import com.evtetra.uimodel.ProductEntry;
+import com.evtetra.utils.glide.sizedimage.SizedImageUrlModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +60,16 @@ public class ProductCarouselModuleData extends ModuleData implements Parcelable 
         // found.
         carouselButton = in.readParcelable(ButtonComponentData.class.getClassLoader());
         currentScrollPosition = in.readInt();
-        // Only the item count travels through the parcel. Each item comes back as a blank
-        // CarouselItem with null fields and showRatingsStars false. A count of 0 or less restores
-        // an empty list.
+        // The item count comes first, then each item's fields. A count of 0 or less restores an
+        // empty list.
         int carouselItemsSize = in.readInt();
         for (int i = 0; i < carouselItemsSize; i++) {
-            carouselItems.add(new CarouselItem());
+            CarouselItem item = new CarouselItem();
+            item.productEntry = in.readParcelable(ProductEntry.class.getClassLoader());
+            item.navigationModel = in.readParcelable(NavigationModel.class.getClassLoader());
+            item.showRatingsStars = in.readByte() != 0;
+            item.imageUrlModel = in.readParcelable(SizedImageUrlModel.class.getClassLoader());
+            carouselItems.add(item);
         }
 
     }
@@ -79,8 +86,14 @@ public class ProductCarouselModuleData extends ModuleData implements Parcelable 
         dest.writeString(shoppingCategory);
         dest.writeParcelable(carouselButton, flags);
         dest.writeInt(currentScrollPosition);
-        // The count is written last to match the read order. Item contents are never written.
+        // The count and then the items are written last to match the read order.
         dest.writeInt(carouselItems.size());
+        for (CarouselItem item : carouselItems) {
+            dest.writeParcelable(item.productEntry, flags);
+            dest.writeParcelable(item.navigationModel, flags);
+            dest.writeByte((byte) (item.showRatingsStars ? 1 : 0));
+            dest.writeParcelable(item.imageUrlModel, flags);
+        }
     }
 
     @Override
