@@ -71,8 +71,7 @@ public class ProductCarouselRecyclerViewAdapter extends RecyclerView.Adapter<Car
     @Override
     public void onBindViewHolder(CarouselItemViewHolder holder, int position) {
         CarouselItem carouselItem = carouselItemList.get(position);
-        // Items without a productEntry are neither bound nor preloaded. This includes items
-        // restored from a parcel, whose fields are all blank.
+        // Items without a productEntry are neither bound nor preloaded.
         if (ReferenceCheckerHelper.isNull(carouselItem.productEntry)) {
             return;
         }
