@@ -16,10 +16,13 @@ import com.evtetra.cms.modules.modules.checkbox.bo.CheckboxModuleData;
 import com.evtetra.cms.modules.modules.productcarousel.bo.CarouselItem;
 import com.evtetra.cms.modules.modules.productcarousel.bo.ProductCarouselModuleData;
 import com.evtetra.navigator.bo.NavigationModel;
+import com.evtetra.snpl.module.plp.staticlist.PlpStaticItem;
+import com.evtetra.snpl.module.plp.staticlist.PlpStaticModuleData;
 import com.evtetra.uimodel.ProductEntry;
 import com.evtetra.v2.cms.CmsContentFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -62,9 +65,12 @@ public class CmsContentPageTest {
         assertEquals("Second", ((TextView) section.getChildAt(2)).getText().toString());
     }
 
-    /** A product carousel's items come back whole when its module data is parcelled and restored. */
+    /**
+     * A product carousel's items and a product gallery's cells come back whole when their module
+     * data is parcelled and restored.
+     */
     @Test
-    public void productCarouselKeepsItsItemsThroughAParcel() {
+    public void productModulesKeepTheirItemsThroughAParcel() {
         CarouselItem item = new CarouselItem();
         item.productEntry = new ProductEntry();
         item.productEntry.id = "A10001";
@@ -76,5 +82,14 @@ public class CmsContentPageTest {
         data.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(data, ProductCarouselModuleData.CREATOR.createFromParcel(parcel));
+
+        PlpStaticItem cell = new PlpStaticItem();
+        cell.productEntry = item.productEntry;
+        cell.navigationModel = item.navigationModel;
+        PlpStaticModuleData gallery = new PlpStaticModuleData(Collections.singletonList(cell), "PRODUCT_GALLERY", "plp");
+        parcel = Parcel.obtain();
+        gallery.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(gallery, PlpStaticModuleData.CREATOR.createFromParcel(parcel));
     }
 }

@@ -4,13 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.evtetra.cms.modules.moduledata.ModuleData;
+import com.evtetra.navigator.bo.NavigationModel;
+import com.evtetra.uimodel.ProductEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Module data for a static product list. Only the module types, the shopping category and the
- * entry count survive parcelling; the items' contents do not.
+ * Module data for a static product list. The module types, the shopping category and each
+ * item's product entry and click target survive parcelling.
  */
 public class PlpStaticModuleData extends ModuleData implements Parcelable {
 
@@ -35,10 +37,13 @@ public class PlpStaticModuleData extends ModuleData implements Parcelable {
 
         int listCount = in.readInt();
 
-        // Only the entry count is parcelled, so the list is restored with empty items
+        // The entry count comes first, then each item's product entry and click target
         entryList = new ArrayList<>(listCount);
         for (int i = 0; i < listCount; i++) {
-            entryList.add(new PlpStaticItem());
+            PlpStaticItem item = new PlpStaticItem();
+            item.productEntry = in.readParcelable(ProductEntry.class.getClassLoader());
+            item.navigationModel = in.readParcelable(NavigationModel.class.getClassLoader());
+            entryList.add(item);
         }
     }
 
@@ -63,6 +68,10 @@ public class PlpStaticModuleData extends ModuleData implements Parcelable {
 
         // entryList must be non-null here or size() throws.
         dest.writeInt(entryList.size());
+        for (PlpStaticItem item : entryList) {
+            dest.writeParcelable(item.productEntry, flags);
+            dest.writeParcelable(item.navigationModel, flags);
+        }
     }
 
     @Override
@@ -82,10 +91,6 @@ public class PlpStaticModuleData extends ModuleData implements Parcelable {
 
     };
 
-    /**
-     * Because items come back empty, a restored copy does not equal a source whose items hold
-     * data.
-     */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -34,8 +34,7 @@ class PlpStaticModulePresenterImpl implements PlpStaticModulePresenter, SizeCons
         // bound.
         binder.setIndex(cellIndex);
 
-        // cellIndex must be within entryList. Items restored from a parcel have a null
-        // productEntry and are left unbound.
+        // cellIndex must be within entryList. Items with a null productEntry are left unbound.
         PlpStaticItem plpItem = data.entryList.get(cellIndex);
         ProductEntry productEntry = plpItem.productEntry;
         if (ReferenceCheckerHelper.isNull(productEntry)) {
