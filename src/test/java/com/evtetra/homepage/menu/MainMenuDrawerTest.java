@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,25 @@ public class MainMenuDrawerTest {
         until("the account screen is not shown", () -> home.findViewById(id(home, "simple_webview")) != null);
         WebView page = home.findViewById(id(home, "simple_webview"));
         assertTrue(page.isShown() && shadowOf(page).getLastLoadedUrl().endsWith("/pages/my-account.html"));
+    }
+
+    @Test
+    public void copyrightEntryOpensTheAppInfoScreen() throws Exception {
+        Activity home = StartProgram.home();
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).openDrawer(Gravity.START, false);
+        View drawer = home.findViewById(id(home, "drawer_container"));
+        until("menu not shown", () -> shows(drawer, "Welcome"));
+        View list = StartProgram.find(drawer, "Welcome");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        // The copyright entry is the menu's last row.
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        until("no copyright entry in the drawer", () -> shows(drawer, "All rights reserved."));
+
+        tap(drawer, "All rights reserved.");
+        ((DrawerLayout) home.findViewById(id(home, "DrawerLayout"))).closeDrawer(Gravity.START, false);
+        until("the app info screen is not shown", () -> shows(home.getWindow().getDecorView(), "Build: 71"));
     }
 
     /** Taps the row that shows the text. */

@@ -39,6 +39,7 @@ public class CopyrightModulePresenterImpl implements CopyrightModulePresenter {
         int year = c.get(Calendar.YEAR);
         view.showCopyrightInfo(year);
         view.showAppVersion(appVersion);
+        view.enableModuleClick();
     }
 
     /**
