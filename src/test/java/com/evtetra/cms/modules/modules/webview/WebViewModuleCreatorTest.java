@@ -63,18 +63,6 @@ public class WebViewModuleCreatorTest {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.onPageStarted(webView, "https://www.shop.example/help/", null);
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://www.shop.example/help/#returns"));
-        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.partner.example/help/"));
-        assertEquals("https://www.partner.example/help/", navigated.get(0).contentData);
-    }
-
-    @Test
-    public void anAnchorOnTheSamePageLoadsInPlaceWhenTheWebViewAsksWithARequest() {
-        WebViewModuleData data = new WebViewModuleData();
-        data.contentUrl = "https://www.shop.example/help/";
-
-        WebView webView = bound(data);
-        WebViewClient client = shadowOf(webView).getWebViewClient();
-        client.onPageStarted(webView, "https://www.shop.example/help/", null);
         WebResourceRequest anchor = new WebResourceRequest() {
             @Override public Uri getUrl() { return Uri.parse("https://www.shop.example/help/#returns"); }
             @Override public boolean isForMainFrame() { return true; }
@@ -84,7 +72,8 @@ public class WebViewModuleCreatorTest {
             @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
         assertFalse(client.shouldOverrideUrlLoading(webView, anchor));
-        assertTrue(navigated.isEmpty());
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.partner.example/help/"));
+        assertEquals("https://www.partner.example/help/", navigated.get(0).contentData);
     }
 
     /** The module's web view, once the module made from data is bound to its layout. */
