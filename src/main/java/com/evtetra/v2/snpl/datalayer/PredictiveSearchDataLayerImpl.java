@@ -62,13 +62,13 @@ public class PredictiveSearchDataLayerImpl implements PredictiveSearchDataLayer<
             return executor.enqueue(useCase, new UseCaseCallback<CssResponse>() {
                 @Override
                 public void onCompleted(CssResponse response) {
-                    // Runs only on success. onError and appReadyCheck do nothing, so on failure
-                    // the callback is never invoked.
+                    // Runs only on success; a failure reaches the callback through onError.
                     processResponse(params, response, callback);
                 }
 
                 @Override
                 public void onError(String message) {
+                    callback.error(2);
                 }
 
                 @Override

@@ -70,4 +70,27 @@ public class PredictiveSearchDataLayerImplTest {
         assertEquals(List.of("A10003"), suggested);
         assertEquals("A10003", typeahead.retrieveProductAt(params, 0).getProductNumber());
     }
+
+    @Test
+    public void failedTypeaheadRequestReportsAnError() throws Exception {
+        CommonSearchApi api = new Retrofit.Builder().baseUrl(server.baseUrl() + "/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(CommonSearchApi.class);
+        server.stop();
+        PredictiveSearchDataLayerImpl typeahead = new PredictiveSearchDataLayerImpl(
+                GetPredictiveSearchUseCaseFactoryImpl_Factory.newGetPredictiveSearchUseCaseFactoryImpl(api, "uk"),
+                new UseCaseExecutorImpl(Executors.newSingleThreadExecutor(), new AndroidResultDelivery()),
+                null, new SimpleInMemoryCacheImpl<>(-1L));
+        List<String> outcome = new ArrayList<>();
+
+        typeahead.load(new PredictiveSearchLoadingParams("lotion"), new ResultDeliveryCallback<ProductList>() {
+            @Override public void error(int what) { outcome.add("error " + what); }
+            @Override public void success(ProductList data) { outcome.add("success"); }
+        });
+        for (int wait = 0; wait < 100 && outcome.isEmpty(); wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("error 2"), outcome);
+    }
 }
