@@ -11,6 +11,7 @@ import com.evtetra.snpl.module.plp.PlpLoadingParams;
 import java.util.Comparator;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Factory for {@link PlpMediatorImpl} that hides the dependencies PlpMediatorImpl requires.
@@ -23,15 +24,14 @@ public class PlpMediatorFactory implements ExtensionRegistry.Factory<PlpMediator
     private final String contentPageUrl;
 
     /**
-     * Both strings have the same type String, so injection resolves them from one binding and they
-     * receive the same value.
+     * Both strings have the same type String, so only their qualifiers tell the two bindings apart.
      */
     @Inject
     public PlpMediatorFactory(final DataLayer<ProductList, PlpLoadingParams> dataLayer,
                               final DataLayer<ContentPageData, CmsContentLoadingParams> contentDataLayer,
                               final Comparator<NavigationState> defaultNavStateComparator,
-                              final String initialShoppingCategory,
-                              final String contentPageUrl) {
+                              @Named("initialShoppingCategory") final String initialShoppingCategory,
+                              @Named("contentPageUrl") final String contentPageUrl) {
         this.dataLayer = dataLayer;
         this.contentDataLayer = contentDataLayer;
         this.defaultNavStateComparator = defaultNavStateComparator;

@@ -25,33 +25,31 @@ public final class PlpMediatorFactory_Factory implements Factory<PlpMediatorFact
 
   private final Provider<Comparator<NavigationState>> defaultNavStateComparatorProvider;
 
-  /**
-   * This one String provider supplies both the initial shopping category and the content page URL.
-   */
-  private final Provider<String> contentPageUrlAndInitialShoppingCategoryProvider;
+  private final Provider<String> initialShoppingCategoryProvider;
+
+  private final Provider<String> contentPageUrlProvider;
 
   public PlpMediatorFactory_Factory(
       Provider<DataLayer<ProductList, PlpLoadingParams>> dataLayerProvider,
       Provider<DataLayer<ContentPageData, CmsContentLoadingParams>> contentDataLayerProvider,
       Provider<Comparator<NavigationState>> defaultNavStateComparatorProvider,
-      Provider<String> contentPageUrlAndInitialShoppingCategoryProvider) {
+      Provider<String> initialShoppingCategoryProvider,
+      Provider<String> contentPageUrlProvider) {
     this.dataLayerProvider = dataLayerProvider;
     this.contentDataLayerProvider = contentDataLayerProvider;
     this.defaultNavStateComparatorProvider = defaultNavStateComparatorProvider;
-    this.contentPageUrlAndInitialShoppingCategoryProvider =
-        contentPageUrlAndInitialShoppingCategoryProvider;
+    this.initialShoppingCategoryProvider = initialShoppingCategoryProvider;
+    this.contentPageUrlProvider = contentPageUrlProvider;
   }
 
   @Override
   public PlpMediatorFactory get() {
-    // The shared provider is called twice, once for each string argument, and both arguments
-    // receive whatever it returns.
     return new PlpMediatorFactory(
         dataLayerProvider.get(),
         contentDataLayerProvider.get(),
         defaultNavStateComparatorProvider.get(),
-        contentPageUrlAndInitialShoppingCategoryProvider.get(),
-        contentPageUrlAndInitialShoppingCategoryProvider.get());
+        initialShoppingCategoryProvider.get(),
+        contentPageUrlProvider.get());
   }
 
   /**
@@ -61,11 +59,13 @@ public final class PlpMediatorFactory_Factory implements Factory<PlpMediatorFact
       Provider<DataLayer<ProductList, PlpLoadingParams>> dataLayerProvider,
       Provider<DataLayer<ContentPageData, CmsContentLoadingParams>> contentDataLayerProvider,
       Provider<Comparator<NavigationState>> defaultNavStateComparatorProvider,
-      Provider<String> contentPageUrlAndInitialShoppingCategoryProvider) {
+      Provider<String> initialShoppingCategoryProvider,
+      Provider<String> contentPageUrlProvider) {
     return new PlpMediatorFactory_Factory(
         dataLayerProvider,
         contentDataLayerProvider,
         defaultNavStateComparatorProvider,
-        contentPageUrlAndInitialShoppingCategoryProvider);
+        initialShoppingCategoryProvider,
+        contentPageUrlProvider);
   }
 }
