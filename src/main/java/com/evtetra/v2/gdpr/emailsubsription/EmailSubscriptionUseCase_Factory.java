@@ -11,18 +11,22 @@ public final class EmailSubscriptionUseCase_Factory
 
   private final Provider<String> countryCodeProvider;
 
-  private final Provider<String> globalUserIdAndJwtTokenProvider;
+  private final Provider<String> jwtTokenProvider;
+
+  private final Provider<String> globalUserIdProvider;
 
   private final Provider<Boolean> isSubscribedProvider;
 
   public EmailSubscriptionUseCase_Factory(
       Provider<UserMarketingPreferencesApi> marketingPreferencesApiProvider,
       Provider<String> countryCodeProvider,
-      Provider<String> globalUserIdAndJwtTokenProvider,
+      Provider<String> jwtTokenProvider,
+      Provider<String> globalUserIdProvider,
       Provider<Boolean> isSubscribedProvider) {
     this.marketingPreferencesApiProvider = marketingPreferencesApiProvider;
     this.countryCodeProvider = countryCodeProvider;
-    this.globalUserIdAndJwtTokenProvider = globalUserIdAndJwtTokenProvider;
+    this.jwtTokenProvider = jwtTokenProvider;
+    this.globalUserIdProvider = globalUserIdProvider;
     this.isSubscribedProvider = isSubscribedProvider;
   }
 
@@ -35,20 +39,22 @@ public final class EmailSubscriptionUseCase_Factory
     return new EmailSubscriptionUseCase(
         marketingPreferencesApiProvider.get(),
         countryCodeProvider.get(),
-        globalUserIdAndJwtTokenProvider.get(),
-        globalUserIdAndJwtTokenProvider.get(),
+        jwtTokenProvider.get(),
+        globalUserIdProvider.get(),
         isSubscribedProvider.get());
   }
 
   public static Factory<EmailSubscriptionUseCase> create(
       Provider<UserMarketingPreferencesApi> marketingPreferencesApiProvider,
       Provider<String> countryCodeProvider,
-      Provider<String> globalUserIdAndJwtTokenProvider,
+      Provider<String> jwtTokenProvider,
+      Provider<String> globalUserIdProvider,
       Provider<Boolean> isSubscribedProvider) {
     return new EmailSubscriptionUseCase_Factory(
         marketingPreferencesApiProvider,
         countryCodeProvider,
-        globalUserIdAndJwtTokenProvider,
+        jwtTokenProvider,
+        globalUserIdProvider,
         isSubscribedProvider);
   }
 
