@@ -670,10 +670,10 @@ public class GlobalCommon extends BaseCommon {
 
 	public static final CoreMetricsOrderTotalStrategy COREMETRICS_ORDER_TOTAL_STRATEGY = CoreMetricsOrderTotalStrategy.COMPUTE_FROM_LINES;
     /**
-     * Built only once, when the class initialises, from whatever APPLICATION_VERSION_NAME holds at
-     * that moment. A later initApplicationVersionName call does not change this string.
+     * Built when the class initialises, while APPLICATION_VERSION_NAME is still null, and built
+     * again by initApplicationVersionName once it has the version name.
      */
-    public static final String COREMETRICS_CATEGORY_ID = "APPANDROIDQVC:" + GlobalCommon.APPLICATION_VERSION_NAME;
+    public static String COREMETRICS_CATEGORY_ID = "APPANDROIDQVC:" + GlobalCommon.APPLICATION_VERSION_NAME;
 
 	// Size
 	public static final int SWATCHCOLORCODE = 0;
@@ -745,6 +745,7 @@ public class GlobalCommon extends BaseCommon {
             if (APPLICATION_VERSION_NAME == null) {
                 try {
                     APPLICATION_VERSION_NAME = pm.getPackageInfo(packageName, 0).versionName;
+                    COREMETRICS_CATEGORY_ID = "APPANDROIDQVC:" + APPLICATION_VERSION_NAME;
                     DEVICE_SUPPORTS_TELEPHONY = pm.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
                 } catch (PackageManager.NameNotFoundException ex) {
                     APPLICATION_VERSION_NAME = null;

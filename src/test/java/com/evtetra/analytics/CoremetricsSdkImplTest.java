@@ -1,7 +1,9 @@
 package com.evtetra.analytics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import com.evtetra.StartProgram;
+import com.evtetra.support.GlobalCommon;
 
 
 import org.junit.BeforeClass;
@@ -25,5 +27,11 @@ public class CoremetricsSdkImplTest {
         // CoremetricsSdkImpl logs each page view it hands the SDK, with the tag's fields.
         assertTrue(ShadowLog.getLogsForTag("CoremetricsSdkImpl").stream().anyMatch(item ->
                 item.msg.matches("(?s)fireView success:true\npageId: *= *home\ncategoryId: *= *\n.*attributes\\[1\\] *= *robolectric\n.*")));
+    }
+
+    @Test
+    public void categoryIdCarriesTheAppVersion() throws Exception {
+        StartProgram.home();
+        assertEquals("APPANDROIDQVC:5.2.7", GlobalCommon.COREMETRICS_CATEGORY_ID);
     }
 }
