@@ -49,14 +49,15 @@ public class MapBaseAnalyticsCommon implements AnalyticsCommon {
     }
 
     /**
-     * Every provider map must hold a handler for model.type(), even when only some providers are
-     * targeted.
+     * Every provider map that the event posts to (all of them for ALL) must hold a handler for
+     * model.type().
      */
     private void ensureRestrictedTypes(AnalyticsModel model) {
-        for (Map<Integer, AnalyticsStrategy> handler : handlers.values()) {
-            if(!handler.containsKey(model.type())){
+        int l = model.postingProviders();
+        for (Map.Entry<Integer, Map<Integer, AnalyticsStrategy>> handler : handlers.entrySet()) {
+            if(((l & 1) == l || (l & handler.getKey()) == handler.getKey()) && !handler.getValue().containsKey(model.type())){
                 throw new IllegalArgumentException("Can't post to ALL because provider" +
-                        handler.getClass() +
+                        handler.getValue().getClass() +
                         " do not contain handler for type:"+ model.type());
             }
         }

@@ -1,9 +1,11 @@
 package qvc.com.analyticslibrary.internals;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.evtetra.paypal.analytic.PageViewAnalyticModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +20,7 @@ import qvc.com.analyticslibrary.coremetrics.internals.linkclick.CoremetricsLinkC
 import qvc.com.analyticslibrary.coremetrics.internals.pageview.CoreMetricsBasePageViewTagHandler;
 import qvc.com.analyticslibrary.coremetrics.internals.pageview.CoremetricsPageViewBaseModelValidatorDecorator;
 import qvc.com.analyticslibrary.interfaces.AnalyticsStrategy;
+import qvc.com.analyticslibrary.models.AnalyticsModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapBaseAnalyticsCommonTest {
@@ -41,5 +44,16 @@ public class MapBaseAnalyticsCommonTest {
 
         assertThrows(IllegalArgumentException.class,
                 () -> analytics.fireEvent(new PageViewAnalyticModel("PAYPAL: REVIEW ORDER", "CHECKOUT", "", "5.2.7")));
+    }
+
+    @Test
+    public void eventForCoremetricsAloneReachesItWhenAnotherProviderLacksItsType() {
+        PageViewAnalyticModel pageView = new PageViewAnalyticModel("PAYPAL: REVIEW ORDER", "CHECKOUT", "PORTRAIT", "5.2.7");
+        AnalyticsModel[] fired = new AnalyticsModel[1];
+        Map<Integer, Map<Integer, AnalyticsStrategy>> handlers = new HashMap<>();
+        handlers.put(2, Collections.singletonMap(4, model -> fired[0] = model));
+        handlers.put(4, new HashMap<>());
+        new MapBaseAnalyticsCommon(handlers, new LevelsProvider()).fireEvent(pageView);
+        assertSame(pageView, fired[0]);
     }
 }
