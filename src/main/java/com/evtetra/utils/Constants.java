@@ -44,7 +44,7 @@ public final class Constants {
     public static final String PREFERENCE_URL_PRIVACY_POLICY_WEBVIEW_URL
         = "privacyPolicyWebViewURL";
     public static final String PREFERENCE_URL_COOKIE_POLICY_WEBVIEW_URL
-        = "termsAndConditionsWebViewURL";
+        = "cookiePolicyWebViewURL";
     public static final String PREFERENCE_URL_TERMS_AND_CONDITIONS_WEBVIEW_URL
         = "termsAndConditionsWebViewURL";
     public static final String PREFERENCE_URL_PRIVACY_STATEMENT_WEBVIEW_URL
