@@ -50,7 +50,8 @@ public class SquareGridLayout extends FrameLayout {
 
     public void setHeightInPercent(float height) {
         heightPercent = height;
-        // invalidate only redraws. The new height applies at the next measure pass.
+        // invalidate only redraws; requestLayout measures again with the new height.
         invalidate();
+        requestLayout();
     }
 }

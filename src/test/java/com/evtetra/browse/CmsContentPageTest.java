@@ -1,9 +1,12 @@
 package com.evtetra.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.evtetra.snpl.module.plp.staticlist.PlpStaticItem;
 import com.evtetra.snpl.module.plp.staticlist.PlpStaticModuleData;
 import com.evtetra.uimodel.ProductEntry;
 import com.evtetra.v2.cms.CmsContentFragment;
+import com.evtetra.widgets.SquareGridLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,6 +67,20 @@ public class CmsContentPageTest {
         assertEquals(3, section.getChildCount());
         assertEquals("First", ((TextView) section.getChildAt(1)).getText().toString());
         assertEquals("Second", ((TextView) section.getChildAt(2)).getText().toString());
+    }
+
+    /** A product grid cell already laid out takes a new height ratio at the next frame. */
+    @Test
+    public void gridCellTakesANewHeightRatio() throws Exception {
+        run.start();
+        ViewGroup content = run.home.findViewById(android.R.id.content);
+        SquareGridLayout cell = new SquareGridLayout(run.home, null);
+        content.addView(cell, new ViewGroup.LayoutParams(400, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        cell.setHeightInPercent(0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        content.removeView(cell);
+        assertEquals(200, cell.getHeight());
     }
 
     /**
