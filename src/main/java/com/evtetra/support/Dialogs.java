@@ -62,6 +62,9 @@ extends Dialog {
                 promptReply = "CANCEL";
             }
         });
+        // show does not wait for a click, so no reply is known yet; clearing it keeps the last
+        // prompt's answer from being returned as this one's.
+        promptReply = null;
         builder.show();
         return promptReply;
     }
