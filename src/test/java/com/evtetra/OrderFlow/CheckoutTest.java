@@ -64,6 +64,7 @@ public class CheckoutTest {
                 + "&s2fn=Bob&s2ln=Hill&s2al1=9+Mill+Lane&s2cyn=York&s2pc=YO1+9MM");
         signUp("eml=carol@example.com&password=Secret12&b2fn=Carol&b2ln=Dale&b2al1=4+High+Street&b2cyn=Bath&b2pc=BA1+1AA");
         signUp("eml=dan@example.com&password=Secret12&b2fn=Dan&b2ln=Moor&b2al1=6+Dale+Road&b2cyn=Hull&b2pc=HU1+1AA");
+        signUp("eml=erin@example.com&password=Secret12&b2fn=Erin&b2ln=Ash&b2al1=8+Park+Road&b2cyn=Derby&b2pc=DE1+1AA");
     }
 
     private static void signUp(String customer) throws Exception {
@@ -167,6 +168,24 @@ public class CheckoutTest {
         until("the order review does not take the express charge", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ReviewOrderFragment && scrolledTo(checkout.findViewById(R.id.lvReviewOrder), R.id.btnOrderReviewSubmit)
                 && shows(page, "£6.95") && shows(page, "£28.95"));
+    }
+
+    @Test
+    public void payPageErrorReturnsToThePaymentOptions() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        FragmentActivity checkout = checkout(home, "erin@example.com", "K20002");
+        until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
+                && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
+        checkout.findViewById(R.id.btnAddNewCard).performClick();
+        until("no pay page", () -> shown(checkout.findViewById(R.id.wvPaymentProviderPaypage)));
+
+        // The pay page's script reports its error on the WebView's bridge thread, not the main thread.
+        Thread bridge = new Thread(((PaymentMethodFragment) checkout.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container))::storeResultPageError);
+        bridge.start();
+        bridge.join();
+        until("the error does not return to the payment options", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
+                && !shown(checkout.findViewById(R.id.wvPaymentProviderPaypage)));
     }
 
     /** Adds a card through the payment provider's pay page, as the customer enters it there. */

@@ -3142,26 +3142,38 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
     public void storeResultPageError() {
         Log.i(TAG, "== storeResultPageError loaded/Javascript called ==");
 
-        // Called by the pay page script. With no stored methods the add-a-card alert comes first,
-        // then the page is rebuilt.
-        if (ShoppingCartManager.getOrderPaymentMethods().size() == 0) {
-            Bundle args = new Bundle();
-            args.putString("TITLE", getString(R.string.payment_method_add_a_card_dialog_title));
-            args.putString("MESSAGE", getString(R.string.payment_method_add_a_card_dialog_text));
-            DialogWrapper.show(PaymentMethodFragment.this, SIMPLE_ALERT_DIALOG_ID, args);
-        }
+        // Called by the pay page script on the WebView's bridge thread, so the work is posted to
+        // the main thread. With no stored methods the add-a-card alert comes first, then the page
+        // is rebuilt.
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (ShoppingCartManager.getOrderPaymentMethods().size() == 0) {
+                    Bundle args = new Bundle();
+                    args.putString("TITLE", getString(R.string.payment_method_add_a_card_dialog_title));
+                    args.putString("MESSAGE", getString(R.string.payment_method_add_a_card_dialog_text));
+                    DialogWrapper.show(PaymentMethodFragment.this, SIMPLE_ALERT_DIALOG_ID, args);
+                }
 
-        InflatePaymentPage();
+                InflatePaymentPage();
+            }
+        });
     }
 
     @JavascriptInterface
     public void storeResultPageLoaded() {
         Log.i(TAG, "== storeResultPage loaded/Javascript called ==");
 
-        // Called by the pay page script once the result page loads. The web payment result is
-        // fetched and handled in its event.
-        showProgress();
-        requestId = ServiceHelper.runRequest(getActivity(), new PaymentProviderGetWebPaymentCommand(), new Bundle());
+        // Called by the pay page script on the WebView's bridge thread once the result page loads,
+        // so the work is posted to the main thread. The web payment result is fetched and handled
+        // in its event.
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showProgress();
+                requestId = ServiceHelper.runRequest(getActivity(), new PaymentProviderGetWebPaymentCommand(), new Bundle());
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
