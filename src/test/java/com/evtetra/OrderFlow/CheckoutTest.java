@@ -6,6 +6,8 @@ import static com.evtetra.StartProgram.home;
 import static com.evtetra.StartProgram.shows;
 import static com.evtetra.StartProgram.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
 import com.evtetra.OrderFlow.ReceiptPage.ECommerceReceiptFragment;
 import com.evtetra.OrderFlow.ReviewOrderPage.ReviewOrderFragment;
@@ -27,6 +30,7 @@ import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
+import com.evtetra.service.events.GetPaymentsQCardInitailsEvent;
 import com.evtetra.support.GlobalCommon;
 import com.evtetra.support.UtilityQVC;
 
@@ -186,6 +190,28 @@ public class CheckoutTest {
         bridge.join();
         until("the error does not return to the payment options", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
                 && !shown(checkout.findViewById(R.id.wvPaymentProviderPaypage)));
+    }
+
+    @Test
+    public void newQCardRestartsThePaymentPageOnce() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        CustomerManager.QVCCustomerServiceLogon("erin@example.com", "Secret12");
+        RunningApp.addToCart(home, "F30001", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        FragmentActivity checkout = checkout(home, "erin@example.com", "A10002");
+        until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
+                && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
+
+        // Two lines paid by QCard easy pay; a QCard was just added and the stored payments reloaded.
+        for (ShoppingCartLineItemData line : ShoppingCartManager.getCartInStockItems()) {
+            line.CartItemPaymentMethods.add(new CartItemPaymentMethodData());
+            line.CartItemPaymentMethods.get(0).PaymentMethodType = "Q";
+        }
+        shadowOf(checkout).clearNextStartedActivities();
+        ((PaymentMethodFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .onEventMainThread(new GetPaymentsQCardInitailsEvent());
+        ShoppingCartManager.reloadQCardPaymentData = false;
+        assertNotNull(shadowOf(checkout).getNextStartedActivity());
+        assertNull(shadowOf(checkout).getNextStartedActivity());
     }
 
     /** Adds a card through the payment provider's pay page, as the customer enters it there. */

@@ -2822,9 +2822,9 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
         ArrayList<ShoppingCartLineItemData> lineItems = new ArrayList<>();
         lineItems.addAll(ShoppingCartManager.getCartInStockItems());
         lineItems.addAll(ShoppingCartManager.getCartWaitlistItems());
-        // Any in-stock or waitlist item with QCard EZPay sets reloadQCardPaymentData and restarts
-        // the activity with its own intent. The flag survives the restart, so the new page opens
-        // on the cart-item options and shows the QCard-added text.
+        // The first in-stock or waitlist item with QCard EZPay sets reloadQCardPaymentData and
+        // restarts the activity once with its own intent. The flag survives the restart, so the new
+        // page opens on the cart-item options and shows the QCard-added text.
         for (int k = 0; k < lineItems.size(); k++) {
             if (ShoppingCartManager.isLineItemQCardEZPay(lineItems.get(k))) {
                 ShoppingCartManager.reloadQCardPaymentData = true;
@@ -2833,6 +2833,7 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
                         "2", "QCARD", "0");
                 getActivity().finish();
                 startActivity(getActivity().getIntent());
+                break;
             }
         }
 
