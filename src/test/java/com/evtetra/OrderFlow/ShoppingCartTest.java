@@ -75,6 +75,21 @@ public class ShoppingCartTest {
                 .anyMatch(page -> page instanceof ConfirmAutoDeliveryFragment && page.getView() != null && page.getView().isShown()));
     }
 
+    @Test
+    public void checkoutBarShowsTheSavingsOfEverySection() throws Exception {
+        AppCompatActivity home = (AppCompatActivity) home();
+        RunningApp.addToCart(home, "A10002", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.NOTAPPLICABLE);
+        RunningApp.addToCart(home, "F30005", "1", GlobalCommon.PRODUCT_INTERMEDIARY_ACCEPTANCE.AUTODELIVERY);
+        shadowOf(home).clickMenuItem(R.id.mnuCart);
+        until("the cart shows no auto-delivery line", () -> RunningApp.inCart(home, "Merino Socks x3") != null);
+
+        // The cart's in-stock and auto-delivery sections each save something: the bar shows both.
+        ShoppingCartManager.getCart().InStockTotalLineSavings = 1.25;
+        ShoppingCartManager.getCart().ADTotalLineSavings = 2.50;
+        ((ShoppingCartFragment) RunningApp.screen(home)).displayCart();
+        until("the checkout bar does not show the cart's savings", () -> RunningApp.inCart(home, "3.75") != null);
+    }
+
     /**
      * Puts one of the product in the cart with the customer's acceptance, saves it for later, opens
      * the cart from the toolbar and taps the saved item's add-to-cart button.

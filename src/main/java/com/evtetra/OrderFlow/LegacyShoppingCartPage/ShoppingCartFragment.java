@@ -703,9 +703,8 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
                         if (GlobalCommon.isCurrentMarket("DE"))
                             mTotalContainerDE.addView(getGrandTotalRow(mInflater, getString(R.string.inStockTotal), ShoppingCartManager.getInStockTotal()));
 
-                        // sItemSavings is overwritten by each section as it is built. Footers and
-                        // the checkout bar receive whatever value the most recently built section
-                        // left.
+                        // sItemSavings is overwritten by each section as it is built. Footers
+                        // receive whatever value the most recently built section left.
                         sItemSavings = ShoppingCartManager.getCart().InStockTotalLineSavings + ShoppingCartManager.getCart().InStockTotalShippingSavings;
 
                         if (isCartWithManyGroupProducts && !GlobalCommon.isCurrentMarket("DE")) {
@@ -811,8 +810,12 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
 
                         // getCheckoutView is built after any per-section total views, so
                         // mCheckoutBar ends up pointing at this checkout bar. That is the view
-                        // showHideEditMode hides while editing.
-                        View checkout_view = getCheckoutView(ShoppingCartManager.getGrandTotal(), sItemSavings);
+                        // showHideEditMode hides while editing. It shows the savings of every section.
+                        ShoppingCartData cart = ShoppingCartManager.getCart();
+                        View checkout_view = getCheckoutView(ShoppingCartManager.getGrandTotal(), cart.InStockTotalLineSavings
+                                + cart.InStockTotalShippingSavings + cart.TwoMHTotalLineSavings + cart.TwoMHTotalShippingSavings
+                                + cart.WLTotalLineSavings + cart.WLTotalShippingSavings + cart.AOTotalLineSavings
+                                + cart.AOTotalShippingSavings + cart.ADTotalLineSavings + cart.ADTotalShippingSavings);
                         if (checkout_view != null) {
                             mCartAdapter.addView(checkout_view);
                         }

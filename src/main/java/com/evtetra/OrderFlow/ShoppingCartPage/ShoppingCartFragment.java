@@ -187,8 +187,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
    /**
     * Static and shared by every instance. Each section overwrites it in drawing order: in stock,
-    * TMH, waitlist, advanced order, auto delivery. The checkout bar therefore receives the savings
-    * of the last non-empty section drawn.
+    * TMH, waitlist, advanced order, auto delivery.
     */
    private static double sItemSavings;
 
@@ -904,9 +903,13 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                // The loyalty view goes after all sections and before the checkout bar.
                applyLoyaltyProgramSection(mCartAdapter);
 
-               // The bar shows ShoppingCartManager's grand total together with the savings left in
-               // sItemSavings by the last section drawn.
-               View checkoutBar = getCheckoutView(ShoppingCartManager.getGrandTotal(), sItemSavings);
+               // The bar shows ShoppingCartManager's grand total together with the savings of every
+               // section.
+               ShoppingCartData cart = ShoppingCartManager.getCart();
+               View checkoutBar = getCheckoutView(ShoppingCartManager.getGrandTotal(), cart.InStockTotalLineSavings
+                     + cart.InStockTotalShippingSavings + cart.TwoMHTotalLineSavings + cart.TwoMHTotalShippingSavings
+                     + cart.WLTotalLineSavings + cart.WLTotalShippingSavings + cart.AOTotalLineSavings
+                     + cart.AOTotalShippingSavings + cart.ADTotalLineSavings + cart.ADTotalShippingSavings);
 
                if (checkoutBar != null) {
                   mCartAdapter.addView(checkoutBar);
