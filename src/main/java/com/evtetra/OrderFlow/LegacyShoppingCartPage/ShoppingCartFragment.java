@@ -1943,6 +1943,7 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
             if (!GlobalCommon.isCurrentMarket("DE"))
                 mCartAdapter.addView(getHeaderView(getString(R.string.shopping_cart_advancedorder_section_label), TAG_ADVANCED_HEADER));
             int i = 1;
+            sItemSavings = ShoppingCartManager.getCart().AOTotalLineSavings + ShoppingCartManager.getCart().AOTotalShippingSavings;
             for (ShoppingCartLineItemData shoppingCartLineData : cartAdvancedOrderItems) {
                 if (GlobalCommon.isCurrentMarket("DE"))
                     mCartAdapter.addView(getHeaderView(getString(R.string.shopping_cart_advancedorder_section_label) + " " + i, TAG_ADVANCED_HEADER, ShoppingCartManager.getAODate(shoppingCartLineData.Product)));
@@ -1962,8 +1963,6 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
             if (isCartWithManyGroupProducts && !GlobalCommon.isCurrentMarket("DE")) {
                 mCartAdapter.addView(getSectionTotalPriceView(ShoppingCartManager.getAdvancedOrderTotal(), sItemSavings));
             }
-
-            sItemSavings = ShoppingCartManager.getCart().AOTotalLineSavings + ShoppingCartManager.getCart().AOTotalShippingSavings;
 
             // Outside DE, only the US and UK get an advanced-order footer.
             if( GlobalCommon.isCurrentMarket("US") || GlobalCommon.isCurrentMarket("UK"))
