@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,9 +18,12 @@ import com.evtetra.OrderFlow.SignInPage.ECommerceSignInFragment;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.StartProgram;
+import com.evtetra.categories.FragmentInstantinationHelperFactory;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +59,23 @@ public class SignInTest {
         Intent checkout = shadowOf(home).getNextStartedActivity();
         assertEquals(OrderCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(CustomerManager.isCustomerLoggedIn());
+    }
+
+    @Test
+    public void newCustomerTappedTwiceKeepsEachProduct() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        OrderProduct first = new OrderProduct(), second = new OrderProduct();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("aryOrderProduct", new ArrayList<>(Arrays.asList(first, second)));
+        ECommerceSignInFragment signIn = ECommerceSignInFragment.newInstance(args);
+        FragmentInstantinationHelperFactory.loadFragment(home, signIn, FragmentInstantinationHelperFactory.TransactionType.REPLACE, true);
+        until("no sign-in screen", () -> signIn.getView() != null);
+
+        // A double tap: both land before the new-customer screen replaces this one.
+        View newCustomer = signIn.getView().findViewById(R.id.btnNewCustomer);
+        newCustomer.performClick();
+        newCustomer.performClick();
+        assertEquals(Arrays.asList(second, first), signIn.getArguments().getParcelableArrayList("aryOrderProduct"));
     }
 
     private static boolean shown(View view) {

@@ -200,11 +200,11 @@ public class ECommerceSignInFragment extends BaseSignInFragment {
 
 	            extras.putInt("SignInAdvanceTo", mAdvanceTo);
 	            
-	            // Removes the first product and appends the one read at load, which was element 0
-	            // then. With a single item the list ends up unchanged.
+	            // Moves the product read at load, element 0 then, to the end. With a single item, or on
+	            // a second tap before the list is read again, the list ends up unchanged.
 	            if (mAryOrderProduct != null) {
 		            if (mAryOrderProduct.size() > 0) {
-		            	mAryOrderProduct.remove(0);
+		            	mAryOrderProduct.remove(mOrderProduct);
 		            	mAryOrderProduct.add(mOrderProduct);
 		            	extras.putParcelableArrayList("aryOrderProduct", mAryOrderProduct);
 		            }

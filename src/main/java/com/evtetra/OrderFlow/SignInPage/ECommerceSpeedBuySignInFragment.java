@@ -277,8 +277,8 @@ public class ECommerceSpeedBuySignInFragment extends BaseSignInFragment {
                 if (mAryOrderProduct != null && mAryOrderProduct.size() > 0) {
                     // With mOrderProduct taken as element 0 in loadArguments, this moves the first
                     // product to the end. For example, [A, B, C] becomes [B, C, A], and a
-                    // single-item list stays the same.
-                    mAryOrderProduct.remove(0);
+                    // single-item list, or a second tap before the list is read again, leaves it the same.
+                    mAryOrderProduct.remove(mOrderProduct);
                     mAryOrderProduct.add(mOrderProduct);
                 }
                 args.putParcelableArrayList("aryOrderProduct", mAryOrderProduct);
