@@ -1,17 +1,23 @@
 package com.evtetra.Templates;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.Locale;
 
 import com.evtetra.Home.HomePage;
 import com.evtetra.RunningApp;
+import com.evtetra.model.ProductData;
+import com.evtetra.model.jsonTypes.ProductList;
+import com.evtetra.products.events.ProductTemplateListLoadedEvent;
 import com.evtetra.StartProgram;
 import com.evtetra.support.StarRatings;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,8 @@ import org.robolectric.annotation.Config;
  * A category's template page (navigator key "panel") shows the panel's strips, one a
  * product of the category; tapping a strip leaves the page for that product's page. On a large
  * screen in landscape, the panel's product list shows the category's products from the legacy list
- * service (url-productlist-format) for the button strip's chosen category.
+ * service (url-productlist-format) for the button strip's chosen category, and takes only the
+ * results of its own requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePageTest {
@@ -58,6 +65,14 @@ public class TemplatePageTest {
         StartProgram.until("the legacy product list does not show the category's products", () -> RunningApp.screen(home) instanceof TemplateFragment
                 && RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list")) != null
                 && StartProgram.shows(RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list")), "Stand Mixer 5L"));
+
+        // Another request's result is not added to this list.
+        RecyclerView list = RunningApp.screen(home).getView().findViewById(StartProgram.id(home, "product_list"));
+        int shown = list.getAdapter().getItemCount();
+        ProductList other = new ProductList();
+        other.Product.add(new ProductData());
+        EventBus.getDefault().post(new ProductTemplateListLoadedEvent(other, false, 12345));
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 
     @Test

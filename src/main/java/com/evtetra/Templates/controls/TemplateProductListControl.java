@@ -534,6 +534,10 @@ public class TemplateProductListControl extends TCI_Control {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProductTemplateListLoadedEvent event) {
+        // Only this control's latest request is applied; another control's result is not its own.
+        if (event.getRequestId() != requestId) {
+            return;
+        }
         hideProgress();
         Log.w(TAG, "ProductsLoadingErrorEvent, products has loaded products!");
         if (event.getProductSearchData() != null && event.getProductSearchData().Product != null) {
