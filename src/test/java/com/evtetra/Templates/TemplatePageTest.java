@@ -3,14 +3,21 @@ package com.evtetra.Templates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
 
 import java.util.Locale;
 
 import com.evtetra.Home.HomePage;
+import com.evtetra.R;
 import com.evtetra.RunningApp;
+import com.evtetra.Templates.controls.TemplateButtonStripControl;
+import com.evtetra.Templates.helpers.StickyHeaderControlDecorator;
+import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItem;
 import com.evtetra.model.ProductData;
 import com.evtetra.model.jsonTypes.ProductList;
 import com.evtetra.products.events.ProductTemplateListLoadedEvent;
@@ -73,6 +80,16 @@ public class TemplatePageTest {
         other.Product.add(new ProductData());
         EventBus.getDefault().post(new ProductTemplateListLoadedEvent(other, false, 12345));
         assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void buttonStripHeaderBindsBeforeAMediatorIsSet() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout page = new FrameLayout(context);
+        RadioGroup strip = new RadioGroup(context);
+        strip.setId(R.id.rgButtonStrip);
+        page.addView(strip);
+        new StickyHeaderControlDecorator(new TemplateButtonStripControl(context), new NavItem(), page).bindWithSource(page);
     }
 
     @Test

@@ -56,8 +56,9 @@ public class StickyHeaderControlDecorator extends TemplateControlDecoratorWithNa
     @Override
     public void bindWithSource(View fragmentView) {
         RadioGroup localGroup = (RadioGroup) fragmentView.findViewById(R.id.rgButtonStrip);
-        // Bundle.getInt gives 0 when the key is absent.
-        int checkedItemId = mediator.getRetainBundle().getInt("TEMPLATE_BUTTON_CONTROL_SAVED_STATE_KEY");
+        // Bundle.getInt gives 0 when the key is absent; without a mediator there is no saved state
+        // either.
+        int checkedItemId = ReferenceCheckerHelper.isNotNull(mediator) ? mediator.getRetainBundle().getInt("TEMPLATE_BUTTON_CONTROL_SAVED_STATE_KEY") : 0;
         localGroup.check(checkedItemId);
 
         if (ReferenceCheckerHelper.isNotNull(mediator)) {
