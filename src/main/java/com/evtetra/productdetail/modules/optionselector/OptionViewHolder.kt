@@ -34,6 +34,8 @@ class OptionViewHolder(
             ats = item.getSelectionAts()
             selectedOption = item.isSelected
             hasMarkDown = item.hasMarkDown
+            // The background follows ats and selectedOption only once the drawable state is rebuilt.
+            refreshDrawableState()
             // itemState and saveBadgeText are read from optionItem inside apply, after ats,
             // selectedOption and hasMarkDown are assigned.
             contentDescription = "${item.optionLabelName} ${item.displayName} $itemState $saveBadgeText"
