@@ -925,6 +925,7 @@ public class QVCMediaRouteManager {
             MediaStatus mediaStatus = mRemoteMediaPlayer.getMediaStatus();
             if (mediaStatus != null) {
                 mCurrentStreamPosition = mediaStatus.getStreamPosition();
+                mVideoDuration = mRemoteMediaPlayer.getStreamDuration();
                 mBisPlaying = mediaStatus.getPlayerState() == mediaStatus.PLAYER_STATE_PLAYING;
                 Log.d(TAG, "Status updated " + Integer.toString(mediaStatus.getPlayerState()));
                 if (mBisPlaying)
