@@ -2,6 +2,7 @@ package com.evtetra.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,12 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
+import com.evtetra.CyneRen.CyneRenJSON;
+import com.evtetra.CyneRen.ManageReminders.utils.RemindersManager;
 import com.evtetra.CyneRen.entity.ProgramData;
+import com.evtetra.QVCTV.entries.ChannelDataEntry;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
@@ -19,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
@@ -51,5 +59,28 @@ public class AlarmsTest {
 
         Alarms.removeShow("BH1", app);
         assertFalse(Alarms.isRegistered("BH1", app));
+    }
+
+    @Test
+    public void reminderReloadedFromItsFileIsCachedUnderItsAlarmsKey() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ChannelDataEntry> channels = GlobalCommon.getVideoChannels();
+        ChannelDataEntry beauty = new ChannelDataEntry();
+        beauty.setSalesDivision("BEAUTY");
+        GlobalCommon.setVideoChannels(Collections.singletonList(beauty));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(GlobalCommon.SELECTED_CHANNEL, "BEAUTY").commit();
+        try {
+            RemindersManager.addReminder(app, new ObjectMapper().readValue("{\"showTitle\":\"Glow\",\"showCode\":\"GL7\","
+                    + "\"startTime\":\"2030-01-02T10:00:00Z\",\"endTime\":\"2030-01-02T11:00:00Z\"}", ProgramData.class));
+            assertTrue(Alarms.isRegistered("GL7:BEAUTY", app));
+            // The app starts again: the cache is empty and the reminders come from their file.
+            CyneRenJSON.removeProgramDetailFromCache("GL7:BEAUTY");
+            RemindersManager.loadRemindersFromFile(app);
+            assertNotNull(CyneRenJSON.getShowDetailsFromCache("GL7:BEAUTY"));
+        } finally {
+            GlobalCommon.setVideoChannels(channels);
+            CyneRenJSON.removeProgramDetailFromCache("GL7:BEAUTY");
+            CyneRenJSON.removeProgramDetailFromCache("GL7:QVC");
+        }
     }
 }

@@ -53,6 +53,11 @@ public class ProgramData implements Parcelable {
 
     private String timezone;
 
+    /**
+     * The sales division a reminder was set under, stored with the reminder; null otherwise.
+     */
+    private String salesDivision;
+
     public ProgramData() {
     }
 
@@ -107,6 +112,16 @@ public class ProgramData implements Parcelable {
     @JsonIgnore
     public void setTimezone(String timezone) {
         this.timezone = timezone;
+    }
+
+    @JsonIgnore
+    public String getSalesDivision() {
+        return salesDivision;
+    }
+
+    @JsonIgnore
+    public void setSalesDivision(String salesDivision) {
+        this.salesDivision = salesDivision;
     }
 
     @JsonIgnore

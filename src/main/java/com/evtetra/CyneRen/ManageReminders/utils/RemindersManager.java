@@ -49,13 +49,13 @@ public class RemindersManager {
      * Without a saved channel entry the sales division defaults to "QVC".
      */
     public static void addReminder(Context context, ProgramData programData) {
-        addReminderToFile(programData, context);
-
         ChannelDataEntry channelDataEntry = ChannelUtils.getChannelDataEntryFromSettings(context);
         String salesDivision = "QVC";
         if (channelDataEntry != null) {
             salesDivision = channelDataEntry.getSalesDivision();
         }
+        programData.setSalesDivision(salesDivision);
+        addReminderToFile(programData, context);
 
         CyneRenJSON.addProgramDetailToCache(programData, salesDivision);
 
@@ -135,11 +135,13 @@ public class RemindersManager {
         }
 
         for (ProgramData programData : reminderArray) {
-            // The sales division is the text after the first colon, e.g. "ABC:QVC" gives "QVC";
-            // without a colon it defaults to "QVC".
+            // The sales division stored with the reminder; an entry stored without one takes the
+            // text after the first colon, e.g. "ABC:QVC" gives "QVC", and without a colon "QVC".
             String[] originalShowCode = programData.getShowCode().split(":");
             String salesDivCode = "QVC";
-            if (originalShowCode.length > 1) {
+            if (programData.getSalesDivision() != null) {
+                salesDivCode = programData.getSalesDivision();
+            } else if (originalShowCode.length > 1) {
                 salesDivCode = originalShowCode[1];
             }
             CyneRenJSON.addProgramDetailToCache(programData, salesDivCode);
