@@ -140,9 +140,9 @@ public final class ShowData {
 	 * Returns .aspx URL to get show detail data in JSON format
 	 */
 	private static String getShowDetailURL(String showCode, String sourceCode) {
-		// The raw offset excludes daylight saving, and the division truncates toward zero: +5:30
+		// The offset now, daylight saving included; the division truncates toward zero: +5:30
 		// (19,800,000 ms) sends 5.
-		int GMTOffset = TimeZone.getDefault().getRawOffset() / msecInHour;
+		int GMTOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / msecInHour;
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("http://www.shop.example/qWebServices/ShowDetail.aspx?");
@@ -160,7 +160,7 @@ public final class ShowData {
 	 * Returns .aspx URL to get show list data in JSON format
 	 */
 	private static String getShowListURLForDayRange(Date startDate, int days) {
-		int GMTOffset = TimeZone.getDefault().getRawOffset() / msecInHour;
+		int GMTOffset = TimeZone.getDefault().getOffset(startDate.getTime()) / msecInHour;
 		Date endDate = getDateOffset(startDate, days);
 
 		StringBuilder url = new StringBuilder().append("http://www.shop.example/qWebServices/ShowList.aspx").append("?Guide=Program").append("&GMTOffset=" + GMTOffset);
