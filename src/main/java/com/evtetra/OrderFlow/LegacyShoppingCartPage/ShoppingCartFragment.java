@@ -941,6 +941,7 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
 
     private void addWaitListItemsForGermany(ArrayList<ShoppingCartLineItemData> cartWaitListItems) {
         int i = 1;
+        sItemSavings = ShoppingCartManager.getCart().WLTotalLineSavings + ShoppingCartManager.getCart().WLTotalShippingSavings;
 
         for (ShoppingCartLineItemData shoppingCartLineData : cartWaitListItems) {
             RelativeLayout rl = getShoppingCartItemLayout(shoppingCartLineData);
@@ -963,10 +964,6 @@ public class ShoppingCartFragment extends BaseFragment implements OnClickListene
                 i++;
             }
         }
-
-        // The footers above used the savings left by the preceding section. The waitlist savings
-        // are stored only after the loop.
-        sItemSavings = ShoppingCartManager.getCart().WLTotalLineSavings + ShoppingCartManager.getCart().WLTotalShippingSavings;
     }
 
     private View getHeaderView(String section_title, String section_label_tag) {
