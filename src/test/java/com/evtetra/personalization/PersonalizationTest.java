@@ -40,7 +40,9 @@ public class PersonalizationTest {
         // A product page's browsed-item attributes, then the browsed items its carousel asks for.
         QVC.personalization().notifyAboutAttributes(SettingsAttributesBuilderDecorator.newInstance().buildProductDetailAttributes("A10002"));
         QVC.personalization().requestRecentlyBrowsedItems();
-        for (long deadline = System.currentTimeMillis() + 20_000; browsed.event == null && System.currentTimeMillis() < deadline; Thread.sleep(50)) {
+        // The app's own request at start may answer first, before the attributes are kept.
+        for (long deadline = System.currentTimeMillis() + 20_000; (browsed.event == null || browsed.event.getRecentlyBrowsedProductNumbers().isEmpty())
+                && System.currentTimeMillis() < deadline; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         // The stand-in keeps attributes only for a visitor id it gave out.
