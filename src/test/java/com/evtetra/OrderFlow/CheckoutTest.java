@@ -20,6 +20,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.evtetra.OrderFlow.LegacyShoppingCartPage.ShoppingCartLineItemData;
 import com.evtetra.OrderFlow.PaymentMethodPage.PaymentMethodFragment;
@@ -69,6 +70,7 @@ public class CheckoutTest {
         signUp("eml=carol@example.com&password=Secret12&b2fn=Carol&b2ln=Dale&b2al1=4+High+Street&b2cyn=Bath&b2pc=BA1+1AA");
         signUp("eml=dan@example.com&password=Secret12&b2fn=Dan&b2ln=Moor&b2al1=6+Dale+Road&b2cyn=Hull&b2pc=HU1+1AA");
         signUp("eml=erin@example.com&password=Secret12&b2fn=Erin&b2ln=Ash&b2al1=8+Park+Road&b2cyn=Derby&b2pc=DE1+1AA");
+        signUp("eml=fay@example.com&password=Secret12&b2fn=Fay&b2ln=Reed&b2al1=3+Kiln+Lane&b2cyn=Ely&b2pc=CB7+4AA");
     }
 
     private static void signUp(String customer) throws Exception {
@@ -212,6 +214,34 @@ public class CheckoutTest {
         ShoppingCartManager.reloadQCardPaymentData = false;
         assertNotNull(shadowOf(checkout).getNextStartedActivity());
         assertNull(shadowOf(checkout).getNextStartedActivity());
+    }
+
+    @Test
+    public void qCardEasyPayTakesANewQCard() throws Exception {
+        FragmentActivity home = (FragmentActivity) home();
+        // The card form of the app itself, not the payment provider's pay page.
+        GlobalCommon.getAppSettings().put("payment.method.use.payment.provider", "false");
+        try {
+            FragmentActivity checkout = checkout(home, "fay@example.com", "A10002");
+            until("no add-card button", () -> shown(checkout.findViewById(R.id.btnAddNewCard))
+                    && checkout.getSupportFragmentManager().findFragmentByTag("com.evtetra.common.ProgressDialogFragment") == null);
+            checkout.findViewById(R.id.btnAddNewCard).performClick();
+            ((Spinner) checkout.findViewById(R.id.spNewCardType)).setSelection(7);
+            ((EditText) checkout.findViewById(R.id.etNewCardNumber)).setText("4111111111111111");
+            until("the card form takes no store card", () -> checkout.findViewById(R.id.btnNewCardContinue).isEnabled()
+                    && "Store Card".equals(((Spinner) checkout.findViewById(R.id.spNewCardType)).getSelectedItem()));
+
+            // The line is paid by QCard easy pay, so a new QCard may pay the order.
+            CartItemPaymentMethodData easyPay = new CartItemPaymentMethodData();
+            easyPay.PaymentMethodTermDesc = "QCard Easy Pay";
+            easyPay.IsSelected = true;
+            ShoppingCartManager.getCartInStockItems().get(0).CartItemPaymentMethods.add(easyPay);
+            checkout.findViewById(R.id.btnNewCardContinue).performClick();
+            until("the new QCard was refused", () -> checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                    instanceof ReviewOrderFragment);
+        } finally {
+            GlobalCommon.getAppSettings().put("payment.method.use.payment.provider", "true");
+        }
     }
 
     /** Adds a card through the payment provider's pay page, as the customer enters it there. */

@@ -1257,10 +1257,11 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
 
         boolean paymentMethodIsValid = true;
         // The check only fails when some cart item has QCard EasyPay selected and the choice is
-        // not exactly "QCard"; the comparison is case-sensitive. Otherwise it always returns true.
+        // neither "QCard" nor its type code "QV"; the comparison is case-sensitive. Otherwise it
+        // always returns true.
         if (isEasyPayWithQCardOptionSelected()) {
             // QCard EasyPay should have payment method type equals to QCard
-            if (!paymentMethodChoice.equals("QCard")) {
+            if (!paymentMethodChoice.equals("QCard") && !paymentMethodChoice.equals("QV")) {
                 paymentMethodIsValid = false;
             }
         }
