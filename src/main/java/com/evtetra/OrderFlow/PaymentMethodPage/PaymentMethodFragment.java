@@ -1245,9 +1245,9 @@ public class PaymentMethodFragment extends BaseOrderFragment implements
     private void checkIfQCardSelected() {
         hideProgressDialog();
 
-        // Expects the cart to already hold a selected order payment method, since its type is read
-        // directly.
-        if (verifyIfCreditCardCanBeApplied(
+        // With no payment row chosen (applied credit exceeds the total) there is no method to
+        // check, and setPaymentOnServer sends the stored "CK" method.
+        if (ShoppingCartManager.getCart().selectedOrderPaymentMethod == null || verifyIfCreditCardCanBeApplied(
                 ShoppingCartManager.getCart().selectedOrderPaymentMethod.PaymentMethodType, ACTION_SET_PAYMENT_METHOD)) {
             goToReviewOrder();
         }
