@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import java.util.Locale;
@@ -16,6 +18,7 @@ import com.evtetra.Home.HomePage;
 import com.evtetra.R;
 import com.evtetra.RunningApp;
 import com.evtetra.Templates.controls.TemplateButtonStripControl;
+import com.evtetra.Templates.events.UpdateContentMessage;
 import com.evtetra.Templates.helpers.StickyHeaderControlDecorator;
 import com.evtetra.model.jsonTypes.ContentPanelTypes.NavItem;
 import com.evtetra.model.ProductData;
@@ -90,6 +93,29 @@ public class TemplatePageTest {
         strip.setId(R.id.rgButtonStrip);
         page.addView(strip);
         new StickyHeaderControlDecorator(new TemplateButtonStripControl(context), new NavItem(), page).bindWithSource(page);
+    }
+
+    @Test
+    public void buttonStripTakesAnUpdatePostedBeforeItIsBuilt() {
+        Context context = RuntimeEnvironment.getApplication();
+        TemplateButtonStripControl control = new TemplateButtonStripControl(context);
+        control.setControlIdentifier(4711);
+        NavItem data = new NavItem();
+        for (String name : new String[] {"Kitchen", "Garden", "Beauty"}) {
+            NavItem button = new NavItem();
+            button.setDisplayText(name);
+            data.getItemControl().add(button);
+        }
+        UpdateContentMessage update = new UpdateContentMessage(4711);
+        EventBus.getDefault().postSticky(update);
+        try {
+            View strip = control.build(data, 0);
+            assertEquals(Typeface.create("sans-serif-medium", Typeface.NORMAL),
+                    ((RadioButton) strip.findViewById(R.id.btnButtonStripButton1)).getTypeface());
+        } finally {
+            EventBus.getDefault().removeStickyEvent(update);
+            control.dispose();
+        }
     }
 
     @Test

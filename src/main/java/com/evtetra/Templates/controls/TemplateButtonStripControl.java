@@ -48,15 +48,16 @@ public class TemplateButtonStripControl extends TCI_Control implements View.OnCl
 
     @Override
     public View build(NavItem data, int width) {
-        // The guard keeps repeated builds from registering twice. dispose unregisters.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         LayoutInflater inflater = LayoutInflater.from(cntx);
         rgButtonStrip = (RadioGroup) inflater.inflate(R.layout.button_strip, null);
         // Needs at least as many items as the layout has buttons, or get(i) throws
         // IndexOutOfBoundsException.
         buttonsData = data.getItemControl();
+        // Registered once the group and its data are set, as a sticky update is delivered during
+        // registration. The guard keeps repeated builds from registering twice. dispose unregisters.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         int selectedId = R.id.btnButtonStripButton1;
         if (ReferenceCheckerHelper.isNotNull(mediator)) {
             // The retained selection survives rebuilds. It defaults to the first button.
