@@ -113,9 +113,13 @@ public class TC_Featured extends TCI_Control{
 								// A blocking download on the calling thread, done only for the
 								// first item. tu is quoted before use as a replaceFirst replacement
 								// string, so any '$' or '\' in it is kept literally.
-								td = tj.getPanelContent(cntx, GlobalCommon.getAppSetting("url.format.api.content.panel").replaceFirst("%@", Matcher.quoteReplacement(tu))); // get panel content
+								String strURL = GlobalCommon.getAppSetting("url.format.api.content.panel").replaceFirst("%@", Matcher.quoteReplacement(tu));
+								td = tj.getPanelContent(cntx, strURL); // get panel content
 								if (td!=null && td.jObject!=null) {
-									llLinearLayoutForListView = new TC_ProductList(cntx).buildYourself(td.jObject,this.display);
+									// The list requests its next pages from the URL of its first.
+									TC_ProductList pl = new TC_ProductList(cntx);
+									pl.strProductListWebServiceURL = strURL;
+									llLinearLayoutForListView = pl.buildYourself(td.jObject,this.display);
 								} else {
 									// llLinearLayoutForListView stays null here, so the addView on
 									// it below throws and the outer catch returns llLayout with

@@ -69,8 +69,9 @@ public class TC_ProductList extends TCI_Control {
     public  ArrayList<LA_Row>	aryLA_Row			= null;
 
 	/**
-	 * Stays empty unless the list came from a "Product Group" download. In that case next pages
-	 * are requested with only "&Page=N".
+	 * The URL of the list's first page, whose Page parameter is rewritten for the next pages: set
+	 * by the caller for a list built from build instructions, or kept from a "Product Group"
+	 * download.
 	 */
 	public String			strProductListWebServiceURL	= "";
 	
