@@ -21,6 +21,7 @@ import android.widget.VideoView;
 
 import backend.Server;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.evtetra.Home.HomePage;
@@ -35,6 +36,7 @@ import com.evtetra.StartProgram;
 import com.evtetra.categories.FragmentInstantinationHelperFactory;
 import com.evtetra.categories.FragmentInstantinationHelperFactory.FragmentType;
 import com.evtetra.productdetail.ImageZoom.ImageZoomFragment;
+import com.evtetra.productdetail.customView.ExpandableLinearLayout;
 import com.evtetra.productdetail.videoPage.CommonWatchVideoFragment;
 import com.evtetra.support.GlobalCommon;
 
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The home page opens a catalog product's detail screen through the app's fragment
@@ -243,6 +246,31 @@ public class ProductDetailFragmentTest {
                     && shows(RunningApp.screen(home).getView(), "Glass Storage Jars x6"));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the write-review sign-in opened again", RunningApp.screen(home) instanceof ProductDetailFragment);
+        } finally {
+            GlobalCommon.setCurrentMarket("UK");
+        }
+    }
+
+    /**
+     * The product information page (US market) opens with its description; a tap collapses it, and
+     * no layout listener of the list is left waiting for a growth that a collapse never brings.
+     */
+    @Test
+    public void collapsingTheProductInformationLeavesNoLayoutListener() throws Exception {
+        HomePage home = (HomePage) StartProgram.home();
+        GlobalCommon.setCurrentMarket("US");
+        try {
+            View container = RunningApp.productPage(home, "K20003", "Glass Storage Jars x6", R.id.layout_product_information);
+            container.findViewById(R.id.layout_product_information).performClick();
+            StartProgram.until("no product information", () -> RunningApp.screen(home) instanceof ProductInformationFragment
+                    && StartProgram.find(RunningApp.screen(home).getView(), "Description  -") != null);
+            View list = RunningApp.screen(home).getView().findViewById(R.id.product_information_expandablelistview);
+            int expanded = list.getHeight();
+            StartProgram.find(list, "Description  -").performClick();
+            StartProgram.until("the description not collapsed", () -> list.getHeight() < expanded);
+            long left = ((List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(list.getViewTreeObserver(), "mOnGlobalLayoutListeners"), "mData"))
+                    .stream().filter(listener -> listener.getClass().getName().startsWith(ExpandableLinearLayout.class.getName())).count();
+            assertEquals(0, left);
         } finally {
             GlobalCommon.setCurrentMarket("UK");
         }

@@ -208,7 +208,7 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
 
         /**
          * Captures the tapped view's screen position and height before the layout changes, then
-         * waits for the parent to grow.
+         * posts them at the next layout if the parent has grown.
          */
         public void scrollIntoView(final View v, final InformationAtom parentAtom) {
 
@@ -222,10 +222,13 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
             AppLog.debug("SimpleTAG", "taped view posistion on the screen:" + screenPosition[1]);
 
             if (NullUtils.isNotNull(parentView)) {
-                // Once the parent has grown, posts the tapped view's position and height
+                // If the parent has grown, posts the tapped view's position and height
                 parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        // The first layout after the tap lays out the toggled group, so the
+                        // listener is removed there, whether it posts or not.
+                        ViewUtils.removeOnGlobalLayoutListener(parentView, this);
                         // The group needs at least one child, and that first child can suppress
                         // the event.
                         if (parentView.getHeight() > parentInitialViewHeight
@@ -235,10 +238,6 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
                             showBottomPointView.viewHeight = height;
 
                             EventBus.getDefault().post(showBottomPointView);
-
-                            // The listener is removed only after the event is posted, so it posts
-                            // once per growth.
-                            ViewUtils.removeOnGlobalLayoutListener(parentView, this);
                         }
 
                     }
