@@ -36,9 +36,9 @@ class OptionViewHolder(
             hasMarkDown = item.hasMarkDown
             // The background follows ats and selectedOption only once the drawable state is rebuilt.
             refreshDrawableState()
-            // itemState and saveBadgeText are read from optionItem inside apply, after ats,
+            // getItemState and getSaveBadgeText are called on optionItem inside apply, after ats,
             // selectedOption and hasMarkDown are assigned.
-            contentDescription = "${item.optionLabelName} ${item.displayName} $itemState $saveBadgeText"
+            contentDescription = "${item.optionLabelName} ${item.displayName} ${getItemState()} ${getSaveBadgeText()}"
         }
         // Encodes type, availability and index, e.g. "colorInStock3".
         binding.root.tag = item.buildKey()
