@@ -1,6 +1,6 @@
 package cyneren
 
-import channel.ChannelDataEntry
+import com.evtetra.QVCTV.entries.ChannelDataEntry
 import com.evtetra.CyneRen.entity.ProgramData
 import com.evtetra.common.di.CountrySpecific
 import com.evtetra.common.utils.converters.Converter

@@ -1,6 +1,6 @@
 package cyneren
 
-import channel.ChannelDataEntry
+import com.evtetra.QVCTV.entries.ChannelDataEntry
 import com.evtetra.common.utils.converters.Converter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,7 +16,7 @@ class RequestParameterConverter : Converter<OptionSelectorModel<out Date, Channe
     override fun convert(input: OptionSelectorModel<out Date, ChannelDataEntry>): OptionSelectorType {
         val dateString = dateFormatter.format(input.first())
         // Entries without a channel code fall back to the fixed default channel code.
-        val channelCode = input.second().channelCode ?: "QVC"
+        val channelCode = input.second().salesDivision ?: "QVC"
         // The zone comes from TimeZoneUtils and does not depend on the requested date.
         val tssData = TimeZoneUtils.prepareTimeZone()
 
